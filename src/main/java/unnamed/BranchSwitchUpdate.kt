@@ -1,0 +1,25 @@
+package unnamed
+
+class BranchSwitchUpdate(
+    val ownerAgent: MessageMeta?,
+    val branchScopeDao: OutboxStore,
+    val needsReconciliation: Boolean
+) : suspend (DbScope, String, AgentConfig) -> BranchScopeDbSummary? {
+
+    override suspend fun invoke(p1: DbScope, p2: String, p3: AgentConfig): BranchScopeDbSummary? {
+        // When ownerAgent is set, the revision and pending timestamp must still match, so a
+        // concurrent change makes the update affect zero rows.
+        val sql = "UPDATE outbox_branch_scopes SET switchPendingSinceMs = NULL, needsReconciliation = ?, revision = revision + 1 WHERE gatewayId = ? AND sessionKey = ? AND ownerAgentId = ?".plus(
+            if (ownerAgent != null) " AND revision = ? AND switchPendingSinceMs = ?" else ""
+        )
+
+        p1.execute(sql, ActionContinuation2(needsReconciliation, p2, p3, ownerAgent, null))
+
+        // Zero changed rows means no matching scope, or one already modified; no summary is
+        // returned.
+        if (OutboxStore.lastChangeCount(p1) == 0) {
+            return null
+        }
+        return branchScopeDao.computeScopeSummary(p1, p2, p3)
+    }
+}

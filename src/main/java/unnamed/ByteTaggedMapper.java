@@ -1,0 +1,218 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+
+/**
+ * One mapper whose behaviour is fixed by the tag byte; each tag expects a different input type,
+ * and a mismatched input fails with ClassCastException.
+ */
+public final class ByteTaggedMapper implements ValueMapper {
+    public final byte tag;
+
+    public ByteTaggedMapper(byte b) {
+        this.tag = b;
+    }
+
+    @Override // unnamed.ValueMapper
+    public final Object apply(Object obj) {
+        final byte b = this.tag;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (b) {
+            case 0:
+                // The result is the display density, boxed as a Float.
+                return ((Context) obj).getResources().getDisplayMetrics().density;
+            case 1:
+                ValueBox valueBox = (ValueBox) obj;
+                valueBox.getClass();
+                return valueBox.value;
+            case 2:
+                return JsonDecoding.decodeValue((JsonNode) obj);
+            case 3:
+                JsonNode jsonElement = (JsonNode) obj;
+                // A non-scalar JSON node gives null rather than an error; the same applies to the
+                // other scalar-reading tags.
+                String text3 = jsonElement instanceof JsonScalar ? ((JsonScalar) jsonElement).content() : null;
+                if (text3 == null) {
+                    return null;
+                }
+                // Parsed in base 10; text that is not an integer gives null.
+                return NumberParsing.parseIntOrNull(10, text3);
+            case 4:
+                JsonNode jsonElement2 = (JsonNode) obj;
+                JsonScalar scalar4 = jsonElement2 instanceof JsonScalar ? (JsonScalar) jsonElement2 : null;
+                if (scalar4 == null) {
+                    return null;
+                }
+                JsonConfig config4 = JsonFormat.DEFAULT;
+                return BooleanUtil.parseOrNull(scalar4.content());
+            case 5:
+                JsonNode jsonElement3 = (JsonNode) obj;
+                JsonScalar scalar5 = jsonElement3 instanceof JsonScalar ? (JsonScalar) jsonElement3 : null;
+                if (scalar5 == null) {
+                    return null;
+                }
+                JsonConfig config5 = JsonFormat.DEFAULT;
+                return BooleanUtil.parseOrNull(scalar5.content());
+            case 6:
+                JsonNode jsonElement4 = (JsonNode) obj;
+                JsonScalar scalar6 = jsonElement4 instanceof JsonScalar ? (JsonScalar) jsonElement4 : null;
+                if (scalar6 == null) {
+                    return null;
+                }
+                JsonConfig config6 = JsonFormat.DEFAULT;
+                return BooleanUtil.parseOrNull(scalar6.content());
+            case 7:
+                JsonNode jsonElement5 = (JsonNode) obj;
+                String text7 = jsonElement5 instanceof JsonScalar ? ((JsonScalar) jsonElement5).content() : null;
+                if (text7 == null) {
+                    return null;
+                }
+                return NumberParsing.parseLongOrNull(10, text7);
+            case 8:
+                return JsonDecoding.decodeItems((JsonNode) obj);
+            case 9:
+                return JsonDecoding.decodeItems((JsonNode) obj);
+            case 10:
+                return JsonDecoding.decodeItems((JsonNode) obj);
+            case 11:
+                JsonNode jsonElement6 = (JsonNode) obj;
+                String text11 = jsonElement6 instanceof JsonScalar ? ((JsonScalar) jsonElement6).content() : null;
+                if (text11 == null) {
+                    return null;
+                }
+                return NumberParsing.parseIntOrNull(10, text11);
+            case 12:
+                return JsonDecoding.decodeValue((JsonNode) obj);
+            case 13:
+                return JsonDecoding.decodeValue((JsonNode) obj);
+            case 14:
+                return JsonDecoding.decodeItems((JsonNode) obj);
+            case 15:
+                return JsonDecoding.decodeItems((JsonNode) obj);
+            case 16:
+                JsonNode jsonElement7 = (JsonNode) obj;
+                JsonScalar scalar16 = jsonElement7 instanceof JsonScalar ? (JsonScalar) jsonElement7 : null;
+                if (scalar16 == null) {
+                    return null;
+                }
+                JsonConfig config16 = JsonFormat.DEFAULT;
+                return BooleanUtil.parseOrNull(scalar16.content());
+            case 17:
+                EventState event17 = (EventState) obj;
+                event17.getClass();
+                event17.handled = true;
+                return unit;
+            case 18:
+                State state = (State) obj;
+                state.getClass();
+                ErrorState message = state.message;
+                RelayStatus relayStatus = state.relayStatus;
+                ErrorMessageWithList errorMessageWithList = null;
+                // A null relay status or ordinal 0 adds no note. Ordinals 1 to 3 add a note, and
+                // any other ordinal returns null for the whole result.
+                if (relayStatus != null) {
+                    int ordinal = relayStatus.ordinal();
+                    if (ordinal != 0) {
+                        if (ordinal == 1) {
+                            Object[] objArr = new Object[0];
+                            TextRegistry textRegistry = NavUri.REGISTRY;
+                            errorMessageWithList = new ErrorMessageWithList("Native Talk: using device speech recognition and configured Talk voice.", ArrayUtils.toList(objArr));
+                        } else if (ordinal == 2) {
+                            Object[] objArr = new Object[0];
+                            TextRegistry textRegistry = NavUri.REGISTRY;
+                            errorMessageWithList = new ErrorMessageWithList("Native Talk: Gateway did not advertise GPT-Live relay support; using device speech recognition and configured Talk voice.", ArrayUtils.toList(objArr));
+                        } else if (ordinal != 3) {
+                            FatalLogger.noWhenBranchMatched();
+                            return null;
+                        } else {
+                            Object[] objArr = new Object[0];
+                            TextRegistry textRegistry = NavUri.REGISTRY;
+                            errorMessageWithList = new ErrorMessageWithList("Native Talk: Gateway relay is unavailable for this configuration; using device speech recognition and configured Talk voice.", ArrayUtils.toList(objArr));
+                        }
+                    }
+                }
+                // The second part is null when no relay note applies; the parts are joined with "
+                // — ".
+                ArrayList parts = ArrayUtils.toArrayList(new ErrorState[]{message, errorMessageWithList});
+                return NavUri.toText(new CompositeParts(parts, " — "));
+            case 19:
+                State state3 = (State) obj;
+                return state3.content;
+            case 20:
+                State state4 = (State) obj;
+                boolean z = false;
+                // A failure is reported only while the status is TalkFailure and it has not been
+                // acknowledged; otherwise the result is null.
+                if (state4.status == TalkStatus.TalkFailure && !state4.acknowledged) {
+                    z = true;
+                }
+                if (z) {
+                    return new Failure(NavUri.toText(state4.message), state4.details);
+                }
+                return null;
+            case 21:
+                ((ClickAction) obj).getClass();
+                return unit;
+            case 22:
+                ((ClickAction) obj).getClass();
+                return unit;
+            case 23:
+                ContentHolder contentHolder = (ContentHolder) obj;
+                contentHolder.getClass();
+                return contentHolder.getContent();
+            case 24:
+                return unit;
+            case 25:
+                EventState event25 = (EventState) obj;
+                event25.getClass();
+                event25.handled = true;
+                return unit;
+            case 26:
+                ((Float) obj).getClass();
+                return unit;
+            case 27:
+                ((Integer) obj).intValue();
+                return EmptyResult.INSTANCE;
+            case 28:
+                TextState textState = (TextState) obj;
+                String str = textState.annotated.text;
+                int emptyRange = EmptyRange.EMPTY;
+                long j = textState.selection;
+                // The cursor offset is the low 32 bits of the packed selection.
+                int i = (int) (j & 4294967295L);
+                int i2 = -1;
+                // At offset 0 nothing precedes the cursor, so i2 stays -1 and the result is null.
+                if (i > 0) {
+                    BoundaryFinder finder = TextBoundaries.boundaryFinder();
+                    if (finder != null) {
+                        int boundary = finder.previousBoundary(str, i - 1);
+                        // If the finder returns a negative boundary, the code steps back one code
+                        // point so a surrogate pair is deleted whole.
+                        i2 = (boundary >= 0 || i <= 0) ? boundary : Character.offsetByCodePoints(str, i, -1);
+                    } else if (i > 0) {
+                        i2 = Character.offsetByCodePoints(str, i, -1);
+                    }
+                }
+                if (i2 != -1) {
+                    // Deletes from the boundary up to the cursor. For example, cursor 7 and
+                    // boundary 5 give 2 before and 0 after.
+                    return new SurroundingDeletion((int) (textState.selection & 4294967295L) - i2, 0);
+                }
+                return null;
+            default:
+                // Every tag not listed above, including values outside 0 to 28, deletes forward to
+                // the next boundary.
+                TextState textState2 = (TextState) obj;
+                String str2 = textState2.annotated.text;
+                int emptyRange2 = EmptyRange.EMPTY;
+                int f = TextBoundaries.nextBoundary((int) (textState2.selection & 4294967295L), str2);
+                if (f != -1) {
+                    // For example, cursor 3 and next boundary 4 give 0 before and 1 after.
+                    return new SurroundingDeletion(0, f - (int) (textState2.selection & 4294967295L));
+                }
+                return null;
+        }
+    }
+}

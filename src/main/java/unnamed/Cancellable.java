@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declares cancel and release as separate operations.
+ */
+public interface Cancellable {
+    void cancel();
+
+    void release();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Implementing it is all it conveys.
+ */
+public interface ChatMarker {}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public abstract class Collections2 {
+   public static final CacheUtil EMPTY_HANDLE = new CacheUtil((byte) 20);
+
+   public static final ArrayBuilder of(Object element) {
+      ArrayBuilder elements = new ArrayBuilder();
+      elements.add(element);
+      return elements;
+   }
+
+   // Steps the tokenizer until newCursor lies after the cursor and before the limit, or both are zero
+   public static final void skipTo(Tokenizer tokenizer, Emitter2 emitter, int newCursor) {
+      while (!(newCursor > tokenizer.cursor && newCursor < tokenizer.limit
+         || tokenizer.cursor == 0 && newCursor == 0)) {
+         tokenizer.advanceToken();
+         // This emits only when the cursor lands on a boundary after advancing, before skip moves
+         // it on.
+         if (tokenizer.isBoundary(tokenizer.cursor)) {
+            emitter.emit();
+         }
+         tokenizer.skip();
+      }
+   }
+}

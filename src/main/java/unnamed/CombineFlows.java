@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Pairs two handles into a ChannelName. The Boolean argument is only null-checked.
+ */
+public final class CombineFlows extends SuspendBlock implements Action4 {
+    public ChatRequestHandle downstream;
+    public ChatRequestHandle upstream;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ((Boolean) obj).getClass();
+        // A fresh instance per call keeps concurrent calls from sharing the upstream and
+        // downstream fields.
+        CombineFlows combineFlows = new CombineFlows(4, (SuspendContinuation) obj4);
+        combineFlows.upstream = (ChatRequestHandle) obj2;
+        combineFlows.downstream = (ChatRequestHandle) obj3;
+        return combineFlows.invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ChatRequestHandle upstream = this.upstream;
+        ChatRequestHandle downstream = this.downstream;
+        ResultChecks.throwOnFailure(obj);
+        return new ChannelName(upstream, downstream);
+    }
+
+    public CombineFlows(int arity, SuspendContinuation continuation) {
+        super(arity, continuation);
+    }
+}

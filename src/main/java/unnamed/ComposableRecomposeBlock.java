@@ -1,0 +1,146 @@
+package unnamed;
+
+/**
+ * Recompose callback whose mode picks the composable to re-run with the stored arguments. The
+ * first argument is the composer and the second is unused.
+ */
+public final class ComposableRecomposeBlock implements BiCallback {
+    public final int changedFlags;
+    public final Object extra;
+    public final byte mode;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * The changed parameter is ignored. index is stored in changedFlags and case 8 uses it as the
+     * item index.
+     */
+    public ComposableRecomposeBlock(LazyItemProvider scope, Object item, int index, Object key, int changed) {
+        this.mode = 8;
+        this.primary = scope;
+        this.secondary = item;
+        this.changedFlags = index;
+        this.extra = key;
+    }
+
+    public ComposableRecomposeBlock(ComposableContent content, Object obj, Object obj2, int i2) {
+        this.mode = 4;
+        this.extra = content;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.changedFlags = i2;
+    }
+
+    public ComposableRecomposeBlock(Flag flag, MutableValue mutableState, ComposableContent content, int i2) {
+        this.mode = 2;
+        this.primary = flag;
+        this.secondary = mutableState;
+        this.extra = content;
+        this.changedFlags = i2;
+    }
+
+    /**
+     * General constructor: the caller chooses the mode and must match the casts of that case.
+     */
+    public ComposableRecomposeBlock(Object obj, Object obj2, ContentBlock block, int i2, byte b2) {
+        this.mode = b2;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.extra = block;
+        this.changedFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Most cases OR bit 0 into the stored flags before update. For example, flags 6 becomes
+        // update(7).
+        int flags = this.changedFlags;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.mode) {
+            case 0 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                MeasureLayouts.MeasuredBox((MeasureBlock) this.primary, (BoxAlignment) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 1 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ModifierLayouts.ModifiedBox((ModifierChain) this.primary, (PaddingSpec) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 2 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                StateLayouts.StatefulBox((Flag) this.primary, (MutableValue) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 3 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ChatPanelKt.IconAction((IconAsset) this.primary, (String) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 4 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((ComposableContent) this.extra).render(this.primary, this.secondary, composer, RecomposeFlags.update(flags) | 1);
+                return unit;
+            }
+            case 5 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                SectionLayouts.Section((SectionSpec) this.primary, (ModifierChain) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 6 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                LabelViews.LabeledItem((String) this.primary, (LabelStyle) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 7 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                EntryViews.EntryRow((EntryModel) this.primary, (EntryStyle) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 8 : {
+                LazyItemProvider scope = (LazyItemProvider) this.primary;
+                ComposerHandle composer = (ComposerHandle) obj;
+                // In this mode changedFlags holds an index, so only 1 is passed through update.
+                int updatedFlags = RecomposeFlags.update(1);
+                LazyItems.Item(scope, this.secondary, this.changedFlags, this.extra, composer, updatedFlags);
+                return unit;
+            }
+            case 9 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((SlotProvider) this.primary).Provide(this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 10 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                OptionViews.OptionRow((OptionGroup) this.primary, (OptionItem) this.secondary, (ContentLambda) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 11 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((ScopedProvider) this.primary).Provide(this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 12 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                Surface2.Surface((ModifierChain) this.primary, (SurfaceStyle) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 13 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                SkillsViews.SkillItem((String) this.primary, (String) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            case 14 : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ListViews.ListItem((ListModel) this.primary, (ModifierChain) this.secondary, (BiCallback) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+            // Handles mode 15 and any other value not listed.
+            default : {
+                ComposerHandle composer = (ComposerHandle) obj;
+                ((KeyedProvider) this.primary).Provide((Object[]) this.secondary, (ContentLambda) this.extra, composer, RecomposeFlags.update(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class ConditionalSync(
+    val service: ServiceKind,
+    val shouldSync: Boolean,
+    val isReady: Boolean,
+    val dispatcher: Dispatch,
+    val enabledState: c55<Boolean>,
+    val viewModel: NodeViewModel,
+    val nodeId: String,
+) {
+
+    suspend operator fun invoke() {
+        // All four must hold; enabledState is read once per call.
+        if (service.enabled && enabledState.value && shouldSync && isReady) {
+            withContext(dispatcher) {
+                viewModel.sync(nodeId)
+            }
+        }
+    }
+
+}

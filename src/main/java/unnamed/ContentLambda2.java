@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one LinkText.render call and makes that call each time n runs with a
+ * composer.
+ */
+public final class ContentLambda2 implements u53 {
+    public final lu3 layoutState;
+    public final Modifier2 colorScheme;
+    public final float startOffset;
+    public final float endOffset;
+    public final long startTime;
+    public final long endTime;
+    public final short flags;
+    public final byte mode;
+
+    public ContentLambda2(lu3 layoutState, Modifier2 colorScheme, float startOffset, float endOffset, long startTime, long endTime, int flags, int mode) {
+        this.layoutState = layoutState;
+        this.colorScheme = colorScheme;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        // Narrowed to short and mode to byte, so higher bits are dropped.
+        this.flags = (short) flags;
+        this.mode = (byte) mode;
+    }
+
+    @Override
+    public final Object n(Object composerArg, Object changedArg) {
+        a73 composer = (a73) composerArg;
+        ((Integer) changedArg).getClass();
+        // The lowest bit is always set before the flags are recomputed.
+        int changed = ChangeFlags.updateChangedFlags(flags | 1);
+        LinkText.render(layoutState, colorScheme, startOffset, endOffset, startTime, endTime, composer, changed, mode);
+        return ed8.a;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class CoroutineContinuation extends Continuation2 {
+
+    public Object result;
+    public int resultState;
+
+    public SessionRequest request;
+    public String tag;
+    public String chainId;
+    public ActionCallback callback;
+    public CancellableJob job;
+    public Long timeout;
+    public final ChannelManager this$0;
+
+    public CoroutineContinuation(ChannelManager owner, Continuation2 completion) {
+        super(completion);
+        this.this$0 = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags a resumption: execute is re-entered with this continuation,
+        // whose fields hold the saved locals.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.this$0.execute(null, null, null, null, this);
+    }
+}

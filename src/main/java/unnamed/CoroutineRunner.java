@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CoroutineRunner extends CoroutineBase {
+    public final SuspendContinuation job;
+
+    public CoroutineRunner(Gate gate, Action2 block) {
+        super(gate, false);
+        // The continuation is built once, here. onStart resumes it exactly once, with the unit
+        // value.
+        this.job = Coroutines.create(this, this, block);
+    }
+
+    @Override
+    public final void onStart() {
+        try {
+            SuspendContinuation job = this.job;
+            try {
+                ContinuationResumer.resume(Coroutines.intercepted(job), UnitResult.INSTANCE);
+                return;
+            } catch (Throwable th) {
+                Throwable cause = th;
+                // A dispatcher exception is unwrapped, so its inner cause is both recorded and
+                // rethrown.
+                if (cause instanceof CoroutineDispatcherException) {
+                    cause = ((CoroutineDispatcherException) cause).cause;
+                }
+                // The failure is stored as this coroutine's result before the throwable reaches
+                // the caller.
+                resumeWith(new ErrorResult(cause));
+                throw cause;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults {
+    public static final int ZERO;
+
+    static {
+        ZERO = 0;
+        Dimensions.convert(2, 12.0f);
+    }
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import java.util.List;
+
+/**
+ * One callback type covers many actions: kind picks the case, and target and argument are cast per
+ * case. A kind paired with the wrong object types throws ClassCastException only when run() is
+ * called. Any kind above 28 takes the default flow-choice branch.
+ */
+public final class DispatchAction implements ActionCallback {
+    // selects which captured action run() performs
+    public final byte kind;
+    public final Object target;
+    public final Object argument;
+
+    public DispatchAction(Object obj, Object obj2, byte b) {
+        this.kind = b;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.kind) {
+            case 0:
+                ActiveSession session = (ActiveSession) this.target;
+                ei7 job = (ei7) this.argument;
+                // The session is closed before the job's b() is called; a null job is allowed and
+                // skipped.
+                ActiveSession.close(session);
+                if (job != null) {
+                    ((z92) job).b();
+                }
+                return ed8.a;
+            case 1:
+                NodeViewModel nodeViewModel = (NodeViewModel) this.target;
+                // Toggles the current value. The state must hold a non-null Boolean, or unboxing
+                // throws.
+                boolean speakerEnabled = !((Boolean) ((zk7) this.argument).getValue()).booleanValue();
+                ChatSessionController chatSessionControllerRequireSession = nodeViewModel.requireSession();
+                ServiceHub serviceHub = chatSessionControllerRequireSession.hub;
+                // The preference is written first. The repository is updated only when lazy.a()
+                // returns true, and the speaker output is always updated.
+                serviceHub.putBoolean(serviceHub.preferences, "voice.speakerEnabled", speakerEnabled);
+                hs7 lazy = chatSessionControllerRequireSession.lazyRepository;
+                if (lazy.a()) {
+                    ((Repository) lazy.getValue()).setSpeakerEnabled(speakerEnabled);
+                }
+                chatSessionControllerRequireSession.speakerOutput().setSpeakerEnabled(speakerEnabled);
+                return ed8.a;
+            case 2:
+                ((NodeViewModel) this.target).openSession((String) this.argument);
+                return ed8.a;
+            case 3:
+                NodeViewModel nodeViewModel2 = (NodeViewModel) this.target;
+                AppearanceThemeFamily family = (AppearanceThemeFamily) this.argument;
+                nodeViewModel2.updateChatSetting("ui.theme", family, new jt0(4, nodeViewModel2.settings, ServiceHub.class, "setAppearanceThemeFamily", "setAppearanceThemeFamily(Lai/openclaw/app/AppearanceThemeFamily;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 4), new hc4((byte) 20));
+                return ed8.a;
+            case 4:
+                ValueOption option = (ValueOption) this.target;
+                ((c55) this.argument).setValue(option.value);
+                return ed8.a;
+            case 5:
+                UiChoice choice = (UiChoice) this.target;
+                ((c55) this.argument).setValue(choice);
+                return ed8.a;
+            case 6:
+                NodeViewModel nodeViewModel3 = (NodeViewModel) this.target;
+                String stableId = ((GatewayRegistryEntry) this.argument).stableId;
+                NodeViewModel.showSheetDefault(nodeViewModel3, new fm4((byte) 1, null, nodeViewModel3, stableId), 3);
+                return ed8.a;
+            case 7:
+                Context context = (Context) this.target;
+                CopyableField copyable = (CopyableField) this.argument;
+                Clipboard.copyText(context, kz1.i("OpenClaw ", copyable.title), copyable.value, StringResources.format(new Object[]{copyable.title}, "$title copied"));
+                return ed8.a;
+            case 8:
+                AppLanguage language = (AppLanguage) this.target;
+                ((c55) this.argument).setValue(language);
+                String tag = language.languageTag;
+                xh4 locales;
+                // A null tag, or a tag that xh4.a turns into null, falls back to xh4.b.
+                if (tag == null || (locales = xh4.a(tag)) == null) {
+                    locales = xh4.b;
+                }
+                // h0 is replaced and i0 cleared under the same lock, so a reader holding f0 never
+                // sees a new h0 with a stale i0.
+                synchronized (BitmapUtils.f0) {
+                    a75 resolved;
+                    if (locales.c()) {
+                        // empty list: follow the system configuration
+                        Context appContext = BitmapUtils.g0;
+                        resolved = new z65(appContext != null ? kj9.c(appContext.getResources().getConfiguration()) : xh4.b);
+                    } else {
+                        resolved = new y65(locales);
+                    }
+                    BitmapUtils.h0 = resolved;
+                    BitmapUtils.i0 = null;
+                }
+                // The platform locale step and the string reload run only when the list differs
+                // from cq.b().
+                if (!locales.equals(cq.b())) {
+                    // On API 33 and later the list goes through w4.n, skipped when cq.c() is null.
+                    // Earlier versions store it in cq.Z under cq.h0 and call cq.a(), but only when
+                    // it differs from cq.Z.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Object obj = cq.c();
+                        if (obj != null) {
+                            // The list is handed over as a LocaleList rebuilt from its
+                            // language-tag string.
+                            w4.n(obj, LocaleList.forLanguageTags(locales.a.a.toLanguageTags()));
+                        }
+                    } else if (!locales.equals(cq.Z)) {
+                        Object lock = cq.h0;
+                        synchronized (lock) {
+                            cq.Z = locales;
+                            cq.a();
+                        }
+                    }
+                    StringResources.reload();
+                }
+                return ed8.a;
+            case 9:
+                NodeViewModel nodeViewModel4 = (NodeViewModel) this.target;
+                NodeViewModel.showSheetDefault(nodeViewModel4, new EventHandler((Request2) this.argument, null, (byte) 2), 3);
+                return ed8.a;
+            case 10:
+                NodeViewModel nodeViewModel5 = (NodeViewModel) this.target;
+                Long l = (Long) this.argument;
+                nodeViewModel5.updateChatSetting("ui.accent", l, new jt0(4, nodeViewModel5.settings, ServiceHub.class, "setAppearanceAccentArgb", "setAppearanceAccentArgb(Ljava/lang/Long;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 3), cm4.h0);
+                return ed8.a;
+            case 11:
+                ((LinkState) this.target).open(((LinkItem) this.argument).link);
+                return ed8.a;
+            case 12:
+                ((ActionCallback2) this.target).b(((KeyedEntry) this.argument).key);
+                return ed8.a;
+            case 13:
+                ((c55) this.argument).setValue(Permissions.isNotificationAccessEnabled((Context) this.target));
+                return ed8.a;
+            case 14:
+                NodeViewModel nodeViewModel6 = (NodeViewModel) this.target;
+                JobId jobId = (JobId) this.argument;
+                EventChannel eventChannel = nodeViewModel6.requireSession().jobStateFlow;
+                Object objValue;
+                JobState jobState;
+                // Compare-and-set loop: if the channel's value changed between the read and l(),
+                // it retries on the fresh value. Only a state whose jobId matches is copied; any
+                // other value is written back unchanged.
+                do {
+                    objValue = eventChannel.getValue();
+                    jobState = (JobState) objValue;
+                    if (Objects2.b(jobState.jobId, jobId)) {
+                        jobState = JobState.copy(jobState, null, false, null, null, 7);
+                    }
+                } while (!eventChannel.l(objValue, jobState));
+                return ed8.a;
+            case 15:
+                ((ActionCallback2) this.target).b((SelectedEntry) this.argument);
+                return ed8.a;
+            case 16:
+                ((ActionCallback2) this.target).b(((RowEntry) this.argument).key);
+                return ed8.a;
+            case 17:
+                NavigationState navigationState = (NavigationState) this.target;
+                ActionCallback actionCallback = (ActionCallback) this.argument;
+                // The screen is switched to Chat before the callback runs, so the callback acts
+                // with Chat already in place.
+                navigationState.replaceScreen(AppScreen.Chat);
+                actionCallback.run();
+                return ed8.a;
+            case 18:
+                ((ActionCallback2) this.target).b((ItemKind) this.argument);
+                return ed8.a;
+            case 19:
+                SidebarEntry entry = (SidebarEntry) this.target;
+                c55 mutableState = (c55) this.argument;
+                // Replaces the list with one where this entry's id is moved to the front.
+                mutableState.setValue(SidebarContent.moveToFront(entry.id, (List) mutableState.getValue()));
+                return ed8.a;
+            case 20:
+                ((ActionCallback2) this.target).b(((MessageList) this.argument).id);
+                return ed8.a;
+            case 21:
+                ((ActionCallback2) this.target).b(((SidebarCatalogWorkspace) this.argument).stableId);
+                return ed8.a;
+            case 22:
+                ((ActionCallback2) this.target).b((ChatRequestModel) this.argument);
+                return ed8.a;
+            case 23:
+                ((ActionCallback2) this.target).b((ChatSessionEntry) this.argument);
+                return ed8.a;
+            case 24:
+                PendingPrompt prompt = (PendingPrompt) this.target;
+                c55 mutableState2 = (c55) this.argument;
+                prompt.dismiss();
+                // Reference comparison: the state is cleared only if it still holds this prompt,
+                // so a newer prompt stored meanwhile survives.
+                if (((PendingPrompt) mutableState2.getValue()) == prompt) {
+                    mutableState2.setValue(null);
+                }
+                return ed8.a;
+            case 25:
+                PendingPrompt prompt2 = (PendingPrompt) this.target;
+                NodeViewModel nodeViewModel7 = (NodeViewModel) this.argument;
+                // Pending state is cleared only once this prompt reports it is resolved; otherwise
+                // nothing happens.
+                if (prompt2.isResolved()) {
+                    nodeViewModel7.clearPending();
+                }
+                return ed8.a;
+            case 26:
+                ((ActionCallback2) this.target).b((ClickedEntry) this.argument);
+                return ed8.a;
+            case 27:
+                ((ActionCallback2) this.target).b((SkillList) this.argument);
+                return ed8.a;
+            case 28:
+                ((ActionCallback2) this.target).b((SkillStatusEntry) this.argument);
+                return ed8.a;
+            default:
+                NodeViewModel nodeViewModel8 = (NodeViewModel) this.target;
+                FlowChoice flowChoice = (FlowChoice) this.argument;
+                // Flow state is reset before the choice is submitted, so the submission starts
+                // from a reset state.
+                nodeViewModel8.resetFlowState();
+                String flowStepId = flowChoice.stepId;
+                String flowValue = flowChoice.value;
+                nodeViewModel8.requireSession().submitFlowChoice(flowStepId, flowValue);
+                return ed8.a;
+        }
+    }
+}

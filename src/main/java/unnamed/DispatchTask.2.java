@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class DispatchTask implements ActionCallback {
+    public final byte mode;
+    public final BiCallback callback;
+    public final LeftHolder left;
+    public final RightHolder right;
+
+    public DispatchTask(final BiCallback callback, final LeftHolder left, final RightHolder right, final byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.left = left;
+        this.right = right;
+    }
+
+    @Override
+    public final Object execute() {
+        final byte mode = this.mode;
+        final VoidResult result = VoidResult.INSTANCE;
+        final RightHolder right = this.right;
+        final LeftHolder left = this.left;
+        final BiCallback callback = this.callback;
+        switch (mode) {
+            default: {
+                callback.invoke(left.value, right.value);
+                return result;
+            }
+            case 0: {
+                callback.invoke(left.value, right.value);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines both encoder interfaces in one type.
+ */
+public interface EventSource extends ValueEncoder, StructureEncoder {
+
+}

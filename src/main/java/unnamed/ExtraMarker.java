@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; it is matched by type alone.
+ */
+public interface ExtraMarker {}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+// Suspension state for the owner's collect call; re-enters it on resume.
+public final class FlowCollectContinuation extends Continuation2 {
+    public Collector collector;
+    public Iterator iterator;
+    public Object result;
+    public int suspendFlags;
+    public final InvokeSuspend owner;
+
+    public FlowCollectContinuation(InvokeSuspend owner, Continuation2 completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    /**
+     * Stores the resume value and sets the top bit of suspendFlags, then re-enters owner.label
+     * with this continuation. The call always returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.suspendFlags = this.suspendFlags | Integer.MIN_VALUE;
+        owner.label(null, this);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FusedFlowCollector implements Fusable, NotificationHandler, Sink {
+    public final Emitter emitter;
+    private final JobRef job;
+
+    public FusedFlowCollector(Emitter emitter, JobHandle job) {
+        this.emitter = emitter;
+        this.job = job;
+    }
+
+    @Override
+    public Object emit(Collector collector, Continuation continuation) {
+        this.emitter.emit(collector, continuation);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public NotificationHandler fuse(Gate gate, int i, BufferConfig bufferConfig) {
+        // Fusion is handed to FuseHelper with this collector as the source; i and bufferConfig
+        // pass through unchanged.
+        return FuseHelper.fuse(this, gate, i, bufferConfig);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * This snapshot rejects discard, reset and direct apply. Its changes are made visible through
+ * advanceGlobal instead.
+ */
+public final class GlobalSnapshotImpl extends WritableSnapshot {
+
+    public GlobalSnapshotImpl(long id, InvalidSet parent, ActionCallback2 readObserver, ActionCallback2 writeObserver) {
+        super(id, parent, readObserver, writeObserver);
+    }
+
+    @Override
+    public final WritableSnapshot createNestedSnapshot(ActionCallback2 readObserver, ActionCallback2 writeObserver) {
+        ObserverLambda observers = new ObserverLambda(readObserver, writeObserver, (byte) 9);
+        return (WritableSnapshot) (BaseSnapshot) Snapshots.takeNewSnapshot(new ChainedTransform(observers, (byte) 7));
+    }
+
+    @Override
+    public final void commitLocked() {
+        // releaseLocked must run while holding Snapshots.lock.
+        synchronized (Snapshots.lock) {
+            releaseLocked();
+        }
+    }
+
+    @Override
+    public final void discardUnsupported() {
+        SnapshotErrors.unsupported();
+        // Never returns normally. If unsupported() returns, throw null raises
+        // NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final void resetUnsupported() {
+        SnapshotErrors.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void advanceGlobal() {
+        Snapshots.advanceGlobalSnapshot();
+    }
+
+    @Override
+    public final BaseSnapshot createReadonlySnapshot(ActionCallback2 readObserver) {
+        ReadObserverLambda readTransform = new ReadObserverLambda(readObserver, (byte) 0);
+        return (ReadOnlyStateRecord) (BaseSnapshot) Snapshots.takeNewSnapshot(new ChainedTransform(readTransform, (byte) 7));
+    }
+
+    @Override
+    public final ApplyResult applyUnsupported() {
+        // Always throws. Callers must advance the global snapshot rather than apply it.
+        throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
+    }
+
+}

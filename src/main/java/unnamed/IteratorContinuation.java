@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IteratorContinuation extends ContinuationImpl {
+    public int resumeState;
+    public int I$0;
+    public java.util.Iterator L$0;
+    public Object result;
+
+    @Override
+    public final Object resumeWith(Object obj) {
+        this.result = obj;
+        this.resumeState |= Integer.MIN_VALUE;
+        return IteratorIntrinsics.resume(null, this);
+    }
+
+    public IteratorContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

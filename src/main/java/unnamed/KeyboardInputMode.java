@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(), so reordering these constants changes their ordinals.
+ */
+public enum KeyboardInputMode {
+    Default,
+    UserInput,
+    PreventUserInput;
+
+    KeyboardInputMode() {
+    }
+}

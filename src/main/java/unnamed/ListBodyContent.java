@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListBodyContent implements g53 {
+    public final ArrayList $items;
+    public final boolean $showManage;
+    public final boolean $showHeader;
+    public final c55 $onAction;
+    public final e53 $onItemClick;
+    public final GatewayInfo $state;
+    public final List $tags;
+    public final String $title;
+    public final boolean $enabled;
+    public final g53 $bodyContent;
+    public final ConnectionStatus $colorScheme;
+    public final xr1 $manageAction;
+
+    /**
+     * $showManage comes from z and $showHeader from z2.
+     */
+    public ListBodyContent(ArrayList arrayList, boolean z, boolean z2, c55 onAction, e53 onItemClick, GatewayInfo state, List tags, String title, boolean enabled, g53 bodyContent, ConnectionStatus colorScheme, xr1 manageAction) {
+        this.$items = arrayList;
+        this.$showManage = z;
+        this.$showHeader = z2;
+        this.$onAction = onAction;
+        this.$onItemClick = onItemClick;
+        this.$state = state;
+        this.$tags = tags;
+        this.$title = title;
+        this.$enabled = enabled;
+        this.$bodyContent = bodyContent;
+        this.$colorScheme = colorScheme;
+        this.$manageAction = manageAction;
+    }
+
+    /**
+     * Entries are emitted in a fixed order: the keyed "header", then a placeholder only when items
+     * is empty, then one entry per item, then a keyed "manage" entry when $showManage is set.
+     */
+    @Override
+    public final Object b(Object obj) {
+        xa4 scope = (xa4) obj;
+        scope.getClass();
+        final ArrayList arrayList = this.$items;
+        final c55 onAction = this.$onAction;
+        final e53 onItemClick = this.$onItemClick;
+        final GatewayInfo state = this.$state;
+        final List tags = this.$tags;
+        xa4.b(scope, "header", new xr1(171016551, true, new GatewayScreenContent(this.$showHeader, onAction, onItemClick, state, tags)), 2);
+        if (arrayList.isEmpty()) {
+            // The placeholder has a null key. The item call below still runs with a count of zero.
+            xa4.b(scope, null, new xr1(-710077310, true, new LambdaDispatcher(state, (byte) 20)), 3);
+        }
+        // Two ItemKeyFactory instances over the same list, told apart by the byte argument, supply
+        // per-index values for the item entries.
+        scope.c(arrayList.size(), new ItemKeyFactory(arrayList), new ItemKeyFactory(arrayList, (byte) 6), new xr1(802480018, true, new ItemContent(arrayList, this.$title, state, this.$enabled, this.$bodyContent, this.$colorScheme)));
+        if (this.$showManage) {
+            xa4.b(scope, "manage", new xr1(-2103990855, true, new ManageContent(this.$manageAction, (byte) 3)), 2);
+        }
+        return ed8.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members and nothing to implement.
+ */
+public interface Marker5 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; it only supplies a concrete Marker implementation.
+ */
+public final class MarkerImpl implements Marker {
+}

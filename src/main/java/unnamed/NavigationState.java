@@ -1,0 +1,91 @@
+package unnamed;
+
+public final class NavigationState {
+    public static final Logger2 defaultFlow;
+    public final MutableStateHolder screen;
+    public final MutableStateHolder settingsPage;
+    public final MutableStateHolder sessionKey;
+    public final MutableStateHolder previousScreen;
+    public final MutableStateHolder settingsOpen;
+
+    static {
+        DefaultFlowFirstPart firstPart = new DefaultFlowFirstPart((byte) 20);
+        DefaultFlowSecondPart secondPart = new DefaultFlowSecondPart((byte) 15);
+        defaultFlow = Objects2.combine(firstPart, secondPart);
+    }
+
+    /**
+     * screen and settingsPage must be non-null, since getClass throws otherwise. previousScreen
+     * and sessionKey may be null.
+     */
+    public NavigationState(Screen screen, SettingsPage settingsPage, Screen previousScreen, boolean settingsOpen, String sessionKey) {
+        screen.getClass();
+        settingsPage.getClass();
+        this.screen = MutableStates.of(screen);
+        this.settingsPage = MutableStates.of(settingsPage);
+        this.sessionKey = MutableStates.of(sessionKey);
+        this.previousScreen = MutableStates.of(previousScreen);
+        this.settingsOpen = MutableStates.of(Boolean.valueOf(settingsOpen));
+    }
+
+    /**
+     * Going back from a settings subpage first returns to Home. If settingsOpen was true, it is
+     * cleared and nothing else happens; otherwise the screen is popped as well.
+     */
+    public final void goBack() {
+        if (getScreen() == Screen.Settings && ((SettingsPage) this.settingsPage.getValue()) != SettingsPage.Home) {
+            this.settingsPage.setValue(SettingsPage.Home);
+            MutableStateHolder openHolder = this.settingsOpen;
+            if (((Boolean) openHolder.getValue()).booleanValue()) {
+                openHolder.setValue(Boolean.FALSE);
+                return;
+            }
+        }
+        // Leaving Dashboard resets the session key to "main".
+        if (getScreen() == Screen.Dashboard) {
+            this.sessionKey.setValue("main");
+        }
+        Screen previous = (Screen) this.previousScreen.getValue();
+        // With no recorded previous screen, back goes to Overview.
+        if (previous == null) {
+            previous = Screen.Overview;
+        }
+        this.screen.setValue(previous);
+        // Only one level of history is kept, so a second goBack lands on Overview.
+        this.previousScreen.setValue(null);
+    }
+
+    public final Screen getScreen() {
+        return (Screen) this.screen.getValue();
+    }
+
+    /**
+     * Navigating to the current screen keeps the earlier back target instead of recording itself.
+     */
+    public final void navigate(Screen target) {
+        if (getScreen() != target) {
+            this.previousScreen.setValue(getScreen());
+        }
+        this.screen.setValue(target);
+    }
+
+    public final void openSettings(SettingsPage page) {
+        page.getClass();
+        this.settingsPage.setValue(page);
+        this.settingsOpen.setValue(Boolean.FALSE);
+        navigate(Screen.Settings);
+    }
+
+    /**
+     * Clears the history, so a following goBack goes to Overview.
+     */
+    public final void replaceScreen(Screen target) {
+        target.getClass();
+        if (target == Screen.Settings) {
+            this.settingsPage.setValue(SettingsPage.Home);
+        }
+        this.settingsOpen.setValue(Boolean.FALSE);
+        this.previousScreen.setValue(null);
+        this.screen.setValue(target);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ObservableWrapper extends ForwardingCallback {
+    public ObservableWrapper(ObservableSource observable) {
+        super(observable);
+    }
+}

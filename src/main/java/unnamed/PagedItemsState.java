@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class PagedItemsState implements StateFlow2 {
+    public int position;
+    public final MutableStateHolder state;
+
+    public PagedItemsState(int i) {
+        // The window start is rounded down to a multiple of 30, and the range reaches 100 before
+        // and 130 past it, floored at 0. Example: i = 75 gives 60, so the bounds are 0 and 190.
+        int windowStart = (i / 30) * 30;
+        IndexRange range = RangeUtil.of(Math.max(windowStart - 100, 0), windowStart + 130);
+        StatePolicies policy = StatePolicies.DEFAULT;
+        this.state = new MutableStateHolder(range, policy);
+        this.position = i;
+    }
+
+    @Override // unnamed.StateFlow2
+    public final Object getValue() {
+        return (IndexRange) this.state.getValue();
+    }
+}

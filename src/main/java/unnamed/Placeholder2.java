@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so implementing it demands no methods.
+ */
+public interface Placeholder2 {
+}

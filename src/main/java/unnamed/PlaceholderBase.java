@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class PlaceholderBase extends ComponentHolder {
+    protected PlaceholderBase() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps an object to its position.
+ */
+public interface PositionResolver {
+    int getItemPosition(Object obj);
+}

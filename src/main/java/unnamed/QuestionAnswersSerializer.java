@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Serializer for a structure with one field, answers, at element index 0.
+ */
+public final class QuestionAnswersSerializer implements DataSerializer {
+    public static final QuestionAnswersSerializer INSTANCE = new QuestionAnswersSerializer();
+    private static final SerialDescriptor descriptor;
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        LazyValue[] serializers = QuestionAnswers.fieldSerializers;
+        // Reads element indices until the decoder returns -1, which ends the structure; any index
+        // other than 0 is rejected as an unknown field.
+        int running = 1;
+        int seenMask = 0;
+        Map map = null;
+        while (running != 0) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            if (index == -1) {
+                running = 0;
+            } else if (index != 0) {
+                SerializationErrors.throwUnknownField(index);
+                return null;
+            } else {
+                map = (Map) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializerArray) serializers[0].getValue(), map);
+                // Bit 0 records that answers was seen. If it never appears, map stays null and
+                // seenMask 0 goes to the constructor.
+                seenMask = 1;
+            }
+        }
+        composite.endStructure(serialDescriptor);
+        return new QuestionAnswers(seenMask, map);
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        QuestionAnswers answers = (QuestionAnswers) value;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializerArray) QuestionAnswers.fieldSerializers[0].getValue(), answers.answers);
+        composite.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializerArray[] childSerializers() {
+        return new KSerializerArray[]{(KSerializerArray) QuestionAnswers.fieldSerializers[0].getValue()};
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ai.openclaw.app.gateway.QuestionAnswers", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("answers", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

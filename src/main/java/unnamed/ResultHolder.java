@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Subtype of ResultBase that declares no members of its own.
+ */
+public interface ResultHolder extends ResultBase {}

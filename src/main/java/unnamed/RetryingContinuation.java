@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that records a resumed result and re-enters its delegate.
+ */
+public final class RetryingContinuation extends Continuation2 {
+    public String name;
+    public String label;
+    public Object result;
+    public int resumeState;
+    public final SuspendDelegate delegate;
+
+    public RetryingContinuation(SuspendDelegate suspendDelegate, Continuation2 continuation) {
+        this.delegate = suspendDelegate;
+        super(continuation);
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the sign bit and leaves the lower state bits intact.
+        this.resumeState |= Integer.MIN_VALUE;
+        // The delegate is called again with this object so it can read `result` and `resumeState`.
+        return this.delegate.invoke(null, this);
+    }
+}

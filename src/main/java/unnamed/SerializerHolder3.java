@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerHolder3 {
+    public final TypeSerializer serializer() {
+        return SerializerImpl.INSTANCE;
+    }
+}

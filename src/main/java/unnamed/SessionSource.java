@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Callers can test a Holder with canHandle before passing it to handle.
+ */
+public interface SessionSource {
+    Object handle(Holder readUserData, Continuation continuation);
+
+    NotificationHandler handler();
+
+    boolean canHandle(Holder readUserData);
+}

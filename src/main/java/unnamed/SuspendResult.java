@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Continuation state for GatewayStatus.fetchProviderConfig.
+ */
+public final class SuspendResult extends qx1 {
+    public Object result;
+    public int label;
+
+    public SuspendResult(px1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object obj) throws p76 {
+        this.result = obj;
+        // Setting the sign bit of label marks the call as resumed before it is re-entered.
+        this.label |= Integer.MIN_VALUE;
+        return GatewayStatus.fetchProviderConfig(null, false, null, this);
+    }
+}

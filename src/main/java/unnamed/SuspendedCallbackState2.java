@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendedCallbackState2 extends ContinuationImpl {
+	public NodeState L$0;
+	public NodeObserver L$1;
+	public Object resultValue;
+	public int labelBits;
+	
+	public SuspendedCallbackState2(Continuation completion) {
+		super(completion);
+	}
+	
+	@Override
+	public final Object invokeSuspend(Object o) {
+		this.resultValue = o;
+		this.labelBits |= Integer.MIN_VALUE;
+		return NodeVisitor.awaitSettled$read(null, null, this);
+	}
+}

@@ -1,0 +1,147 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+
+public final class TaskRunnable implements TaskAction {
+    public final byte $r8$classId;
+    public final Object f$0;
+    public final Object f$1;
+    public final Object f$2;
+
+    public TaskRunnable(Object obj, Object obj2, Object obj3, byte b) {
+        this.$r8$classId = b;
+        this.f$0 = obj;
+        this.f$1 = obj2;
+        this.f$2 = obj3;
+    }
+
+    // The class id picks which cleanup action this instance performs.
+    @Override
+    public final void run() {
+        Object obj = this.f$2;
+        Object obj2 = this.f$1;
+        Object obj3 = this.f$0;
+        switch (this.$r8$classId) {
+            case 0:
+                ((LifecycleHost) obj3).getLifecycle().addObserver((DefaultObserver) obj2);
+                ClearDraft clearDraft = (ClearDraft) obj;
+                clearDraft.setValue(null);
+                MediaStreamer mediaStreamer = clearDraft.streamer;
+                mediaStreamer.revision += 1L;
+                mediaStreamer.updateUiState();
+                return;
+            case 1:
+                ChatMediaPlaybackArbiter chatMediaPlaybackArbiter = ChatMediaPlaybackArbiter.INSTANCE;
+                long ticket = ((PlaybackTicketHolder) obj3).ticket();
+                synchronized (chatMediaPlaybackArbiter) {
+                    if (ChatMediaPlaybackArbiter.generation == ticket) {
+                        ChatMediaPlaybackArbiter.generation++;
+                    }
+                }
+                ExoPlayer exoPlayer = (ExoPlayer) ((ObservableState) obj2).getValue();
+                if (exoPlayer != null) {
+                    File file = (File) ((ObservableState) obj).getValue();
+                    if (!chatMediaPlaybackArbiter.releaseIfOwner(exoPlayer)) {
+                        ((PlayerImpl) exoPlayer).releasePlayer();
+                        if (file != null) {
+                            file.delete();
+                        }
+                    }
+                }
+                File file2 = (File) ((ObservableState) obj).getValue();
+                if (file2 != null) {
+                    file2.delete();
+                    return;
+                }
+                return;
+            case 2:
+                for (View view : (List<View>) obj3) {
+                    if (view.getViewTreeObserver().isAlive()) {
+                        view.getViewTreeObserver().removeOnPreDrawListener((PreDrawListener) obj);
+                    }
+                }
+                PopupPositioner popupPositioner = (PopupPositioner) obj2;
+                PopupHandle currentPopup = popupPositioner.getCurrentPopup();
+                if (currentPopup != null) {
+                    popupPositioner.schedulePopup(currentPopup);
+                }
+                popupPositioner.activity = null;
+                popupPositioner.anchorView = null;
+                popupPositioner.layoutCoordinates = null;
+                popupPositioner.popupState = new PopupState();
+                return;
+            case 3:
+                ((LifecycleHost) obj3).getLifecycle().addObserver((EventObserver) obj2);
+                JobHandle jobHandle = (JobHandle) ((ObjectHolder) obj).element;
+                if (jobHandle != null) {
+                    jobHandle.cancel();
+                    return;
+                }
+                return;
+            case 4:
+                KeyedCache keyedCache = (KeyedCache) obj3;
+                Object keyOf = keyedCache.keyer.keyOf(obj2);
+                CacheSnapshot snapshot = (CacheSnapshot) obj;
+                if (keyOf == snapshot) {
+                    Map entries = keyedCache.entries;
+                    Map values = snapshot.getValues();
+                    if (values.isEmpty()) {
+                        entries.remove(obj2);
+                        return;
+                    } else {
+                        entries.put(obj2, values);
+                        return;
+                    }
+                }
+                return;
+            case 5:
+                NodeViewModel nodeViewModel = (NodeViewModel) obj3;
+                ChatSessionController requireSession = nodeViewModel.requireSession();
+                VersionedState versionedState = requireSession.streamVersion;
+                synchronized (versionedState.lock) {
+                    versionedState.version++;
+                    versionedState.value = null;
+                    StateCell stateFlow = requireSession.streamFlow;
+                    EmptyState emptyState = EmptyState.INSTANCE;
+                    stateFlow.setValue(null, emptyState);
+                }
+                VersionedState versionedState2 = requireSession.draftVersion;
+                synchronized (versionedState2.lock) {
+                    versionedState2.version++;
+                    versionedState2.value = null;
+                    StateCell stateFlow2 = requireSession.draftFlow;
+                    ClearedMarker clearedMarker = ClearedMarker.INSTANCE;
+                    stateFlow2.setValue(null, clearedMarker);
+                }
+                Activity activity = (Activity) obj2;
+                if (activity == null || !activity.isChangingConfigurations()) {
+                    String str = (String) obj;
+                    nodeViewModel.drafts.remove(str);
+                    nodeViewModel.clearTargetIfMatch(str);
+                    return;
+                }
+                return;
+            case 6:
+                ((LifecycleHost) obj3).getLifecycle().addObserver((DefaultObserver) obj2);
+                ((NodeViewModel) obj).clearComposerText();
+                return;
+            default:
+                ((LifecycleHost) obj3).getLifecycle().addObserver((DefaultObserver) obj2);
+                Object obj4 = ((ObjectHolder) obj).element;
+                if (obj4 != null) {
+                    ((ViewControllerImpl) obj4).stop();
+                    return;
+                } else {
+                    Checks.throwUninitializedPropertyAccessException("controller");
+                    throw null;
+                }
+        }
+    }
+}

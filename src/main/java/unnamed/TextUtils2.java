@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+public abstract class TextUtils2 {
+   public static final FetchSource FETCH_SOURCE = new FetchSource(new MethodReference(2, new FetchClient(), FetchClient.class, "fetch", "fetch(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)0));
+
+   /**
+    * Depth-first search that returns the first web link in document order. Code spans, fenced code
+    * and HTML blocks are not searched.
+    */
+   public static final String firstWebUrl(ContentHolder holder) {
+      Iterator iterator = MarkdownContentKt.childrenOf(holder).iterator();
+
+      while(true) {
+         boolean hasNext = iterator.hasNext();
+         String url = null;
+         if (!hasNext) {
+            break;
+         }
+
+         ContentHolder child = (ContentHolder)iterator.next();
+         if (child instanceof LinkNode) {
+            String destination = ((LinkNode)child).destination;
+            String trimmed;
+            if (destination != null) {
+               trimmed = StringExt.trim(destination).toString();
+            } else {
+               trimmed = null;
+            }
+
+            // A missing destination becomes "" so that isWebUrl always gets a non-null value.
+            if (trimmed == null) {
+               trimmed = "";
+            }
+
+            if (MarkdownContentKt.isWebUrl(trimmed)) {
+               url = trimmed;
+            }
+         } else if (!(child instanceof CodeSpanNode) && !(child instanceof FencedCodeNode) && !(child instanceof HtmlBlockNode)) {
+            // A nested link is found before any later sibling.
+            url = firstWebUrl(child.content);
+         }
+
+         if (url != null) {
+            return url;
+         }
+      }
+
+      return null;
+   }
+
+   /**
+    * Returns null for null input, or when nothing remains after cleanup.
+    */
+   public static final String normalizeText(int limit, String text) {
+      if (text != null) {
+         // replace HTML character references
+         String replaced = new TextRegex("&#(x[0-9a-fA-F]+|[0-9]+);?|&(amp|lt|gt|quot|apos|nbsp);", 0)
+               .replace(new MatchTransform((byte)9), text);
+         StringBuilder builder = new StringBuilder();
+         for (int index = 0; index < replaced.length(); index++) {
+            char c = replaced.charAt(index);
+            // Control characters, tab and newline included, are removed before whitespace is
+            // collapsed. So "a\nb" becomes "ab", not "a b".
+            if (!Character.isISOControl(c)) {
+               builder.append(c);
+            }
+         }
+         String withoutControls = builder.toString();
+         Pattern pattern = Pattern.compile("\\s+");
+         String collapsed = pattern.matcher(withoutControls).replaceAll(" ");
+         // Trimming happens after collapsing, and truncation to limit comes last.
+         String result = TextLimits.truncate(limit, StringExt.trim(collapsed).toString());
+         if (result.length() > 0) {
+            return result;
+         }
+      }
+      return null;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimeSpan {
+    long getStartNanos();
+
+    long getEndNanos();
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TimedSpan {
+    public final long durationUs;
+    public final long endUs;
+    public final kv3 periods;
+    public final long startUs;
+
+    public TimedSpan(long startUs, long durationUs, List list) {
+        this.periods = kv3.p(list);
+        this.startUs = startUs;
+        this.durationUs = durationUs;
+        // If start or duration equals the unset marker, end takes that marker instead of a sum.
+        this.endUs = (startUs == -9223372036854775807L || durationUs == -9223372036854775807L) ? -9223372036854775807L : startUs + durationUs;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class WaiterThreadLock extends CoroutineBase {
+    public final LoopHandle loop;
+    public final Thread thread;
+
+    public WaiterThreadLock(Gate gate, Thread thread, LoopHandle loop) {
+        super(gate, true);
+        this.thread = thread;
+        this.loop = loop;
+    }
+
+    @Override
+    public final void resumeWaiter(Object obj) {
+        // Unparking is skipped when the waiter resumes on its own thread; only another thread must
+        // wake it.
+        if (!Intrinsics.areEqual(Thread.currentThread(), thread)) {
+            LockSupport.unpark(thread);
+        }
+    }
+}
