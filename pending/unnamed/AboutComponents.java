@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import java.text.DateFormat;
@@ -8,6 +10,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.text.Regex;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AboutComponents {
 
@@ -59,7 +63,7 @@ public abstract class AboutComponents {
             HorizontalAlign alignment = Alignments.START;
             LayoutPolicy measurePolicy = ColumnLayout.policyFor(Arrangements.TOP, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
             // A new layout node is created on first insertion; later passes reuse the existing
@@ -104,9 +108,9 @@ public abstract class AboutComponents {
         }
         // A null scope means nothing can restart this group, so no update block is stored.
         // Otherwise the block captures the same arguments so the card can recompose on its own.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new VersionInfoCardRestart((byte) 0, y, info, modifier);
+            scope.callback = new VersionInfoCardRestart((byte) 0, y, info, modifier);
         }
     }
 
@@ -175,7 +179,7 @@ public abstract class AboutComponents {
                 String dateLinkText = StringResources.getString(2131886117, composer);
                 String shaActionLabel = StringResources.getString(2131886113, composer);
                 String dateActionLabel = StringResources.getString(2131886114, composer);
-                EmptySlot dead = ComposableLambdaConstants.EMPTY;
+                Object dead = ComposableLambdaConstants.EMPTY;
 
                 ActionCallback shaAction;
                 // Each branch opens and closes its own replace group with a distinct key. This
@@ -274,9 +278,9 @@ public abstract class AboutComponents {
             }
             // The restart block keeps the same locale and flags so the content can recompose on
             // its own.
-            RestartScope scope = composer.endRestartGroup();
+            RecomposeScope scope = composer.endRestartGroup();
             if (scope != null) {
-                scope.updateBlock = new AboutContentRestart(locale, i, (byte) 0);
+                scope.callback = new AboutContentRestart(locale, i, (byte) 0);
             }
         } catch (Throwable error) {
             // Rethrows undeclared checked exceptions unchanged.

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 /**
  * One callback for five unrelated actions, chosen by kind. The meaning of first, second and

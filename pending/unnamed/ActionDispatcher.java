@@ -17,6 +17,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * One function object that serves many callbacks. The kind chosen at construction picks the branch
@@ -310,9 +317,9 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                             String str7 = channelAccountRequest.payload;
                             parsed = Json2.toResult(str7 != null ? chatSessionController3.json.parse(str7) : null);
                         } catch (Throwable th2) {
-                            parsed = new ErrorResult(th2);
+                            parsed = new Result.Failure(th2);
                         }
-                        JsonObject jsonObjectF = (JsonObject) (parsed instanceof ErrorResult ? null : parsed);
+                        JsonObject jsonObjectF = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                         if (jsonObjectF != null) {
                             String strTrim = Json2.asStringOrNull((JsonElement) jsonObjectF.get("packageName"));
                             String string2;

@@ -16,6 +16,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Runs one of several small callbacks chosen by opcode, applying it to payload and the argument;

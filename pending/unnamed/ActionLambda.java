@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * `mode` picks the action: 0 clears pending, 1 refreshes, 2 applies the current pending value, and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders through LinkText.show with key 1, and any other kind through ActionHelper.run

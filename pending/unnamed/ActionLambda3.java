@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Two coroutine bodies share this class and are selected by $r8$classId. Value 0 launches two
  * ScopedTask jobs in the received scope. Any other value removes an agent by id.
  */
-public final class ActionLambda3 extends or7 implements u53 {
+public final class ActionLambda3 extends SuspendLambda implements Function2 {
     public Object L$0;
     public final byte $r8$classId;
     public final ChatSessionController this$0;
 
-    public ActionLambda3(ChatSessionController chatSessionController, px1 continuation, byte b) {
+    public ActionLambda3(ChatSessionController chatSessionController, Continuation continuation, byte b) {
         super(2, continuation);
         this.$r8$classId = b;
         this.this$0 = chatSessionController;
@@ -24,12 +26,12 @@ public final class ActionLambda3 extends or7 implements u53 {
      */
     @Override
     public final Object n(Object obj, Object obj2) {
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                return ((ActionLambda3) p((px1) obj2, (xz1) obj)).s(unit);
+                return ((ActionLambda3) p((Continuation) obj2, (xz1) obj)).s(unit);
             default:
-                return ((ActionLambda3) p((px1) obj2, (String) obj)).s(unit);
+                return ((ActionLambda3) p((Continuation) obj2, (String) obj)).s(unit);
         }
     }
 
@@ -38,7 +40,7 @@ public final class ActionLambda3 extends or7 implements u53 {
      * for s to read.
      */
     @Override
-    public final px1 p(px1 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         byte b = this.$r8$classId;
         ChatSessionController chatSessionController = this.this$0;
         switch (b) {

@@ -16,6 +16,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 /**
  * Runs one of many small actions chosen by mode; the four captured values are read positionally
@@ -32,7 +35,7 @@ public final class ActionRunner implements ActionCallback {
 		switch (this.mode) {
 			case 0:
 				((Scheduler) obj1).submit((ActionCallback) obj2, (Schedule) obj3, (Options) obj4);
-				return ed8.a;
+				return Unit.INSTANCE;
 			case 1: {
 				Context context = (Context) obj1;
 				AppConfig appConfig = (AppConfig) obj2;
@@ -107,7 +110,7 @@ public final class ActionRunner implements ActionCallback {
 					}
 				}
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				ContinuationState requestData2 = (ContinuationState) obj1;
@@ -117,7 +120,7 @@ public final class ActionRunner implements ActionCallback {
 				return !ChatPresenter.matchesTarget((SourceHandle) obj3, (ChatPresenter) obj4, target) || requestData2.result != target.id ? false : true;
 			}
 			case 5: {
-				Gate gate = (Gate) obj1;
+				CoroutineContext gate = (CoroutineContext) obj1;
 				ChatPresenter presenter = (ChatPresenter) obj2;
 				String source = (String) obj3;
 				String sessionKey = (String) obj4;
@@ -145,7 +148,7 @@ public final class ActionRunner implements ActionCallback {
 					sendHandle.n(null, Boolean.FALSE);
 				}
 				rescheduled.done = true;
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				wa1 sessionJobChannel = (wa1) obj1;
@@ -153,7 +156,7 @@ public final class ActionRunner implements ActionCallback {
 				List connectorJobs = (List) obj3;
 				Controller sendJobs = (Controller) obj4;
 				sessionJobChannel.a(new SessionJob(session, connectorJobs, sendJobs, null));
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				List views = (List) obj1;
@@ -177,7 +180,7 @@ public final class ActionRunner implements ActionCallback {
 					AgentStatusUi.claimNode(remaining, viewModel, editor);
 				}
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				AttachmentTracker store = (AttachmentTracker) obj1;
@@ -195,7 +198,7 @@ public final class ActionRunner implements ActionCallback {
 					origin.n(null, MapUtil.withEntry(id, (Map) origin.getValue()));
 				}
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				ActionQueue queue = (ActionQueue) obj1;
@@ -211,7 +214,7 @@ public final class ActionRunner implements ActionCallback {
 					firstItem.setValue(models);
 				}
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				ActionCallback2 action = (ActionCallback2) obj1;
@@ -224,10 +227,10 @@ public final class ActionRunner implements ActionCallback {
 
 				before.invoke(after);
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
-				a73 composer = (a73) obj1;
+				Composer composer = (Composer) obj1;
 				Check housekeepingScope = (Check) obj2;
 				Checkpoint sessionJobs = (Checkpoint) obj3;
 				Region title = (Region) obj4;
@@ -263,7 +266,7 @@ public final class ActionRunner implements ActionCallback {
 				} finally {
 					consoleSession.check = scopeSnapshot;
 				}
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				NodeViewModel viewModel1 = (NodeViewModel) obj1;
@@ -273,7 +276,7 @@ public final class ActionRunner implements ActionCallback {
 					viewModel1.updateWithSheet(new SheetUpdate(request, SetupMode.REPLACE_SETUP), preview);
 				}
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 14: {
 				AtomicBoolean finished = (AtomicBoolean) obj1;
@@ -286,7 +289,7 @@ public final class ActionRunner implements ActionCallback {
 							StringResources.format(new java.lang.Object[0], "Could not start the camera."))
 					);
 				}
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 15: {
 				NsdRegistry registry = (NsdRegistry) obj1;
@@ -299,7 +302,7 @@ public final class ActionRunner implements ActionCallback {
 					registry.handleService(selectedOption);
 				}
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 16: {
 				GatewayClient client = (GatewayClient) obj1;
@@ -333,7 +336,7 @@ public final class ActionRunner implements ActionCallback {
 				}
 
 				pending.result = sessionKey;
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 17: {
 				Float newMin = (Float) obj1;
@@ -352,7 +355,7 @@ public final class ActionRunner implements ActionCallback {
 					zoomController.dirty = true;
 				}
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				PanelState tracker = (PanelState) obj1;
@@ -362,11 +365,11 @@ public final class ActionRunner implements ActionCallback {
 				tracker.openHandler = onClose;
 				tracker.closeHandler = onCollapse;
 				tracker.dismissHandler = onExpand;
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				PanelState panelState = (PanelState) obj1;
-				CoroutineScope2 scope = (CoroutineScope2) obj3;
+				CoroutineScope scope = (CoroutineScope) obj3;
 				AlphaSource maskCallback = (AlphaSource) obj4;
 				ActionCallback zoomTile = (ActionCallback) obj2;
 				// If expanded and a partially expanded state exists, the fade and the variant-0
@@ -379,7 +382,7 @@ public final class ActionRunner implements ActionCallback {
 
 						Dispatch.launch(scope, null, null, new PanelAnimation(panelState, null, (byte) 0), 3);
 
-						return ed8.a;
+						return Unit.INSTANCE;
 					}
 				}
 
@@ -387,7 +390,7 @@ public final class ActionRunner implements ActionCallback {
 				// handler for it.
 				Dispatch.launch(scope, null, null, new PanelAnimation(panelState, null, (byte) 1), 3).invokeOnCompletion(new ResultCallback2(zoomTile, (byte) 2));
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				StateHolder stateHolder = (StateHolder) obj1;
@@ -397,7 +400,7 @@ public final class ActionRunner implements ActionCallback {
 				stateHolder.contextState.setValue(init);
 				stateHolder.firstHandler = onMove;
 				stateHolder.secondHandler = onRemove;
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				Condition condition2 = (Condition) obj1;
@@ -416,7 +419,7 @@ public final class ActionRunner implements ActionCallback {
 
 				controller.connectionStatus = new ConnectionStatus(pending, chatId, displayState);
 
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				ChatSessionController sessionController = (ChatSessionController) obj1;
@@ -616,7 +619,7 @@ public final class ActionRunner implements ActionCallback {
 						}
 					}
 				}
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 
 			case 23: {
@@ -633,7 +636,7 @@ public final class ActionRunner implements ActionCallback {
 				} else {
 					onDismissed.run();
 				}
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				c55 currentStatus = (c55) obj1;
@@ -645,7 +648,7 @@ public final class ActionRunner implements ActionCallback {
 				ApprovalDefaults.setEnabled(approvalPending, false);
 
 				approvalState.setValue(ApprovalState.SetupCode);
-				return ed8.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}
@@ -678,7 +681,7 @@ public final class ActionRunner implements ActionCallback {
 	/**
 	 * The scope goes to captured1 and the callback to second, matching how mode 19 reads them.
 	 */
-	public ActionRunner(PanelState handle, CoroutineScope2 data, AlphaSource queue,
+	public ActionRunner(PanelState handle, CoroutineScope data, AlphaSource queue,
 	                    ActionCallback deferrable) {
 		this.mode = 19;
 		this.first = handle;

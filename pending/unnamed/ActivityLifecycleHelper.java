@@ -3,12 +3,16 @@ package unnamed;
 import android.app.Activity;
 import android.app.FragmentManager;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 public abstract class ActivityLifecycleHelper {
     public static void attachListener(Activity activity, LifecycleCallback lifecycleCallback) {
         // Only activities whose lifecycle is a LifecycleRegistry get the observer. Others are
         // skipped silently.
         if (activity instanceof LifecycleOwner) {
-            LifecycleRegistry lifecycle = ((LifecycleOwner) activity).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) activity).getLifecycle();
             if (lifecycle instanceof LifecycleRegistry) {
                 lifecycle.addObserver(lifecycleCallback);
             }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Holds one agent card's data. With variant 0, n() builds the card through the composer itself.
  * With variant 1, it hands every field to GatewayRow.f.
  */
-public final class AgentStatusScreen implements u53 {
+public final class AgentStatusScreen implements Function2 {
    // Selects which of the two lambda bodies runs in n().
    public final byte variant;
    public final String avatarLabel;
@@ -15,15 +18,15 @@ public final class AgentStatusScreen implements u53 {
    public final int pendingRunCount;
    public final int sessionCount;
    public final int cronJobCount;
-   public final e53 onReconnect;
-   public final e53 onView;
-   public final e53 onChat;
+   public final ActionCallback onReconnect;
+   public final ActionCallback onView;
+   public final ActionCallback onChat;
 
    /**
     * Sets variant 1, so n() delegates to GatewayRow.f. The trailing unusedFlags argument is never
     * stored.
     */
-   public AgentStatusScreen(String avatarLabel, String statusText, AvatarStyle avatarStyle, String agentName, boolean connected, int pendingRunCount, int sessionCount, int cronJobCount, e53 onReconnect, e53 onView, e53 onChat, int unusedFlags) {
+   public AgentStatusScreen(String avatarLabel, String statusText, AvatarStyle avatarStyle, String agentName, boolean connected, int pendingRunCount, int sessionCount, int cronJobCount, ActionCallback onReconnect, ActionCallback onView, ActionCallback onChat, int unusedFlags) {
       this.variant = (byte)1;
       this.avatarLabel = avatarLabel;
       this.statusText = statusText;
@@ -41,7 +44,7 @@ public final class AgentStatusScreen implements u53 {
    /**
     * Sets variant 0, so n() lays the card out directly.
     */
-   public AgentStatusScreen(boolean connected, e53 onReconnect, String avatarLabel, AvatarStyle avatarStyle, e53 onView, int pendingRunCount, int sessionCount, int cronJobCount, String statusText, String agentName, e53 onChat) {
+   public AgentStatusScreen(boolean connected, ActionCallback onReconnect, String avatarLabel, AvatarStyle avatarStyle, ActionCallback onView, int pendingRunCount, int sessionCount, int cronJobCount, String statusText, String agentName, ActionCallback onChat) {
       this.variant = (byte)0;
       this.connected = connected;
       this.onReconnect = onReconnect;
@@ -59,10 +62,10 @@ public final class AgentStatusScreen implements u53 {
    @Override
    public final Object n(Object first, Object second) {
       byte which = this.variant;
-      ed8 unit = ed8.a;
+      Unit unit = Unit.INSTANCE;
       switch (which) {
          case 0: {
-            a73 composer = (a73)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // When X returns false, the whole body is skipped and only a0() runs. The low two bits
             // of changed feed that decision.
@@ -73,7 +76,7 @@ public final class AgentStatusScreen implements u53 {
                r60 startAlignment = cl2.n0;
                ap1 columnPolicy = zo1.a(columnSpacing, startAlignment, composer, 0);
                int columnHash = Long.hashCode(composer.T);
-               pw5 columnLocals = composer.l();
+               CompositionLocalMap columnLocals = composer.l();
                i05 baseModifier = i05.a;
                l05 columnModifier = xi9.e(composer, baseModifier);
                at1.i.getClass();
@@ -109,7 +112,7 @@ public final class AgentStatusScreen implements u53 {
                s60 centerVertically = cl2.l0;
                co6 headerPolicy = ao6.a(to4.i(9.0F), centerVertically, composer, 54);
                int headerHash = Long.hashCode(composer.T);
-               pw5 headerLocals = composer.l();
+               CompositionLocalMap headerLocals = composer.l();
                l05 headerMaterialized = xi9.e(composer, headerModifier);
                composer.j0();
                if (composer.S) {
@@ -129,7 +132,7 @@ public final class AgentStatusScreen implements u53 {
                l05 textColumnModifier = rowScope.b(baseModifier, 1.0F, true);
                ap1 textColumnPolicy = zo1.a(to4.i(3.0F), startAlignment, composer, 6);
                int textColumnHash = Long.hashCode(composer.T);
-               pw5 textColumnLocals = composer.l();
+               CompositionLocalMap textColumnLocals = composer.l();
                l05 textColumnMaterialized = xi9.e(composer, textColumnModifier);
                composer.j0();
                if (composer.S) {
@@ -144,7 +147,7 @@ public final class AgentStatusScreen implements u53 {
                kw.e(setModifier, composer, textColumnMaterialized);
                co6 nameRowPolicy = ao6.a(to4.i(5.0F), centerVertically, composer, 54);
                int nameRowHash = Long.hashCode(composer.T);
-               pw5 nameRowLocals = composer.l();
+               CompositionLocalMap nameRowLocals = composer.l();
                l05 nameRowMaterialized = xi9.e(composer, baseModifier);
                composer.j0();
                if (composer.S) {
@@ -206,7 +209,7 @@ public final class AgentStatusScreen implements u53 {
                s60 topAlignment = cl2.k0;
                co6 statsPolicy = ao6.a(statsSpacing, topAlignment, composer, 0);
                int statsHash = Long.hashCode(composer.T);
-               pw5 statsLocals = composer.l();
+               CompositionLocalMap statsLocals = composer.l();
                l05 statsMaterialized = xi9.e(composer, statsModifier);
                composer.j0();
                if (composer.S) {
@@ -245,7 +248,7 @@ public final class AgentStatusScreen implements u53 {
                l05 actionsModifier = ve7.d(baseModifier, 1.0F);
                co6 actionsPolicy = ao6.a(to4.i(8.0F), topAlignment, composer, 0);
                int actionsHash = Long.hashCode(composer.T);
-               pw5 actionsLocals = composer.l();
+               CompositionLocalMap actionsLocals = composer.l();
                l05 actionsMaterialized = xi9.e(composer, actionsModifier);
                composer.j0();
                if (composer.S) {
@@ -262,7 +265,7 @@ public final class AgentStatusScreen implements u53 {
                lu3 chatIcon = n48.a();
                l05 chatModifier = rowScope.b(baseModifier, 1.0F, true);
                // The Chat and Talk links both invoke onChat.
-               e53 chat = this.onChat;
+               ActionCallback chat = this.onChat;
                LinkText.h(chatLabel, chat, chatModifier, false, chatIcon, false, null, 0L, composer, 0, 232);
                String talkLabel = StringResources.d(new Object[0], "Talk");
                LinkText.j(0, 8, chat, composer, j59.b(), rowScope.b(baseModifier, 1.0F, true), talkLabel, false);
@@ -293,7 +296,7 @@ public final class AgentStatusScreen implements u53 {
          // Re-invokes GatewayRow.f with every stored field. The incoming Integer is only checked
          // for null.
          default: {
-            a73 composer = (a73)first;
+            Composer composer = (Composer)first;
             ((Integer)second).getClass();
             int flags = jq9.b(1);
             GatewayRow.f(this.avatarLabel, this.statusText, this.avatarStyle, this.agentName, this.connected, this.pendingRunCount, this.sessionCount, this.cronJobCount, this.onReconnect, this.onView, this.onChat, composer, flags);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ApprovalButton implements ActionRunner {
     public final GatewayNodeApprovalActionState actionState;

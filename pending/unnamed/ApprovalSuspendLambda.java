@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One body with three launch checks, chosen by kind; every check needs NodeApproval and

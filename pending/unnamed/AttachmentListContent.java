@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * $r8$classId picks the body. Value 0 lays the attachments out in a full-width row. Any other
@@ -9,9 +12,9 @@ import java.util.List;
 public final class AttachmentListContent implements w53 {
     public final byte $r8$classId;
     public final List $attachments;
-    public final g53 $onRemove;
+    public final ActionCallback2 $onRemove;
 
-    public AttachmentListContent(List list, g53 g, byte b) {
+    public AttachmentListContent(List list, ActionCallback2 g, byte b) {
         this.$r8$classId = b;
         this.$attachments = list;
         this.$onRemove = g;
@@ -20,8 +23,8 @@ public final class AttachmentListContent implements w53 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         byte b = this.$r8$classId;
-        ed8 unit = ed8.a;
-        g53 onRemove = this.$onRemove;
+        Unit unit = Unit.INSTANCE;
+        ActionCallback2 onRemove = this.$onRemove;
         List attachments = this.$attachments;
         switch (b) {
             case 0: {
@@ -30,7 +33,7 @@ public final class AttachmentListContent implements w53 {
                 js1 setCompositionLocalMap = uv9.g0;
                 js1 setMeasurePolicy = uv9.h0;
                 s90 scope = (s90) obj;
-                a73 composer = (a73) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // When both bits of mask 6 are clear, they are filled from composer.f(scope): 4 if
@@ -45,7 +48,7 @@ public final class AttachmentListContent implements w53 {
                     l05 rowModifier = ir9.b(ve7.d(modifier, 1.0F), ir9.a(composer), true, false);
                     co6 rowPolicy = ao6.a(new zs(6.0F, new gq2((byte) 11)), cl2.k0, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    pw5 rowLocalMap = composer.l();
+                    CompositionLocalMap rowLocalMap = composer.l();
                     l05 materializedRow = xi9.e(composer, rowModifier);
                     at1.i.getClass();
                     // On first composition (S true) the node comes from nodeFactory. Otherwise
@@ -83,7 +86,7 @@ public final class AttachmentListContent implements w53 {
                             l05 columnModifier = ve7.o(modifier, columnWidth.X);
                             ap1 columnPolicy = zo1.a(new zs(4.0F, new gq2((byte) 11)), cl2.n0, composer, 6);
                             int columnHash = Long.hashCode(composer.T);
-                            pw5 columnLocalMap = composer.l();
+                            CompositionLocalMap columnLocalMap = composer.l();
                             l05 materializedColumn = xi9.e(composer, columnModifier);
                             at1.i.getClass();
                             composer.j0();
@@ -113,7 +116,7 @@ public final class AttachmentListContent implements w53 {
                                 removeAction = new RemoveAttachmentAction(onRemove, attachment, (byte) 0);
                                 composer.p0(removeAction);
                             }
-                            AttachmentItem.content(attachment, itemWidth.X, (e53) removeAction, composer, 0);
+                            AttachmentItem.content(attachment, itemWidth.X, (ActionCallback) removeAction, composer, 0);
                             // Closes the column node first, then the image group.
                             composer.q(true);
                             composer.q(false);
@@ -128,7 +131,7 @@ public final class AttachmentListContent implements w53 {
                                 composer.p0(removeAction);
                             }
                             // Non-image items take maxWidth without the 160 cap.
-                            AttachmentItem.content(attachment, maxWidth, (e53) removeAction, composer, 0);
+                            AttachmentItem.content(attachment, maxWidth, (ActionCallback) removeAction, composer, 0);
                             composer.q(false);
                         }
                     }
@@ -141,7 +144,7 @@ public final class AttachmentListContent implements w53 {
             }
             default: {
                 u94 scope = (u94) obj;
-                a73 composer = (a73) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // Delegates the list to GatewayRow, or skips through a0() when composer.X returns

@@ -430,7 +430,7 @@ public final class AttachmentTracker {
      * connection whose key matches. A null result from predicate throws. This method takes no
      * lock; pruneMatchingWith calls it while holding lock.
      */
-    public final void pruneMatching(g53 predicate) {
+    public final void pruneMatching(ActionCallback2 predicate) {
         Set entrySet = this.tokenCache.entrySet();
         entrySet.getClass();
         // Removes through the iterator, which is the only removal LinkedHashMap allows while its
@@ -476,7 +476,7 @@ public final class AttachmentTracker {
      * attachments. If the links entry that holds str belongs to a matching key, that key is kept
      * with a Links built from str alone.
      */
-    public final void pruneMatchingWith(g53 predicate, String str) {
+    public final void pruneMatchingWith(ActionCallback2 predicate, String str) {
         Map map;
         predicate.getClass();
         synchronized (this.lock) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * One class serves two contents, chosen by kind. The one-argument constructor sets kind 0 and the
  * two-argument one sets kind 1; any nonzero kind takes the default branch.
  */
-public final class AudioToggleContent implements u53 {
+public final class AudioToggleContent implements Function2 {
     public final AudioPlaybackState state;
     // 0 renders the play/pause button, 1 renders the status text
     public final byte kind;
@@ -18,7 +21,7 @@ public final class AudioToggleContent implements u53 {
     public final Object n(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                a73 composer = (a73) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // skip when the composer reports nothing to recompose
                 if (!composer.X(changed & 1, (changed & 3) != 2)) {
@@ -27,7 +30,7 @@ public final class AudioToggleContent implements u53 {
                     Modifier2 boxModifier = PaddingUtil.k(ModifierCompanion.a, 34.0f);
                     ImageLayer imageLayer = AlignmentUtil.c(AlignmentConstants.f0, false);
                     int hashCode = Long.hashCode(composer.T);
-                    ContentProvider2 contentProvider = composer.l();
+                    CompositionLocalMap contentProvider = composer.l();
                     Modifier2 materialized = xi9.e(composer, boxModifier);
                     composer.j0();
                     if (composer.S) {
@@ -57,11 +60,11 @@ public final class AudioToggleContent implements u53 {
                     }
                     composer.q(true);
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             default:
-                a73 composer2 = (a73) obj;
+                Composer composer2 = (Composer) obj;
                 MediaPlaybackKt.showStatusText(this.state, composer2, jq9.b(9));
-                return ed8.a;
+                return Unit.INSTANCE;
         }
     }
 

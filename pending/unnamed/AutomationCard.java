@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * One card class with three composable bodies picked by kind. Fields change meaning per kind:
  * onRun is a ClickAction for kinds 0 and 1 but a String for kind 2, and onToggle is content for
  * kind 2.
  */
-public final class AutomationCard implements u53 {
+public final class AutomationCard implements Function2 {
     // selects which of the three composable bodies n() runs
     public final byte kind;
     public final ClickAction onDelete;
@@ -49,7 +52,7 @@ public final class AutomationCard implements u53 {
      * Kind 2. The string goes into onRun and the content into onToggle, which n() casts back to
      * String and u53.
      */
-    public AutomationCard(SkillStatusEntry skillStatusEntry, String str, boolean enabled, boolean working, boolean pending, u53 content, ClickAction clickAction, int flags) {
+    public AutomationCard(SkillStatusEntry skillStatusEntry, String str, boolean enabled, boolean working, boolean pending, Function2 content, ClickAction clickAction, int flags) {
         this.kind = 2;
         this.payload = skillStatusEntry;
         this.onRun = str;
@@ -65,19 +68,19 @@ public final class AutomationCard implements u53 {
         ClickAction clickAction;
         String string;
         byte b = this.kind;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         AnyFunction clickAction2 = this.onToggle;
         final Object clickAction3 = this.onRun;
         final Object automationPayload = this.payload;
         switch (b) {
             case 0:
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatPanelKt.PasskeyStatusRow((GatewayModelSummary) automationPayload, this.enabled, this.working, this.pending, this.onDelete, (ClickAction) clickAction3, (ClickAction) clickAction2, composer, ChangedBits.update(9));
                 return unit;
             case 1:
                 AutomationPayload automation = (AutomationPayload) automationPayload;
-                a73 composer2 = (a73) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The body is skipped via a0() only when X reports that nothing relevant changed.
                 if (composer2.X(intValue & 1, (intValue & 3) != 2)) {
@@ -86,7 +89,7 @@ public final class AutomationCard implements u53 {
                     final ClickAction clickAction5 = this.onDelete;
                     co6 rowPolicy = RowColumnPolicy.rowMeasurePolicy(new Spacing(8.0f, new Logger2((byte) 11)), AlignmentConstants.rowAlignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
-                    ContentProvider2 localMap = composer2.l();
+                    CompositionLocalMap localMap = composer2.l();
                     Modifier2 saverModifier = xi9.e(composer2, fillWidth);
                     at1.i.getClass();
                     // The node setters below must run after the node is started and before any
@@ -142,9 +145,9 @@ public final class AutomationCard implements u53 {
                 }
                 return unit;
             default:
-                a73 composer3 = (a73) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                SkillsViews.showSkillPanel((SkillStatusEntry) automationPayload, (String) clickAction3, this.enabled, this.working, this.pending, (u53) clickAction2, this.onDelete, composer3, ChangedBits.update(1572865));
+                SkillsViews.showSkillPanel((SkillStatusEntry) automationPayload, (String) clickAction3, this.enabled, this.working, this.pending, (Function2) clickAction2, this.onDelete, composer3, ChangedBits.update(1572865));
                 return unit;
         }
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One function object serving two screens. kind 0, set by the first constructor, draws the
@@ -11,9 +15,9 @@ public final class AutomationsLambda implements Function2 {
     public final byte kind;
     public final Object target;
     public final boolean refreshing;
-    public final MutableValue state;
-    public final MutableValue connectedState;
-    public final MutableValue detailState;
+    public final MutableState state;
+    public final MutableState connectedState;
+    public final MutableState detailState;
     public final Object model;
     public final Object key;
     public final Object status;
@@ -25,9 +29,9 @@ public final class AutomationsLambda implements Function2 {
      * Constructor for kind 0. modelState, keyState, connection, coroutineScope, screenRenderer and
      * selectionState are stored in model, key, status, scope, renderer and selection.
      */
-    public AutomationsLambda(Gateway gateway, boolean refreshing, MutableValue state, MutableValue connectedState,
-            MutableValue detailState, MutableValue modelState, MutableValue keyState, ConnectionState connection,
-            CoroutineScope2 coroutineScope, ScreenRenderer screenRenderer, SelectionState selectionState) {
+    public AutomationsLambda(Gateway gateway, boolean refreshing, MutableState state, MutableState connectedState,
+            MutableState detailState, MutableState modelState, MutableState keyState, ConnectionState connection,
+            CoroutineScope coroutineScope, ScreenRenderer screenRenderer, SelectionState selectionState) {
         this.kind = 0;
         this.target = gateway;
         this.refreshing = refreshing;
@@ -45,14 +49,14 @@ public final class AutomationsLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposableLambdaConstants.EMPTY;
+        Object empty = ComposableLambdaConstants.EMPTY;
         switch (kind) {
             case 0: {
                 Gateway gateway = (Gateway) target;
-                MutableValue modelState = (MutableValue) model;
-                MutableValue keyState = (MutableValue) key;
+                MutableState modelState = (MutableState) model;
+                MutableState keyState = (MutableState) key;
                 ConnectionState connection = (ConnectionState) status;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 ScreenRenderer screenRenderer = (ScreenRenderer) renderer;
                 SelectionState selectionState = (SelectionState) selection;
                 Composer composer = (Composer) o;
@@ -62,7 +66,7 @@ public final class AutomationsLambda implements Function2 {
                     // The toggle callback is rebuilt when state or connectedState changes, or when
                     // its slot is still empty.
                     boolean stateChanged = composer.changed(state);
-                    MutableValue connected = this.connectedState;
+                    MutableState connected = this.connectedState;
                     boolean toggleInvalid = stateChanged | composer.changed(connected);
                     Object toggleValue = composer.rememberedValue();
                     if (toggleInvalid || toggleValue == empty) {
@@ -77,7 +81,7 @@ public final class AutomationsLambda implements Function2 {
                         composer.updateRememberedValue(refreshValue);
                     }
                     ActionCallback2 onRefresh = (ActionCallback2) refreshValue;
-                    MutableValue detail = this.detailState;
+                    MutableState detail = this.detailState;
                     // The save callback captures eight values and is rebuilt if any of them
                     // changes. State holders are compared with changed and plain objects with
                     // changedInstance.
@@ -118,9 +122,9 @@ public final class AutomationsLambda implements Function2 {
                 NodeViewModel viewModel = (NodeViewModel) model;
                 String automationId = (String) key;
                 ErrorState error = (ErrorState) status;
-                StateFlow2 gatewayStatus = (StateFlow2) scope;
-                StateFlow2 runningIds = (StateFlow2) renderer;
-                StateFlow2 busy = (StateFlow2) selection;
+                State gatewayStatus = (State) scope;
+                State runningIds = (State) renderer;
+                State busy = (State) selection;
                 Composer composer = (Composer) o;
                 int changed = (Integer) o1;
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
@@ -129,7 +133,7 @@ public final class AutomationsLambda implements Function2 {
                     // depends on the connection and the loaded and saving state.
                     String label = isRefreshing ? StringResources.getString(new Object[0], "Refreshing")
                             : StringResources.getString(new Object[0], "Refresh");
-                    StateFlow2 connected = this.connectedState;
+                    State connected = this.connectedState;
                     boolean isConnected = (Boolean) connected.getValue();
                     int hasAutomation = automation != null ? 1 : 0;
                     AutomationState current = (AutomationState) state.getValue();
@@ -265,8 +269,8 @@ public final class AutomationsLambda implements Function2 {
      * selection.
      */
     public AutomationsLambda(boolean refreshing, Automation automation, NodeViewModel viewModel, String automationId,
-            ErrorState error, MutableValue state, MutableValue connectedState, MutableValue gatewayStatus,
-            MutableValue detailState, MutableValue runningIds, MutableValue busy) {
+            ErrorState error, MutableState state, MutableState connectedState, MutableState gatewayStatus,
+            MutableState detailState, MutableState runningIds, MutableState busy) {
         this.kind = 1;
         this.refreshing = refreshing;
         this.target = automation;

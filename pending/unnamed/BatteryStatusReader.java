@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 public final class BatteryStatusReader {
    public final Context context;
    public final ContactsHelper contactsHelper;
-   public final e53 nodeStateSource;
+   public final ActionCallback nodeStateSource;
 
    public BatteryStatusReader(Context context, NodeStateSource nodeStateSource) {
       ContactsHelper helper = new ContactsHelper(context);

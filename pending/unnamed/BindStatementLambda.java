@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Binds one row's parameters to the statement passed in as the lambda argument, then executes it.
@@ -40,7 +43,7 @@ public final class BindStatementLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         RequestBuilder statement = (RequestBuilder)this.statement;
-        ResultKt.c(result);
+        ResultKt.throwOnFailure(result);
         // Parameter indices are 1-based. Index 1 takes recordId and index 2 takes label, or NULL
         // when label is null.
         statement.bindLong(1, this.recordId);

@@ -1,9 +1,9 @@
 package unnamed;
 
 final class BlockModifierElement extends q05 {
-    public final g53 block;
+    public final ActionCallback2 block;
 
-    public BlockModifierElement(g53 block) {
+    public BlockModifierElement(ActionCallback2 block) {
         this.block = block;
     }
 
@@ -15,7 +15,7 @@ final class BlockModifierElement extends q05 {
         if (!(obj instanceof BlockModifierElement)) {
             return false;
         }
-        g53 other = ((BlockModifierElement) obj).block;
+        ActionCallback2 other = ((BlockModifierElement) obj).block;
         return block == other;
     }
 
@@ -34,7 +34,7 @@ final class BlockModifierElement extends q05 {
     @Override
     public final void g(k05 k05) {
         sk5 node = (sk5) k05;
-        g53 block = this.block;
+        ActionCallback2 block = this.block;
         node.o0 = block;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import ai.openclaw.app.ui.chat.ChatCameraActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Holds one of several composable bodies, selected by the type byte. Types 0 to 5 have their own

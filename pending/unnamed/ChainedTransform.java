@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class ChainedTransform implements ActionCallback2 {
     public final byte kind;

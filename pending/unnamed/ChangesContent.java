@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Fills the changes list: an optional reason banner, a loading row, an empty row, then for each
@@ -29,10 +31,10 @@ public final class ChangesContent implements ActionCallback2 {
     public final c55 expandedState;
     public final ColorState colorState;
     public final us5 timeSource;
-    public final StateFlow2 stateFlow;
+    public final State stateFlow;
     public final Counter counter;
 
-    public ChangesContent(WorkspaceState state, List files, Set collapsedPaths, ActionCallback2 onHeaderAction, Context context, Paint paint, int maxLines, float textSize, float lineSpacing, boolean isCompact, ActionCallback2 lineAction, AlphaSource alphaSource, c55 selectedState, c55 hoveredState, c55 expandedState, ColorState colorState, us5 timeSource, StateFlow2 stateFlow, Counter counter) {
+    public ChangesContent(WorkspaceState state, List files, Set collapsedPaths, ActionCallback2 onHeaderAction, Context context, Paint paint, int maxLines, float textSize, float lineSpacing, boolean isCompact, ActionCallback2 lineAction, AlphaSource alphaSource, c55 selectedState, c55 hoveredState, c55 expandedState, ColorState colorState, us5 timeSource, State stateFlow, Counter counter) {
         this.state = state;
         this.files = files;
         this.collapsedPaths = collapsedPaths;
@@ -150,6 +152,6 @@ public final class ChangesContent implements ActionCallback2 {
                 }
             }
         }
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

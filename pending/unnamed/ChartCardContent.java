@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Card body: a column with default vertical arrangement, clipped to shape. The badge modifier is
  * appended only when badge is non-null.
@@ -25,7 +27,7 @@ public final class ChartCardContent implements Lambda2 {
 
     @Override
     public final Object compose(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         // The body is skipped when the low two flag bits equal 2 and shouldCompose agrees.
         if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
@@ -42,7 +44,7 @@ public final class ChartCardContent implements Lambda2 {
                     this.shape);
             ColumnMeasurePolicy policy = Layout2.columnPolicy(ArrangementDefaults.defaultVertical, AlignmentConstants.start, composer, 0);
             int keyHash = KeyUtil.currentKeyHash(composer);
-            ContentProvider2 locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = DerivedState.materialize(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Paint;
 import android.widget.Toast;
@@ -9,6 +10,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
 
 /**
  * One handler type for many actions: kind picks the branch in invoke, and each branch casts arg1
@@ -65,7 +69,7 @@ public final class ChatActionHandler implements ContentLambda {
                 MessageRepository messageRepository = (MessageRepository) arg2;
                 String key = (String) arg4;
                 ChatGuard chatGuard = (ChatGuard) arg3;
-                StateDelegate stateDelegate = (StateDelegate) arg5;
+                MutableState stateDelegate = (MutableState) arg5;
                 RequestScope requestScope = (RequestScope) obj;
                 // The subscription is stored on the holder, and the returned ChatAction wraps that
                 // same holder.
@@ -107,8 +111,8 @@ public final class ChatActionHandler implements ContentLambda {
                 ChatInputState inputState = (ChatInputState) arg1;
                 SelectionEvent previous = (SelectionEvent) arg2;
                 ContentLambda onTextChange = (ContentLambda) arg4;
-                StateDelegate valueState = (StateDelegate) arg5;
-                StateDelegate textState = (StateDelegate) arg3;
+                MutableState valueState = (MutableState) arg5;
+                MutableState textState = (MutableState) arg3;
                 SelectionEvent next = (SelectionEvent) obj;
                 String previousText = previous.content.text;
                 // A lone newline typed into an empty field is dropped.
@@ -134,11 +138,11 @@ public final class ChatActionHandler implements ContentLambda {
                 return unit;
             }
             case 4: {
-                StateDelegate stateDelegate = (StateDelegate) arg5;
+                MutableState stateDelegate = (MutableState) arg5;
                 ImageSpec imageSpec = (ImageSpec) arg1;
                 ChatLayout chatLayout = (ChatLayout) arg2;
                 ContentLambda contentLambda = (ContentLambda) arg4;
-                StateDelegate stateDelegate2 = (StateDelegate) arg3;
+                MutableState stateDelegate2 = (MutableState) arg3;
                 return new LayoutDisposal(stateDelegate, imageSpec, chatLayout, contentLambda, stateDelegate2);
             }
             case 5: {
@@ -168,8 +172,8 @@ public final class ChatActionHandler implements ContentLambda {
                 CacheHolder cacheHolder = (CacheHolder) arg1;
                 ModelRef modelRef = (ModelRef) arg2;
                 MessageEncoder messageEncoder = (MessageEncoder) arg4;
-                StateDelegate firstState = (StateDelegate) arg5;
-                StateDelegate secondState = (StateDelegate) arg3;
+                MutableState firstState = (MutableState) arg5;
+                MutableState secondState = (MutableState) arg3;
                 String text = (String) obj;
                 // An uncached model is ignored. Otherwise both flags are cleared before the draft
                 // is replaced with the text.
@@ -186,7 +190,7 @@ public final class ChatActionHandler implements ContentLambda {
                 AtomicBoolean active = (AtomicBoolean) arg2;
                 CacheHolder cacheHolder = (CacheHolder) arg4;
                 PlaceholderHolder placeholderHolder = (PlaceholderHolder) arg3;
-                StateDelegate scanState = (StateDelegate) arg5;
+                MutableState scanState = (MutableState) arg5;
                 Iterable results = (List) obj;
                 // Results are applied only while the scan is still active and its state is
                 // unchanged since the scan began. A later scan or cancel makes this result a
@@ -497,7 +501,7 @@ public final class ChatActionHandler implements ContentLambda {
     /**
      * Kind 4 stores the first state in arg5 and the second in arg3.
      */
-    public ChatActionHandler(StateDelegate stateDelegate, ImageSpec imageSpec, ChatLayout chatLayout, ContentLambda contentLambda, StateDelegate stateDelegate2) {
+    public ChatActionHandler(MutableState stateDelegate, ImageSpec imageSpec, ChatLayout chatLayout, ContentLambda contentLambda, MutableState stateDelegate2) {
         this.kind = (byte) 4;
         this.arg5 = stateDelegate;
         this.arg1 = imageSpec;
@@ -518,7 +522,7 @@ public final class ChatActionHandler implements ContentLambda {
     /**
      * Here third goes to arg4, fourth to arg5 and fifth to arg3.
      */
-    public ChatActionHandler(Object first, Object second, Object third, StateDelegate fourth, StateDelegate fifth, byte kind) {
+    public ChatActionHandler(Object first, Object second, Object third, MutableState fourth, MutableState fifth, byte kind) {
         this.kind = kind;
         this.arg1 = first;
         this.arg2 = second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -88,7 +89,7 @@ public final class ChatComposerSurface implements Action3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutScope d = (LayoutScope) obj;
-        UiComposer a = (UiComposer) obj2;
+        Composer a = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         d.getClass();
         // Change bits for the scope: 4 means changed and 2 means unchanged. They are set only when
@@ -103,7 +104,7 @@ public final class ChatComposerSurface implements Action3 {
             // on separately.
             boolean booleanValue = expanded && !this.isReadOnly;
             boolean zBooleanValue = this.hasLeadingIcon;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             Action0 leadingIconAction;
             // Both branches open and close their own group, so the remembered slots that follow
             // stay aligned whichever branch runs. The adapter is rebuilt only when the click
@@ -135,10 +136,10 @@ public final class ChatComposerSurface implements Action3 {
             Object objS3 = a.rememberedValue();
             if (objS3 == empty) {
                 // The toggle starts false and keeps its value across recompositions.
-                objS3 = Futures.stateOf(Boolean.FALSE);
+                objS3 = StateFactory.stateOf(Boolean.FALSE);
                 a.updateRememberedValue(objS3);
             }
-            MutableValue toggleState = (MutableValue) objS3;
+            MutableState toggleState = (MutableState) objS3;
             TextStyle2 textStyle2R0 = ChatPanelKt.createTitleTextStyle();
             // Weight 1 with fill gives this surface the remaining space. The tag lets tests find
             // it.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 /**
@@ -42,7 +43,7 @@ public final class ChatContentLambda implements Function2 {
                     Object[] obj = new Object[0];
                     StateSaver st = NavigationState.saver;
                     Object dt = c3LocationLifecycleCallerSwarm.rememberedValue();
-                    EmptySlot emptySlot = ComposerConstants.EMPTY;
+                    Object emptySlot = ComposerConstants.EMPTY;
                     if (dt == emptySlot) {
                         dt = new StateInitLambda((byte) 16);
                         c3LocationLifecycleCallerSwarm.updateRememberedValue(dt);

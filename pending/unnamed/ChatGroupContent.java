@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class ChatGroupContent implements ComposableFunction3 {
     public final Handler2 onAction;
     public final boolean enabled;
     public final String messageId;
-    public final ValueState state;
+    public final MutableState state;
     public final boolean isStreaming;
     public final boolean isDraft;
     public final ElementContent onSelect;
@@ -37,7 +38,7 @@ public final class ChatGroupContent implements ComposableFunction3 {
     public final Handler2 onTap;
     public final List suggestions;
 
-    public ChatGroupContent(ArrayList items, String role, boolean fromUser, String header, boolean expanded, Handler2 onAction, boolean enabled, String messageId, ValueState state, boolean isStreaming, boolean isDraft, ElementContent onSelect, String senderRole, ComposableFunction3 contentSlot, List parts, SkillsRepo style, ComposableFunction3 footer, Handler2 onRetry, ActionGroup actions, Long timestamp, String label, List tags, String tagText, ComposableFunction3 labelSlot, ActionCallback labelClick, Handler2 onTap, List suggestions) {
+    public ChatGroupContent(ArrayList items, String role, boolean fromUser, String header, boolean expanded, Handler2 onAction, boolean enabled, String messageId, MutableState state, boolean isStreaming, boolean isDraft, ElementContent onSelect, String senderRole, ComposableFunction3 contentSlot, List parts, SkillsRepo style, ComposableFunction3 footer, Handler2 onRetry, ActionGroup actions, Long timestamp, String label, List tags, String tagText, ComposableFunction3 labelSlot, ActionCallback labelClick, Handler2 onTap, List suggestions) {
         this.items = items;
         this.role = role;
         this.fromUser = fromUser;
@@ -69,7 +70,7 @@ public final class ChatGroupContent implements ComposableFunction3 {
 
     @Override
     public final Object render(Object receiverScope, Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         AlignmentValue startAlignment = AlignmentConstants.START;
         // When the composer reports no change, the whole body is skipped through skipToGroupEnd.
@@ -102,13 +103,13 @@ public final class ChatGroupContent implements ComposableFunction3 {
             String role = this.role;
             keys[0] = role;
             Object pageSupplier = composer.nextSlot();
-            EmptySlot emptySlot2 = ComposableLambdaConstants.EMPTY;
+            Object emptySlot2 = ComposableLambdaConstants.EMPTY;
             if (pageSupplier == emptySlot2) {
                 pageSupplier = new ObjectSupplier((byte) 17);
                 composer.updateValue(pageSupplier);
             }
             ActionCallback initialPage = (ActionCallback) pageSupplier;
-            ValueState pageState = RememberHelper.remember(keys, StateSaver.DEFAULT, initialPage, composer, 384);
+            MutableState pageState = RememberHelper.remember(keys, StateSaver.DEFAULT, initialPage, composer, 384);
             // Pages hold 4 images. For example, 9 images give maxIndex 2 (pages 0 to 2), and 0
             // images give 0.
             int maxIndex = (totalImageCount - 1) / 4;

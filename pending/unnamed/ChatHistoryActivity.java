@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ChatHistoryActivity {
     public static final ChatHistoryActivityCompanion Companion = new ChatHistoryActivityCompanion();
@@ -9,7 +13,7 @@ public final class ChatHistoryActivity {
      * built on first use, and PUBLICATION mode keeps a single result even if the factory runs
      * concurrently.
      */
-    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 1))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ChildSerializerFactory((byte) 1))};
     public final String messageId;
     public final List items;
 

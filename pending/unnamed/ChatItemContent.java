@@ -9,52 +9,53 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Renders one entry of the chat list. Every input a row needs is held in a field, and n picks the
  * renderer from the runtime type of entry. Message entries also get usage rows and up to eight
  * source cards.
  */
-public final class ChatItemContent implements u53 {
+public final class ChatItemContent implements Function2 {
     public final SummaryBase entry;
     public final Key2 listKey;
     public final long itemId;
-    public final g53 blocksOf;
+    public final ActionCallback2 blocksOf;
     public final Map extrasById;
     public final List messages;
     public final SkillsRepo skillsRepo;
     public final String currentRunId;
-    public final g53 onLinkClick;
+    public final ActionCallback2 onLinkClick;
     public final boolean expanded;
-    public final g53 onCopy;
-    public final g53 onEdit;
+    public final ActionCallback2 onCopy;
+    public final ActionCallback2 onEdit;
     public final HighlightState highlight;
-    public final u53 avatarContent;
+    public final Function2 avatarContent;
     public final boolean showTimestamps;
     public final boolean showUsage;
     public final w53 toolCardContent;
-    public final u53 footerContent;
+    public final Function2 footerContent;
     public final x53 bubbleContent;
     public final w53 trailingContent;
     public final String agentName;
     public final w53 actionsContent;
-    public final g53 onMediaDismiss;
-    public final g53 onMediaAction;
+    public final ActionCallback2 onMediaDismiss;
+    public final ActionCallback2 onMediaAction;
     public final StatusKey statusKey;
     public final String statusText;
-    public final u53 approvalTitle;
-    public final u53 approvalBody;
-    public final g53 onApprovalDecision;
+    public final Function2 approvalTitle;
+    public final Function2 approvalBody;
+    public final ActionCallback2 onApprovalDecision;
     public final c55 appearance;
     public final Listener workingListener;
     public final w53 entryContent;
 
-    public ChatItemContent(SummaryBase entry, Key2 listKey, long itemId, g53 blocksOf, Map extrasById, List messages,
-            SkillsRepo skillsRepo, String currentRunId, g53 onLinkClick, boolean expanded, g53 onCopy, g53 onEdit,
-            HighlightState highlight, u53 avatarContent, boolean showTimestamps, boolean showUsage,
-            w53 toolCardContent, u53 footerContent, x53 bubbleContent, w53 trailingContent, String agentName,
-            w53 actionsContent, g53 onMediaDismiss, g53 onMediaAction, StatusKey statusKey, String statusText,
-            u53 approvalTitle, u53 approvalBody, g53 onApprovalDecision, c55 appearance, Listener workingListener,
+    public ChatItemContent(SummaryBase entry, Key2 listKey, long itemId, ActionCallback2 blocksOf, Map extrasById, List messages,
+            SkillsRepo skillsRepo, String currentRunId, ActionCallback2 onLinkClick, boolean expanded, ActionCallback2 onCopy, ActionCallback2 onEdit,
+            HighlightState highlight, Function2 avatarContent, boolean showTimestamps, boolean showUsage,
+            w53 toolCardContent, Function2 footerContent, x53 bubbleContent, w53 trailingContent, String agentName,
+            w53 actionsContent, ActionCallback2 onMediaDismiss, ActionCallback2 onMediaAction, StatusKey statusKey, String statusText,
+            Function2 approvalTitle, Function2 approvalBody, ActionCallback2 onApprovalDecision, c55 appearance, Listener workingListener,
             w53 entryContent) {
         this.entry = entry;
         this.listKey = listKey;
@@ -92,7 +93,7 @@ public final class ChatItemContent implements u53 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        a73 composer = (a73) obj;
+        Composer composer = (Composer) obj;
         int flags = ((Number) obj2).intValue();
         // The body runs only when X returns true; otherwise a0 is called and nothing is emitted.
         if (composer.X(flags & 1, (flags & 3) != 2)) {
@@ -580,8 +581,8 @@ public final class ChatItemContent implements u53 {
                 // Each branch below opens its own g0 group with a distinct key and closes it with
                 // q(false) before leaving. Keep every g0 or e0 paired with exactly one q(false).
                 boolean isMedia = entry instanceof MediaEntry;
-                g53 onMediaAction = this.onMediaAction;
-                g53 onMediaDismiss = this.onMediaDismiss;
+                ActionCallback2 onMediaAction = this.onMediaAction;
+                ActionCallback2 onMediaDismiss = this.onMediaDismiss;
                 if (isMedia) {
                     composer.g0(1756286890);
                     MediaPayload payload = ((MediaEntry) entry).payload;
@@ -595,14 +596,14 @@ public final class ChatItemContent implements u53 {
                         onDismiss = new ActionCallback3(onMediaDismiss, entry, (byte) 0);
                         composer.p0(onDismiss);
                     }
-                    e53 dismiss = (e53) onDismiss;
+                    ActionCallback dismiss = (ActionCallback) onDismiss;
                     boolean changed2 = composer.f(onMediaAction) | composer.h(entry);
                     Object actionCallback = composer.S();
                     if (changed2 || actionCallback == empty) {
                         actionCallback = new ActionCallback3(onMediaAction, entry, (byte) 1);
                         composer.p0(actionCallback);
                     }
-                    ChatMessageUi.MediaCard(payload, false, dismiss, (e53) actionCallback, composer, 8, 2);
+                    ChatMessageUi.MediaCard(payload, false, dismiss, (ActionCallback) actionCallback, composer, 8, 2);
                     composer.q(false);
                 } else if (entry instanceof InlineMediaEntry) {
                     composer.g0(1756617660);
@@ -613,14 +614,14 @@ public final class ChatItemContent implements u53 {
                         onDismiss2 = new ActionCallback3(onMediaDismiss, entry, (byte) 2);
                         composer.p0(onDismiss2);
                     }
-                    e53 dismiss2 = (e53) onDismiss2;
+                    ActionCallback dismiss2 = (ActionCallback) onDismiss2;
                     boolean changed2 = composer.f(onMediaAction) | composer.h(entry);
                     Object actionCallback2 = composer.S();
                     if (changed2 || actionCallback2 == empty) {
                         actionCallback2 = new ActionCallback3(onMediaAction, entry, (byte) 3);
                         composer.p0(actionCallback2);
                     }
-                    ChatMessageUi.MediaCard(payload2, false, dismiss2, (e53) actionCallback2, composer, 56, 0);
+                    ChatMessageUi.MediaCard(payload2, false, dismiss2, (ActionCallback) actionCallback2, composer, 56, 0);
                     composer.q(false);
                 } else if (entry instanceof RecoveryEntry) {
                     composer.g0(1756995085);
@@ -650,7 +651,7 @@ public final class ChatItemContent implements u53 {
                         onOpenFile = new ToolSummaryAction(entry, appearance, (byte) 1);
                         composer.p0(onOpenFile);
                     }
-                    ToolSummaryUtils.ToolSummary(item, (e53) onOpenFile, composer, 8);
+                    ToolSummaryUtils.ToolSummary(item, (ActionCallback) onOpenFile, composer, 8);
                     composer.q(false);
                 } else if (entry instanceof TurnRecapEntry) {
                     composer.g0(1758139977);
@@ -695,6 +696,6 @@ public final class ChatItemContent implements u53 {
         } else {
             composer.a0();
         }
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

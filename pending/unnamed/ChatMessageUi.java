@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Activity;
 import android.graphics.Rect;
 import android.media.MediaFormat;
@@ -16,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.sequences.FilteringSequence;
 
 public abstract class ChatMessageUi {
     public static final ComposableBlock ImageIconKey;
@@ -38,7 +42,7 @@ public abstract class ChatMessageUi {
     }
 
     public static final void AttachmentView(String source, String label, AttachmentLayout layout, boolean compact,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         String fallbackLabel = label;
         composer.startRestartGroup(-890873292);
         // Each parameter owns a 3-bit slot in dirty. Slot 0 uses 4 for changed and 2 for same,
@@ -105,7 +109,7 @@ public abstract class ChatMessageUi {
         }
         // When a scope is returned, its callback re-runs this function with the same arguments on
         // recomposition.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new AttachmentViewRestart(source, label, resolvedLayout, compact, changed, defaults);
         }
@@ -117,7 +121,7 @@ public abstract class ChatMessageUi {
      * ChatMessageDefaults.defaultContainer.
      */
     public static final void CollapsibleSection(boolean alignEnd, String sender, boolean dense, ElementContent container,
-            ComposableBlock content, UiComposer composer, int changed, int defaults) {
+            ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-677982370);
         int dirty = ((changed & 6) == 0 ? (composer.changedBoolean(alignEnd) ? 4 : 2) | changed : changed)
                 | (composer.changed(sender) ? 32 : 16);
@@ -151,7 +155,7 @@ public abstract class ChatMessageUi {
             RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(alignEnd ? ArrangementSpec.END : ArrangementSpec.START,
                     AlignmentConstants.CENTER_VERTICAL, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValues locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
             composer.startReusableNode();
             // The layout node is created while inserting and reused otherwise. The setters that
@@ -181,14 +185,14 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new CollapsibleSectionRestart(alignEnd, sender, dense, resolvedContainer, content, changed,
                     defaults);
         }
     }
 
-    public static final void CodeBlock(String code, String language, boolean highlight, UiComposer composer, int changed,
+    public static final void CodeBlock(String code, String language, boolean highlight, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-2016081523);
         int dirty = changed | (composer.changed(code) ? 4 : 2);
@@ -221,7 +225,7 @@ public abstract class ChatMessageUi {
             boolean invalid = (dirtyAll & 0x380) == 256 | (composer.changed(text) | (dirtyAll & 0x70) == 32)
                     | composer.changed(colors);
             Object annotated = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (invalid || annotated == empty) {
                 if (highlight) {
                     Map languages = CodeLanguages.BY_NAME;
@@ -494,13 +498,13 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new CodeBlockLambda(code, language, highlight, changed, defaults);
         }
     }
 
-    public static final void StyledText(StyledString text, PainterSource painter, UiComposer composer, int changed,
+    public static final void StyledText(StyledString text, PainterSource painter, Composer composer, int changed,
             int defaults) {
         PainterSource resolvedPainter = painter;
         composer.startRestartGroup(961641006);
@@ -550,14 +554,14 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new StyledTextRestart(text, resolvedPainter, changed, defaults, (byte) 1);
         }
     }
 
     public static final void ImagePreview(BitmapHolder image, String label, String source, boolean compact,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1035546236);
         int dirty;
         if ((changed & 6) == 0) {
@@ -578,14 +582,14 @@ public abstract class ChatMessageUi {
             PainterSource painter = ImageLoaderKt.rememberPainter(source, composer, 0);
             Object[] keys = {source};
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (factory == empty) {
                 factory = new ObjectSupplier((byte) 6);
                 composer.updateRememberedValue(factory);
             }
             // The viewer-open flag survives recreation through rememberSaved and is keyed on
             // source, so a new source gets a fresh flag from the factory.
-            StateHolder viewerOpen = (StateHolder) Rememberer.rememberSaved(keys, (ActionCallback) factory, composer, 48);
+            MutableState viewerOpen = (MutableState) Rememberer.rememberSaved(keys, (ActionCallback) factory, composer, 48);
             CornerShape shape = Shapes.rounded(10.0F);
             ThemeHolder theme = AppTheme.typography;
             BrushSpec border = Borders.stroke(AppTheme.colors(composer).outlineVariant, 1.0F);
@@ -636,13 +640,13 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ImagePreviewLambda(image, label, source, compact, changed);
         }
     }
 
-    public static final void InfoLabel(String text, UiComposer composer, int changed) {
+    public static final void InfoLabel(String text, Composer composer, int changed) {
         composer.startRestartGroup(848334277);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -654,13 +658,13 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new LabelLambda(text, changed, (byte) 9);
         }
     }
 
-    public static final void LinkCard(String key, String url, UiComposer composer, int changed) {
+    public static final void LinkCard(String key, String url, Composer composer, int changed) {
         String fallbackHost = url;
         composer.startRestartGroup(54855551);
         int dirty;
@@ -672,17 +676,17 @@ public abstract class ChatMessageUi {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(url) ? 32 : 16;
         }
-        RestartScope scope;
+        RecomposeScope scope;
         LinkCardLambda restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object[] keys = {key, url};
             Object factory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             if (factory == empty) {
                 factory = new ObjectSupplier((byte) 8);
                 composer.updateRememberedValue(factory);
             }
-            StateHolder expanded = (StateHolder) Rememberer.rememberSaved(keys, (ActionCallback) factory, composer, 48);
+            MutableState expanded = (MutableState) Rememberer.rememberSaved(keys, (ActionCallback) factory, composer, 48);
             int keyDirty = dirty & 0xe;
             int urlDirty = dirty & 0x70;
             // The preview state resets to null whenever key or url changes.
@@ -692,7 +696,7 @@ public abstract class ChatMessageUi {
                 previewValue = States.mutable(null);
                 composer.updateRememberedValue(previewValue);
             }
-            StateHolder preview = (StateHolder) previewValue;
+            MutableState preview = (MutableState) previewValue;
             int urlChanged = urlDirty == 32 ? 1 : 0;
             Object hostValue = composer.rememberedValue();
             if (urlChanged != 0 || hostValue == empty) {
@@ -777,7 +781,7 @@ public abstract class ChatMessageUi {
                 imageValue = States.mutable(null);
                 composer.updateRememberedValue(imageValue);
             }
-            StateHolder imageState = (StateHolder) imageValue;
+            MutableState imageState = (MutableState) imageValue;
             boolean imageFetchChanged = composer.changed(imageState) | composer.changed(imageUrl);
             Object imageFetch = composer.rememberedValue();
             if (imageFetchChanged || imageFetch == empty) {
@@ -814,7 +818,7 @@ public abstract class ChatMessageUi {
     }
 
     public static final void ImageAttachment(String source, String label, boolean autoLoad, boolean compact,
-            SuspendBlock onResolve, UiComposer composer, int changed) {
+            SuspendBlock onResolve, Composer composer, int changed) {
         composer.startRestartGroup(905731486);
         int dirty = changed | (composer.changed(source) ? 4 : 2) | (composer.changed(label) ? 32 : 16)
                 | (composer.changedBoolean(autoLoad) ? 256 : 128) | (composer.changedBoolean(compact) ? 2048 : 1024)
@@ -823,20 +827,20 @@ public abstract class ChatMessageUi {
             int sourceDirty = dirty & 0xe;
             int sourceChanged = sourceDirty == 4 ? 1 : 0;
             Object imageValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The image and failed states both reset whenever source changes.
             if (sourceChanged != 0 || imageValue == empty) {
                 imageValue = States.mutable(null);
                 composer.updateRememberedValue(imageValue);
             }
-            StateHolder imageState = (StateHolder) imageValue;
+            MutableState imageState = (MutableState) imageValue;
             int sourceChangedAgain = sourceDirty == 4 ? 1 : 0;
             Object failedValue = composer.rememberedValue();
             if (sourceChangedAgain != 0 || failedValue == empty) {
                 failedValue = States.mutable(Boolean.FALSE);
                 composer.updateRememberedValue(failedValue);
             }
-            StateHolder failedState = (StateHolder) failedValue;
+            MutableState failedState = (MutableState) failedValue;
             Object[] keys = {source};
             Object factory = composer.rememberedValue();
             if (factory == empty) {
@@ -849,7 +853,7 @@ public abstract class ChatMessageUi {
             effectKeys[0] = source;
             // The attempt counter survives recreation through rememberSaved and is keyed on
             // source. The retry surface below is bound to it.
-            StateHolder attempt = (StateHolder) Rememberer.rememberSaved(keys, (ActionCallback) factory, composer, 48);
+            MutableState attempt = (MutableState) Rememberer.rememberSaved(keys, (ActionCallback) factory, composer, 48);
             ImageFetcher fetcher = (ImageFetcher) composer.consume(AttachmentImages.LOCAL_IMAGE_LOADER);
             effectKeys[1] = autoLoad;
             effectKeys[2] = ((Number) attempt.getValue()).intValue();
@@ -860,8 +864,8 @@ public abstract class ChatMessageUi {
                     | ((dirty & 0x380) == 256 | composer.changed(failedState) | composer.changed(imageState))
                     | sourceDirty == 4 | composer.changedInstance(fetcher);
             Object effect = composer.rememberedValue();
-            StateHolder failed;
-            StateHolder image;
+            MutableState failed;
+            MutableState image;
             if (!effectChanged && effect != empty) {
                 failed = failedState;
                 image = imageState;
@@ -907,14 +911,14 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ImageAttachmentLambda(source, label, autoLoad, compact, onResolve, changed);
         }
     }
 
     public static final void ImageGallery(List attachments, boolean alignEnd, int startIndex, int itemCount,
-            boolean compact, SuspendBlock onResolve, UiComposer composer, int changed) {
+            boolean compact, SuspendBlock onResolve, Composer composer, int changed) {
         composer.startRestartGroup(-19342221);
         int dirty = changed | (composer.changed(attachments) ? 4 : 2) | (composer.changedBoolean(alignEnd) ? 32 : 16)
                 | (composer.changedInt(startIndex) ? 256 : 128) | (composer.changedInt(itemCount) ? 2048 : 1024)
@@ -953,14 +957,14 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ImageGalleryRestart(attachments, alignEnd, startIndex, itemCount, compact, onResolve,
                     changed);
         }
     }
 
-    public static final void AttachmentList(String key, String role, ArrayList segments, Set hidden, UiComposer composer,
+    public static final void AttachmentList(String key, String role, ArrayList segments, Set hidden, Composer composer,
             int changed) {
         composer.startRestartGroup(-942000830);
         int dirty = (composer.changed(key) ? 4 : 2) | changed | (composer.changed(role) ? 32 : 16)
@@ -970,7 +974,7 @@ public abstract class ChatMessageUi {
             // other role ends the restart group early and renders nothing.
             String parsedRole = RoleParser.parseRole(role);
             if (parsedRole == null) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new AttachmentListLambda(key, role, segments, hidden, changed, (byte) 0);
                     return;
@@ -978,7 +982,7 @@ public abstract class ChatMessageUi {
                 return;
             }
             if (!parsedRole.equals("user") && !parsedRole.equals("assistant")) {
-                RestartScope scope = composer.endRestartGroup();
+                RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.callback = new AttachmentListLambda(key, role, segments, hidden, changed, (byte) 1);
                     return;
@@ -1021,13 +1025,13 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new AttachmentListLambda(key, role, segments, hidden, changed, (byte) 2);
         }
     }
 
-    public static final void ProgressIndicator(int changed, ComposableBlock content, UiComposer composer, boolean active) {
+    public static final void ProgressIndicator(int changed, ComposableBlock content, Composer composer, boolean active) {
         composer.startRestartGroup(786945682);
         int dirty = (composer.changedBoolean(active) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -1065,13 +1069,13 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new ProgressIndicatorLambda(active, content, changed);
         }
     }
 
-    public static final void TimestampLabel(String text, long color, ActionCallback onClick, UiComposer composer,
+    public static final void TimestampLabel(String text, long color, ActionCallback onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(625181814);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16)
@@ -1088,14 +1092,14 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new TimestampLabelLambda(text, color, onClick, changed, (byte) 2);
         }
     }
 
     public static final void DeliveryStatus(MessageState message, boolean showStatus, ActionCallback onRetry,
-            ActionCallback onDiscard, UiComposer composer, int changed, int defaults) {
+            ActionCallback onDiscard, Composer composer, int changed, int defaults) {
         RunStatus status = message.status;
         composer.startRestartGroup(1698399304);
         int dirty = changed | (composer.changedInstance(message) ? 4 : 2);
@@ -1195,13 +1199,13 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new DeliveryStatusLambda(message, showStatus, onRetry, onDiscard, changed, defaults);
         }
     }
 
-    public static final void WorkingStatus(String seed, long startedAt, Long metric, UiComposer composer, int changed) {
+    public static final void WorkingStatus(String seed, long startedAt, Long metric, Composer composer, int changed) {
         composer.startRestartGroup(-1228169074);
         int dirty = changed | (composer.changed(seed) ? 4 : 2) | (composer.changedLong(startedAt) ? 32 : 16)
                 | (composer.changed(metric) ? 256 : 128);
@@ -1213,7 +1217,7 @@ public abstract class ChatMessageUi {
             // undetermined and changedLong confirms one.
             int startChanged = ((shifted & 0xe ^ 6) <= 4 || !composer.changedLong(startedAt)) && (shifted & 6) != 4 ? 0 : set;
             Object clockValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            Object empty = ComposerMarkers.EMPTY;
             // The clock is captured once and recreated only when startedAt changes. The ticker
             // effect keyed on startedAt is relaunched at the same time.
             if (startChanged != 0 || clockValue == empty) {
@@ -1387,7 +1391,7 @@ public abstract class ChatMessageUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.callback = new WorkingStatusLambda(seed, startedAt, metric, changed);
         }
@@ -1802,8 +1806,8 @@ public abstract class ChatMessageUi {
         return (CaptureRect) best;
     }
 
-    public static final StateHolder rememberWindowState(ValueCallback onChange, UiComposer composer, int defaults) {
-        EmptyMarker empty = ComposerMarkers.EMPTY;
+    public static final MutableState rememberWindowState(ValueCallback onChange, Composer composer, int defaults) {
+        Object empty = ComposerMarkers.EMPTY;
         // Bit 0 of defaults means onChange was omitted. The fallback is remembered once, so it
         // stays the same instance.
         if ((defaults & 1) != 0) {
@@ -1823,10 +1827,10 @@ public abstract class ChatMessageUi {
             stateValue = States.mutable(new WindowStateInfo());
             composer.updateRememberedValue(stateValue);
         }
-        StateHolder state = (StateHolder) stateValue;
+        MutableState state = (MutableState) stateValue;
         // rememberUpdated lets the running effect call the latest onChange without being
         // restarted.
-        StateHolder latestOnChange = States.rememberUpdated(onChange, composer);
+        MutableState latestOnChange = States.rememberUpdated(onChange, composer);
         boolean invalid = composer.changedInstance(activity) | composer.changedInstance(lifecycle)
                 | composer.changed(latestOnChange) | composer.changed(state);
         Object effect = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Locale;
 
@@ -37,10 +38,10 @@ public final class ChatPanelLambda implements BiCallback {
       switch(kind) {
          case 0: {
             ObservableValue errorState = (ObservableValue)source;
-            ObservableValue healthState = (MutableValue)third;
+            ObservableValue healthState = (MutableState)third;
             ObservableValue talkState = (ObservableValue)first;
             ObservableValue detailsState = (ObservableValue)second;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             // Runs the body only when the composer allows it. Otherwise skipGroup keeps the
             // previous output.
@@ -95,7 +96,7 @@ public final class ChatPanelLambda implements BiCallback {
             String selection = (String)first;
             ActionCallback2 firstAction = (ActionCallback2)second;
             ActionCallback2 secondAction = (ActionCallback2)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int updatedFlags = ChangedFlags.updateChangedFlags(1);
             ChatSections.OptionList(items, selection, this.showTalk, firstAction, secondAction, composer, updatedFlags);
             return unit;
@@ -105,7 +106,7 @@ public final class ChatPanelLambda implements BiCallback {
             List items = (List)first;
             ActionCallback action = (ActionCallback)second;
             ActionCallback2 callback = (ActionCallback2)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             // Kind 2 passes 9 as its base flags, while kinds 1 and 3 pass 1.
             int updatedFlags = ChangedFlags.updateChangedFlags(9);
             ChatSections.ItemList(group, items, this.showTalk, action, callback, composer, updatedFlags);
@@ -116,7 +117,7 @@ public final class ChatPanelLambda implements BiCallback {
             ActionCallback firstAction = (ActionCallback)first;
             ActionCallback secondAction = (ActionCallback)second;
             ActionCallback thirdAction = (ActionCallback)third;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int updatedFlags = ChangedFlags.updateChangedFlags(1);
             PanelContent.Panel(state, this.showTalk, firstAction, secondAction, thirdAction, composer, updatedFlags);
             return unit;
@@ -141,7 +142,7 @@ public final class ChatPanelLambda implements BiCallback {
     * Kind 0: source holds the error text, first the talk text, second the details list and third
     * the health state.
     */
-   public ChatPanelLambda(boolean showTalk, MutableValue source, MutableValue third, MutableValue first, MutableValue second) {
+   public ChatPanelLambda(boolean showTalk, MutableState source, MutableState third, MutableState first, MutableState second) {
       this.kind = 0;
       this.showTalk = showTalk;
       this.source = source;

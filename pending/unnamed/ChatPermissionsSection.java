@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content for a chat's permission controls, called with the action callback, the
@@ -23,11 +28,11 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
     public final boolean showHeader;
     public final boolean allowsSessions;
     public final boolean isBusy;
-    public final StateFlow2 canChangePermissions;
+    public final State canChangePermissions;
     public final MutableState featureFlags;
     public final MutableState permissionNames;
     public final MutableState primaryText;
-    public final StateFlow2 secondaryText;
+    public final State secondaryText;
     public final MutableState pendingAction;
 
     public ChatPermissionsSection(
@@ -99,7 +104,7 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
 
             ActionKey eventHandler = this.eventHandler;
 
-            EmptySlot emptySlot = ComposableLambdaConstants.EMPTY;
+            Object emptySlot = ComposableLambdaConstants.EMPTY;
 
             if (connected) {
                 // Each branch opens a replace group with its own key, so switching between
@@ -110,7 +115,7 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
                 LayoutPolicy measurePolicy = Layout2.columnPolicy(ArrangementSpec.TOP, AlignmentConstants.START, $composer, 0);
 
                 int compositeKeyHash = Long.hashCode($composer.compositionKey);
-                ContentProvider2 localScope = $composer.localScope();
+                CompositionLocalMap localScope = $composer.localScope();
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Modifier2 materializedModifier = ModifierMaterializer.materialize($composer, modifierCompanion);
 
@@ -139,7 +144,7 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
 
                 ChatSessionEntry sessionEntry = this.sessionInfo;
 
-                StateFlow2 canChangePermissions = this.canChangePermissions;
+                State canChangePermissions = this.canChangePermissions;
 
                 String sessionId = null;
                 String capabilityWarning;

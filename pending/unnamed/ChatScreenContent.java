@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -14,10 +15,10 @@ public final class ChatScreenContent implements ComposableFunction5 {
     public final NodeViewModel viewModel;
     public final ModelRef model;
     public final boolean isActive;
-    public final MutableValue expandedState;
+    public final MutableState expandedState;
     public final String chatTitle;
-    public final MutableValue inputState;
-    public final MutableValue attachmentState;
+    public final MutableState inputState;
+    public final MutableState attachmentState;
     public final MessageEncoder encoder;
     public final List messages;
     public final boolean showToolbar;
@@ -34,7 +35,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
     public final ErrorState message;
     public final PageStore pageStore;
     public final ActionQueue primaryQueue;
-    public final MutableValue selectedMessageState;
+    public final MutableState selectedMessageState;
     public final ActionQueue secondaryQueue;
     public final ActionQueue tertiaryQueue;
     public final boolean isLoading;
@@ -49,28 +50,28 @@ public final class ChatScreenContent implements ComposableFunction5 {
     public final ClickAction onModelAction;
     public final Context context;
     public final String appLabel;
-    public final MutableValue dialogState;
-    public final MutableValue menuState;
-    public final MutableValue draftState;
-    public final MutableValue contentState;
+    public final MutableState dialogState;
+    public final MutableState menuState;
+    public final MutableState draftState;
+    public final MutableState contentState;
     public final ComposableBlock headerContent;
     public final ComposableBlock footerContent;
     public final ReadableValue progressState;
-    public final MutableValue overrideTextState;
-    public final MutableValue itemsState;
-    public final MutableValue connectionState;
-    public final MutableValue busyState;
-    public final MutableValue pendingCountState;
+    public final MutableState overrideTextState;
+    public final MutableState itemsState;
+    public final MutableState connectionState;
+    public final MutableState busyState;
+    public final MutableState pendingCountState;
     public final ReadableValue listState;
-    public final MutableValue scrollState;
+    public final MutableState scrollState;
     public final ReadableValue taskState;
     public final ReadableValue durationState;
     public final ReadableValue levelState;
-    public final MutableValue dispatcherState;
+    public final MutableState dispatcherState;
     public final ReadableValue statusTextState;
-    public final MutableValue modelCallbackState;
+    public final MutableState modelCallbackState;
 
-    public ChatScreenContent(NodeViewModel viewModel, ModelRef model, boolean isActive, MutableValue expandedState, String chatTitle, MutableValue inputState, MutableValue attachmentState, MessageEncoder encoder, List messages, boolean showToolbar, boolean showAttachButton, boolean showMicButton, boolean showSendButton, String placeholder, boolean onlineFeatureEnabled, boolean showHint, String sessionName, boolean isEditable, boolean isProcessing, ErrorState errorState, Message2 message, PageStore pageStore, ActionQueue primaryQueue, MutableValue selectedMessageState, ActionQueue secondaryQueue, ActionQueue tertiaryQueue, boolean isLoading, boolean isGenerating, boolean isOffline, TaskScope scope, SessionRequester sessionRequester, TaskController taskController, Callback2 callback, ClickAction onPrimaryAction, ClickAction onSecondaryAction, ClickAction onModelAction, Context context, String appLabel, MutableValue dialogState, MutableValue menuState, MutableValue draftState, MutableValue contentState, ComposableBlock headerContent, ComposableBlock footerContent, MutableValue progressState, MutableValue overrideTextState, MutableValue itemsState, MutableValue connectionState, MutableValue busyState, MutableValue pendingCountState, MutableValue listState, MutableValue scrollState, MutableValue taskState, MutableValue durationState, MutableValue levelState, MutableValue dispatcherState, MutableValue statusTextState, MutableValue modelCallbackState) {
+    public ChatScreenContent(NodeViewModel viewModel, ModelRef model, boolean isActive, MutableState expandedState, String chatTitle, MutableState inputState, MutableState attachmentState, MessageEncoder encoder, List messages, boolean showToolbar, boolean showAttachButton, boolean showMicButton, boolean showSendButton, String placeholder, boolean onlineFeatureEnabled, boolean showHint, String sessionName, boolean isEditable, boolean isProcessing, ErrorState errorState, Message2 message, PageStore pageStore, ActionQueue primaryQueue, MutableState selectedMessageState, ActionQueue secondaryQueue, ActionQueue tertiaryQueue, boolean isLoading, boolean isGenerating, boolean isOffline, TaskScope scope, SessionRequester sessionRequester, TaskController taskController, Callback2 callback, ClickAction onPrimaryAction, ClickAction onSecondaryAction, ClickAction onModelAction, Context context, String appLabel, MutableState dialogState, MutableState menuState, MutableState draftState, MutableState contentState, ComposableBlock headerContent, ComposableBlock footerContent, MutableState progressState, MutableState overrideTextState, MutableState itemsState, MutableState connectionState, MutableState busyState, MutableState pendingCountState, MutableState listState, MutableState scrollState, MutableState taskState, MutableState durationState, MutableState levelState, MutableState dispatcherState, MutableState statusTextState, MutableState modelCallbackState) {
         this.viewModel = viewModel;
         this.model = model;
         this.isActive = isActive;
@@ -136,7 +137,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
         ClickAction clickAction = (ClickAction) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
-        UiComposer composer = (UiComposer) obj4;
+        Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Each argument owns three bits of intValue, shifted by 3 per argument: 2 means unchanged
         // and 4 means changed. A slot the caller left at 0 is filled by asking the composer.
@@ -155,7 +156,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
             // Each rememberedValue call reads the next remembered slot in order. Adding, removing
             // or reordering any of these calls shifts which value each one receives.
             Object S = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
+            Object composerEmpty = ComposerDefaults.EMPTY;
             // Built once with no change check, so it keeps the contentState it first captured.
             if (S == composerEmpty) {
                 S = new StateLambda(this.contentState, (byte) 11);
@@ -205,7 +206,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
             } else {
                 displayName = null;
             }
-            MutableValue expandedState = this.expandedState;
+            MutableState expandedState = this.expandedState;
             boolean booleanValue3 = ((Boolean) expandedState.getValue()).booleanValue();
             boolean f = composer.changed(expandedState);
             Object S2 = composer.rememberedValue();
@@ -222,9 +223,9 @@ public final class ChatScreenContent implements ComposableFunction5 {
             ComposableBlock b2 = ComposableBlocks.rememberBlock(-2112504599, new ConditionalBlockLambda(booleanValue2, this.footerContent, (byte) 1), composer);
             ProgressState progress = (ProgressState) this.progressState.getValue();
             boolean h = composer.changedInstance(nodeViewModel) | composer.changedInstance(modelRef);
-            MutableValue inputState = this.inputState;
+            MutableState inputState = this.inputState;
             boolean f2 = h | composer.changed(inputState);
-            MutableValue attachmentState = this.attachmentState;
+            MutableState attachmentState = this.attachmentState;
             boolean f3 = f2 | composer.changed(attachmentState);
             MessageEncoder messageEncoder = this.encoder;
             boolean h2 = f3 | composer.changedInstance(messageEncoder);
@@ -255,7 +256,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
             ClickAction clickAction2 = (ClickAction) S4;
             List list = (List) this.listState.getValue();
             ActionQueue primaryQueue = this.primaryQueue;
-            MutableValue selectedMessageState = this.selectedMessageState;
+            MutableState selectedMessageState = this.selectedMessageState;
             boolean f6 = composer.changedInstance(primaryQueue) | composer.changedInstance(modelRef) | composer.changed(selectedMessageState);
             Object S5 = composer.rememberedValue();
             if (f6 || S5 == composerEmpty) {
@@ -383,8 +384,8 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 composer.updateRememberedValue(S15);
             }
             ClickAction clickAction12 = (ClickAction) S15;
-            MutableValue dialogState = this.dialogState;
-            MutableValue menuState = this.menuState;
+            MutableState dialogState = this.dialogState;
+            MutableState menuState = this.menuState;
             boolean z8 = composer.changedInstance(nodeViewModel) | composer.changedInstance(modelRef) | composer.changed(dialogState) | composer.changed(menuState) | composer.changed(draftState) | composer.changed(inputState) | composer.changed(attachmentState);
             Object S16 = composer.rememberedValue();
             if (z8 || S16 == composerEmpty) {

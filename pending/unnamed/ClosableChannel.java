@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ClosableChannel implements CloseableResource {
     public final ProviderConfig channel = ArrangementSpec.create(0, null, null, 7);

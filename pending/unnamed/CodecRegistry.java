@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Static holder of codec pairs. Each pairs an encoder with a decoder, and each is built from a

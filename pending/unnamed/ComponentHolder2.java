@@ -31,6 +31,8 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
 
 public final class ComponentHolder2 implements Exchange, CriticalSection {
     /**
@@ -513,9 +515,9 @@ public final class ComponentHolder2 implements Exchange, CriticalSection {
                 decoded = (DatedTopics) json.decodeFromString(
                         (KSerializerArray) DatedTopics.Companion.serializer(), metaStr);
             } catch (Throwable t) {
-                decoded = new ErrorResult(t);
+                decoded = new Result.Failure(t);
             }
-            if (!(decoded instanceof ErrorResult)) {
+            if (!(decoded instanceof Result.Failure)) {
                 datedTopics = (DatedTopics) decoded;
             }
         }

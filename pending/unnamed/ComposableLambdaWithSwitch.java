@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 public final class ComposableLambdaWithSwitch implements Function2 {
     public final long $borderColorValue;
     public final boolean $switchChecked;
@@ -33,7 +36,7 @@ public final class ComposableLambdaWithSwitch implements Function2 {
             Modifier bordered = BorderUtil.border(it2, r1, j, shape);
             MeasurePolicy measurePolicy = AlignmentUtil.box(Alignment3.CENTER, false);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ContentProvider2 currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materializeModifier = DerivedState.remember(composer, bordered);
             composer.startReusableNode();
             if (composer.inserting) {

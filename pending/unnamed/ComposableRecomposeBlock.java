@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Recompose callback whose mode picks the composable to re-run with the stored arguments. The
  * first argument is the composer and the second is unused.
@@ -31,7 +33,7 @@ public final class ComposableRecomposeBlock implements BiCallback {
         this.changedFlags = i2;
     }
 
-    public ComposableRecomposeBlock(Flag flag, MutableValue mutableState, ComposableContent content, int i2) {
+    public ComposableRecomposeBlock(Flag flag, MutableState mutableState, ComposableContent content, int i2) {
         this.mode = 2;
         this.primary = flag;
         this.secondary = mutableState;
@@ -58,86 +60,86 @@ public final class ComposableRecomposeBlock implements BiCallback {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 MeasureLayouts.MeasuredBox((MeasureBlock) this.primary, (BoxAlignment) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 1 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ModifierLayouts.ModifiedBox((ModifierChain) this.primary, (PaddingSpec) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 2 : {
-                ComposerHandle composer = (ComposerHandle) obj;
-                StateLayouts.StatefulBox((Flag) this.primary, (MutableValue) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                Composer composer = (Composer) obj;
+                StateLayouts.StatefulBox((Flag) this.primary, (MutableState) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 3 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ChatPanelKt.IconAction((IconAsset) this.primary, (String) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 4 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((ComposableContent) this.extra).render(this.primary, this.secondary, composer, RecomposeFlags.update(flags) | 1);
                 return unit;
             }
             case 5 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 SectionLayouts.Section((SectionSpec) this.primary, (ModifierChain) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 6 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 LabelViews.LabeledItem((String) this.primary, (LabelStyle) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 7 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 EntryViews.EntryRow((EntryModel) this.primary, (EntryStyle) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 8 : {
                 LazyItemProvider scope = (LazyItemProvider) this.primary;
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 // In this mode changedFlags holds an index, so only 1 is passed through update.
                 int updatedFlags = RecomposeFlags.update(1);
                 LazyItems.Item(scope, this.secondary, this.changedFlags, this.extra, composer, updatedFlags);
                 return unit;
             }
             case 9 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((SlotProvider) this.primary).Provide(this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 10 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 OptionViews.OptionRow((OptionGroup) this.primary, (OptionItem) this.secondary, (ContentLambda) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 11 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((ScopedProvider) this.primary).Provide(this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 12 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 Surface2.Surface((ModifierChain) this.primary, (SurfaceStyle) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 13 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 SkillsViews.SkillItem((String) this.primary, (String) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 14 : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ListViews.ListItem((ListModel) this.primary, (ModifierChain) this.secondary, (BiCallback) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             // Handles mode 15 and any other value not listed.
             default : {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 ((KeyedProvider) this.primary).Provide((Object[]) this.secondary, (ContentLambda) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that serves several composable bodies. classId picks the branch in compose, and
@@ -47,7 +53,7 @@ public final class ComposeBlock implements Function2 {
         this.items = mutableState4;
     }
 
-    public ComposeBlock(CoroutineScope2 coroutineScope, ActionTarget actionTarget, NodeViewModel nodeViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ComposeBlock(CoroutineScope coroutineScope, ActionTarget actionTarget, NodeViewModel nodeViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.classId = 7;
         this.state = mutableState;
         this.content = coroutineScope;
@@ -132,7 +138,7 @@ public final class ComposeBlock implements Function2 {
         byte kind = classId;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         NodeFactory nodeFactory = ColorSpec.nodeFactory;
-        EmptySlot empty = ComposableLambdaConstants.EMPTY;
+        Object empty = ComposableLambdaConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object listener = this.listener;
@@ -161,7 +167,7 @@ public final class ComposeBlock implements Function2 {
                     // startReusableNode. The node is created only while inserting and reused
                     // otherwise. The four setters run before any child is emitted.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = DerivedState.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -219,7 +225,7 @@ public final class ComposeBlock implements Function2 {
                     // scrolling column and the footer.
                     MeasurePolicy policy = Layout2.columnMeasurePolicy(ArrangementSpec.top, AlignmentConstants.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = DerivedState.materialize(composer, fill);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -245,7 +251,7 @@ public final class ComposeBlock implements Function2 {
                     HorizontalAlignment centered = AlignmentConstants.centerHorizontally;
                     MeasurePolicy innerPolicy = Layout2.columnMeasurePolicy(ArrangementSpec.center, centered, composer, 54);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 innerLocals = composer.currentLocals();
+                    CompositionLocalMap innerLocals = composer.currentLocals();
                     Modifier2 innerMaterialized = DerivedState.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -358,7 +364,7 @@ public final class ComposeBlock implements Function2 {
                     HorizontalAlignment start = AlignmentConstants.start;
                     MeasurePolicy policy = Layout2.columnMeasurePolicy(ArrangementSpec.top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 materialized = DerivedState.materialize(composer, fillModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -409,7 +415,7 @@ public final class ComposeBlock implements Function2 {
                     // them 6 apart.
                     MeasurePolicy innerPolicy = Layout2.columnMeasurePolicy(new Spacing(3.0F, new Logger2((byte) 11)), start, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 innerLocals = composer.currentLocals();
+                    CompositionLocalMap innerLocals = composer.currentLocals();
                     Modifier2 innerMaterialized = DerivedState.materialize(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -424,7 +430,7 @@ public final class ComposeBlock implements Function2 {
                     Modifier2 rowModifier = PaddingUtil.fillWidth(modifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowColumnPolicy.rowMeasurePolicy(new Spacing(6.0F, new Logger2((byte) 11)), AlignmentConstants.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = DerivedState.materialize(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -556,7 +562,7 @@ public final class ComposeBlock implements Function2 {
             }
             case 7: {
                 MutableState dialogState = (MutableState) state;
-                CoroutineScope2 coroutineScope = (CoroutineScope2) content;
+                CoroutineScope coroutineScope = (CoroutineScope) content;
                 NodeViewModel model = (NodeViewModel) listener;
                 ActionTarget target = (ActionTarget) viewModel;
                 MutableState second = (MutableState) extra;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import ai.openclaw.app.ui.chat.ChatCameraActivity;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -70,7 +72,7 @@ public final class ComposeBlock2 implements Function2 {
         PageEntry result = (PageEntry) this.first;
         String entry = result.previewText;
         LinkState linkState = (LinkState) this.second;
-        ComposeContext composer = (ComposeContext) object;
+        Composer composer = (Composer) object;
         int flags = (Integer) composerHandle;
         // Bit 0 of flags and whether the low two bits equal 2 decide if the composer may skip this
         // body. When it does, skipToGroupEnd below moves past the groups the body would have
@@ -82,7 +84,7 @@ public final class ComposeBlock2 implements Function2 {
             // Folds the 64-bit compound key into an int as high word XOR low word. For example,
             // 0x1_0000_0002 gives 1 ^ 2 = 3.
             int hash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 actions = composer.currentLocals();
+            CompositionLocalMap actions = composer.currentLocals();
             Modifier2 modifier2 = ModifierMaterializer.materialize(composer, padding);
             Locale2.companion.getClass();
             // A node is created on first insertion and reused on recomposition. The setters below
@@ -150,7 +152,7 @@ public final class ComposeBlock2 implements Function2 {
     private final Object renderThreadCard(Object object, Object onClick) {
         ActionCallback onOpen = (ActionCallback) this.first;
         ThreadEntry thread = (ThreadEntry) this.second;
-        ComposeContext composer = (ComposeContext) object;
+        Composer composer = (Composer) object;
         int flags = (Integer) onClick;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // Full width with a minimum height of 58; taller content can still grow the card.
@@ -168,7 +170,7 @@ public final class ComposeBlock2 implements Function2 {
             RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(8.0F, new Logger2((byte) 11)),
                     centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 actions = composer.currentLocals();
+            CompositionLocalMap actions = composer.currentLocals();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, cardModifier);
             Locale2.companion.getClass();
             composer.startNode();
@@ -194,7 +196,7 @@ public final class ComposeBlock2 implements Function2 {
             ColumnMeasurePolicy columnPolicy = Layout2.columnPolicy(new Spacing(1.0F, new Logger2((byte) 11)),
                     AlignmentConstants.start, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 label = composer.currentLocals();
+            CompositionLocalMap label = composer.currentLocals();
             Modifier2 subtitle = ModifierMaterializer.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -261,7 +263,7 @@ public final class ComposeBlock2 implements Function2 {
                     ColorPalette base = ColorPalette.INSTANCE;
                     List items = (List) this.first;
                     Iterable weights = (List) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     VerticalAlign top = AlignmentConstants.top;
                     HorizontalAlign start = AlignmentConstants.start;
@@ -270,7 +272,7 @@ public final class ComposeBlock2 implements Function2 {
                         ColumnMeasurePolicy summaryPolicy = Layout2.columnPolicy(
                                 new Spacing(1.0F, new Logger2((byte) 11)), start, composer, 6);
                         int summaryHash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 summaryLocals = composer.currentLocals();
+                        CompositionLocalMap summaryLocals = composer.currentLocals();
                         Modifier2 summaryModifier = ModifierMaterializer.materialize(composer, base);
                         Locale2.companion.getClass();
                         composer.startNode();
@@ -306,7 +308,7 @@ public final class ComposeBlock2 implements Function2 {
                                 AppTheme.colors(composer).surfaceMuted, rectangle);
                         RowMeasurePolicy barPolicy = RowColumnPolicy.rowPolicy(Arrangements.START, top, composer, 0);
                         int barHash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 barLocals = composer.currentLocals();
+                        CompositionLocalMap barLocals = composer.currentLocals();
                         Modifier2 barNodeModifier = ModifierMaterializer.materialize(composer, barModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -351,7 +353,7 @@ public final class ComposeBlock2 implements Function2 {
                         RowMeasurePolicy legendPolicy = RowColumnPolicy.rowPolicy(
                                 new Spacing(12.0F, new Logger2((byte) 11)), top, composer, 6);
                         int legendHash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 legendLocals = composer.currentLocals();
+                        CompositionLocalMap legendLocals = composer.currentLocals();
                         Modifier2 legendModifier = ModifierMaterializer.materialize(composer, legendSize);
                         Locale2.companion.getClass();
                         composer.startNode();
@@ -372,7 +374,7 @@ public final class ComposeBlock2 implements Function2 {
                             ColumnMeasurePolicy entryPolicy = Layout2.columnPolicy(
                                     new Spacing(3.0F, new Logger2((byte) 11)), start, composer, 6);
                             int entryHash = Long.hashCode(composer.compoundKeyHash);
-                            Bundle2 entryLocals = composer.currentLocals();
+                            CompositionLocalMap entryLocals = composer.currentLocals();
                             Modifier2 entryModifier = ModifierMaterializer.materialize(composer, entryWeight);
                             Locale2.companion.getClass();
                             composer.startNode();
@@ -389,7 +391,7 @@ public final class ComposeBlock2 implements Function2 {
                             RowMeasurePolicy labelPolicy = RowColumnPolicy.rowPolicy(
                                     new Spacing(6.0F, new Logger2((byte) 11)), centerVertically, composer, 54);
                             int labelHash = Long.hashCode(composer.compoundKeyHash);
-                            Bundle2 labelLocals = composer.currentLocals();
+                            CompositionLocalMap labelLocals = composer.currentLocals();
                             Modifier2 labelModifier = ModifierMaterializer.materialize(composer, base);
                             composer.startNode();
                             if (composer.inserting) {
@@ -432,7 +434,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ProviderInfo provider = (ProviderInfo) this.first;
                     String selectedId = (String) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         if (provider.id.equals(selectedId)) {
@@ -454,7 +456,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ProviderSource source = (ProviderSource) this.first;
                     String label = (String) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         ColorPalette base = ColorPalette.INSTANCE;
@@ -463,7 +465,7 @@ public final class ComposeBlock2 implements Function2 {
                         RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(
                                 new Spacing(4.0F, new Logger2((byte) 11)), centerVertically, composer, 54);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padding);
                         Locale2.companion.getClass();
                         NodeConstructor constructor = NodeFactories.layoutNode;
@@ -519,7 +521,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     Modifier2 modifier = (Modifier2) this.first;
                     Function2 content = (Function2) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     UniversalBottomSheetKt.sheetContent(modifier, content, composer, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
@@ -530,7 +532,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ProvidedData data = (ProvidedData) this.first;
                     Function2 content = (Function2) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         LocalProviders.provide(CompositionLocals.localData.provides(data), content, composer, 8);
@@ -566,7 +568,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ComposableBlock content = (ComposableBlock) this.first;
                     BoxConstraintsScope boxScope = (BoxConstraintsScope) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         content.invoke(boxScope, composer, 0);
@@ -580,7 +582,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     CaptureMode mode = (CaptureMode) this.first;
                     ChatCameraActivity activity = (ChatCameraActivity) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     int requestCode = ChatCameraActivity.REQUEST_CODE;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -610,7 +612,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ListHeader header = (ListHeader) this.second;
                     List items = (List) this.first;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     ListSections.section(header, items, composer, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
@@ -648,7 +650,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     PlayerState state = (PlayerState) this.first;
                     ExoPlayer player = (ExoPlayer) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     VideoPlayerViews.playerView(state, player, composer, ChangedFlags.update(9));
                     return UnitValue.INSTANCE;
@@ -659,14 +661,14 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     String title = (String) this.second;
                     Iterable rows = (List) this.first;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Modifier2 padding = OffsetModifiers.paddingSymmetric(ColorPalette.INSTANCE, 12.0F, 4.0F);
                         ColumnMeasurePolicy columnPolicy = Layout2.columnPolicy(
                                 new Spacing(4.0F, new Logger2((byte) 11)), AlignmentConstants.start, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composer, padding);
                         Locale2.companion.getClass();
                         NodeConstructor constructor = NodeFactories.layoutNode;
@@ -721,7 +723,7 @@ public final class ComposeBlock2 implements Function2 {
                     ColorPalette base = ColorPalette.INSTANCE;
                     QuestionPrompt prompt = (QuestionPrompt) this.first;
                     PromptStatus status = (PromptStatus) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     NodeConstructor constructor = NodeFactories.layoutNode;
                     HorizontalAlign start = AlignmentConstants.start;
@@ -730,7 +732,7 @@ public final class ComposeBlock2 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = Layout2.columnPolicy(
                                 new Spacing(4.0F, new Logger2((byte) 11)), start, composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composer, padding);
                         Locale2.companion.getClass();
                         composer.startNode();
@@ -750,7 +752,7 @@ public final class ComposeBlock2 implements Function2 {
                             ColumnMeasurePolicy questionPolicy = Layout2.columnPolicy(Arrangements.TOP, start, composer,
                                     0);
                             int questionHash = Long.hashCode(composer.compoundKeyHash);
-                            Bundle2 questionLocals = composer.currentLocals();
+                            CompositionLocalMap questionLocals = composer.currentLocals();
                             Modifier2 questionModifier = ModifierMaterializer.materialize(composer, base);
                             Locale2.companion.getClass();
                             composer.startNode();
@@ -842,7 +844,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     SettingsGroup group = (SettingsGroup) this.first;
                     Modifier2 modifier = (Modifier2) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     SettingsScreens.groupCard(group, modifier, composer, ChangedFlags.update(433));
                     return UnitValue.INSTANCE;
@@ -851,7 +853,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     SectionLabel label = (SectionLabel) this.first;
                     ComposableBlock content = (ComposableBlock) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     SettingsScreens.labeledSection(label, content, composer, ChangedFlags.update(49));
                     return UnitValue.INSTANCE;
@@ -860,7 +862,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     DeviceEntry device = (DeviceEntry) this.first;
                     ActionCallback callback = (ActionCallback) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     SettingsScreens.deviceRow(device, callback, composer, ChangedFlags.update(9));
                     return UnitValue.INSTANCE;
@@ -884,7 +886,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     CostInfo cost = (CostInfo) this.first;
                     Amount amount = (Amount) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Spacing columnSpacing = new Spacing(12.0F, new Logger2((byte) 11));
@@ -892,7 +894,7 @@ public final class ComposeBlock2 implements Function2 {
                         ColumnMeasurePolicy columnPolicy = Layout2.columnPolicy(columnSpacing, AlignmentConstants.start,
                                 composer, 6);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier2 columnModifier = ModifierMaterializer.materialize(composer, base);
                         Locale2.companion.getClass();
                         NodeConstructor constructor = NodeFactories.layoutNode;
@@ -915,7 +917,7 @@ public final class ComposeBlock2 implements Function2 {
                         RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(
                                 new Spacing(10.0F, new Logger2((byte) 11)), AlignmentConstants.top, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        Bundle2 rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, base);
                         composer.startNode();
                         if (composer.inserting) {
@@ -989,7 +991,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ProviderEntry provider = (ProviderEntry) this.first;
                     ActionCallback callback = (ActionCallback) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     SettingsScreens.providerRow(provider, callback, composer, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
@@ -998,7 +1000,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     OptionEntry option = (OptionEntry) this.first;
                     ActionCallback callback = (ActionCallback) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     SettingsScreens.optionRow(option, callback, composer, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
@@ -1040,7 +1042,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ToolSummary summary = (ToolSummary) this.first;
                     ActionCallback callback = (ActionCallback) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     ToolSummaryViews.toolSummary(summary, callback, composer, ChangedFlags.update(9));
                     return UnitValue.INSTANCE;
@@ -1051,7 +1053,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     RowRenderer renderer = (RowRenderer) this.first;
                     RowModel model = (RowModel) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     renderer.render(model, composer, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
@@ -1060,7 +1062,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     CardRenderer renderer = (CardRenderer) this.first;
                     CardModel model = (CardModel) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
                     renderer.render(model, composer, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
@@ -1070,7 +1072,7 @@ public final class ComposeBlock2 implements Function2 {
                 {
                     ContextMenuSource source = (ContextMenuSource) this.first;
                     ContextMenuSession session = (ContextMenuSession) this.second;
-                    ComposeContext composer = (ComposeContext) object;
+                    Composer composer = (Composer) object;
                     int flags = (Integer) onClick;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         // The derived state is rebuilt only on first composition or when source

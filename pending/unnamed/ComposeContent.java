@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * One callback class serves several composable bodies; variant picks which branch invoke runs.
  * Values 0 to 3 select their own case, and any other value falls to the default row.
@@ -88,7 +91,7 @@ public final class ComposeContent implements Function2 {
                     // The key hash and the local map are read before the node starts, so they
                     // describe the position of this row, not of its children.
                     int currentCompoundKeyHash = Long.hashCode(composer4.compositeKeyHash);
-                    ContentProvider2 currentCompositionLocalMap = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer4.currentCompositionLocalMap();
                     Modifier2 modifier2 = DerivedState.remember(composer4, modifier3);
                     // A node started here must be closed by end(true) further down. Inserting
                     // creates a fresh layout node, and otherwise the existing one is reused.
@@ -136,7 +139,7 @@ public final class ComposeContent implements Function2 {
                     Spacing spacing2 = new Spacing(10.0f, new Logger2((byte) 11));
                     RowLayoutPolicy rowMeasurePolicy2 = RowColumnPolicy.rowColumn(spacing2, centerVertically2, composer5, 54);
                     int currentCompoundKeyHash2 = Long.hashCode(composer5.compositeKeyHash);
-                    ContentProvider2 currentCompositionLocalMap2 = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer5.currentCompositionLocalMap();
                     Modifier2 modifier3111 = DerivedState.remember(composer5, modifier4);
                     composer5.startReusableNode();
                     if (composer5.inserting) {

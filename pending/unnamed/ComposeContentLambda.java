@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,6 +11,10 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds up to three captured values and a variant byte. invoke casts the captured values and both
@@ -275,19 +283,19 @@ public final class ComposeContentLambda implements Function2 {
 		}
 		// params and params2 read the same builder field, so the message, buttons and listeners
 		// all end up on one params object.
-		DialogParams params = titledBuilder.params;
-		DialogParams params2 = titledBuilder.params;
-		params.message = message;
+		AlertParams params = titledBuilder.params;
+		AlertParams params2 = titledBuilder.params;
+		params.f = message;
 		String openSettings = StringResources.format(new Object[0], "Open Settings");
 		OpenSettingsListener openSettingsListener = new OpenSettingsListener(manager, request, onResult, activity);
-		params2.positiveText = openSettings;
-		params2.positiveListener = openSettingsListener;
+		params2.g = openSettings;
+		params2.h = openSettingsListener;
 		String cancel = StringResources.format(new Object[0], "Cancel");
 		CancelListener cancelListener = new CancelListener(onResult, (byte) 0);
-		params2.negativeText = cancel;
-		params2.negativeListener = cancelListener;
-		params2.cancelListener = new DialogCancelListener(onResult, (byte) 0);
-		params2.dismissListener = new DialogDismissListener(onResult);
+		params2.i = cancel;
+		params2.j = cancelListener;
+		params2.k = new DialogCancelListener(onResult, (byte) 0);
+		params2.l = new DialogDismissListener(onResult);
 		// The dialog is shown before it is returned, so the caller gets a dialog that is already
 		// visible.
 		Dialog dialog = titledBuilder.create();
@@ -377,7 +385,7 @@ public final class ComposeContentLambda implements Function2 {
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
 		byte b = variant;
-		EmptyMarker empty = ComposerSentinels.EMPTY;
+		Object empty = ComposerSentinels.EMPTY;
 		Modifier companion = ModifierCompanion.INSTANCE;
 		NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
 		// Stays false, so each "? true : fallback" below reduces to the condition itself, and case

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -8,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body shared by several screens; {@link #kind} selects which body runs
@@ -44,7 +47,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         Modifier2 modifier = ModifierCompanion.INSTANCE;
         // The empty marker means a slot was never written. Each remember block compares against it
         // so the value is built on first composition even when no key changed.
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Object value = null;
         VoidResult done = VoidResult.INSTANCE;
         Object fourth = this.fourth;
@@ -61,7 +64,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     HostCallbacks callbacks = (HostCallbacks) third;
                     StateCell state = (StateCell) fourth;
                     HostScope hostScope = (HostScope) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Case 0 never consults changed, so it runs on every recomposition. The
                     // remembered values below keep the host state and holder alive across those
@@ -167,7 +170,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     StateCell expanded = (StateCell) fourth;
                     String label = (String) third;
                     ColumnContent column = (ColumnContent) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -180,7 +183,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             Object item = items.get(index);
                             index++;
                             OverrideStore entry = (OverrideStore) item;
-                            ComposableBlock text = LambdaFactory.composableLambda(449113464, new SlotContent(entry, (byte) 0), composer);
+                            ComposableLambdaImpl text = LambdaFactory.composableLambda(449113464, new SlotContent(entry, (byte) 0), composer);
                             // expanded is captured but not a key. A new expanded cell with the
                             // same onSelect and entry keeps the older handler.
                             boolean clickChanged = composer.changed(onSelect) | composer.changedInstance(entry);
@@ -207,7 +210,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ComposableFunction3 icon = (ComposableFunction3) third;
                     ActionCallback onClick = (ActionCallback) fourth;
                     KeyIconScope keyIconScope = (KeyIconScope) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When bits 1 and 2 are both clear, the caller gave no change state for the
                     // scope, so it is compared here. A 4 marks it changed and a 2 marks it the
@@ -242,7 +245,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     UserAccess userAccess = (UserAccess) third;
                     StateCell state = (StateCell) fourth;
                     DeviceInfo device = (DeviceInfo) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     device.getClass();
                     String name = device.name;
@@ -354,7 +357,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ActionCallback secondAction = (ActionCallback) third;
                     ActionCallback thirdAction = (ActionCallback) fourth;
                     ColumnContent column = (ColumnContent) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -391,7 +394,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ActionCallback2 onToggle = (ActionCallback2) third;
                     Context context = (Context) fourth;
                     ScaffoldContent content = (ScaffoldContent) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     content.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -401,7 +404,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         AxisAlignment centerVertically = AlignmentConstants.centerVertically;
                         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementSpec.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ContentProvider2 localScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeHolder.INSTANCE.getClass();
                         // Nodes nest as outer row, header row, then column. Each startReusableNode
@@ -461,7 +464,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier2 padded = PaddingModifiers.padding(NotificationSettingsBuilder.semantics(clickable, false, (ActionCallback2) rememberedSemantics), 8.0F);
                         RowColumnPolicy headerPolicy = RowPolicies.rowPolicy(new Spacing(8.0F, new Logger2((byte) 11)), centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
-                        ContentProvider2 headerScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap headerScope = composer.currentCompositionLocalScope();
                         Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, padded);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -482,7 +485,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         WeightModifier textWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ArrangementSpec.top, AlignmentConstants.start, composer, 0);
                         int columnHash = Long.hashCode(composer.compositeKeyHash);
-                        ContentProvider2 columnScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap columnScope = composer.currentCompositionLocalScope();
                         Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, textWeight);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -548,7 +551,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ActionCallback onDelete = (ActionCallback) third;
                     StateCell menuState = (StateCell) fourth;
                     ColumnContent column = (ColumnContent) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -582,10 +585,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 {
                     SearchState search = (SearchState) first;
                     StateCell queryState = (StateCell) fourth;
-                    StateFlow2 filterState = (StateCell) second;
+                    State filterState = (StateCell) second;
                     ActionCallback onNewThread = (ActionCallback) third;
                     ScaffoldContent content = (ScaffoldContent) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     content.getClass();
                     if ((changed & 6) == 0) {
@@ -596,7 +599,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         Modifier2 boxModifier = PaddingUtil.fillMaxWidth(new CounterValue(counter), 1.0F);
                         ImageLayer boxPolicy = AlignmentUtil.boxPolicy(AlignmentConstants.topStart, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ContentProvider2 localScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         UiNodeHolder.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -707,7 +710,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ComposableFunction2 actions = (ComposableFunction2) third;
                     ChatHeader header = (ChatHeader) fourth;
                     ScaffoldContent content = (ScaffoldContent) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     content.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -717,7 +720,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         TypographySet typography2 = AppTheme.typography;
                         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(8.0F, new Logger2((byte) 11)), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        ContentProvider2 localScope = composer.currentCompositionLocalScope();
+                        CompositionLocalMap localScope = composer.currentCompositionLocalScope();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);
                         UiNodeHolder.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -762,7 +765,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     LinkStyle2 linkStyle = (LinkStyle2) third;
                     KeyProvider keyProvider = (KeyProvider) fourth;
                     Modifier2 base = (Modifier2) scopeObject;
-                    ComposerHandle composer = (ComposerHandle) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // The default branch has no skip check and always recomposes. Unlike the other
                     // kinds, it returns a Modifier2 instead of done.

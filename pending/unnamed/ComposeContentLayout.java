@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ComposeContentLayout implements ComposableFunction3 {
     public final ActionCallback detailOnClick;

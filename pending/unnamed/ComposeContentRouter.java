@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Each case casts obj and obj2 to its own types,
@@ -39,7 +45,7 @@ public final class ComposeContentRouter implements Function2 {
                     // The long compound key is folded to an int. Long.hashCode XORs the high and
                     // low halves, so 0x1_00000002 gives 1 ^ 2 = 3.
                     final int key = Long.hashCode(composer.compoundKey);
-                    final LocalValues currentContext = composer.currentContext();
+                    final CompositionLocalMap currentContext = composer.currentContext();
                     Modifier modifier = ModifierSupport.rememberModifier(composer, fill);
                     // A node is created while inserting and reused otherwise. Its layout, context,
                     // key, capture and modifier are set in this order before the group is closed.
@@ -71,7 +77,7 @@ public final class ComposeContentRouter implements Function2 {
                     Modifier padded = PaddingModifiers.padding(Modifiers.FILL_MAX_SIZE, 24.0f);
                     MeasurePolicy policy = AlignmentUtil.box(Alignment.center, false);
                     final int key = Long.hashCode(composer.compoundKey);
-                    final LocalValues currentContext = composer.currentContext();
+                    final CompositionLocalMap currentContext = composer.currentContext();
                     Modifier modifier = ModifierSupport.rememberModifier(composer, padded);
                     composer.startReplaceGroup();
                     if (composer.inserting) {
@@ -95,7 +101,7 @@ public final class ComposeContentRouter implements Function2 {
                     // replace group.
                     ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(10.0f, new AlignmentCallback((byte)11)), centerHorizontally, composer, 54);
                     final int columnKey = Long.hashCode(composer.compoundKey);
-                    final LocalValues columnContext = composer.currentContext();
+                    final CompositionLocalMap columnContext = composer.currentContext();
                     Modifier columnModifier = ModifierSupport.rememberModifier(composer, a);
                     composer.startReplaceGroup();
                     if (composer.inserting) {
@@ -335,7 +341,7 @@ public final class ComposeContentRouter implements Function2 {
                     final Modifier then = PaddingModifiers.padding(a, 4.0f);
                     MeasurePolicy policy = AlignmentUtil.box(Alignment.center, false);
                     final int key = Long.hashCode(composer.compoundKey);
-                    final LocalValues currentContext = composer.currentContext();
+                    final CompositionLocalMap currentContext = composer.currentContext();
                     Modifier modifier = ModifierSupport.rememberModifier(composer, then);
                     composer.startReplaceGroup();
                     if (composer.inserting) {
@@ -498,7 +504,7 @@ public final class ComposeContentRouter implements Function2 {
                 if (composer2.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy box = AlignmentUtil.box(Alignment.center, false);
                     final int key2 = Long.hashCode(composer2.compoundKey);
-                    final LocalValues currentContext2 = composer2.currentContext();
+                    final CompositionLocalMap currentContext2 = composer2.currentContext();
                     Modifier modifier = ModifierSupport.rememberModifier(composer2, a);
                     composer2.startReplaceGroup();
                     if (composer2.inserting) {

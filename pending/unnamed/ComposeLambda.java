@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -8,7 +10,7 @@ import java.util.Locale;
  * Holds up to four captured values and a caseId; n casts the values back by caseId, so each
  * constructor must store its arguments in the slots its case reads.
  */
-public final class ComposeLambda implements u53 {
+public final class ComposeLambda implements Function2 {
     public final byte caseId;
     public final Object value0;
     public final Object value1;
@@ -90,7 +92,7 @@ public final class ComposeLambda implements u53 {
         ColumnArrangement topArrangement = Arrangements.top;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
         EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
-        EmptyMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         boolean off = false;
         UnitResult unit = UnitResult.INSTANCE;
         Object fourth = value3;
@@ -105,7 +107,7 @@ public final class ComposeLambda implements u53 {
                     MutableStateValue state = (MutableStateValue) second;
                     ComposableContent content = (ComposableContent) third;
                     DismissSlot slot = (DismissSlot) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // shouldRun decides between running the body and skipToGroupEnd. Its second
                     // argument is false only when the low two bits of changed are exactly 2; for
@@ -125,7 +127,7 @@ public final class ComposeLambda implements u53 {
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
                         // A node is started, then created when inserting or reused otherwise, and
                         // only then are policy, locals, key hash and modifier set on it. The node
@@ -163,7 +165,7 @@ public final class ComposeLambda implements u53 {
                     Callback1 onValueChange = (Callback1) second;
                     FieldOptions options = (FieldOptions) fourth;
                     ComposableContent trailing = (ComposableContent) third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // changedArg is only cast, which throws if it is null or not an Integer. The
                     // callee receives fixed flags built from ChangeFlags.update rather than the
@@ -174,10 +176,10 @@ public final class ComposeLambda implements u53 {
             case 2:
                 {
                     PanelModel panel = (PanelModel) first;
-                    u53 header = (u53) second;
-                    u53 body = (u53) third;
+                    Function2 header = (Function2) second;
+                    Function2 body = (Function2) third;
                     Callback1 onAction = (Callback1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed value is ignored here as well; the flags come only from
                     // ChangeFlags.update(9).
@@ -191,14 +193,14 @@ public final class ComposeLambda implements u53 {
                     Callback1 onClose = (Callback1) second;
                     ComposableContent body = (ComposableContent) third;
                     ComposableContent footer = (ComposableContent) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Builds a column holding a header row and a weighted box, with two nested
                     // nodes that each close with end(true).
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -221,7 +223,7 @@ public final class ComposeLambda implements u53 {
                         VerticalAlignment rowAlignment = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, rowAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap rowLocals = composer.currentLocals();
+                        CompositionLocalMap rowLocals = composer.currentLocals();
                         UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -268,8 +270,8 @@ public final class ComposeLambda implements u53 {
                     NodeViewModel viewModel = (NodeViewModel) first;
                     Callback0 onClick = (Callback0) second;
                     Callback1 onChange = (Callback1) third;
-                    u53 content = (u53) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Function2 content = (Function2) fourth;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ViewModelSections.section(viewModel, onClick, onChange, content, composer, ChangeFlags.update(9));
                     return unit;
@@ -280,7 +282,7 @@ public final class ComposeLambda implements u53 {
                     UiModifier modifier = (UiModifier) first;
                     RowIcon icon = (RowIcon) third;
                     RowLabel label = (RowLabel) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionRows.actionRow(onClick, modifier, icon, label, composer, ChangeFlags.update(1));
                     return unit;
@@ -291,7 +293,7 @@ public final class ComposeLambda implements u53 {
                     Callback0 onConfirm = (Callback0) third;
                     Callback0 onDismiss = (Callback0) fourth;
                     UiModifier modifier = (UiModifier) first;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ScreenSections.sectionRow(state, onConfirm, onDismiss, modifier, composer, ChangeFlags.update(1));
                     return unit;
@@ -302,7 +304,7 @@ public final class ComposeLambda implements u53 {
                     Callback0 onAllow = (Callback0) second;
                     Callback0 onDeny = (Callback0) third;
                     Callback0 onDismiss = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // Both branches open a group with different keys, one apart, so switching
@@ -328,7 +330,7 @@ public final class ComposeLambda implements u53 {
                     Callback0 onSecondary = (Callback0) third;
                     Callback0 onDismiss = (Callback0) fourth;
                     UiModifier modifier = (UiModifier) first;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ScreenSections.actionSection(onPrimary, onSecondary, onDismiss, modifier, composer, ChangeFlags.update(1));
                     return unit;
@@ -339,7 +341,7 @@ public final class ComposeLambda implements u53 {
                     ItemStyle style = (ItemStyle) second;
                     Callback0 onClick = (Callback0) third;
                     Callback0 onLongClick = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ItemRows.itemRow(item, style, onClick, onLongClick, composer, ChangeFlags.update(9));
                     return unit;
@@ -350,7 +352,7 @@ public final class ComposeLambda implements u53 {
                     String subtitle = (String) second;
                     Callback0 onConfirm = (Callback0) third;
                     Callback0 onCancel = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ConfirmRows.twoLineRow(title, subtitle, onConfirm, onCancel, composer, ChangeFlags.update(1));
                     return unit;
@@ -361,7 +363,7 @@ public final class ComposeLambda implements u53 {
                     Callback0 onPrimary = (Callback0) second;
                     Callback0 onSecondary = (Callback0) third;
                     Callback0 onDismiss = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ConfirmRows.labeledRow(label, onPrimary, onSecondary, onDismiss, composer, ChangeFlags.update(1));
                     return unit;
@@ -372,7 +374,7 @@ public final class ComposeLambda implements u53 {
                     NodeViewModel viewModel = (NodeViewModel) second;
                     StateValue activeId = (StateValue) third;
                     StateValue connectedIds = (StateValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         String entryId = entry.id;
@@ -403,13 +405,13 @@ public final class ComposeLambda implements u53 {
                     MutableStateValue nameState = (MutableStateValue) second;
                     StateValue saving = (MutableStateValue) third;
                     MutableStateValue saveFailed = (MutableStateValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         // Children of this column are spaced 8 apart.
                         ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(8.0F, new SpacingLambda((byte) 11)), Alignments.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -471,12 +473,12 @@ public final class ComposeLambda implements u53 {
                     String update = (String) second;
                     StateValue gatewayName = (StateValue) third;
                     StateValue connected = (StateValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.create(topArrangement, Alignments.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, baseModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -531,7 +533,7 @@ public final class ComposeLambda implements u53 {
                     String title = (String) second;
                     String subtitle = (String) third;
                     Callback0 onClick = (Callback0) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SettingsRows.actionRow(viewModel, title, subtitle, onClick, composer, ChangeFlags.update(9));
                     return unit;
@@ -542,7 +544,7 @@ public final class ComposeLambda implements u53 {
                     StateValue themeFamily = (StateValue) second;
                     StateValue themeMode = (StateValue) third;
                     StateValue accent = (StateValue) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         String familyLabel = Strings.format(new Object[0], "Theme family");
@@ -573,7 +575,7 @@ public final class ComposeLambda implements u53 {
                             TypeScale rowScale = AppTheme.typeScale;
                             RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(8.0F, new SpacingLambda((byte) 11)), Alignments.top, composer, 0);
                             int keyHash = Long.hashCode(composer.compoundKey);
-                            LocalsMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentLocals();
                             UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                             composer.startNode();
                             if (composer.inserting) {
@@ -672,7 +674,7 @@ public final class ComposeLambda implements u53 {
                     MutableStateValue expandedState = (MutableStateValue) second;
                     MutableStateValue anchorState = (MutableStateValue) third;
                     SessionSource source = (SessionSource) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         UiModifier sizeModifier = SizeModifiers.size(baseModifier, 28.0F);
@@ -719,7 +721,7 @@ public final class ComposeLambda implements u53 {
                     Callback1 onClick = (Callback1) third;
                     ContentSpec content = (ContentSpec) fourth;
                     UiModifier modifier = (UiModifier) first;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ActionButtons.labeledButton(label, onClick, content, modifier, composer, ChangeFlags.update(1));
                     return unit;
@@ -730,7 +732,7 @@ public final class ComposeLambda implements u53 {
                     ActionHolder holder = (ActionHolder) third;
                     StateValue busy = (MutableStateValue) second;
                     ContentSpec content = (ContentSpec) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // off is false, so this is the same test as in the other cases.
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2 ? true : off)) {
@@ -760,7 +762,7 @@ public final class ComposeLambda implements u53 {
                     Callback1 onQueryChange = (Callback1) second;
                     SkillStatusFilter selectedFilter = (SkillStatusFilter) third;
                     Callback1 onFilterChange = (Callback1) fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         InputComponents.textField(query, onQueryChange, Strings.format(new Object[0], "Search installed skills"), null, 0, null, false, false, 0, composer,
@@ -768,7 +770,7 @@ public final class ComposeLambda implements u53 {
                         UiModifier chipsModifier = ScrollModifiers.scroll(SizeModifiers.fillWidth(baseModifier, 1.0F), ScrollModifiers.rememberState(composer), true, false);
                         RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(6.0F, new SpacingLambda((byte) 11)), Alignments.top, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, chipsModifier);
                         composer.startNode();
                         if (composer.inserting) {

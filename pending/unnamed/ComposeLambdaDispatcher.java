@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -14,6 +17,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.State;
 
 /**
  * One ComposableFunction3 whose tag picks the body to run: 0 to 18 have their own case and any
@@ -42,11 +48,11 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				OverlayWindow overlay = (OverlayWindow) this.captureA;
 				Handle handle = (Handle) this.captureB;
 				Modifier2 modifier;
-				UiComposer composer;
+				Composer composer;
 				modifier = (Modifier2)first;
-				composer = (UiComposer)second;
+				composer = (Composer)second;
 				((Integer) third).getClass();
-				EmptyMarker empty = EmptySlot.EMPTY;
+				Object empty = EmptySlot.EMPTY;
 				modifier.getClass();
 				composer.startGroup(151105049);
 				View view = (View) composer.consume(AndroidLocals.localView);
@@ -86,13 +92,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				return chained;
 			}
 			case 1: {
-				StateFlow2 gatewayState = (StateFlow2) this.captureA;
-				StateFlow2 connectedState = (StateFlow2) this.captureB;
+				State gatewayState = (State) this.captureA;
+				State connectedState = (State) this.captureB;
 				ContainerScope scope;
-				UiComposer composer;
+				Composer composer;
 				int intValue;
 				scope = (ContainerScope)first;
-				composer = (UiComposer)second;
+				composer = (Composer)second;
 				intValue = (Integer)third;
 				scope.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -124,14 +130,14 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				Object state = captureB;
 				ActionCallback2 action = (ActionCallback2) captureA;
 				Throwable error = (Throwable) first;
-				ErrorHandlers.handle(action, state, (Gate) third);
+				ErrorHandlers.handle(action, state, (CoroutineContext) third);
 				return DefaultConfig.INSTANCE;
 			}
 			case 3: {
 				ComposableContent columnSpacer = (ComposableContent) captureA;
 				ComposableContent rowSpacer = (ComposableContent) captureB;
 				ChildScope s = (ChildScope) first;
-				UiComposer composer = (UiComposer) second;
+				Composer composer = (Composer) second;
 				int z = (Integer) third;
 				s.getClass();
 				// When the caller left the first parameter's change state unknown (bits 1 and 2
@@ -151,7 +157,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 					ColumnMeasurePolicy policy = Layout2.columnPolicy(ArrangementSpec.top, AlignmentConstants.start, composer, zero);
 					int hashCode = Long.hashCode(composer.hashSeed);
-					ContentProvider2 parent = composer.currentLocals();
+					CompositionLocalMap parent = composer.currentLocals();
 					Modifier2 modifier2 = ModifierMaterializer.materialize(composer, modifierCompanion);
 					UiNodeCompanion.companion.getClass();
 					ScreenContent2 factory = Scope.nodeConstructor;
@@ -178,7 +184,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					WeightModifier modifier3 = new WeightModifier(1.0f, true);
 					BoxMeasurePolicy boxPolicy = AlignmentUtil.boxPolicy(AlignmentConstants.topStart, false);
 					int boxHash = Long.hashCode(composer.hashSeed);
-					ContentProvider2 boxParent = composer.currentLocals();
+					CompositionLocalMap boxParent = composer.currentLocals();
 					Modifier2 boxModifier = ModifierMaterializer.materialize(composer, modifier3);
 					composer.startReusableNode();
 					if (composer.inserting) {
@@ -208,12 +214,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				Set set = (Set) this.captureA;
 				ActionCallback2 action = (ActionCallback2) this.captureB;
 				ListState list;
-				UiComposer composer;
+				Composer composer;
 				int z;
 				list = (ListState)first;
-				composer = (UiComposer)second;
+				composer = (Composer)second;
 				z = (Integer)third;
-				EmptyMarker empty = EmptySlot.EMPTY;
+				Object empty = EmptySlot.EMPTY;
 				list.getClass();
 				if (composer.shouldExecute(z & 1, (z & 17) != 16)) {
 					// Each item reads two remembered slots in this order, so the slot layout
@@ -355,9 +361,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 			}
 			case 6: {
 				UsageSource paletteForRole = (UsageSource) this.captureA;
-				StateFlow2 usageCards = (MutableValue) this.captureB;
+				State usageCards = (MutableState) this.captureB;
 				ActionCallback item = (ActionCallback) first;
-				UiComposer composer = (UiComposer) second;
+				Composer composer = (Composer) second;
 				int z5 = (Integer) third;
 				item.getClass();
 				if (composer.shouldExecute(z5 & 1, (z5 & 17) != 16)) {
@@ -372,7 +378,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				ComposableContent inputRow = (ComposableContent) this.captureA;
 				ActionCallback realState = (ActionCallback) this.captureB;
 				ActionCallback action2 = (ActionCallback) first;
-				UiComposer composer = (UiComposer) second;
+				Composer composer = (Composer) second;
 				int z = (Integer) third;
 				action2.getClass();
 				if ((z & 6) == 0) {
@@ -394,7 +400,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				ArrayList searchResults = (ArrayList) this.captureA;
 				ActionCallback2 action4 = (ActionCallback2) this.captureB;
 				ItemColumnScope scope = (ItemColumnScope) first;
-				UiComposer composer = (UiComposer) second;
+				Composer composer = (Composer) second;
 				int z = (Integer) third;
 				scope.getClass();
 				if (composer.shouldExecute(z & 1, (z & 17) != 16)) {
@@ -419,7 +425,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				ActionCallback2 action5 = (ActionCallback2) this.captureA;
 				Renderable item2 = (Renderable) this.captureB;
 				ActionRowScope scope2 = (ActionRowScope) first;
-				UiComposer composer3 = (UiComposer) second;
+				Composer composer3 = (Composer) second;
 				int z6 = (Integer) third;
 				if (composer3.shouldExecute(z6 & 1, (z6 & 17) != 16)) {
 					Object obj = composer3.rememberedValue();
@@ -474,7 +480,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				boolean includeAdditionalPermissions = section.requesting;
 				String additionalPermissionNames = (String) this.captureB;
 				ItemColumnScope scope3 = (ItemColumnScope) first;
-				UiComposer composer2 = (UiComposer) second;
+				Composer composer2 = (Composer) second;
 				int z8 = (Integer) third;
 				scope3.getClass();
 				if (composer2.shouldExecute(z8 & 1, (z8 & 17) != 16)) {
@@ -516,7 +522,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				LinkState label2 = (LinkState) this.captureA;
 				Context context = (Context) this.captureB;
 				ActionRowScope scope4 = (ActionRowScope) first;
-				UiComposer composer = (UiComposer) second;
+				Composer composer = (Composer) second;
 				int z9 = (Integer) third;
 				scope4.getClass();
 				if ((z9 & 6) == 0) {
@@ -545,12 +551,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				Set flagged;
 				ContentItem item3;
 				ComposableFunction2 callback2;
-				UiComposer composer4;
+				Composer composer4;
 				int z10;
 				flagged = (Set)this.captureA;
 				callback2 = (ComposableFunction2)this.captureB;
 				item3 = (ContentItem)first;
-				composer4 = (UiComposer)second;
+				composer4 = (Composer)second;
 				z10 = (Integer)third;
 				item3.getClass();
 				if ((z10 & 6) == 0) {
@@ -584,7 +590,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				NodeViewModel viewModel2 = (NodeViewModel) this.captureA;
 				ActionCallback2 onKick = (ActionCallback2) this.captureB;
 				ThreadAdapter e = (ThreadAdapter) first;
-				UiComposer composer5 = (UiComposer) second;
+				Composer composer5 = (Composer) second;
 				int z12 = (Integer) third;
 				e.getClass();
 				if ((z12 & 6) == 0) {
@@ -610,9 +616,9 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 			}
 			case 15: {
 				ActionCallback2 onOpenProfile = (ActionCallback2) this.captureA;
-				StateFlow2 nodeId = (StateFlow2) this.captureB;
+				State nodeId = (State) this.captureB;
 				ItemColumnScope scope5 = (ItemColumnScope) first;
-				UiComposer composer6 = (UiComposer) second;
+				Composer composer6 = (Composer) second;
 				int g = (Integer) third;
 				scope5.getClass();
 				if (composer6.shouldExecute(g & 1, (g & 17) != 16)) {
@@ -640,7 +646,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				return DefaultConfig.INSTANCE;
 			}
 			case 16: {
-				CoroutineScope2 scope6 = (CoroutineScope2) this.captureA;
+				CoroutineScope scope6 = (CoroutineScope) this.captureA;
 				NodeViewModel viewModel3 = (NodeViewModel) this.captureB;
 				String sessionKey3 = (String) first;
 				String draft = (String) second;
@@ -656,7 +662,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				ActionHolder action7 = (ActionHolder) this.captureA;
 				rowContent = (ComposableFunction2)this.captureB;
 				ActionRowScope scope7 = (ActionRowScope)first;
-				UiComposer composer7 = (UiComposer)second;
+				Composer composer7 = (Composer)second;
 				int z11 = (Integer)third;
 				scope7.getClass();
 				if (composer7.shouldExecute(z11 & 1, (z11 & 17) != 16)) {
@@ -722,11 +728,11 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				ScreenRenderer fluid = (ScreenRenderer) this.captureA;
 				SessionSource session = (SessionSource) this.captureB;
 				Modifier2 parent3 = (Modifier2) first;
-				UiComposer composer10 = (UiComposer) second;
+				Composer composer10 = (Composer) second;
 				((Integer) third).getClass();
 				composer10.startGroup(-102778667);
 				Object obj7 = composer10.rememberedValue();
-				EmptyMarker empty = EmptySlot.EMPTY;
+				Object empty = EmptySlot.EMPTY;
 				// The coroutine scope and the state holder are created on first composition only
 				// and kept for the life of this group.
 				if (obj7 == empty) {
@@ -734,17 +740,17 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer10.updateRememberedValue(obj7);
 				}
 
-				CoroutineScope2 coroutineScope = (CoroutineScope2)obj7;
+				CoroutineScope coroutineScope = (CoroutineScope)obj7;
 				Object obj12 = composer10.rememberedValue();
 				if(obj12 == empty) {
 					obj12 = StateFactory.mutableStateOf(null);
 					composer10.updateRememberedValue(obj12);
 				}
 
-				MutableValue state2 = (MutableValue) obj12;
+				MutableState state2 = (MutableState) obj12;
 				// The pointer handler receives this holder rather than fluid itself. The handler
 				// is rebuilt when the scope, the session instance or the holder instance changes.
-				MutableValue fraction = StateFactory.rememberUpdated(fluid, composer10);
+				MutableState fraction = StateFactory.rememberUpdated(fluid, composer10);
 				boolean kind2 = composer10.changedInstance(session);
 				Object value3 = composer10.rememberedValue();
 				// Rebuilt only when the session instance changes; the effect below is keyed on

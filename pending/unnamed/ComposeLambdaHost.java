@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -92,7 +95,7 @@ public final class ComposeLambdaHost implements Function2 {
         byte b = this.kind;
         // EMPTY marks a slot with no remembered value yet, so each remember step below creates its
         // object on the first pass.
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0: {
@@ -111,7 +114,7 @@ public final class ComposeLambdaHost implements Function2 {
                     Modifier2 padding = PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F);
                     MeasurePolicy measurePolicy = Layout2.columnPolicy(new Spacing(14.0F, new Logger2((byte) 11)), AlignmentConstants.start, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKey);
-                    ContentProvider2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 modifier = DerivedState.materialize(composer, padding);
                     LayoutNode.companion.getClass();
                     // emit the column node, creating it on first composition

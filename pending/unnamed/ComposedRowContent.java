@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposedRowContent implements ActionCallback2 {
     public final String title;

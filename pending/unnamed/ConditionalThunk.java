@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by kind. Kind 0 returns a Boolean telling whether onTrue ran.

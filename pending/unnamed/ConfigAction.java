@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConfigAction implements Function2 {
     public final byte variant;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class stands in for three content lambdas. The constructor used fixes `variant`, and the

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one LinkText.render call and makes that call each time n runs with a
  * composer.
  */
-public final class ContentLambda2 implements u53 {
+public final class ContentLambda2 implements Function2 {
     public final lu3 layoutState;
     public final Modifier2 colorScheme;
     public final float startOffset;
@@ -28,11 +29,11 @@ public final class ContentLambda2 implements u53 {
 
     @Override
     public final Object n(Object composerArg, Object changedArg) {
-        a73 composer = (a73) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit is always set before the flags are recomputed.
         int changed = ChangeFlags.updateChangedFlags(flags | 1);
         LinkText.render(layoutState, colorScheme, startOffset, endOffset, startTime, endTime, composer, changed, mode);
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several composable or callback bodies chosen by tag. The three fields hold that
@@ -53,7 +58,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
         // Every body returns Unit. Bodies that do not compose (tag 2) ignore obj2 and obj3.
         byte tag = this.tag;
         NodeFactory factory = NodeFactories.CONSTRUCTOR;
-        EmptySlot empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -64,8 +69,8 @@ public final class ContentLambda3 implements ComposableFunction3 {
             case 0:
                 {
                     String screenId = (String) first;
-                    StateFlow2 gatewayState = (StateFlow2) second;
-                    StateFlow2 connectedState = (StateFlow2) third;
+                    State gatewayState = (State) second;
+                    State connectedState = (State) third;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Unless the 0x11 bits of the changed mask equal 16, this is a real update.
@@ -109,8 +114,8 @@ public final class ContentLambda3 implements ComposableFunction3 {
             case 1:
                 {
                     String url = (String) first;
-                    StateFlow2 gatewayState = (MutableState) third;
-                    StateFlow2 connectedState = (StateFlow2) second;
+                    State gatewayState = (MutableState) third;
+                    State connectedState = (State) second;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -188,7 +193,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         Modifier scrolled = ConfigBase.scroll(modifier, ConfigBase.rememberState(composer), false, 14);
                         ColumnPolicy policy = Layout2.column(new Spacing(8.0F, new Logger2((byte) 11)), AlignmentConstants.COLUMN_ALIGN, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ContentProvider2 locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, scrolled);
                         // Create the node on first insert and reuse it on recomposition. The
                         // setters below then run in this order: policy, locals, key hash,
@@ -236,7 +241,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                         ColumnPolicy policy = Layout2.column(new Spacing(2.0F, new Logger2((byte) 11)), AlignmentConstants.COLUMN_ALIGN, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        ContentProvider2 locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -270,7 +275,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         Modifier fillModifier = PaddingUtil.fillWidth(modifier, 1.0F);
                         MeasurePolicy boxPolicy = AlignmentUtil.boxPolicy(AlignmentConstants.BOX_ALIGN, false);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        ContentProvider2 locals1 = composer.currentLocalMap();
+                        CompositionLocalMap locals1 = composer.currentLocalMap();
                         Modifier materialized1 = ModifierMaterializer.materialize(composer, fillModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -333,8 +338,8 @@ public final class ContentLambda3 implements ComposableFunction3 {
             case 7:
                 {
                     NodeViewModel viewModel = (NodeViewModel) first;
-                    StateFlow2 settingState = (StateFlow2) second;
-                    StateFlow2 selectedState = (StateFlow2) third;
+                    State settingState = (State) second;
+                    State selectedState = (State) third;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {

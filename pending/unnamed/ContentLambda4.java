@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callable shared by several call sites. kind selects the case in n and fixes how captured and
  * input are cast there, so a constructor's kind and argument types must agree with that case.
  */
-public final class ContentLambda4 implements u53 {
+public final class ContentLambda4 implements Function2 {
     public final byte kind;
     public final Object captured;
     public final Object input;
@@ -18,7 +21,7 @@ public final class ContentLambda4 implements u53 {
      * Always tags kind 5, which matches the casts to PermissionEntry and g53 in case 5. The int
      * argument is not read.
      */
-    public ContentLambda4(PermissionEntry entry, g53 input, boolean flag, int ignored) {
+    public ContentLambda4(PermissionEntry entry, ActionCallback2 input, boolean flag, int ignored) {
         this.kind = (byte) 5;
         this.captured = entry;
         this.input = input;
@@ -88,7 +91,7 @@ public final class ContentLambda4 implements u53 {
         byte kind = this.kind;
         iu1 nodeFactory = w84.S0;
         i05 modifierCompanion = i05.a;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.input;
         boolean active = this.flag;
         Object first = this.captured;
@@ -96,7 +99,7 @@ public final class ContentLambda4 implements u53 {
             case 0: {
                 SelectableItem item = (SelectableItem) first;
                 w53 callback = (w53) second;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SelectableItemRow.render(item, active, callback, composer, jq9.b(1));
                 return unit;
@@ -104,7 +107,7 @@ public final class ContentLambda4 implements u53 {
             case 1: {
                 ChoiceOption option = (ChoiceOption) first;
                 String str = (String) second;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // Worked values: changedArg 2 gives (2 & 3) != 2 as false, while 0, 1 or 3 give
                 // true. The low bit is passed separately.
@@ -112,7 +115,7 @@ public final class ContentLambda4 implements u53 {
                     l05 padded = uo9.h(modifierCompanion, 20.0f, 12.0f);
                     co6 rowPolicy = ao6.a(to4.f, cl2.l0, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    pw5 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     l05 materialized = xi9.e(composer, padded);
                     at1.i.getClass();
                     composer.j0();
@@ -147,14 +150,14 @@ public final class ContentLambda4 implements u53 {
             case 2: {
                 String name = (String) first;
                 List list = (List) second;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     l05 padded = uo9.i(modifierCompanion, 8.0f, 0.0f, 2);
                     s60 verticalAlignment = cl2.l0;
                     co6 rowPolicy = ao6.a(new zs(8.0f, new gq2((byte) 11)), verticalAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.T);
-                    pw5 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     l05 materialized = xi9.e(composer, padded);
                     at1.i.getClass();
                     composer.j0();
@@ -186,7 +189,7 @@ public final class ContentLambda4 implements u53 {
             case 3: {
                 AppColors colors = (AppColors) first;
                 xr1 content = (xr1) second;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     oo1 baseScheme;
@@ -294,27 +297,27 @@ public final class ContentLambda4 implements u53 {
             }
             case 4: {
                 SettingItem item = (SettingItem) first;
-                g53 callback = (g53) second;
-                a73 composer = (a73) composerArg;
+                ActionCallback2 callback = (ActionCallback2) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 SettingItemRow.render(item, active, callback, composer, jq9.b(1));
                 return unit;
             }
             case 5: {
                 PermissionEntry permissionEntry = (PermissionEntry) first;
-                g53 callback = (g53) second;
-                a73 composer = (a73) composerArg;
+                ActionCallback2 callback = (ActionCallback2) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 ApprovalDefaults.permissionItem(permissionEntry, callback, active, composer, jq9.b(1));
                 return unit;
             }
             case 6:
-                ApprovalDefaults.nodeItem((NodeViewModel) first, active, (l05) second, (a73) composerArg, (Integer) changedArg);
+                ApprovalDefaults.nodeItem((NodeViewModel) first, active, (l05) second, (Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 7: {
                 q44 field = (q44) first;
-                g53 callback = (g53) second;
-                a73 composer = (a73) composerArg;
+                ActionCallback2 callback = (ActionCallback2) second;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 FormFields.render(field, active, callback, composer, jq9.b(1));
                 return unit;
@@ -322,7 +325,7 @@ public final class ContentLambda4 implements u53 {
             case 8: {
                 l05 modifier = (l05) first;
                 xr1 content = (xr1) second;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Surface2.render(modifier, content, composer, jq9.b(49), active ? 1 : 0);
                 return unit;
@@ -330,7 +333,7 @@ public final class ContentLambda4 implements u53 {
             case 9: {
                 String text = (String) first;
                 zk7 state = (c55) second;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     l05 padded = uo9.h(modifierCompanion, 9.0f, 8.0f);
@@ -355,8 +358,8 @@ public final class ContentLambda4 implements u53 {
             }
             case 10: {
                 ApprovalRequest request = (ApprovalRequest) first;
-                u53 onDecision = (u53) second;
-                a73 composer = (a73) composerArg;
+                Function2 onDecision = (Function2) second;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                     AppTypography outerTypography = AppTheme.typography;
@@ -367,7 +370,7 @@ public final class ContentLambda4 implements u53 {
                     // case.
                     ap1 columnPolicy = zo1.a(spacing, horizontalAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    pw5 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     l05 materialized = xi9.e(composer, modifierCompanion);
                     at1.i.getClass();
                     composer.j0();
@@ -392,7 +395,7 @@ public final class ContentLambda4 implements u53 {
                     // chip and is closed by the second q(true) after the chip.
                     co6 headerPolicy = ao6.a(new zs(8.0f, new gq2((byte) 11)), verticalAlignment, composer, 48);
                     int headerHash = Long.hashCode(composer.T);
-                    pw5 headerLocals = composer.l();
+                    CompositionLocalMap headerLocals = composer.l();
                     l05 headerModifier = xi9.e(composer, fullWidth);
                     composer.j0();
                     if (composer.S) {
@@ -407,7 +410,7 @@ public final class ContentLambda4 implements u53 {
                     m94 weight = new m94(1.0f, true);
                     ap1 titlePolicy = zo1.a(new zs(3.0f, new gq2((byte) 11)), horizontalAlignment, composer, 6);
                     int titleHash = Long.hashCode(composer.T);
-                    pw5 titleLocals = composer.l();
+                    CompositionLocalMap titleLocals = composer.l();
                     l05 titleModifier = xi9.e(composer, weight);
                     composer.j0();
                     if (composer.S) {
@@ -532,7 +535,7 @@ public final class ContentLambda4 implements u53 {
                     // q(true) calls at the end.
                     ap1 buttonsPolicy = zo1.a(new zs(8.0f, new gq2((byte) 11)), horizontalAlignment, composer, 6);
                     int buttonsHash = Long.hashCode(composer.T);
-                    pw5 buttonsLocals = composer.l();
+                    CompositionLocalMap buttonsLocals = composer.l();
                     l05 buttonsModifier = xi9.e(composer, buttonsWidth);
                     composer.j0();
                     if (composer.S) {
@@ -607,7 +610,7 @@ public final class ContentLambda4 implements u53 {
                                 remembered = new DispatchTask(onDecision, request, option, (byte) 0);
                                 composer.p0(remembered);
                             }
-                            LinkText.primaryButton(label, (e53) remembered, buttonModifier, notActive == 1, null, false, null, 0L, composer, 384, 240);
+                            LinkText.primaryButton(label, (ActionCallback) remembered, buttonModifier, notActive == 1, null, false, null, 0L, composer, 384, 240);
                             composer.q(false);
                         } else {
                             composer.g0(275824407);
@@ -621,7 +624,7 @@ public final class ContentLambda4 implements u53 {
                                 remembered = new DispatchTask(onDecision, request, option, (byte) 1);
                                 composer.p0(remembered);
                             }
-                            LinkText.secondaryButton(384, 16, (e53) remembered, composer, null, buttonModifier, label, notActive == 1);
+                            LinkText.secondaryButton(384, 16, (ActionCallback) remembered, composer, null, buttonModifier, label, notActive == 1);
                             composer.q(false);
                         }
                     }
@@ -638,7 +641,7 @@ public final class ContentLambda4 implements u53 {
             default: {
                 String name = (String) first;
                 GatewayActions actions = (GatewayActions) second;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 GatewayRow.render(name, active, actions, composer, jq9.b(1));
                 return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures the arguments so layout can be re-run by invoke. Fields are assigned by position, not

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Holds one byte id and, for each id, draws a fixed label, icon or small layout. Nothing but the
  * id picks what appears, so changing which id a caller passes changes the slot it shows.
@@ -429,7 +432,7 @@ public final class ContentSlotLambda implements Function2 {
                     // Long.hashCode XORs the high and low 32 bits; for example, 0x1_00000002
                     // becomes 3. The result is boxed and set on the node below.
                     int keyHash = Long.hashCode(composer.T);
-                    ContentProvider2 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier modifier = xi9.e(composer, companion);
                     at1.i.getClass();
                     composer.j0();

@@ -15,7 +15,7 @@ public final class ContextElement implements mz1 {
     }
 
     @Override
-    public final Object p(u53 operation, Object obj) {
+    public final Object p(Function2 operation, Object obj) {
         return operation.n(obj, this);
     }
 

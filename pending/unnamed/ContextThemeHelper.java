@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class ContextThemeHelper {
     public static final int[] THEME_ATTRS = {android.R.attr.theme, 2130969980};

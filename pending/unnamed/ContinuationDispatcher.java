@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Typeface;
 import android.net.NetworkCapabilities;
 import android.os.PowerManager;
@@ -12,6 +13,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Single callback object whose behaviour is chosen by kind; what first and second hold depends
@@ -83,7 +85,7 @@ public final class ContinuationDispatcher implements ContentLambda {
             return fileResult == null ? null : ResultInfo.resolveCanvasUrl(fileResult, (String) second, toolInfo, (Set) first);
         }
         case 5: {
-            MutableValue text = (MutableValue) second;
+            MutableState text = (MutableState) second;
             Counter counter = (Counter) first;
             String value = (String) arg;
             text.setValue(value);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One callback class for many unrelated behaviours. stateIndex picks the branch in invoke, and
@@ -74,7 +75,7 @@ public final class ContinuationLambda implements ActionCallback2 {
         Object result = null;
         switch (this.stateIndex) {
             case 0: {
-                Gate snapshotGate = (Gate) this.second;
+                CoroutineContext snapshotGate = (CoroutineContext) this.second;
                 MutableCell boundsState = (MutableCell) this.first;
                 final MutableCell failureCallback = (MutableCell) this.third;
                 final MutableCell placementState = (MutableCell) this.fourth;
@@ -95,7 +96,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                Gate gate = (Gate) this.second;
+                CoroutineContext gate = (CoroutineContext) this.second;
                 final View anchorView = (View) this.fourth;
                 MutableCell placementState = (MutableCell) this.first;
                 MutableCell boundsState = (MutableCell) this.third;

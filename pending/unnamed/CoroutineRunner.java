@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineRunner extends CoroutineBase {
     public final SuspendContinuation job;
 
-    public CoroutineRunner(Gate gate, Action2 block) {
+    public CoroutineRunner(CoroutineContext gate, Action2 block) {
         super(gate, false);
         // The continuation is built once, here. onStart resumes it exactly once, with the unit
         // value.
@@ -26,7 +28,7 @@ public final class CoroutineRunner extends CoroutineBase {
                 }
                 // The failure is stored as this coroutine's result before the throwable reaches
                 // the caller.
-                resumeWith(new ErrorResult(cause));
+                resumeWith(new Result.Failure(cause));
                 throw cause;
             }
         } catch (Throwable undeclared) {

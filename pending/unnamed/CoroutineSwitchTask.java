@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of sixteen click actions from five untyped slots. caseIndex picks the body in invoke,
@@ -57,7 +59,7 @@ public final class CoroutineSwitchTask implements ClickAction {
     /**
      * This constructor is fixed to case 2, and its slots follow the casts there.
      */
-    public CoroutineSwitchTask(Context context, PermissionRequester requester, ClickAction clickAction, NodeViewModel viewModel, MutableValue connectionResult) {
+    public CoroutineSwitchTask(Context context, PermissionRequester requester, ClickAction clickAction, NodeViewModel viewModel, MutableState connectionResult) {
         this.caseIndex = 2;
         this.receiver = context;
         this.firstArg = requester;
@@ -93,9 +95,9 @@ public final class CoroutineSwitchTask implements ClickAction {
                 return UnitValue.INSTANCE;
             case 1 :
                 JobController controller = (JobController) this.receiver;
-                CoroutineScope2 scope = (CoroutineScope2) this.sourceArg;
-                MutableValue cameraState = (MutableValue) this.firstArg;
-                MutableValue rapidChangeCheckState = (MutableValue) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.sourceArg;
+                MutableState cameraState = (MutableState) this.firstArg;
+                MutableState rapidChangeCheckState = (MutableState) this.secondArg;
                 Session requestMessage = (Session) this.thirdArg;
                 // start() runs before the launch, so the controller is already started when the
                 // launched block is created.
@@ -107,7 +109,7 @@ public final class CoroutineSwitchTask implements ClickAction {
                 PermissionRequester requester = (PermissionRequester) this.firstArg;
                 ClickAction abortTalkTapped = (ClickAction) this.sourceArg;
                 NodeViewModel viewModel = (NodeViewModel) this.secondArg;
-                ObservableValue connectionResult = (MutableValue) this.thirdArg;
+                ObservableValue connectionResult = (MutableState) this.thirdArg;
                 // A result of 0 means granted. A missing RECORD_AUDIO permission wins over any
                 // connection state.
                 boolean hasPermission = PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
@@ -132,9 +134,9 @@ public final class CoroutineSwitchTask implements ClickAction {
                 }
                 return UnitValue.INSTANCE;
             case 3 :
-                ObservableValue textState = (MutableValue) this.receiver;
+                ObservableValue textState = (MutableState) this.receiver;
                 // The text is read when the action runs, not when the task is built.
-                SessionStarter.start((AtomicBoolean) this.sourceArg, (NodeViewModel) this.firstArg, (PlaceholderHolder) this.secondArg, (MutableValue) this.thirdArg, (String) textState.getValue(), new SessionStartBlock(null));
+                SessionStarter.start((AtomicBoolean) this.sourceArg, (NodeViewModel) this.firstArg, (PlaceholderHolder) this.secondArg, (MutableState) this.thirdArg, (String) textState.getValue(), new SessionStartBlock(null));
                 return UnitValue.INSTANCE;
             case 4 :
                 ((FlagHolder) this.receiver).value = ((ChatSessionController) this.sourceArg).isCurrentSession((ClientSession) this.firstArg) && ((ChatSessionController) this.sourceArg).isCurrentClient((ClientInfo) this.thirdArg) && Checks.areEqual(((ChatSessionController) this.sourceArg).getCurrentKey(), (String) this.secondArg);
@@ -195,7 +197,7 @@ public final class CoroutineSwitchTask implements ClickAction {
                 BiCallback afterCompletion = (BiCallback) this.sourceArg;
                 ContentLambda pairingAvailable = (ContentLambda) this.firstArg;
                 ContentLambda logout = (ContentLambda) this.secondArg;
-                ((MutableValue) this.thirdArg).setValue(null);
+                ((MutableState) this.thirdArg).setValue(null);
                 if (pairingState instanceof PairingRequest) {
                     DeviceInfo deviceInfo = ((PairingRequest) pairingState).device;
                     afterCompletion.invoke(deviceInfo.deviceId, deviceInfo.deviceName);
@@ -211,9 +213,9 @@ public final class CoroutineSwitchTask implements ClickAction {
             case 8 :
                 NodeViewModel nodeViewModel = (NodeViewModel) this.receiver;
                 PresenceMode presenceMode = (PresenceMode) this.sourceArg;
-                ObservableValue job = (MutableValue) this.firstArg;
-                ObservableValue pauseNotifications = (MutableValue) this.secondArg;
-                ObservableValue networkAvailable = (MutableValue) this.thirdArg;
+                ObservableValue job = (MutableState) this.firstArg;
+                ObservableValue pauseNotifications = (MutableState) this.secondArg;
+                ObservableValue networkAvailable = (MutableState) this.thirdArg;
                 // Any previous job is cancelled before the new settings are applied.
                 Cancellable2 it2 = (Cancellable2) job.getValue();
                 if (it2 != null) {
@@ -230,10 +232,10 @@ public final class CoroutineSwitchTask implements ClickAction {
                 return UnitValue.INSTANCE;
             case 9 :
                 PermissionRequester cameraRequester = (PermissionRequester) this.receiver;
-                MutableValue localVideoMode = (MutableValue) this.sourceArg;
-                MutableValue cameraMode = (MutableValue) this.firstArg;
-                MutableValue localVideoVisible = (MutableValue) this.secondArg;
-                ObservableValue cameraPermission = (MutableValue) this.thirdArg;
+                MutableState localVideoMode = (MutableState) this.sourceArg;
+                MutableState cameraMode = (MutableState) this.firstArg;
+                MutableState localVideoVisible = (MutableState) this.secondArg;
+                ObservableValue cameraPermission = (MutableState) this.thirdArg;
                 // Both modes reset and local video is shown whether or not the permission is
                 // granted. The request is made only when it is not.
                 CameraMode none = CameraMode.None;
@@ -276,9 +278,9 @@ public final class CoroutineSwitchTask implements ClickAction {
                 }
                 return Boolean.valueOf(z);
             case 11 :
-                CoroutineScope2 scope2 = (CoroutineScope2) this.receiver;
-                MutableValue savingState = (MutableValue) this.sourceArg;
-                MutableValue resultState = (MutableValue) this.firstArg;
+                CoroutineScope scope2 = (CoroutineScope) this.receiver;
+                MutableState savingState = (MutableState) this.sourceArg;
+                MutableState resultState = (MutableState) this.firstArg;
                 NodeViewModel saveViewModel = (NodeViewModel) this.secondArg;
                 KeyRecord keyRecord = (KeyRecord) this.thirdArg;
                 // The saving flag and previous result are reset before the save coroutine starts.
@@ -287,8 +289,8 @@ public final class CoroutineSwitchTask implements ClickAction {
                 Dispatch.launch(scope2, null, null, new KeySaveTask(saveViewModel, keyRecord, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
             case 12 :
-                CoroutineScope2 scope3 = (CoroutineScope2) this.receiver;
-                MutableValue resultState2 = (MutableValue) this.firstArg;
+                CoroutineScope scope3 = (CoroutineScope) this.receiver;
+                MutableState resultState2 = (MutableState) this.firstArg;
                 NodeViewModel confirmViewModel = (NodeViewModel) this.secondArg;
                 KeyRecord keyRecord2 = (KeyRecord) this.thirdArg;
                 ClickAction onSuccess = (ClickAction) this.sourceArg;
@@ -298,8 +300,8 @@ public final class CoroutineSwitchTask implements ClickAction {
             case 13 :
                 TagResult result = (TagResult) this.receiver;
                 NodeViewModel tagViewModel = (NodeViewModel) this.sourceArg;
-                CoroutineScope2 scope4 = (CoroutineScope2) this.firstArg;
-                MutableValue tagMenuKey = (MutableValue) this.thirdArg;
+                CoroutineScope scope4 = (CoroutineScope) this.firstArg;
+                MutableState tagMenuKey = (MutableState) this.thirdArg;
                 String str3 = (String) this.secondArg;
                 UnitValue unit = UnitValue.INSTANCE;
                 tagMenuKey.setValue(null);
@@ -311,9 +313,9 @@ public final class CoroutineSwitchTask implements ClickAction {
                 return unit;
             case 14 :
                 SessionSelection result2 = (SessionSelection) this.receiver;
-                CoroutineScope2 scope5 = (CoroutineScope2) this.sourceArg;
-                MutableValue sessionIdState = (MutableValue) this.firstArg;
-                ObservableValue key = (MutableValue) this.secondArg;
+                CoroutineScope scope5 = (CoroutineScope) this.sourceArg;
+                MutableState sessionIdState = (MutableState) this.firstArg;
+                ObservableValue key = (MutableState) this.secondArg;
                 NodeViewModel sessionViewModel = (NodeViewModel) this.thirdArg;
                 sessionIdState.setValue(null);
                 // The state is cleared either way. The update runs only if the selection is still
@@ -325,10 +327,10 @@ public final class CoroutineSwitchTask implements ClickAction {
             // This branch handles index 15 and any other value not listed.
             default :
                 SessionInfo sessionInfo = (SessionInfo) this.receiver;
-                MutableValue keyState = (MutableValue) this.sourceArg;
+                MutableState keyState = (MutableState) this.sourceArg;
                 NodeViewModel resetViewModel = (NodeViewModel) this.firstArg;
-                MutableValue valueState = (MutableValue) this.secondArg;
-                MutableValue updateState = (MutableValue) this.thirdArg;
+                MutableState valueState = (MutableState) this.secondArg;
+                MutableState updateState = (MutableState) this.thirdArg;
                 // All three pending states are cleared before the session is applied.
                 keyState.setValue(null);
                 valueState.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -25,6 +26,15 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
+import kotlin.collections.IntIterator;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.State;
 
 // Suspend lambda whose body is selected by $switch.
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -57,30 +67,30 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
         Unit localUnit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 1: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 2: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 3: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 4: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 5: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
@@ -89,66 +99,66 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return ((CoroutineTask) create((Continuation) p2, contentLambdaHolder)).invokeSuspend(localUnit);
             }
             case 7: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 8: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 9: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 10: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 11: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 12: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 13: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 14: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 15: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 16: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 17: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 18: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 19: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 20: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
@@ -158,35 +168,35 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 return localUnit;
             }
             case 22: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             case 23: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 24: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 25: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 26: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
             case 27: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 return ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
             }
             default: {
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) p1;
+                CoroutineScope coroutineScope2 = (CoroutineScope) p1;
                 ((CoroutineTask) create((Continuation) p2, coroutineScope2)).invokeSuspend(localUnit);
                 return localUnit;
             }
@@ -343,7 +353,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return ((Reader) this.first).read((String) this.second);
                 case 5: {
                     ResultUtils.throwOnFailure($result);
-                    StateFlow2 state = (MutableState) this.second;
+                    State state = (MutableState) this.second;
                     List defaults = TrackerDefaults.ITEMS;
                     // Unboxing requires the state value to be non-null; a flush happens only when
                     // it is true.
@@ -359,7 +369,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return BitmapLoader.decode(resolver, attachment);
                 }
                 case 7: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure($result);
                     File file = (File) this.second;
                     Object value;
@@ -368,7 +378,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         // caller always receives a ResultHelper.
                         value = FileReader.readFile(file);
                     } catch (Throwable e) {
-                        value = new ErrorResult(e);
+                        value = new Result.Failure(e);
                     }
                     return new ResultHelper(value);
                 }
@@ -384,7 +394,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 9: {
                     ResultUtils.throwOnFailure($result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Holder holder = (Holder) this.second;
                     JobHandle previous = (JobHandle) holder.jobRef.getAndSet(null);
                     AtomicReference jobRef = holder.jobRef;
@@ -404,9 +414,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     }
                 }
                 case 10: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure($result);
-                    Gate context = scope.gate();
+                    CoroutineContext context = scope.getCoroutineContext();
                     ActionCallback callback = (ActionCallback) this.second;
                     try {
                         if (false) {
@@ -443,7 +453,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 }
                 case 11: {
                     ResultUtils.throwOnFailure($result);
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleObserver observer = (LifecycleObserver) this.second;
                     LifecycleRegistry lifecycle = observer.lifecycle;
                     // The observer is added only when the lifecycle is at or past INITIALIZED;
@@ -451,7 +461,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
-                        Visibility.cancel(scope.gate(), null);
+                        Visibility.cancel(scope.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -638,7 +648,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return output;
                 }
                 case 14: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure($result);
                     NodeViewModel viewModel = (NodeViewModel) this.second;
                     try {
@@ -689,7 +699,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 19: {
                     ResultUtils.throwOnFailure($result);
-                    StateFlow2 approval = (MutableState) this.second;
+                    State approval = (MutableState) this.second;
                     ApprovalTable defaults = ApprovalActions.DEFAULT;
                     // Only Gateway or Manual approval triggers a reconnect.
                     if ((ApprovalType) approval.getValue() == ApprovalType.Gateway
@@ -982,7 +992,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    CoroutineScope2 scope = (CoroutineScope2) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure($result);
                     MediaPlayer player = (MediaPlayer) ((ValueRef) this.second).value;
                     // With no player the result is null. Errors from stop are ignored so that

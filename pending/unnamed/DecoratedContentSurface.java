@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.LinkedHashMap;
 
 /**
@@ -30,7 +32,7 @@ public final class DecoratedContentSurface implements Action4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         Modifier2 modifier2 = (Modifier2) obj2;
-        UiComposer a = (UiComposer) obj3;
+        Composer a = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         modifier2.getClass();
         int i = intValue;
@@ -84,7 +86,7 @@ public final class DecoratedContentSurface implements Action4 {
             // Children are spaced 10 apart and centred vertically.
             RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new AlignmentLambda((byte) 11)), centerVertically, a, 54);
             int hashCode = Long.hashCode(a.compoundKeyHash);
-            LocalMap localMap = a.currentLocals();
+            CompositionLocalMap localMap = a.currentLocals();
             Modifier2 modifier2_e = DerivedState.materialize(a, modifier2_f);
             a.startNode();
             // A node is created on first insertion and reused on later passes.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -24,6 +25,10 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * $id picks the action, and first and second are read according to that case. The LinkSource
@@ -137,7 +142,7 @@ public final class DeferredTask implements ActionCallback {
                 }
                 return unit;
             case 3:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.first;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
                 Session session2 = (Session) this.second;
                 Dispatch.launch$default(coroutineScope2, null, null, new SessionTask(session2, null, (byte) 1), 3);
                 return Unit.INSTANCE;
@@ -185,7 +190,7 @@ public final class DeferredTask implements ActionCallback {
                 return Unit.INSTANCE;
             case 9:
                 // UNDISPATCHED starts the task on the calling thread right away.
-                Dispatch.launch$default((CoroutineScope2) this.first, null, CoroutineStart.UNDISPATCHED, new ActionTask((ActionCallback2) this.second, null, (byte) 3), 1);
+                Dispatch.launch$default((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new ActionTask((ActionCallback2) this.second, null, (byte) 3), 1);
                 return Unit.INSTANCE;
             case 10:
                 ScrollController scrollController = (ScrollController) this.first;

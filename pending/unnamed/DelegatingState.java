@@ -1,13 +1,15 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Reads and writes pass straight to the wrapped state. The owner is fixed at construction.
  */
-public final class DelegatingState implements MutableState, CoroutineScope2 {
+public final class DelegatingState implements MutableState, CoroutineScope {
   public final MutableState $$delegate_0;
-  public final Gate owner;
+  public final CoroutineContext owner;
 
-  public DelegatingState(MutableState $this_withOwner, Gate p) {
+  public DelegatingState(MutableState $this_withOwner, CoroutineContext p) {
     this.$$delegate_0 = $this_withOwner;
     this.owner = p;
   }
@@ -23,7 +25,7 @@ public final class DelegatingState implements MutableState, CoroutineScope2 {
   }
 
   @Override
-  public final Gate getOwner() {
+  public final CoroutineContext getCoroutineContext() {
     return this.owner;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -12,6 +16,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyList;
 
 public abstract class DiffComposables {
 
@@ -27,7 +33,7 @@ public abstract class DiffComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        TouchTracker endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new StringIntLambda(title, changed, (byte) 28);
         }
@@ -52,7 +58,7 @@ public abstract class DiffComposables {
             boolean paintChanged = composer.changed(textPaint);
             boolean paintInvalid = composer.changed(onSurface) | paintChanged;
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposableLambdaConstants.Empty;
+            Object empty = ComposableLambdaConstants.Empty;
             if (paintInvalid || rememberedValue == empty) {
                 // Copies the caller's paint before recoloring, so the shared textPaint is never
                 // modified. The copy is rebuilt when textPaint or onSurface changes.
@@ -110,7 +116,7 @@ public abstract class DiffComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        TouchTracker endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this function alone with the same arguments. It passes the caller's changed
             // value, not the computed flags.
@@ -131,15 +137,15 @@ public abstract class DiffComposables {
                 | (composer.changedInstance(openFile) ? 8388608 : 4194304);
         if (composer.shouldExecute(flags & 1, (flags & 0x492493) != 4793490)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposableLambdaConstants.Empty;
+            Object empty = ComposableLambdaConstants.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = Futures.mutableStateOf(EmptySet.INSTANCE);
+                rememberedValue = StateFactory.mutableStateOf(EmptySet.INSTANCE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState selectedLines = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = Futures.mutableStateOf(Boolean.FALSE);
+                rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // This local state, not the showLineNumbers parameter, controls DiffHunks' number
@@ -150,7 +156,7 @@ public abstract class DiffComposables {
             VerticalArrangement top = ArrangementSpec.top;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, applySemantic);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -176,7 +182,7 @@ public abstract class DiffComposables {
             VerticalAlign centerVertically = Alignment.centerVertically;
             RowPolicy row = RowMeasurePolicies.rowMeasurePolicy(ArrangementSpec.start, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = Layout2.materialize(composer, modifierChain);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -209,7 +215,7 @@ public abstract class DiffComposables {
             Modifier2 modifierChain2 = OffsetModifiers.paddingSymmetric(Modifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
             RowPolicy row2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new TaggedAlignment((byte) 11)), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized3 = Layout2.materialize(composer, modifierChain2);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -266,7 +272,7 @@ public abstract class DiffComposables {
                 ModifierCompanion2 fillMaxSize = Modifiers.fillMaxSize;
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 Modifier2 materialized4 = Layout2.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -287,7 +293,7 @@ public abstract class DiffComposables {
                 Modifier2 modifierChain3 = OffsetModifiers.padding(companion, 16.0f);
                 ColumnPolicy errorColumn = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                 Modifier2 materialized5 = Layout2.materialize(composer, modifierChain3);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -346,7 +352,7 @@ public abstract class DiffComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        TouchTracker endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DiffContentRestart(file, hunkViews, showLineNumbers, errorText, refreshChanges, closeReview, modifier, openFile, changed);
         }
@@ -392,7 +398,7 @@ public abstract class DiffComposables {
             float textSize = density.toPx(style.spanStyle.fontSize);
             boolean paintInvalid = composer.changed(textSize) | composer.changed(lineNumberColor);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposableLambdaConstants.Empty;
+            Object empty = ComposableLambdaConstants.Empty;
             if (paintInvalid || rememberedValue == empty) {
                 // Monospace is required. The column width is measured with zeros, and that is only
                 // valid when every digit has the same advance.
@@ -561,7 +567,7 @@ public abstract class DiffComposables {
                 composer.updateRememberedValue(rememberedScroll);
             }
             TimeSource maxScroller = (TimeSource) rememberedScroll;
-            MutableState showLineNumbersState = Futures.rememberUpdatedState(showLineNumbers, composer);
+            MutableState showLineNumbersState = StateFactory.rememberUpdatedState(showLineNumbers, composer);
             float totalWidth = ((Number) scrollXState.getValue()).floatValue();
             // viewportWidth starts at 0, so until it is set visibleWidth is negative, is clamped
             // to 0, and the scroll limit equals the full text width.
@@ -600,7 +606,7 @@ public abstract class DiffComposables {
             int selectionInvalid = listChanged3 | (setBits != 256 && ((flags & 0x200) == 0 || !composer.changed(selectedLines)) ? 0 : 1);
             Object rememberedSelection = composer.rememberedValue();
             if (selectionInvalid != 0 || rememberedSelection == empty) {
-                rememberedSelection = Futures.mutableStateOf(null);
+                rememberedSelection = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selection = (MutableState) rememberedSelection;
@@ -608,7 +614,7 @@ public abstract class DiffComposables {
                     | (setBits != 256 && ((flags & 0x200) == 0 || !composer.changed(selectedLines)) ? 0 : 1);
             Object rememberedDragging = composer.rememberedValue();
             if (draggingInvalid != 0 || rememberedDragging == empty) {
-                rememberedDragging = Futures.mutableStateOf(Boolean.FALSE);
+                rememberedDragging = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDragging);
             }
             MutableState draggingHandle = (MutableState) rememberedDragging;
@@ -616,13 +622,13 @@ public abstract class DiffComposables {
                     | (setBits != 256 && ((flags & 0x200) == 0 || !composer.changed(selectedLines)) ? 0 : 1);
             Object rememberedHandle = composer.rememberedValue();
             if (handleInvalid != 0 || rememberedHandle == empty) {
-                rememberedHandle = Futures.mutableStateOf(null);
+                rememberedHandle = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedHandle);
             }
             MutableState activeHandle = (MutableState) rememberedHandle;
             Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
-                rememberedPosition = Futures.mutableStateOf(new PackedOffset(0L));
+                rememberedPosition = StateFactory.mutableStateOf(new PackedOffset(0L));
                 composer.updateRememberedValue(rememberedPosition);
             }
             MutableState popupPosition = (MutableState) rememberedPosition;
@@ -659,7 +665,7 @@ public abstract class DiffComposables {
             Modifier2 pointerInteropFilter = Modifiers2.pointerInteropFilter(weightModifier, hunkViews, selectedLines, (PointerInputEventHandler) rememberedRouter);
             BoxPolicy initial = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = Layout2.materialize(composer, pointerInteropFilter);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -871,7 +877,7 @@ public abstract class DiffComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        TouchTracker endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DiffHunksLambda(file, hunkViews, selectedLines, onSelectionCleared, showLineNumbers, lineClick, weightModifier, header, changed);
         }
@@ -997,7 +1003,7 @@ public abstract class DiffComposables {
         if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
             float handleRadiusPx = ((LocalContext) composer.consume(LocalKeys.LocalDensity)).dpToPx(24.0F);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposableLambdaConstants.Empty;
+            Object empty = ComposableLambdaConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = SpringConstants.create(0.0F);
                 composer.updateRememberedValue(rememberedValue);
@@ -1012,10 +1018,10 @@ public abstract class DiffComposables {
             Effects.launchedEffect((ContinuationFunction) rememberedEffect, composer, UnitValue.INSTANCE);
             // The gesture handler is keyed only on isStart. It reads the callbacks through these
             // updated states, so new callbacks take effect without restarting the gesture.
-            MutableState appeared = Futures.rememberUpdatedState(dragging, composer);
-            MutableState baseline = Futures.rememberUpdatedState(dragOffset, composer);
-            MutableState scrollSnapshot = Futures.rememberUpdatedState(rebase, composer);
-            MutableState endLine = Futures.rememberUpdatedState(dismiss, composer);
+            MutableState appeared = StateFactory.rememberUpdatedState(dragging, composer);
+            MutableState baseline = StateFactory.rememberUpdatedState(dragOffset, composer);
+            MutableState scrollSnapshot = StateFactory.rememberUpdatedState(rebase, composer);
+            MutableState endLine = StateFactory.rememberUpdatedState(dismiss, composer);
             long selectionPrimaryColor = MaterialTheme.colors(composer).primary;
             String handleDescription;
             if (isStart && isLeft) {
@@ -1064,7 +1070,7 @@ public abstract class DiffComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        TouchTracker endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SelectionHandleRestart(isStart, isLeft, dragging, dragOffset, rebase, dismiss, detailView, changed);
         }
@@ -1077,7 +1083,7 @@ public abstract class DiffComposables {
             // An 8 dp margin is rounded to whole pixels for positioning the popup.
             int marginPx = ((LocalContext) composer.consume(LocalKeys.LocalDensity)).roundToPx(8.0F);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposableLambdaConstants.Empty;
+            Object empty = ComposableLambdaConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = SpringConstants.create(0.0F);
                 composer.updateRememberedValue(rememberedValue);
@@ -1112,7 +1118,7 @@ public abstract class DiffComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        TouchTracker endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SelectionPopupRestart(selection, listState, onOpen, onContextAction, changed, (byte) 9);
         }
@@ -1141,7 +1147,7 @@ public abstract class DiffComposables {
         int dirty = (changed & 0x6000) == 0 ? flags | (composer.changedInstance(onOpenFile) ? 16384 : 8192) : flags;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposableLambdaConstants.Empty;
+            Object empty = ComposableLambdaConstants.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = new Counter(0);
                 composer.updateRememberedValue(rememberedValue);
@@ -1150,13 +1156,13 @@ public abstract class DiffComposables {
             Counter refreshCounter = (Counter) rememberedValue;
             Object rememberedFile = composer.rememberedValue();
             if (rememberedFile == empty) {
-                rememberedFile = Futures.mutableStateOf(null);
+                rememberedFile = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedFile);
             }
             MutableState diffFile = (MutableState) rememberedFile;
             Object rememberedViews = composer.rememberedValue();
             if (rememberedViews == empty) {
-                rememberedViews = Futures.mutableStateOf(EmptyList.INSTANCE);
+                rememberedViews = StateFactory.mutableStateOf(EmptyList.INSTANCE);
                 composer.updateRememberedValue(rememberedViews);
             }
             MutableState hunkViews = (MutableState) rememberedViews;
@@ -1164,13 +1170,13 @@ public abstract class DiffComposables {
             if (rememberedLoading == empty) {
                 // The screen starts in the loading state, with no file, no hunks and no error,
                 // until the loader reports.
-                rememberedLoading = Futures.mutableStateOf(Boolean.TRUE);
+                rememberedLoading = StateFactory.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedLoading);
             }
             MutableState loading = (MutableState) rememberedLoading;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
-                rememberedError = Futures.mutableStateOf(null);
+                rememberedError = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
             MutableState error = (MutableState) rememberedError;
@@ -1191,7 +1197,7 @@ public abstract class DiffComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        TouchTracker endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new DiffReviewScreenRestart(session, target, onBack, onDismiss, onOpenFile, changed, (byte) 2);
         }

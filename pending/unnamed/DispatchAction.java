@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type covers many actions: kind picks the case, and target and argument are cast per
@@ -35,7 +36,7 @@ public final class DispatchAction implements ActionCallback {
                 if (job != null) {
                     ((z92) job).b();
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             case 1:
                 NodeViewModel nodeViewModel = (NodeViewModel) this.target;
                 // Toggles the current value. The state must hold a non-null Boolean, or unboxing
@@ -51,33 +52,33 @@ public final class DispatchAction implements ActionCallback {
                     ((Repository) lazy.getValue()).setSpeakerEnabled(speakerEnabled);
                 }
                 chatSessionControllerRequireSession.speakerOutput().setSpeakerEnabled(speakerEnabled);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 2:
                 ((NodeViewModel) this.target).openSession((String) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 3:
                 NodeViewModel nodeViewModel2 = (NodeViewModel) this.target;
                 AppearanceThemeFamily family = (AppearanceThemeFamily) this.argument;
                 nodeViewModel2.updateChatSetting("ui.theme", family, new jt0(4, nodeViewModel2.settings, ServiceHub.class, "setAppearanceThemeFamily", "setAppearanceThemeFamily(Lai/openclaw/app/AppearanceThemeFamily;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 4), new hc4((byte) 20));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 4:
                 ValueOption option = (ValueOption) this.target;
                 ((c55) this.argument).setValue(option.value);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 5:
                 UiChoice choice = (UiChoice) this.target;
                 ((c55) this.argument).setValue(choice);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 6:
                 NodeViewModel nodeViewModel3 = (NodeViewModel) this.target;
                 String stableId = ((GatewayRegistryEntry) this.argument).stableId;
                 NodeViewModel.showSheetDefault(nodeViewModel3, new fm4((byte) 1, null, nodeViewModel3, stableId), 3);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 7:
                 Context context = (Context) this.target;
                 CopyableField copyable = (CopyableField) this.argument;
                 Clipboard.copyText(context, kz1.i("OpenClaw ", copyable.title), copyable.value, StringResources.format(new Object[]{copyable.title}, "$title copied"));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 8:
                 AppLanguage language = (AppLanguage) this.target;
                 ((c55) this.argument).setValue(language);
@@ -123,25 +124,25 @@ public final class DispatchAction implements ActionCallback {
                     }
                     StringResources.reload();
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             case 9:
                 NodeViewModel nodeViewModel4 = (NodeViewModel) this.target;
                 NodeViewModel.showSheetDefault(nodeViewModel4, new EventHandler((Request2) this.argument, null, (byte) 2), 3);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 10:
                 NodeViewModel nodeViewModel5 = (NodeViewModel) this.target;
                 Long l = (Long) this.argument;
                 nodeViewModel5.updateChatSetting("ui.accent", l, new jt0(4, nodeViewModel5.settings, ServiceHub.class, "setAppearanceAccentArgb", "setAppearanceAccentArgb(Ljava/lang/Long;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 3), cm4.h0);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 11:
                 ((LinkState) this.target).open(((LinkItem) this.argument).link);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 12:
                 ((ActionCallback2) this.target).b(((KeyedEntry) this.argument).key);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 13:
                 ((c55) this.argument).setValue(Permissions.isNotificationAccessEnabled((Context) this.target));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 14:
                 NodeViewModel nodeViewModel6 = (NodeViewModel) this.target;
                 JobId jobId = (JobId) this.argument;
@@ -158,13 +159,13 @@ public final class DispatchAction implements ActionCallback {
                         jobState = JobState.copy(jobState, null, false, null, null, 7);
                     }
                 } while (!eventChannel.l(objValue, jobState));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 15:
                 ((ActionCallback2) this.target).b((SelectedEntry) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 16:
                 ((ActionCallback2) this.target).b(((RowEntry) this.argument).key);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 17:
                 NavigationState navigationState = (NavigationState) this.target;
                 ActionCallback actionCallback = (ActionCallback) this.argument;
@@ -172,28 +173,28 @@ public final class DispatchAction implements ActionCallback {
                 // with Chat already in place.
                 navigationState.replaceScreen(AppScreen.Chat);
                 actionCallback.run();
-                return ed8.a;
+                return Unit.INSTANCE;
             case 18:
                 ((ActionCallback2) this.target).b((ItemKind) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 19:
                 SidebarEntry entry = (SidebarEntry) this.target;
                 c55 mutableState = (c55) this.argument;
                 // Replaces the list with one where this entry's id is moved to the front.
                 mutableState.setValue(SidebarContent.moveToFront(entry.id, (List) mutableState.getValue()));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 20:
                 ((ActionCallback2) this.target).b(((MessageList) this.argument).id);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 21:
                 ((ActionCallback2) this.target).b(((SidebarCatalogWorkspace) this.argument).stableId);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 22:
                 ((ActionCallback2) this.target).b((ChatRequestModel) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 23:
                 ((ActionCallback2) this.target).b((ChatSessionEntry) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 24:
                 PendingPrompt prompt = (PendingPrompt) this.target;
                 c55 mutableState2 = (c55) this.argument;
@@ -203,7 +204,7 @@ public final class DispatchAction implements ActionCallback {
                 if (((PendingPrompt) mutableState2.getValue()) == prompt) {
                     mutableState2.setValue(null);
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             case 25:
                 PendingPrompt prompt2 = (PendingPrompt) this.target;
                 NodeViewModel nodeViewModel7 = (NodeViewModel) this.argument;
@@ -212,16 +213,16 @@ public final class DispatchAction implements ActionCallback {
                 if (prompt2.isResolved()) {
                     nodeViewModel7.clearPending();
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             case 26:
                 ((ActionCallback2) this.target).b((ClickedEntry) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 27:
                 ((ActionCallback2) this.target).b((SkillList) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 28:
                 ((ActionCallback2) this.target).b((SkillStatusEntry) this.argument);
-                return ed8.a;
+                return Unit.INSTANCE;
             default:
                 NodeViewModel nodeViewModel8 = (NodeViewModel) this.target;
                 FlowChoice flowChoice = (FlowChoice) this.argument;
@@ -231,7 +232,7 @@ public final class DispatchAction implements ActionCallback {
                 String flowStepId = flowChoice.stepId;
                 String flowValue = flowChoice.value;
                 nodeViewModel8.requireSession().submitFlowChoice(flowStepId, flowValue);
-                return ed8.a;
+                return Unit.INSTANCE;
         }
     }
 }

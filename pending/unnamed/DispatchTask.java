@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -10,6 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type covering many unrelated actions. The kind byte picks the branch in invoke, and
@@ -24,7 +26,7 @@ public final class DispatchTask implements ActionCallback {
     /**
      * Fixes kind 0, for the sheet-expansion branch.
      */
-    public DispatchTask(ExpandableState expandableState, CoroutineScope2 coroutineScope2, ExpandableState expandableState2) {
+    public DispatchTask(ExpandableState expandableState, CoroutineScope coroutineScope2, ExpandableState expandableState2) {
         this.kind = (byte) 0;
         this.target = expandableState;
         this.extra = coroutineScope2;
@@ -47,7 +49,7 @@ public final class DispatchTask implements ActionCallback {
         switch (this.kind) {
             case (byte) 0: {
                 ExpandableState sheetState = (ExpandableState) this.target;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.extra;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.extra;
                 ExpandableState settledState = (ExpandableState) this.value;
                 // The expand coroutine starts only if the sheet's getter accepts Expanded. Either
                 // way this returns TRUE.

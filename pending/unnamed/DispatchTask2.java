@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.openclaw.app.NodeApp;
 
 import android.content.Context;
@@ -15,6 +16,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback whose behaviour is picked by kind. Each kind casts target and payload to its own
@@ -79,7 +82,7 @@ public final class DispatchTask2 implements ActionCallback {
             }
             case 1: {
                 SheetStateHolder sheetState = (SheetStateHolder) this.target;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.payload;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.payload;
                 // The sheet moves only when confirmChange accepts PartiallyExpanded. TRUE is
                 // returned whether or not the change was accepted.
                 if (((Boolean) ((ActionCallback2) sheetState.swipeState.confirmChange).invoke(SheetPosition.PartiallyExpanded)).booleanValue()) {
@@ -96,7 +99,7 @@ public final class DispatchTask2 implements ActionCallback {
             }
             case 3: {
                 DrawerStateHolder drawerState2 = (DrawerStateHolder) this.target;
-                CoroutineScope2 drawerScope = (CoroutineScope2) this.payload;
+                CoroutineScope drawerScope = (CoroutineScope) this.payload;
                 // The drawer closes only if confirmStateChange accepts Closed. The result is TRUE
                 // either way.
                 if (((Boolean) drawerState2.confirmStateChange.invoke(DrawerPosition.Closed)).booleanValue()) {
@@ -226,7 +229,7 @@ public final class DispatchTask2 implements ActionCallback {
                 return ((ChatSessionController) this.target).openSession(((SessionRef) this.payload).key);
             case 11: {
                 AccessIssue accessIssue = (AccessIssue) this.target;
-                ((MutableValue) this.payload).setValue(new AccessRevoked(accessIssue));
+                ((MutableState) this.payload).setValue(new AccessRevoked(accessIssue));
                 return UnitValue.INSTANCE;
             }
             case 12: {
@@ -240,7 +243,7 @@ public final class DispatchTask2 implements ActionCallback {
                     linkState.open("https://docs.example/platforms/android");
                     result = unit2;
                 } catch (Throwable th) {
-                    result = new ErrorResult(th);
+                    result = new Result.Failure(th);
                 }
                 if (ResultHelper.exceptionOrNull(result) != null) {
                     Toast.makeText(context, StringResources.format(new Object[0], "Could not open setup guide."), 0).show();
@@ -303,7 +306,7 @@ public final class DispatchTask2 implements ActionCallback {
             }
             case 17: {
                 String text = (String) this.target;
-                ((MutableValue) this.payload).setValue(text);
+                ((MutableState) this.payload).setValue(text);
                 return UnitValue.INSTANCE;
             }
             case 18:
@@ -378,7 +381,7 @@ public final class DispatchTask2 implements ActionCallback {
                 return UnitValue.INSTANCE;
             case 24: {
                 ChatViewModel2 chatViewModel2 = (ChatViewModel2) this.target;
-                long j4 = ((InitialValue) ((MutableValue) this.payload).getValue()).packed;
+                long j4 = ((InitialValue) ((MutableState) this.payload).getValue()).packed;
                 SelectionState selectionState = chatViewModel2.selection();
                 // Returned unchanged when there is no selection or no handle is being dragged.
                 long j5 = 9205357640488583168L;

@@ -3,6 +3,7 @@ package unnamed;
 import android.database.SQLException;
 
 import java.util.LinkedHashMap;
+import kotlin.coroutines.CoroutineContext;
 
 public final class DispatchedAction implements ActionCallback {
     // Selects which action invoke() runs.
@@ -60,7 +61,7 @@ public final class DispatchedAction implements ActionCallback {
                     str2 = "reader";
                 }
                 ConnectionPools pools = (ConnectionPools) this.target;
-                Gate gate = (Gate) this.argument;
+                CoroutineContext gate = (CoroutineContext) this.argument;
                 StringBuilder sb = new StringBuilder();
                 sb.append("Timed out attempting to acquire a ".concat(str2).concat(" connection."));
                 sb.append('\n');

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleOwner;
+
 import ai.openclaw.app.node.DeviceNotificationListenerService;
 
 import android.content.Context;
@@ -12,6 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One callback type that serves many unrelated call sites. caseId selects the branch of invoke,
@@ -149,8 +158,8 @@ public final class DispatchingFunction implements ActionCallback2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                StateFlow2 colorState = (StateFlow2) target;
-                StateFlow2 widthState = (StateFlow2) payload;
+                State colorState = (State) target;
+                State widthState = (State) payload;
                 DrawingScope drawingScope = (DrawingScope) value;
                 // The stroke is 2 units converted to px. The size passed to the first drawShape is
                 // half the indicator size minus half the stroke. Example: size 20 at a factor of 1
@@ -219,7 +228,7 @@ public final class DispatchingFunction implements ActionCallback2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) target;
+                CoroutineScope coroutineScope = (CoroutineScope) target;
                 Dispatch.launch(coroutineScope, null, StartMode.UNDISPATCHED, new SuspendTask((TextReceiver) payload, (AnnotatedText) value, null, (byte) 21), 1);
                 return Unit.INSTANCE;
             }
@@ -381,7 +390,7 @@ public final class DispatchingFunction implements ActionCallback2 {
             }
             case 22: {
                 NavigationState sidebarState = (NavigationState) target;
-                MutableValue pendingSettingsPage = sidebarState.pendingSettingsPage;
+                MutableState pendingSettingsPage = sidebarState.pendingSettingsPage;
                 MutableState drawerOpen = (MutableState) payload;
                 NavigationTarget navigationTarget = (NavigationTarget) value;
                 navigationTarget.getClass();

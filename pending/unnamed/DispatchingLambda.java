@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 renders through TextRenderer. Every other kind uses TextLayoutRenderer with the same
@@ -25,7 +26,7 @@ public final class DispatchingLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         switch (this.kind) {
             case 0: {
                 ((Integer) second).getClass();

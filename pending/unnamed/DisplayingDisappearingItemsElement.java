@@ -20,14 +20,14 @@ final class DisplayingDisappearingItemsElement extends BaseNodeFactory {
     }
 
     @Override
-    public final ElementNode createDefaultNode() {
+    public final ModifierNode createDefaultNode() {
         DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode();
         node.animator = animator;
         return node;
     }
 
     @Override
-    public final void attachNode(ElementNode node) {
+    public final void attachNode(ModifierNode node) {
         DisplayingDisappearingItemsNode lazyNode = (DisplayingDisappearingItemsNode) node;
         DisappearingAnimator oldAnim = lazyNode.animator;
         DisappearingAnimator newAnim = this.animator;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleArrayBuilder;
 
 /**
  * Serializer for double[] that decodes into a growable builder and encodes element by element.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One traversal callback whose kind selects the visitor. Every visitor shares the foundDescendant

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * getPlayArrow builds the vector once and returns the cached instance on every later call.
@@ -31,7 +33,7 @@ public abstract class FilledIcons {
     * is attached as suppressed. Without a handler, or after the handler fails, uncaught handling
     * receives the exception.
     */
-   public static final void handleCoroutineException(Gate context, Throwable exception) {
+   public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
       if (exception instanceof CoroutineDispatcherException) {
          exception = ((CoroutineDispatcherException) exception).cause;
       }

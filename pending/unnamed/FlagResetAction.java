@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Mode 0 clears a boolean state to false. Any other mode reports whether a transition has fully

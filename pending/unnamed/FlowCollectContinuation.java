@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 // Suspension state for the owner's collect call; re-enters it on resume.
 public final class FlowCollectContinuation extends Continuation2 {

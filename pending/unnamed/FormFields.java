@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,7 +20,7 @@ public abstract class FormFields {
      * or note; any other type renders nothing. Every path opens exactly one group and closes it
      * before leaving body.
      */
-    public static final void FormField(q44 field, boolean enabled, g53 onAction, a73 composer, int changed) {
+    public static final void FormField(q44 field, boolean enabled, ActionCallback2 onAction, Composer composer, int changed) {
         composer.h0(294699070);
         // Each parameter owns a three-bit slot: field at bits 1-3, enabled at 4-6, onAction at
         // 7-9. The first value marks a changed argument and the second an unchanged one, e.g. a
@@ -142,7 +144,7 @@ public abstract class FormFields {
                                 }
                                 // Shifting by 6 moves the enabled slot into bits 10-12, so 32
                                 // becomes 2048.
-                                zi9.c(text, (g53) onValueChange, fieldModifier, enabled, null, mi9.b(-1479841556, new FieldLabelContent(field, (byte) 12), composer), null,
+                                zi9.c(text, (ActionCallback2) onValueChange, fieldModifier, enabled, null, mi9.b(-1479841556, new FieldLabelContent(field, (byte) 12), composer), null,
                                         null, null, transformation, keyboardOptions, null, false, 0, 0, null, null, composer,
                                         dirty << 6 & 0x1c00 | 0x180180, 0, 8339376);
                                 // True only when onAction's slot reads 256, which means the
@@ -156,7 +158,7 @@ public abstract class FormFields {
                                 }
                                 // Shifting by 3 moves the enabled slot into bits 7-9 for the
                                 // button, so an enabled value of 32 becomes 256.
-                                o5a.b((e53) onSubmit, null, enabled, null, null, null, ButtonDefaults.ACTION_TEXT, composer, dirty << 3 & 0x380 | 0x30000000, 506);
+                                o5a.b((ActionCallback) onSubmit, null, enabled, null, null, null, ButtonDefaults.ACTION_TEXT, composer, dirty << 3 & 0x380 | 0x30000000, 506);
                                 composer.q(false);
                                 break body;
                             }
@@ -187,7 +189,7 @@ public abstract class FormFields {
                                     onConfirm = new ConfirmAction(onAction, (byte) 7);
                                     composer.p0(onConfirm);
                                 }
-                                e53 confirmClick = (e53) onConfirm;
+                                ActionCallback confirmClick = (ActionCallback) onConfirm;
                                 xr1 confirmContent = ButtonDefaults.CONFIRM_PRIMARY;
                                 int buttonFlags = dirty << 3 & 0x380 | 0x30000000;
                                 o5a.b(confirmClick, null, enabled, null, null, null, confirmContent, composer, buttonFlags, 506);
@@ -197,7 +199,7 @@ public abstract class FormFields {
                                     onDecline = new ConfirmAction(onAction, (byte) 8);
                                     composer.p0(onDecline);
                                 }
-                                o5a.b((e53) onDecline, null, enabled, null, null, null, ButtonDefaults.CONFIRM_SECONDARY, composer, buttonFlags, 506);
+                                o5a.b((ActionCallback) onDecline, null, enabled, null, null, null, ButtonDefaults.CONFIRM_SECONDARY, composer, buttonFlags, 506);
                                 composer.q(false);
                                 break body;
                             }
@@ -229,7 +231,7 @@ public abstract class FormFields {
                             composer.g0(-1720630893);
                             co6 rowPolicy = ao6.a(to4.a, cl2.k0, composer, 0);
                             int keyHash = Long.hashCode(composer.T);
-                            pw5 localMap = composer.l();
+                            CompositionLocalMap localMap = composer.l();
                             l05 rowModifier = xi9.e(composer, modifier);
                             at1.i.getClass();
                             composer.j0();
@@ -250,7 +252,7 @@ public abstract class FormFields {
                                 semantics = new StateUpdate(option, (byte) 3);
                                 composer.p0(semantics);
                             }
-                            l05 checkboxModifier = hz6.b(modifier, false, (g53) semantics);
+                            l05 checkboxModifier = hz6.b(modifier, false, (ActionCallback2) semantics);
                             // The checked state compares the option's "value" element against the
                             // current selection set.
                             boolean checked = ((Set) selection.getValue()).contains(optionValue);
@@ -260,7 +262,7 @@ public abstract class FormFields {
                                 onCheckedChange = new SelectionToggle(optionValue, selection, (byte) 7);
                                 composer.p0(onCheckedChange);
                             }
-                            af9.a(checked, (g53) onCheckedChange, checkboxModifier, enabled, null, composer, dirty << 6 & 0x1c00, 48);
+                            af9.a(checked, (ActionCallback2) onCheckedChange, checkboxModifier, enabled, null, composer, dirty << 6 & 0x1c00, 48);
                             d38.b(b44.g((a44) fn4.e("label", option)).b(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 262142);
                             // Closes the row node opened by j0, then the per-option group
@@ -277,7 +279,7 @@ public abstract class FormFields {
                                 onClick = new DispatchTask2(onAction, optionValue, (byte) 18);
                                 composer.p0(onClick);
                             }
-                            o5a.b((e53) onClick, null, enabled, null, null, null, mi9.b(-1856604545, new OptionLabelContent(option, (byte) 1), composer), composer,
+                            o5a.b((ActionCallback) onClick, null, enabled, null, null, null, mi9.b(-1856604545, new OptionLabelContent(option, (byte) 1), composer), composer,
                                     dirty << 3 & 0x380 | 0x30000000, 506);
                             composer.q(false);
                         }
@@ -295,7 +297,7 @@ public abstract class FormFields {
                             onSubmit = new ActionHandler(onAction, selection, (byte) 1);
                             composer.p0(onSubmit);
                         }
-                        o5a.b((e53) onSubmit, null, enabled, null, null, null, ButtonDefaults.SELECT_OPTIONS, composer, dirty << 3 & 0x380 | 0x30000000, 506);
+                        o5a.b((ActionCallback) onSubmit, null, enabled, null, null, null, ButtonDefaults.SELECT_OPTIONS, composer, dirty << 3 & 0x380 | 0x30000000, 506);
                     } else {
                         composer.g0(469241988);
                     }
@@ -313,21 +315,21 @@ public abstract class FormFields {
                     onClick = new ConfirmAction(onAction, (byte) 6);
                     composer.p0(onClick);
                 }
-                o5a.b((e53) onClick, null, enabled, null, null, null, ButtonDefaults.ACTION_PRIMARY, composer, dirty << 3 & 0x380 | 0x30000000, 506);
+                o5a.b((ActionCallback) onClick, null, enabled, null, null, null, ButtonDefaults.ACTION_PRIMARY, composer, dirty << 3 & 0x380 | 0x30000000, 506);
                 composer.q(false);
             } else {
                 composer.a0();
             }
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             // The restart block gets the caller's original changed bits, not the computed dirty
             // value.
-            scope.d = new FormFieldBlock(field, enabled, onAction, changed, (byte) 7);
+            scope.callback = new FormFieldBlock(field, enabled, onAction, changed, (byte) 7);
         }
     }
 
-    public static final void StepList(WizardSession session, e53 onCancel, a73 composer, int changed) {
+    public static final void StepList(WizardSession session, ActionCallback onCancel, Composer composer, int changed) {
         // Throws NullPointerException at once when onCancel is null.
         onCancel.getClass();
         composer.h0(-301791401);
@@ -421,21 +423,21 @@ public abstract class FormFields {
                 none = null;
                 composer.p0(phaseEffect);
             }
-            wh9.e((u53) phaseEffect, composer, phase);
+            wh9.e((Function2) phaseEffect, composer, phase);
             int sessionEffectChanged = sessionBits != 4 && !composer.h(session) ? 0 : 1;
             Object sessionEffect = composer.S();
             if (sessionEffectChanged != 0 || sessionEffect == empty) {
                 sessionEffect = new SuspendCameraTask(session, null, (byte) 15);
                 composer.p0(sessionEffect);
             }
-            wh9.e((u53) sessionEffect, composer, session);
+            wh9.e((Function2) sessionEffect, composer, session);
             int disposeChanged = sessionBits != 4 && !composer.h(session) ? 0 : 1;
             Object disposeEffect = composer.S();
             if (disposeChanged != 0 || disposeEffect == empty) {
                 disposeEffect = new SessionDisposer(session, (byte) 16);
                 composer.p0(disposeEffect);
             }
-            wh9.a(session, (g53) disposeEffect, composer);
+            wh9.a(session, (ActionCallback2) disposeEffect, composer);
             q44 response = ((StepListState) state.getValue()).response;
             a44 stepElement;
             q44 step;
@@ -473,10 +475,10 @@ public abstract class FormFields {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             // The restart block is built from the caller's changed bits, not from dirty.
-            scope.d = new StepListBlock((byte) 18, changed, session, onCancel);
+            scope.callback = new StepListBlock((byte) 18, changed, session, onCancel);
         }
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.State;
 
 /**
  * Settings body for notification forwarding. It shows two toggle rows, four info rows, a button
@@ -14,21 +18,21 @@ public final class ForwardNotificationsContent implements Lambda2 {
     public final NodeViewModel hostState;
     public final Context context;
     public final PermissionProvider settings;
-    public final StateFlow2 quietStart;
-    public final StateFlow2 quietEnd;
+    public final State quietStart;
+    public final State quietEnd;
     public final String policy;
     public final List selectedApps;
-    public final MutableStateHolder selectedAppsFlow;
-    public final StateFlow2 forwardEnabled;
-    public final MutableStateHolder accessGranted;
-    public final StateFlow2 quietEnabled;
-    public final StateFlow2 rateLimit;
-    public final MutableStateHolder alertsFlow;
-    public final MutableStateHolder quietStartFlow;
-    public final MutableStateHolder quietEndFlow;
-    public final MutableStateHolder quietEnabledFlow;
+    public final MutableState selectedAppsFlow;
+    public final State forwardEnabled;
+    public final MutableState accessGranted;
+    public final State quietEnabled;
+    public final State rateLimit;
+    public final MutableState alertsFlow;
+    public final MutableState quietStartFlow;
+    public final MutableState quietEndFlow;
+    public final MutableState quietEnabledFlow;
 
-    public ForwardNotificationsContent(NodeViewModel hostState, Context context, PermissionProvider settings, MutableStateHolder quietStart, MutableStateHolder quietEnd, String policy, List selectedApps, MutableStateHolder selectedAppsFlow, MutableStateHolder forwardEnabled, MutableStateHolder accessGranted, MutableStateHolder quietEnabled, MutableStateHolder rateLimit, MutableStateHolder alertsFlow, MutableStateHolder quietStartFlow, MutableStateHolder quietEndFlow, MutableStateHolder quietEnabledFlow) {
+    public ForwardNotificationsContent(NodeViewModel hostState, Context context, PermissionProvider settings, MutableState quietStart, MutableState quietEnd, String policy, List selectedApps, MutableState selectedAppsFlow, MutableState forwardEnabled, MutableState accessGranted, MutableState quietEnabled, MutableState rateLimit, MutableState alertsFlow, MutableState quietStartFlow, MutableState quietEndFlow, MutableState quietEnabledFlow) {
         this.hostState = hostState;
         this.context = context;
         this.settings = settings;
@@ -49,7 +53,7 @@ public final class ForwardNotificationsContent implements Lambda2 {
 
     @Override
     public final Object compose(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean changed;
         if ((flags & 3) == 2) {
@@ -65,7 +69,7 @@ public final class ForwardNotificationsContent implements Lambda2 {
         }
 
         String forwardTitle = StringResources.format(new Object[0], "Forward Notifications");
-        StateFlow2 forwardEnabled = this.forwardEnabled;
+        State forwardEnabled = this.forwardEnabled;
         String forwardSubtitle;
         if (((Boolean) forwardEnabled.getValue()).booleanValue()) {
             forwardSubtitle = StringResources.format(new Object[0], "Harbor can receive selected alerts.");
@@ -87,8 +91,8 @@ public final class ForwardNotificationsContent implements Lambda2 {
         // Each rememberedValue call reads the next remembered slot in turn. Reordering these
         // reads, or making one conditional, would hand an action the wrong stored value.
         Object forwardAction = composer.rememberedValue();
-        MutableStateHolder accessGranted = this.accessGranted;
-        EmptyMarker empty = ComposableLambdaConstants.EMPTY;
+        MutableState accessGranted = this.accessGranted;
+        Object empty = ComposableLambdaConstants.EMPTY;
         if (forwardChanged || forwardAction == empty) {
             forwardAction = new PermissionRequestAction(hostState, context, settings, accessGranted);
             composer.updateRememberedValue(forwardAction);
@@ -98,9 +102,9 @@ public final class ForwardNotificationsContent implements Lambda2 {
         SettingsToggleRow forwardRow = new SettingsToggleRow(forwardTitle, forwardSubtitle, forwardIcon, forwardOn, forwardToggle, true);
         String quietTitle = StringResources.format(new Object[0], "Quiet Hours");
         Object[] quietArgs = new Object[2];
-        StateFlow2 quietStart = this.quietStart;
+        State quietStart = this.quietStart;
         quietArgs[0] = (String) quietStart.getValue();
-        StateFlow2 quietEnd = this.quietEnd;
+        State quietEnd = this.quietEnd;
         quietArgs[1] = (String) quietEnd.getValue();
         // A start of "22:00" and an end of "07:00" would read "22:00 to 07:00".
         String quietSubtitle = StringResources.format(quietArgs, "$quietStart to $quietEnd");
@@ -123,7 +127,7 @@ public final class ForwardNotificationsContent implements Lambda2 {
         String policy = this.policy;
         SettingsRow policyRow = new SettingsRow(policyLabel, policy, false);
         String appsLabel = StringResources.format(new Object[0], "Selected Apps");
-        MutableStateHolder selectedAppsFlow = this.selectedAppsFlow;
+        MutableState selectedAppsFlow = this.selectedAppsFlow;
         // Shows only the number of selected apps, so a set of 3 shows "3".
         String appsCount = String.valueOf(((Set) selectedAppsFlow.getValue()).size());
         SettingsRow appsRow = new SettingsRow(appsLabel, appsCount, false);
@@ -147,7 +151,7 @@ public final class ForwardNotificationsContent implements Lambda2 {
         // The button row fills the full width, is aligned to the top and uses spacing of 8.
         RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(8.0F, spacingLambda), AlignmentConstants.top, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        ContentProvider2 locals = composer.currentLocals();
+        CompositionLocalMap locals = composer.currentLocals();
         Modifier2 modifierChain = DerivedState.materialize(composer, rowModifier);
         NodeCompanion.INSTANCE.getClass();
         composer.startReusableNode();
@@ -184,17 +188,17 @@ public final class ForwardNotificationsContent implements Lambda2 {
         composer.end(true);
         Logger2 cardSpacingLambda = new Logger2((byte) 11);
         Spacing cardSpacing = new Spacing(8.0F, cardSpacingLambda);
-        MutableStateHolder alertsFlow = this.alertsFlow;
+        MutableState alertsFlow = this.alertsFlow;
         // 1536620381 is the composable lambda's key; changing it drops the card's remembered
         // state.
         Surface2.card(null, null, cardSpacing, 0L, LambdaFactory.composableLambda(1536620381, new SettingsSectionLambda(hostState, alertsFlow, (byte) 0), composer), composer, 24960, 11);
         PackageFilterMode mode = (PackageFilterMode) alertsFlow.getValue();
         Set selectedAppSet = (Set) selectedAppsFlow.getValue();
-        MutableStateHolder quietStartFlow = this.quietStartFlow;
+        MutableState quietStartFlow = this.quietStartFlow;
         String quietStartValue = (String) quietStartFlow.getValue();
-        MutableStateHolder quietEndFlow = this.quietEndFlow;
+        MutableState quietEndFlow = this.quietEndFlow;
         boolean quietEndValue = ((Boolean) quietEndFlow.getValue()).booleanValue();
-        MutableStateHolder quietEnabledFlow = this.quietEnabledFlow;
+        MutableState quietEnabledFlow = this.quietEnabledFlow;
         boolean quietEnabledValue = ((Boolean) quietEnabledFlow.getValue()).booleanValue();
         Object startSetter = composer.rememberedValue();
         // These setters are remembered once with no keys, so they keep the holders captured on

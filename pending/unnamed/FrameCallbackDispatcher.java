@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Result;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final RequestSink sink;
@@ -22,7 +23,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         try {
             objDispatchFrameCallbacks = actionCallback2.onFrame(j);
         } catch (Throwable th) {
-            objDispatchFrameCallbacks = new ErrorResult(th);
+            objDispatchFrameCallbacks = new Result.Failure(th);
         }
         this.sink.deliver(objDispatchFrameCallbacks);
     }

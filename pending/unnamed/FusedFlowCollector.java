@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FusedFlowCollector implements Fusable, NotificationHandler, Sink {
     public final Emitter emitter;
@@ -16,7 +19,7 @@ public final class FusedFlowCollector implements Fusable, NotificationHandler, S
     }
 
     @Override
-    public NotificationHandler fuse(Gate gate, int i, BufferConfig bufferConfig) {
+    public NotificationHandler fuse(CoroutineContext gate, int i, BufferConfig bufferConfig) {
         // Fusion is handed to FuseHelper with this collector as the source; i and bufferConfig
         // pass through unchanged.
         return FuseHelper.fuse(this, gate, i, bufferConfig);

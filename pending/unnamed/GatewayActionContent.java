@@ -26,7 +26,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
         switch (this.variant) {
             case 0:
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Throws NullPointerException on a null scope before anything is composed; the
                 // scope is otherwise unused in these cases.
@@ -42,7 +42,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 1:
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope.getClass();
                 if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -53,7 +53,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 2:
                 ColumnContentScope columnScope2 = (ColumnContentScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -64,7 +64,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 3:
                 ColumnContentScope columnScope3 = (ColumnContentScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope3.getClass();
                 if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -75,7 +75,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 4:
                 ColumnContentScope columnScope4 = (ColumnContentScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 columnScope4.getClass();
                 if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -86,7 +86,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 5:
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 rowScope2.getClass();
                 if (composer6.shouldCompose(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -100,7 +100,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 6:
                 RowContentScope rowScope3 = (RowContentScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 rowScope3.getClass();
                 if (composer7.shouldCompose(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -112,7 +112,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 7:
                 RowContentScope rowScope4 = (RowContentScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 rowScope4.getClass();
                 if (composer8.shouldCompose(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -124,7 +124,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 8:
                 RowContentScope rowScope5 = (RowContentScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 rowScope5.getClass();
                 if (composer9.shouldCompose(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -137,7 +137,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
             // keeps its own byte.
             case 9:
                 RowContentScope rowScope6 = (RowContentScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 rowScope6.getClass();
                 if (composer10.shouldCompose(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -148,7 +148,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 10:
                 ContentItem contentItem = (ContentItem) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 contentItem.getClass();
                 // Bits 1 and 2 (mask 6) are both zero when the caller has not said whether the
@@ -171,7 +171,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 11:
                 ContentEntry contentEntry = (ContentEntry) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 contentEntry.getClass();
                 // Same change check as variant 10, applied to a ContentEntry.
@@ -186,7 +186,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 12:
                 SettingsToggleRow settingsToggleRow = (SettingsToggleRow) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 settingsToggleRow.getClass();
                 if ((intValue13 & 6) == 0) {
@@ -203,7 +203,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 13:
                 RowContentScope rowScope7 = (RowContentScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 rowScope7.getClass();
                 if (composer14.shouldCompose(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -214,7 +214,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 14:
                 RowContentScope rowScope8 = (RowContentScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 rowScope8.getClass();
                 if (composer15.shouldCompose(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -225,7 +225,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 15:
                 RowContentScope rowScope9 = (RowContentScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 rowScope9.getClass();
                 if (composer16.shouldCompose(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -236,7 +236,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 16:
                 RowContentScope rowScope10 = (RowContentScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 rowScope10.getClass();
                 if (composer17.shouldCompose(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -247,7 +247,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 17:
                 RowContentScope rowScope11 = (RowContentScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 rowScope11.getClass();
                 if (composer18.shouldCompose(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -258,7 +258,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 18:
                 RowContentScope rowScope12 = (RowContentScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 rowScope12.getClass();
                 if (composer19.shouldCompose(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -269,7 +269,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 19:
                 RowContentScope rowScope13 = (RowContentScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 rowScope13.getClass();
                 if (composer20.shouldCompose(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -280,7 +280,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 20:
                 RowContentScope rowScope14 = (RowContentScope) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 rowScope14.getClass();
                 if (composer21.shouldCompose(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -291,7 +291,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 21:
                 RowContentScope rowScope15 = (RowContentScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 rowScope15.getClass();
                 if (composer22.shouldCompose(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -302,7 +302,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 22:
                 RowContentScope rowScope16 = (RowContentScope) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 rowScope16.getClass();
                 if (composer23.shouldCompose(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -313,7 +313,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 23:
                 RowContentScope rowScope17 = (RowContentScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 rowScope17.getClass();
                 if (composer24.shouldCompose(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -324,7 +324,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 24:
                 ColumnContentScope columnScope5 = (ColumnContentScope) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 columnScope5.getClass();
                 if (composer25.shouldCompose(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -336,7 +336,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 25:
                 ColumnContentScope columnScope6 = (ColumnContentScope) obj;
-                UiComposer composer26 = (UiComposer) obj2;
+                Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 columnScope6.getClass();
                 if (composer26.shouldCompose(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -348,7 +348,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 26:
                 ColumnContentScope columnScope7 = (ColumnContentScope) obj;
-                UiComposer composer27 = (UiComposer) obj2;
+                Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
                 columnScope7.getClass();
                 if (composer27.shouldCompose(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -359,7 +359,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 27:
                 ColumnContentScope columnScope8 = (ColumnContentScope) obj;
-                UiComposer composer28 = (UiComposer) obj2;
+                Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 columnScope8.getClass();
                 if (composer28.shouldCompose(intValue28 & 1, (intValue28 & 17) != 16)) {
@@ -372,7 +372,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 return unit;
             case 28:
                 RowContentScope rowScope18 = (RowContentScope) obj;
-                UiComposer composer29 = (UiComposer) obj2;
+                Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 rowScope18.getClass();
                 if (composer29.shouldCompose(intValue29 & 1, (intValue29 & 17) != 16)) {
@@ -388,7 +388,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
             // instead of failing.
             default:
                 ColumnContentScope columnScope9 = (ColumnContentScope) obj;
-                UiComposer composer30 = (UiComposer) obj2;
+                Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 columnScope9.getClass();
                 if (composer30.shouldCompose(intValue30 & 1, (intValue30 & 17) != 16)) {

@@ -4,6 +4,9 @@ import ai.openclaw.app.NodeApp;
 import ai.openclaw.app.NodeForegroundService;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Unit;
 
 /**
  * Runs one of many actions chosen by kind. Each kind expects a particular receiver type, and a

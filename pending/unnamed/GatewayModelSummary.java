@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Immutable description of one model. Equality and hash cover all eighteen fields, so two

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Renders one of many small UI fragments, chosen by variant. Each call takes a composer and an int
  * flag word, and every branch returns the same shared unit result.
@@ -27,7 +29,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
       // so the skipped group is still consumed.
       switch(variant) {
          case 0: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             // The first argument is the lowest flag bit. The second is false only when the two low
             // bits are exactly 2. Flags 2 gives (0, false), flags 3 gives (1, true) and flags 0
@@ -43,7 +45,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
          // Variants 1 and 2 emit nothing when executing; they only skip when told not to, which
          // leaves their group empty.
          case 1: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -52,7 +54,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 2: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                composer.skipToGroupEnd();
@@ -61,7 +63,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 3: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // A column with 13 units of spacing between children, aligned to the start.
@@ -69,7 +71,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
                // Long.hashCode folds the 64-bit key into an int as high half XOR low half. A key
                // of 0x1_00000002 gives 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                // Emit a new layout node or reuse the existing one.
                composer.startReusableNode();
@@ -135,13 +137,13 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 4: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // A single centred box wrapping an 18-unit copy icon.
                BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(Alignments.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -166,12 +168,12 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 5: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(Alignments.centerStart, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -195,14 +197,14 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 6: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // A row with a 12-unit gap and children aligned to the top. It holds the alert icon
                // and the text column.
                RowPolicy rowPolicy = RowLayouts.policy(new Spacing(12.0F, new SpacingLambdas((byte) 11)), Alignments.top, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -231,7 +233,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
                ColumnPolicy columnPolicy = ColumnLayouts.policy(new Spacing(6.0F, new SpacingLambdas((byte) 11)), Alignments.start, composer, 6);
                // The key hash is read again after the row is open, for the nested column.
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 columnLocals = composer.currentLocals();
+               CompositionLocalMap columnLocals = composer.currentLocals();
                UiModifier columnModifier = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -264,7 +266,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 7: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                VectorIcon bannerIcon = BannerIcon.get();
@@ -278,12 +280,12 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 8: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(Alignments.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -307,12 +309,12 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 9: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(Alignments.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -336,12 +338,12 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 10: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(Alignments.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -365,7 +367,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 11: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String title = StringResources.resolve(new Object[0], "Connection details");
@@ -378,7 +380,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 12: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Unlike variant 11, this text gets no colour (0L) and no style (null).
@@ -390,7 +392,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 13: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String message = StringResources.resolve(new Object[0], "Run the approve command on the Gateway computer, then check again.");
@@ -403,7 +405,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 14: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Text.show(StringResources.resolve(new Object[0], "Search"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -414,7 +416,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 15: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Text.show(StringResources.resolve(new Object[0], "Sign in"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -425,7 +427,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 16: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Text.show(StringResources.resolve(new Object[0], "API key"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -436,12 +438,12 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 17: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(Alignments.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -465,7 +467,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 18: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String hint = StringResources.resolve(new Object[0], "Search threads");
@@ -478,7 +480,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 19: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The modifier is null here, while the other icon variants pass a size modifier.
@@ -490,12 +492,12 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 20: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(Alignments.center, false);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -519,7 +521,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 21: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ContentCheck.show(0, composer);
@@ -530,7 +532,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 22: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // Only the outer column fills the full width; the nested title column uses the
@@ -541,7 +543,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
                // the nested column.
                ColumnPolicy columnPolicy = ColumnLayouts.policy(new Spacing(8.0F, new SpacingLambdas((byte) 11)), centered, composer, 48);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                UiModifier materialized = ModifierFactory.materialize(composer, fullWidth);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -567,7 +569,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
                // Nested column with the app name and tagline.
                ColumnPolicy titlePolicy = ColumnLayouts.policy(new Spacing(2.0F, new SpacingLambdas((byte) 11)), centered, composer, 54);
                int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-               Bundle2 titleLocals = composer.currentLocals();
+               CompositionLocalMap titleLocals = composer.currentLocals();
                UiModifier titleModifier = ModifierFactory.materialize(composer, modifier);
                composer.startReusableNode();
                if(composer.inserting) {
@@ -598,7 +600,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 23: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                // The icon is built once and cached.
@@ -658,7 +660,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 24: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                String message = StringResources.resolve(new Object[0], "No license notices are packaged in this build.");
@@ -671,7 +673,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return done;
          }
          case 25: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ComposeControls.icon(Section.Approvals.icon, null, 0.0F, 0.0F, 0L, 0L, composer, 0, 62);
@@ -690,7 +692,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
             return this.scaffoldContent(arg, flagsArg);
          // The default branch has the same body as variant 21.
          default: {
-            UiComposer composer = (UiComposer)arg;
+            Composer composer = (Composer)arg;
             int flags = (Integer)flagsArg;
             if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                ContentCheck.show(0, composer);
@@ -707,7 +709,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
     * Same flag handling as invoke, and it returns the same shared unit result.
     */
    private final Object cronJobsContent(Object arg, Object flagsArg) {
-      UiComposer composer = (UiComposer)arg;
+      Composer composer = (Composer)arg;
       int flags = (Integer)flagsArg;
       if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          ComposeControls.icon(Section.CronJobs.icon, null, 0.0F, 0.0F, 0L, 0L, composer, 0, 62);
@@ -719,7 +721,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
    }
 
    private final Object iconContent(Object arg, Object flagsArg) {
-      UiComposer composer = (UiComposer)arg;
+      Composer composer = (Composer)arg;
       int flags = (Integer)flagsArg;
       if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          VectorIcon copyIcon = CopyIcon.get();
@@ -734,7 +736,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
    }
 
    private final Object scaffoldContent(Object arg, Object flagsArg) {
-      UiComposer composer = (UiComposer)arg;
+      Composer composer = (Composer)arg;
       int flags = (Integer)flagsArg;
       if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
          ComposeControls.icon(ScaffoldIcon.get(), null, 0.0F, 0.0F, 0L, 0L, composer, 0, 62);

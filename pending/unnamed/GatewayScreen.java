@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for the gateway settings screen. The constructor only stores references. Every
@@ -11,42 +14,42 @@ import java.util.List;
  */
 public final class GatewayScreen implements Function2 {
     public final NodeViewModel viewModel;
-    public final StateDelegate discoveredExpanded;
-    public final StateDelegate diagnosticsExpanded;
+    public final MutableState discoveredExpanded;
+    public final MutableState diagnosticsExpanded;
     public final Context context;
     public final State address;
-    public final StateDelegate nodeInfoState;
-    public final StateDelegate nodeStatusState;
-    public final StateDelegate nodeDetailState;
+    public final MutableState nodeInfoState;
+    public final MutableState nodeStatusState;
+    public final MutableState nodeDetailState;
     public final State connectionState;
-    public final StateDelegate manualExpanded;
-    public final StateDelegate gateways;
+    public final MutableState manualExpanded;
+    public final MutableState gateways;
     public final State selectedGatewayId;
     public final State gatewayName;
     public final State hasFullAccess;
     public final LinkState linkState;
     public final State pendingGatewayId;
-    public final StateDelegate sessionKeyState;
-    public final StateDelegate sessionStatusState;
+    public final MutableState sessionKeyState;
+    public final MutableState sessionStatusState;
     public final State discoveredGateways;
     public final State nodeOnline;
     public final State agents;
     public final State defaultAgentId;
     public final State instanceId;
-    public final StateDelegate manualHostState;
-    public final StateDelegate manualPortState;
+    public final MutableState manualHostState;
+    public final MutableState manualPortState;
     public final TlsSettings tlsSettings;
-    public final StateDelegate manualTokenState;
-    public final StateDelegate manualCodeState;
-    public final StateDelegate manualNameState;
-    public final StateDelegate manualUrlState;
-    public final StateDelegate manualSchemeState;
-    public final StateDelegate manualPathState;
-    public final StateDelegate manualUserState;
-    public final StateDelegate manualPassState;
-    public final StateDelegate manualNoteState;
+    public final MutableState manualTokenState;
+    public final MutableState manualCodeState;
+    public final MutableState manualNameState;
+    public final MutableState manualUrlState;
+    public final MutableState manualSchemeState;
+    public final MutableState manualPathState;
+    public final MutableState manualUserState;
+    public final MutableState manualPassState;
+    public final MutableState manualNoteState;
 
-    public GatewayScreen(NodeViewModel viewModel, StateDelegate discoveredExpanded, StateDelegate diagnosticsExpanded, Context context, StateDelegate address, StateDelegate nodeInfoState, StateDelegate nodeStatusState, StateDelegate nodeDetailState, StateDelegate connectionState, StateDelegate manualExpanded, StateDelegate gateways, StateDelegate selectedGatewayId, StateDelegate gatewayName, StateDelegate hasFullAccess, LinkState linkState, StateDelegate pendingGatewayId, StateDelegate sessionKeyState, StateDelegate sessionStatusState, StateDelegate discoveredGateways, StateDelegate nodeOnline, StateDelegate agents, StateDelegate defaultAgentId, StateDelegate instanceId, StateDelegate manualHostState, StateDelegate manualPortState, TlsSettings tlsSettings, StateDelegate manualTokenState, StateDelegate manualCodeState, StateDelegate manualNameState, StateDelegate manualUrlState, StateDelegate manualSchemeState, StateDelegate manualPathState, StateDelegate manualUserState, StateDelegate manualPassState, StateDelegate manualNoteState) {
+    public GatewayScreen(NodeViewModel viewModel, MutableState discoveredExpanded, MutableState diagnosticsExpanded, Context context, MutableState address, MutableState nodeInfoState, MutableState nodeStatusState, MutableState nodeDetailState, MutableState connectionState, MutableState manualExpanded, MutableState gateways, MutableState selectedGatewayId, MutableState gatewayName, MutableState hasFullAccess, LinkState linkState, MutableState pendingGatewayId, MutableState sessionKeyState, MutableState sessionStatusState, MutableState discoveredGateways, MutableState nodeOnline, MutableState agents, MutableState defaultAgentId, MutableState instanceId, MutableState manualHostState, MutableState manualPortState, TlsSettings tlsSettings, MutableState manualTokenState, MutableState manualCodeState, MutableState manualNameState, MutableState manualUrlState, MutableState manualSchemeState, MutableState manualPathState, MutableState manualUserState, MutableState manualPassState, MutableState manualNoteState) {
         this.viewModel = viewModel;
         this.discoveredExpanded = discoveredExpanded;
         this.diagnosticsExpanded = diagnosticsExpanded;
@@ -96,7 +99,7 @@ public final class GatewayScreen implements Function2 {
         // keeps the slot table aligned.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             String gatewayLabel = StringResources.format(new Object[0], "Gateway");
-            StateDelegate gatewaysState = this.gateways;
+            MutableState gatewaysState = this.gateways;
             // Linear search for the first registry entry whose stableId equals the selected id.
             // With an empty list or no match, found ends as null. Later entries sharing the id are
             // never reached.
@@ -139,7 +142,7 @@ public final class GatewayScreen implements Function2 {
             int size = ((List) gatewaysState.getValue()).size();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             NodeViewModel viewModel = this.viewModel;
-            EmptySlot emptySlotDefault = ComposableLambdaConstants.EMPTY;
+            Object emptySlotDefault = ComposableLambdaConstants.EMPTY;
             // The pair button appears only when the registry is empty. The Add Gateway step uses
             // the opposite test, so exactly one of the two buttons is shown.
             if (size == 0) {
@@ -233,7 +236,7 @@ public final class GatewayScreen implements Function2 {
             String addHint = StringResources.format(new Object[0], "Scan or paste a setup code to add another gateway.");
             TextLabel.show(addHint, null, MaterialTheme.colors(composer).secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.captionStyle, composer, 0, 0, 131066);
             String discoveredLabel = StringResources.format(new Object[0], "Discovered");
-            StateDelegate discoveredToggle = this.discoveredExpanded;
+            MutableState discoveredToggle = this.discoveredExpanded;
             // The expanded flag is read once for the header. The remembered toggle is keyed on the
             // delegate itself, so it is rebuilt only if a different delegate is passed in.
             boolean discoveredOpen = ((Boolean) discoveredToggle.getValue()).booleanValue();
@@ -255,7 +258,7 @@ public final class GatewayScreen implements Function2 {
             }
             String diagnosticsLabel = StringResources.format(new Object[0], "Diagnostics");
             // Same toggle pattern as Discovered, with its own delegate and remembered slot.
-            StateDelegate diagnosticsToggle = this.diagnosticsExpanded;
+            MutableState diagnosticsToggle = this.diagnosticsExpanded;
             boolean diagnosticsOpen = ((Boolean) diagnosticsToggle.getValue()).booleanValue();
             boolean diagnosticsChanged = composer.changed(diagnosticsToggle);
             Object toggleDiagnostics = composer.rememberedValue();
@@ -317,7 +320,7 @@ public final class GatewayScreen implements Function2 {
             }
             String manualLabel = StringResources.format(new Object[0], "Manual Gateway");
             // Same toggle pattern as the other two sections.
-            StateDelegate manualToggle = this.manualExpanded;
+            MutableState manualToggle = this.manualExpanded;
             boolean manualOpen = ((Boolean) manualToggle.getValue()).booleanValue();
             boolean manualChanged = composer.changed(manualToggle);
             Object toggleManual = composer.rememberedValue();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the body for one of several screen pieces, chosen by kind. The six fields mean different
@@ -34,7 +37,7 @@ public final class GatewayScreenContent implements w53 {
      * Kind 3, drawn by the default branch. details holds the search text state, model the callback
      * given to o5a.b, label the colours, and handler the list whose size is shown.
      */
-    public GatewayScreenContent(boolean showOverlay, c55 selected, e53 onResume, GatewayInfo gatewayInfo, List items) {
+    public GatewayScreenContent(boolean showOverlay, c55 selected, ActionCallback onResume, GatewayInfo gatewayInfo, List items) {
         this.kind = 3;
         this.enabled = showOverlay;
         this.details = selected;
@@ -47,7 +50,7 @@ public final class GatewayScreenContent implements w53 {
      * Kind 2. label is shown as the text of the second copy row, and handler is captured by both
      * copy-row callbacks.
      */
-    public GatewayScreenContent(boolean showApprovalInstructions, PendingNodeApproval pending, GatewayNodeApprovalActionState approvalState, g53 onEnabledChange, String accentColor) {
+    public GatewayScreenContent(boolean showApprovalInstructions, PendingNodeApproval pending, GatewayNodeApprovalActionState approvalState, ActionCallback2 onEnabledChange, String accentColor) {
         this.kind = 2;
         this.enabled = showApprovalInstructions;
         this.model = pending;
@@ -66,7 +69,7 @@ public final class GatewayScreenContent implements w53 {
         byte kind = this.kind;
         p2a emptySlot = gt1.a;
         iu1 supplier = w84.S0;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         i05 modifierCompanion = i05.a;
         Object handler = this.handler;
         Object label = this.label;
@@ -75,12 +78,12 @@ public final class GatewayScreenContent implements w53 {
         boolean enabled = this.enabled;
         switch (kind) {
             case 0: {
-                final e53 openApp = (e53) model;
+                final ActionCallback openApp = (ActionCallback) model;
                 final String appName = (String) label;
                 final c55 selectedIndex = (c55) details;
                 final List appSubjects = (List) handler;
                 final u94 item = (u94) receiver;
-                final a73 composer = (a73) composerArg;
+                final Composer composer = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 item.getClass();
                 if (composer.X(changed & 1, (changed & 0x11) != 16)) {
@@ -100,7 +103,7 @@ public final class GatewayScreenContent implements w53 {
                         semantics = new FlagLambda((byte) 3, enabled);
                         composer.p0(semantics);
                     }
-                    xq7.c((e53) onClick, hz6.b(rowModifier, false, (g53) semantics), false, null, io1.f, wl1.a(composer).l, 0.0f, null, null, mi9.b(576295339, new LabelListLambda(appName, appSubjects, enabled, (byte) 2), composer), composer, 24576, 972);
+                    xq7.c((ActionCallback) onClick, hz6.b(rowModifier, false, (ActionCallback2) semantics), false, null, io1.f, wl1.a(composer).l, 0.0f, null, null, mi9.b(576295339, new LabelListLambda(appName, appSubjects, enabled, (byte) 2), composer), composer, 24576, 972);
                 } else {
                     composer.a0();
                 }
@@ -111,8 +114,8 @@ public final class GatewayScreenContent implements w53 {
                 String name = (String) label;
                 String subtitle = (String) details;
                 b48 style = (b48) handler;
-                u53 leadingIcon = (u53) receiver;
-                final a73 trailingIcon = (a73) composerArg;
+                Function2 leadingIcon = (Function2) receiver;
+                final Composer trailingIcon = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 leadingIcon.getClass();
                 // When the bits in 6 are clear, they are set from h(leadingIcon): 4 when it
@@ -124,7 +127,7 @@ public final class GatewayScreenContent implements w53 {
                     l05 boxModifier = ir9.c(ve7.d(modifierCompanion, 1.0f), avatar, enabled, 12);
                     fp4 boxPolicy = d90.c(cl2.e0, false);
                     int hash = Long.hashCode(trailingIcon.T);
-                    pw5 localMap = trailingIcon.l();
+                    CompositionLocalMap localMap = trailingIcon.l();
                     l05 materialized = xi9.e(trailingIcon, boxModifier);
                     at1.i.getClass();
                     // Nodes open in this order: j0, then k(supplier) when S is set or s0
@@ -166,10 +169,10 @@ public final class GatewayScreenContent implements w53 {
             case 2: {
                 final PendingNodeApproval pending = (PendingNodeApproval) model;
                 final GatewayNodeApprovalActionState approvalState = (GatewayNodeApprovalActionState) details;
-                final g53 commandDidAdd = (g53) handler;
+                final ActionCallback2 commandDidAdd = (ActionCallback2) handler;
                 final String listState2 = (String) label;
                 final bp1 $this$constrainScope = (bp1) receiver;
-                final a73 widgetContent = (a73) composerArg;
+                final Composer widgetContent = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 $this$constrainScope.getClass();
                 if (widgetContent.X(changed & 1, (changed & 0x11) != 16)) {
@@ -279,7 +282,7 @@ public final class GatewayScreenContent implements w53 {
                         l05 columnModifier = ve7.d(modifierCompanion, 1.0f);
                         ap1 columnPolicy = zo1.a(new zs(8.0f, new gq2((byte) 11)), cl2.n0, widgetContent, 6);
                         int hash = Long.hashCode(widgetContent.T);
-                        pw5 localMap = widgetContent.l();
+                        CompositionLocalMap localMap = widgetContent.l();
                         l05 materialized = xi9.e(widgetContent, columnModifier);
                         at1.i.getClass();
                         widgetContent.j0();
@@ -304,14 +307,14 @@ public final class GatewayScreenContent implements w53 {
                         }
                         // The first row's text is fixed. The second row shows label as passed to
                         // the kind-2 constructor.
-                        ApprovalDefaults.commandRow("openclaw nodes pending", (e53) onCopyPending, widgetContent, 6);
+                        ApprovalDefaults.commandRow("openclaw nodes pending", (ActionCallback) onCopyPending, widgetContent, 6);
                         boolean approveChanged = widgetContent.f(commandDidAdd) | widgetContent.f(listState2);
                         Object onCopyApprove = widgetContent.S();
                         if (approveChanged || onCopyApprove == emptySlot) {
                             onCopyApprove = new CallbackArgLambda((byte) 4, commandDidAdd, listState2);
                             widgetContent.p0(onCopyApprove);
                         }
-                        ApprovalDefaults.commandRow(listState2, (e53) onCopyApprove, widgetContent, 0);
+                        ApprovalDefaults.commandRow(listState2, (ActionCallback) onCopyApprove, widgetContent, 0);
                         d38.b(StringResources.format(new Object[0], "Use the requestId from the pending command in the approve command."), ve7.d(modifierCompanion, 1.0f), wl1.a(widgetContent).m, null, 0L, null, null, 0L, new a08(3), 0L, 0, false, 0, 0, null, wl1.a.f, widgetContent, 48, 0, 130040);
                         widgetContent.q(true);
                         widgetContent.q(false);
@@ -337,11 +340,11 @@ public final class GatewayScreenContent implements w53 {
             }
             default: {
                 final c55 state = (c55) details;
-                final e53 onResume = (e53) model;
+                final ActionCallback onResume = (ActionCallback) model;
                 final GatewayInfo gatewayInfo = (GatewayInfo) label;
                 final List items = (List) handler;
                 final u94 dialogProperties = (u94) receiver;
-                final a73 dialogReaderLoadingText = (a73) composerArg;
+                final Composer dialogReaderLoadingText = (Composer) composerArg;
                 final int changed = (Integer) changedArg;
                 dialogProperties.getClass();
                 if (dialogReaderLoadingText.X(changed & 1, (changed & 0x11) != 16)) {
@@ -351,7 +354,7 @@ public final class GatewayScreenContent implements w53 {
                     l05 rowModifier = uo9.k(ve7.d(modifierCompanion, 1.0f), 20.0f, 0.0f, 12.0f, 0.0f, 10);
                     co6 rowPolicy = ao6.a(to4.a, cl2.l0, dialogReaderLoadingText, 48);
                     int rowHash = Long.hashCode(dialogReaderLoadingText.T);
-                    pw5 rowLocals = dialogReaderLoadingText.l();
+                    CompositionLocalMap rowLocals = dialogReaderLoadingText.l();
                     l05 rowMaterialized = xi9.e(dialogReaderLoadingText, rowModifier);
                     at1.i.getClass();
                     dialogReaderLoadingText.j0();
@@ -372,7 +375,7 @@ public final class GatewayScreenContent implements w53 {
                     m94 weight = new m94(1.0f, true);
                     ap1 columnPolicy = zo1.a(to4.c, cl2.n0, dialogReaderLoadingText, 0);
                     int columnHash = Long.hashCode(dialogReaderLoadingText.T);
-                    pw5 columnLocals = dialogReaderLoadingText.l();
+                    CompositionLocalMap columnLocals = dialogReaderLoadingText.l();
                     l05 columnMaterialized = xi9.e(dialogReaderLoadingText, weight);
                     dialogReaderLoadingText.j0();
                     if (dialogReaderLoadingText.S) {
@@ -407,7 +410,7 @@ public final class GatewayScreenContent implements w53 {
                             onValueChange = new FunctionWrapper(state, (byte) 15);
                             dialogReaderLoadingText.p0(onValueChange);
                         }
-                        zi9.c(strValue, (g53) onValueChange, searchModifier, false, null, sf9.b, null, null, null, null, null, null, true, 0, 0, null, null, dialogReaderLoadingText, 1573248, 12582912, 8257464);
+                        zi9.c(strValue, (ActionCallback2) onValueChange, searchModifier, false, null, sf9.b, null, null, null, null, null, null, true, 0, 0, null, null, dialogReaderLoadingText, 1573248, 12582912, 8257464);
                         dialogReaderLoadingText.q(false);
                     } else {
                         dialogReaderLoadingText.g0(924105723);

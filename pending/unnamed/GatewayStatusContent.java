@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.view.View;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Every kind stores different types in the same five slots, and invoke casts them by kind. A
@@ -97,7 +101,7 @@ public final class GatewayStatusContent implements Function2 {
       byte kind = this.kind;
       NodeFactory nodeFactory = Scope.NODE_FACTORY;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      EmptySlot empty = ComposableLambdaConstants.EMPTY;
+      Object empty = ComposableLambdaConstants.EMPTY;
       Unit unit = Unit.INSTANCE;
       Object fourth = this.fourth;
       Object fifth = this.fifth;
@@ -120,7 +124,7 @@ public final class GatewayStatusContent implements Function2 {
                Logger alignment = new Logger((byte) 11);
                MeasurePolicy rowPolicy = Layout.rowMeasurePolicy(new SpacedArrangement(4.0F, alignment), AlignmentConstants.ROW_ALIGNMENT, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ContentProvider localMap = composer.currentLocalMap();
+               CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier rowModifier = DerivedState.materializeModifier(composer, padded);
                NodeCompanion.INSTANCE.getClass();
                // A new node is created only while inserting and reused otherwise. This node stays
@@ -202,7 +206,7 @@ public final class GatewayStatusContent implements Function2 {
                   Modifier fullWidth = PaddingUtil.fillMaxWidth(modifier, 1.0F);
                   ColumnMeasurePolicy columnPolicy = RowColumnPolicy.columnMeasurePolicy(ArrangementSpec.COLUMN_ARRANGEMENT, AlignmentConstants.COLUMN_ALIGNMENT, composer, 6);
                   int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  ContentProvider columnLocalMap = composer.currentLocalMap();
+                  CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                   Modifier columnModifier = DerivedState.materializeModifier(composer, fullWidth);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -349,7 +353,7 @@ public final class GatewayStatusContent implements Function2 {
                Modifier observed = ModifierCallbacks.onPlaced(boxModifier, (ActionCallback2) updater);
                BoxMeasurePolicy boxPolicy = AlignmentUtil.boxMeasurePolicy(AlignmentConstants.BOX_ALIGNMENT, true);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ContentProvider localMap = composer.currentLocalMap();
+               CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier materialized = DerivedState.materializeModifier(composer, observed);
                NodeCompanion.INSTANCE.getClass();
                composer.startReusableNode();

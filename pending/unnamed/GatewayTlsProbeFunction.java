@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class GatewayTlsProbeFunction extends g63 implements w53 {
    public static final GatewayTlsProbeFunction INSTANCE = new GatewayTlsProbeFunction(3, GatewayTlsProbe.class, "probeGatewayTlsFingerprint", "probeGatewayTlsFingerprint(Ljava/lang/String;ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1);
@@ -12,7 +13,7 @@ public final class GatewayTlsProbeFunction extends g63 implements w53 {
    public final Object e(Object first, Object second, Object third) {
       String host = (String)first;
       int port = ((Number)second).intValue();
-      px1 continuation = (px1)third;
+      Continuation continuation = (Continuation)third;
       String trimmedHost = in7.l0(host).toString();
       int length = trimmedHost.length();
       TlsProbeFailure failure = TlsProbeFailure.ENDPOINT_UNREACHABLE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Path;
 import android.graphics.RectF;
 
@@ -37,7 +38,7 @@ public abstract class GraphicsUtils {
     public static final MutableState rememberCompositionValue(SessionSource source,
             Composer composer, int n) {
         Object remembered = composer.rememberedValue();
-        final EmptySlot EMPTY2 = ComposableLambdaConstants.EMPTY;
+        final Object EMPTY2 = ComposableLambdaConstants.EMPTY;
         // Created once, on the first composition, when the slot is still empty.
         if (remembered == EMPTY2) {
             remembered = Futures.immediate(Boolean.FALSE);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.hardware.camera2.CameraConstrainedHighSpeedCaptureSession;
 import android.os.Handler;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Capture session backed by a {@link CameraConstrainedHighSpeedCaptureSession}, which

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -86,15 +89,15 @@ public abstract class HomeComposablesKt {
         // 0x493 is 1171, the force bit plus the four "unchanged" bits. The body is skipped only
         // when the value is exactly 1170.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            MutableState connectedState = ComposerLogger.collectAsState(viewModel.connected, composer);
-            StateDelegate sessionsState = ComposerLogger.collectAsState(viewModel.chatSessions, composer);
-            StateDelegate extraProvidersState = ComposerLogger.collectAsState(viewModel.extraProviders, composer);
-            StateDelegate providersState = ComposerLogger.collectAsState(viewModel.providers, composer);
-            StateDelegate desktopState = ComposerLogger.collectAsState(viewModel.desktopEnabled, composer);
+            MutableState connectedState = StateFactory.collectAsState(viewModel.connected, composer);
+            MutableState sessionsState = StateFactory.collectAsState(viewModel.chatSessions, composer);
+            MutableState extraProvidersState = StateFactory.collectAsState(viewModel.extraProviders, composer);
+            MutableState providersState = StateFactory.collectAsState(viewModel.providers, composer);
+            MutableState desktopState = StateFactory.collectAsState(viewModel.desktopEnabled, composer);
             // With no inputs, the saved query is never reset by a key change.
             Object[] inputs = new Object[0];
             Object rememberedQuery = composer.rememberedValue();
-            EmptySlot empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             if (rememberedQuery == empty) {
                 rememberedQuery = new ComposerLambda2((byte) 2);
                 composer.updateRememberedValue(rememberedQuery);
@@ -346,7 +349,7 @@ public abstract class HomeComposablesKt {
             Modifier2 boxModifier = PaddingUtil.squareSize(modifierCompanion, 24.0F);
             FillElement measurePolicy = BoxKt.measurePolicy(Alignment.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             Modifier2 materialized = Saver.materialize(composer, boxModifier);
             ComposeNodeHelper2.companion.getClass();
             // On first composition the layout node is created; afterwards the existing node is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 refreshes the node's indication from the composition local. Any other mode invalidates

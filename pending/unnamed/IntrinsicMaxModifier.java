@@ -27,7 +27,7 @@ final class IntrinsicMaxModifier extends BaseNodeFactory {
     }
 
     @Override
-    public final void updateNodeSyncTransactionalState(ModifierNode modifierNode) {
+    public final void attachNode(ModifierNode modifierNode) {
         IntrinsicMaxNode intrinsicMaxNode = (IntrinsicMaxNode) modifierNode;
         intrinsicMaxNode.size = IntrinsicSize.Max;
         intrinsicMaxNode.enforceConstraints = true;

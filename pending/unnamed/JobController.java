@@ -1,13 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JobController {
     public final SessionConnector connector;
     public final ActionCallback dispatcher;
-    public final MutableStateHolder jobHolder;
+    public final MutableState jobHolder;
     public final Session repository;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public JobController(CoroutineScope2 coroutineScope, Session session, ActionCallback actionCallback) {
+    public JobController(CoroutineScope coroutineScope, Session session, ActionCallback actionCallback) {
         coroutineScope.getClass();
         this.scope = coroutineScope;
         this.repository = session;
@@ -21,7 +25,7 @@ public final class JobController {
         return (RunningJob) this.jobHolder.getValue();
     }
 
-    public final Job launch(CoroutineScope2 coroutineScope, boolean isHistory, ActionCallback2 callback) {
+    public final Job launch(CoroutineScope coroutineScope, boolean isHistory, ActionCallback2 callback) {
         coroutineScope.getClass();
         LaunchLambda block = new LaunchLambda(this, isHistory, callback, null);
         // UNDISPATCHED runs the block in the caller's thread until its first suspension.

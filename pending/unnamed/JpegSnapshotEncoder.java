@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Decodes captured image bytes, rotates and optionally downscales them, and then returns JSON with
@@ -25,7 +28,7 @@ public final class JpegSnapshotEncoder extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object coroutineScope2, Object continuation) {
         // Builds a fresh instance for each call, so runs do not share coroutine state.
-        return ((JpegSnapshotEncoder) create((Continuation) continuation, (CoroutineScope2) coroutineScope2)).invokeSuspend(Unit.INSTANCE);
+        return ((JpegSnapshotEncoder) create((Continuation) continuation, (CoroutineScope) coroutineScope2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.Locale;
+import kotlin.Unit;
 
-public final class JsonBlockWriter implements g53 {
+public final class JsonBlockWriter implements ActionCallback2 {
     public final byte kind;
     public final String agentId;
     public final String action;
@@ -51,7 +52,7 @@ public final class JsonBlockWriter implements g53 {
                 qz6.o(resultListener, this.action);
             }
             qz6.l(resultListener, 0);
-            return ed8.a;
+            return Unit.INSTANCE;
         } else {
             r44 pb = (r44) rawParamBuilder;
             String agentId = this.agentId;
@@ -64,8 +65,8 @@ public final class JsonBlockWriter implements g53 {
                 String encoded = TextLimits.truncate(200, agentIdNested);
                 i4a.h(pb, "agentId", encoded);
             }
-            return ed8.a;
+            return Unit.INSTANCE;
         }
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

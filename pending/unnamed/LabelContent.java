@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Holds one composable body per kind, and each renders this single label. Every branch returns
  * Unit, and any kind outside 0 to 12, negative bytes included, falls to the default branch.
@@ -204,7 +207,7 @@ public final class LabelContent implements Function2 {
 					// This is read from composer.T before j0 and then stored on the node through
 					// hashKey.
 					int hashCode = Long.hashCode(composer.T);
-					LocalValues locals = composer.l();
+					CompositionLocalMap locals = composer.l();
 					Modifier modifier = ModifierFactory.remember(composer, modifierCompanion);
 					UiNode.constructor.getClass();
 					// The steps from j0 through q(true) must stay in this order. The text call

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures every argument to ContentCheck.render and replays them with the composer supplied on
@@ -39,7 +40,7 @@ public final class LabeledRow implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // flagsA gets bit 0 set before conversion, while flagsB is passed through unchanged.
         int changedBits = ChangedBits.changedBits(this.flagsA | 1);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import ai.openclaw.app.ui.chat.ChatCameraActivity;
 
 import android.app.Notification;
@@ -13,6 +16,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyMap;
 
 /**
  * One class serves as many three-argument callbacks, and `kind` picks the branch. `captured` and
@@ -531,7 +537,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
                Modifier modifier = SizeModifiers.fill(ModifierCompanion.INSTANCE, 1.0F);
                MeasurePolicy policy = AlignmentUtil.boxPolicy(AlignmentConstants.defaultAlignment, false);
                int keyHash = Long.hashCode(composer.compoundKey);
-               ContentProvider locals = composer.currentLocals();
+               CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = DerivedState.materialize(composer, modifier);
                LayoutNode.companion.getClass();
                SerializerSupplier factory = ColorSpec.nodeFactory;
@@ -643,11 +649,11 @@ public final class LambdaDispatcher implements ScreenRenderer {
             // Three slots are read in a fixed order: state, start callback, result callback.
             // Reordering or skipping a read would mix up remembered values between recompositions.
             Object stateSlot = composer.nextSlot();
-            EmptyMarker empty = ComposableLambdaConstants.EMPTY;
+            Object empty = ComposableLambdaConstants.EMPTY;
             if (stateSlot == empty) {
                // The state starts at 0 and is created only on first composition. After that, the
                // same instance is reused.
-               stateSlot = Futures.stateOf(new InitialValue(0L));
+               stateSlot = StateFactory.stateOf(new InitialValue(0L));
                composer.updateSlot(stateSlot);
             }
 
@@ -865,9 +871,9 @@ public final class LambdaDispatcher implements ScreenRenderer {
             // Same slot order as kind 14: state, start callback, result callback. Here the start
             // callback is tied to `traceable`.
             Object stateSlot = innerComposer.nextSlot();
-            EmptyMarker empty = ComposableLambdaConstants.EMPTY;
+            Object empty = ComposableLambdaConstants.EMPTY;
             if (stateSlot == empty) {
-               stateSlot = Futures.stateOf(new InitialValue(0L));
+               stateSlot = StateFactory.stateOf(new InitialValue(0L));
                innerComposer.updateSlot(stateSlot);
             }
 

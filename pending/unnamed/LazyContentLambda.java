@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+
 public final class LazyContentLambda implements ComposableLambda {
-    public final StateFlow2 scopeOwner;
+    public final State scopeOwner;
     public final long identifier;
     public final TextStyle2 contentState;
     public final Function2 slotTable;
     
-    public LazyContentLambda(final MutableStateFlow2 scopeOwner, final long identifier, final TextStyle2 contentState, final Function2 slotTable) {
+    public LazyContentLambda(final MutableState scopeOwner, final long identifier, final TextStyle2 contentState, final Function2 slotTable) {
         this.scopeOwner = scopeOwner;
         this.identifier = identifier;
         this.contentState = contentState;
@@ -22,7 +28,7 @@ public final class LazyContentLambda implements ComposableLambda {
             n |= (composer.changed(modifier2) ? 4 : 2);
         }
         if (composer.shouldExecute(n & 0x1, (n & 0x13) != 0x12)) {
-            final StateFlow2 scopeOwner = this.scopeOwner;
+            final State scopeOwner = this.scopeOwner;
             final boolean b = composer.changed((Object)scopeOwner);
             Object rememberedValue = composer.rememberedValue();
             if (b || rememberedValue == SlotMarkers.EMPTY) {

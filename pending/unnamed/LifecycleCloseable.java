@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import java.io.Closeable;
 
 /**
@@ -7,7 +10,7 @@ import java.io.Closeable;
  */
 public interface LifecycleCloseable extends Closeable, ChatMarker, LifecycleListener {
 
-    @OnLifecycle(LifecycleEvent.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     void close();
 }

@@ -2,25 +2,26 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
-public final class ListBodyContent implements g53 {
+public final class ListBodyContent implements ActionCallback2 {
     public final ArrayList $items;
     public final boolean $showManage;
     public final boolean $showHeader;
     public final c55 $onAction;
-    public final e53 $onItemClick;
+    public final ActionCallback $onItemClick;
     public final GatewayInfo $state;
     public final List $tags;
     public final String $title;
     public final boolean $enabled;
-    public final g53 $bodyContent;
+    public final ActionCallback2 $bodyContent;
     public final ConnectionStatus $colorScheme;
     public final xr1 $manageAction;
 
     /**
      * $showManage comes from z and $showHeader from z2.
      */
-    public ListBodyContent(ArrayList arrayList, boolean z, boolean z2, c55 onAction, e53 onItemClick, GatewayInfo state, List tags, String title, boolean enabled, g53 bodyContent, ConnectionStatus colorScheme, xr1 manageAction) {
+    public ListBodyContent(ArrayList arrayList, boolean z, boolean z2, c55 onAction, ActionCallback onItemClick, GatewayInfo state, List tags, String title, boolean enabled, ActionCallback2 bodyContent, ConnectionStatus colorScheme, xr1 manageAction) {
         this.$items = arrayList;
         this.$showManage = z;
         this.$showHeader = z2;
@@ -45,7 +46,7 @@ public final class ListBodyContent implements g53 {
         scope.getClass();
         final ArrayList arrayList = this.$items;
         final c55 onAction = this.$onAction;
-        final e53 onItemClick = this.$onItemClick;
+        final ActionCallback onItemClick = this.$onItemClick;
         final GatewayInfo state = this.$state;
         final List tags = this.$tags;
         xa4.b(scope, "header", new xr1(171016551, true, new GatewayScreenContent(this.$showHeader, onAction, onItemClick, state, tags)), 2);
@@ -59,6 +60,6 @@ public final class ListBodyContent implements g53 {
         if (this.$showManage) {
             xa4.b(scope, "manage", new xr1(-2103990855, true, new ManageContent(this.$manageAction, (byte) 3)), 2);
         }
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class ListItemContent implements ElementContent {
     public final byte variant;
@@ -30,7 +31,7 @@ public final class ListItemContent implements ElementContent {
                 AnnotatedText annotatedText = (AnnotatedText) obj5;
                 ListItemScope itemScope = (ListItemScope) obj;
                 int intValue = ((Integer) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 itemScope.getClass();
                 if ((intValue2 & 48) == 0) {
@@ -76,10 +77,10 @@ public final class ListItemContent implements ElementContent {
             default:
                 ActionCallback2 firstCallback = (ActionCallback2) obj7;
                 ActionCallback2 secondCallback = (ActionCallback2) obj6;
-                StateFlow2 entries = (MutableValueState) obj5;
+                State entries = (MutableValueState) obj5;
                 ListItemScope itemScope2 = (ListItemScope) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue4 = ((Integer) obj4).intValue();
                 itemScope2.getClass();
                 if ((intValue4 & 48) == 0) {

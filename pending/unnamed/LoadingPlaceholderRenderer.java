@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 measures, kind 1 draws a small rounded box, and other kinds show the provider catalog
@@ -35,7 +36,7 @@ public final class LoadingPlaceholderRenderer implements ComposableFunction3 {
             }
             case 1: {
                 NestedResolver resolver = (NestedResolver) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 resolver.getClass();
                 // Rendering is skipped when the composer reports no change.
@@ -62,7 +63,7 @@ public final class LoadingPlaceholderRenderer implements ComposableFunction3 {
             }
             default: {
                 ItemScope itemScope = (ItemScope) first;
-                UiComposer composer = (UiComposer) second;
+                Composer composer = (Composer) second;
                 int intValue = (Integer) third;
                 itemScope.getClass();
                 if (composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {

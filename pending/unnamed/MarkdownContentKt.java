@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -26,7 +28,7 @@ public abstract class MarkdownContentKt {
     // Entry point
     // =========================================================================
 
-    public static final void Markdown(String text, long textColor, boolean isStreaming, b48 textStyle, boolean allowHtml, a73 composer, int i, int i2) {
+    public static final void Markdown(String text, long textColor, boolean isStreaming, b48 textStyle, boolean allowHtml, Composer composer, int i, int i2) {
         composer.h0(-1272074250);
         int dirty = (composer.f(text) ? 4 : 2) | i | (composer.e(textColor) ? 32 : 16);
         int streamingDefault = i2 & 4;
@@ -220,7 +222,7 @@ public abstract class MarkdownContentKt {
             gq2 alignment = new gq2((byte) 11);
             ap1 measurePolicy = zo1.a(new zs(10.0F, alignment), cl2.n0, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            pw5 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             l05 modifier = xi9.e(composer, i05.a);
             composer.j0();
             if (composer.S) {
@@ -558,9 +560,9 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new MarkdownRecompose(text, textColor, isStreaming, style, allowHtml, i, i2);
+            scope.callback = new MarkdownRecompose(text, textColor, isStreaming, style, allowHtml, i, i2);
         }
     }
 
@@ -568,7 +570,7 @@ public abstract class MarkdownContentKt {
     // Block-level rendering
     // =========================================================================
 
-    public static final void MarkdownNode(RenderContext context, y95 node, int listDepth, a73 composer, int changed) {
+    public static final void MarkdownNode(RenderContext context, y95 node, int listDepth, Composer composer, int changed) {
         composer.h0(360807864);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.h(node) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -580,7 +582,7 @@ public abstract class MarkdownContentKt {
             StyleContext styles = context.styles;
             p2a empty = gt1.a;
             String language = null;
-            g53 onTextLayout = null;
+            ActionCallback2 onTextLayout = null;
             if (allowHtml) {
                 composer.g0(-1475957365);
                 boolean nodeChanged = composer.f(node);
@@ -614,9 +616,9 @@ public abstract class MarkdownContentKt {
                     EmbeddedBlocks.Render(embedded, composer, 0);
                     composer.q(false);
                     composer.q(false);
-                    yd6 scope = composer.v();
+                    RecomposeScope scope = composer.v();
                     if (scope != null) {
-                        scope.d = new NodeRecompose(context, node, listDepth, changed, (byte) 2);
+                        scope.callback = new NodeRecompose(context, node, listDepth, changed, (byte) 2);
                         return;
                     }
                     return;
@@ -694,7 +696,7 @@ public abstract class MarkdownContentKt {
                             callback = new StringBuilderHelper((byte) 13);
                             composer.p0(callback);
                         }
-                        onTextLayout = (g53) callback;
+                        onTextLayout = (ActionCallback2) callback;
                     } else {
                         composer.g0(-1155970190);
                     }
@@ -751,7 +753,7 @@ public abstract class MarkdownContentKt {
                             l05 quoteModifier = uo9.i(ve7.d(modifier, 1.0F).d(new w04()), 0.0F, 2.0F, 1);
                             co6 rowPolicy = ao6.a(new zs(8.0F, new gq2((byte) 11)), cl2.k0, composer, 54);
                             int hashCode = Long.hashCode(composer.T);
-                            pw5 locals = composer.l();
+                            CompositionLocalMap locals = composer.l();
                             l05 materialized = xi9.e(composer, quoteModifier);
                             composer.j0();
                             boolean inserting = composer.S;
@@ -777,7 +779,7 @@ public abstract class MarkdownContentKt {
                             m94 weight = new m94(1.0F, true);
                             ap1 columnPolicy = zo1.a(new zs(8.0F, new gq2((byte) 11)), cl2.n0, composer, 6);
                             int hashCode1 = Long.hashCode(composer.T);
-                            pw5 locals1 = composer.l();
+                            CompositionLocalMap locals1 = composer.l();
                             l05 materialized1 = xi9.e(composer, weight);
                             composer.j0();
                             if (composer.S) {
@@ -825,19 +827,19 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new NodeRecompose(context, node, listDepth, changed, (byte) 0);
+            scope.callback = new NodeRecompose(context, node, listDepth, changed, (byte) 0);
         }
     }
 
-    public static final void MarkdownBlock(RenderContext context, y95 start, y95 excludeFrom, a73 composer, int changed) {
+    public static final void MarkdownBlock(RenderContext context, y95 start, y95 excludeFrom, Composer composer, int changed) {
         composer.h0(-544569425);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.h(start) ? 32 : 16);
         if ((changed & 0x180) == 0) {
             dirty |= composer.h(excludeFrom) ? 256 : 128;
         }
-        yd6 scope;
+        RecomposeScope scope;
         BlockRecompose restart;
         if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
             StyleContext styles = context.styles;
@@ -855,12 +857,12 @@ public abstract class MarkdownContentKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new BlockRecompose(context, start, excludeFrom, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
             }
-            g53 onTextLayout = null;
+            ActionCallback2 onTextLayout = null;
             ImageStyle imageStyle = ImageStyleLookup.current(null, composer, 1);
             b48 textStyle = styles.textStyle;
             long color = context.textColor;
@@ -878,7 +880,7 @@ public abstract class MarkdownContentKt {
                     callback = new StringBuilderHelper((byte) 11);
                     composer.p0(callback);
                 }
-                onTextLayout = (g53) callback;
+                onTextLayout = (ActionCallback2) callback;
             } else {
                 composer.g0(654807753);
             }
@@ -892,10 +894,10 @@ public abstract class MarkdownContentKt {
             return;
         }
         restart = new BlockRecompose(context, start, excludeFrom, changed, (byte) 1);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
-    public static final void MarkdownList(RenderContext context, y95 node, int listDepth, a73 composer, int changed) {
+    public static final void MarkdownList(RenderContext context, y95 node, int listDepth, Composer composer, int changed) {
         composer.h0(1331799621);
         int base = (composer.f(context) ? 4 : 2) | changed | (composer.h(node) ? 32 : 16);
         int dirty = (changed & 0x180) == 0 ? base | (composer.d(listDepth) ? 256 : 128) : base;
@@ -903,7 +905,7 @@ public abstract class MarkdownContentKt {
             l05 indent = uo9.k(i05.a, listDepth * 14, 0.0F, 0.0F, 0.0F, 14);
             ap1 columnPolicy = zo1.a(new zs(6.0F, new gq2((byte) 11)), cl2.n0, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            pw5 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             l05 materialized = xi9.e(composer, indent);
             composer.j0();
             if (composer.S) {
@@ -948,13 +950,13 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new NodeRecompose(context, node, listDepth, changed, (byte) 1);
+            scope.callback = new NodeRecompose(context, node, listDepth, changed, (byte) 1);
         }
     }
 
-    public static final void MarkdownListItem(RenderContext context, sf4 item, String marker, int listDepth, a73 composer, int i) {
+    public static final void MarkdownListItem(RenderContext context, sf4 item, String marker, int listDepth, Composer composer, int i) {
         composer.h0(1839862488);
         int base = (composer.f(context) ? 4 : 2) | i | (composer.h(item) ? 32 : 16);
         String label = marker;
@@ -978,7 +980,7 @@ public abstract class MarkdownContentKt {
             l05 fill = ve7.d(companion, 1.0F);
             co6 rowPolicy = ao6.a(new zs(8.0F, new gq2((byte) 11)), cl2.k0, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            pw5 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             l05 materialized = xi9.e(composer, fill);
             composer.j0();
             boolean inserting = composer.S;
@@ -1005,7 +1007,7 @@ public abstract class MarkdownContentKt {
             m94 weight = new m94(1.0F, true);
             ap1 columnPolicy = zo1.a(new zs(4.0F, new gq2((byte) 11)), cl2.n0, composer, 6);
             int hashCode1 = Long.hashCode(composer.T);
-            pw5 locals1 = composer.l();
+            CompositionLocalMap locals1 = composer.l();
             l05 materialized1 = xi9.e(composer, weight);
             composer.j0();
             if (composer.S) {
@@ -1025,13 +1027,13 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ListItemRecompose(context, item, marker, listDepth, i);
+            scope.callback = new ListItemRecompose(context, item, marker, listDepth, i);
         }
     }
 
-    public static final void MarkdownText(String text, long textColor, a73 composer, int changed) {
+    public static final void MarkdownText(String text, long textColor, Composer composer, int changed) {
         composer.h0(1023468069);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.e(textColor) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1055,13 +1057,13 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new TextRecompose(textColor, changed, text);
+            scope.callback = new TextRecompose(textColor, changed, text);
         }
     }
 
-    public static final void MarkdownNodes(RenderContext context, List nodes, int listDepth, a73 composer, int changed) {
+    public static final void MarkdownNodes(RenderContext context, List nodes, int listDepth, Composer composer, int changed) {
         composer.h0(-1140784502);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.f(nodes) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1091,9 +1093,9 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new NodesRecompose(context, nodes, listDepth, changed, (byte) 0);
+            scope.callback = new NodesRecompose(context, nodes, listDepth, changed, (byte) 0);
         }
     }
 
@@ -1101,7 +1103,7 @@ public abstract class MarkdownContentKt {
     // Complex block rendering
     // =========================================================================
 
-    public static final void MarkdownDetails(RenderContext context, GroupNode group, int listDepth, a73 composer, int changed) {
+    public static final void MarkdownDetails(RenderContext context, GroupNode group, int listDepth, Composer composer, int changed) {
         StyleContext styles = context.styles;
         composer.h0(-307819886);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.f(group) ? 32 : 16);
@@ -1117,7 +1119,7 @@ public abstract class MarkdownContentKt {
                 remembered = new BoundAction(group, (byte) 20);
                 composer.p0(remembered);
             }
-            c55 expanded = (c55) cr9.d(keys, (e53) remembered, composer, 0);
+            c55 expanded = (c55) cr9.d(keys, (ActionCallback) remembered, composer, 0);
             String title = group.title;
             if (title == null) {
                 title = e75.d(new Object[0], "Details");
@@ -1150,7 +1152,7 @@ public abstract class MarkdownContentKt {
             r60 start = cl2.n0;
             ap1 columnPolicy = zo1.a(spacing, start, composer, 6);
             int hashCode = Long.hashCode(composer.T);
-            pw5 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             i05 companion = i05.a;
             l05 materialized = xi9.e(composer, companion);
             composer.j0();
@@ -1177,7 +1179,7 @@ public abstract class MarkdownContentKt {
                 toggle = new ToggleAction(expanded, (byte) 12);
                 composer.p0(toggle);
             }
-            e53 onClick = (e53) toggle;
+            ActionCallback onClick = (ActionCallback) toggle;
             sn6 shape = tn6.a(8.0F);
             xq7.c(onClick, null, false, shape, io1.b(wl1.a(composer).c, 0.72F), wl1.a(composer).l, 0.0F, x4a.a(io1.b(wl1.a(composer).i, 0.6F), 1.0F),
                     null, mi9.b(-1128758253, new ComposeContentLambda(context, annotated, expanded, (byte) 7), composer), composer, 0, 710);
@@ -1186,7 +1188,7 @@ public abstract class MarkdownContentKt {
                 l05 indent = uo9.k(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                 ap1 bodyPolicy = zo1.a(new zs(10.0F, new gq2((byte) 11)), start, composer, 6);
                 int hashCode1 = Long.hashCode(composer.T);
-                pw5 locals1 = composer.l();
+                CompositionLocalMap locals1 = composer.l();
                 l05 materialized1 = xi9.e(composer, indent);
                 composer.j0();
                 if (composer.S) {
@@ -1209,13 +1211,13 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new NodesRecompose(context, group, listDepth, changed, (byte) 1);
+            scope.callback = new NodesRecompose(context, group, listDepth, changed, (byte) 1);
         }
     }
 
-    public static final void MarkdownImage(String src, String alt, a73 composer, int changed) {
+    public static final void MarkdownImage(String src, String alt, Composer composer, int changed) {
         composer.h0(1839433140);
         int dirty = changed | (composer.f(src) ? 4 : 2) | (composer.f(alt) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1248,16 +1250,16 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new ImageRecompose((byte) 0, changed, src, alt);
+            scope.callback = new ImageRecompose((byte) 0, changed, src, alt);
         }
     }
 
-    public static final void MarkdownImageNode(RenderContext context, is5 paragraph, a73 composer, int changed) {
+    public static final void MarkdownImageNode(RenderContext context, is5 paragraph, Composer composer, int changed) {
         composer.h0(1956403146);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.h(paragraph) ? 32 : 16);
-        yd6 scope;
+        RecomposeScope scope;
         ParagraphRecompose restart;
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             boolean paragraphChanged = composer.f(paragraph);
@@ -1311,7 +1313,7 @@ public abstract class MarkdownContentKt {
                 scope = composer.v();
                 if (scope != null) {
                     restart = new ParagraphRecompose(context, paragraph, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.callback = restart;
                     return;
                 }
                 return;
@@ -1353,10 +1355,10 @@ public abstract class MarkdownContentKt {
             return;
         }
         restart = new ParagraphRecompose(context, paragraph, changed, (byte) 1);
-        scope.d = restart;
+        scope.callback = restart;
     }
 
-    public static final void MarkdownTable(RenderContext context, ju7 table, a73 composer, int changed) {
+    public static final void MarkdownTable(RenderContext context, ju7 table, Composer composer, int changed) {
         js1 setModifier = uv9.f0;
         js1 setHash = uv9.i0;
         js1 setLocals = uv9.g0;
@@ -1376,9 +1378,9 @@ public abstract class MarkdownContentKt {
             }
             List rows = (List) remembered;
             if (rows.isEmpty()) {
-                yd6 scope = composer.v();
+                RecomposeScope scope = composer.v();
                 if (scope != null) {
-                    scope.d = new TableRecompose(context, table, changed, (byte) 0);
+                    scope.callback = new TableRecompose(context, table, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -1406,7 +1408,7 @@ public abstract class MarkdownContentKt {
             l05 bordered = w4a.a(scrollable, 1.0F, borderColor, shape);
             ap1 columnPolicy = zo1.a(to4.c, cl2.n0, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            pw5 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             l05 materialized = xi9.e(composer, bordered);
             composer.j0();
             boolean inserting = composer.S;
@@ -1426,7 +1428,7 @@ public abstract class MarkdownContentKt {
                 l05 rowFill = ve7.d(companion, 1.0F);
                 co6 rowPolicy = ao6.a(to4.a, cl2.k0, composer, 0);
                 int rowHash = Long.hashCode(composer.T);
-                pw5 rowLocals = composer.l();
+                CompositionLocalMap rowLocals = composer.l();
                 l05 rowMaterialized = xi9.e(composer, rowFill);
                 composer.j0();
                 if (composer.S) {
@@ -1455,7 +1457,7 @@ public abstract class MarkdownContentKt {
                     } else {
                         callback = null;
                     }
-                    g53 onTextLayout;
+                    ActionCallback2 onTextLayout;
                     if (callback == null) {
                         composer.g0(-335746650);
                         Object fallback = composer.S();
@@ -1463,7 +1465,7 @@ public abstract class MarkdownContentKt {
                             fallback = new StringBuilderHelper((byte) 10);
                             composer.p0(fallback);
                         }
-                        onTextLayout = (g53) fallback;
+                        onTextLayout = (ActionCallback2) fallback;
                         composer.q(false);
                     } else {
                         composer.g0(1236094708);
@@ -1485,9 +1487,9 @@ public abstract class MarkdownContentKt {
         } else {
             composer.a0();
         }
-        yd6 scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
-            scope.d = new TableRecompose(context, table, changed, (byte) 1);
+            scope.callback = new TableRecompose(context, table, changed, (byte) 1);
         }
     }
 

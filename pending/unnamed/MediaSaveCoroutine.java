@@ -20,6 +20,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * One class carrying sixteen coroutine bodies chosen by classId; what p0, p1 and p2 hold depends
@@ -76,7 +81,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
           {
             EasingCurve curve = (EasingCurve) this.p0;
             ResultUtils.throwOnFailure(result);
-            StateFlow2 state = (ObservableState) this.p2;
+            State state = (ObservableState) this.p2;
             ScrollConfig config = ScrollDefaults.CONFIG;
             // Adjusts only when no scroll is pending.
             if (((ScrollSnapshot) state.getValue()).pending == null) {
@@ -219,7 +224,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         case 5:
           {
             ResultUtils.throwOnFailure(result);
-            CoroutineScope2 scope = (CoroutineScope2) this.p0;
+            CoroutineScope scope = (CoroutineScope) this.p0;
             StartMode start = StartMode.UNDISPATCHED;
             ChatInputBinding binding = (ChatInputBinding) this.p1;
             InputController controller = (InputController) this.p2;
@@ -380,7 +385,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         case 11:
           {
             ResultUtils.throwOnFailure(result);
-            StateFlow2 enabled = (ObservableState) this.p2;
+            State enabled = (ObservableState) this.p2;
             List items = NodeDefaults.ITEMS;
             // Selection happens only while enabled is true.
             if ((Boolean) enabled.getValue()) {
@@ -391,10 +396,10 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         case 12:
           {
             ResultUtils.throwOnFailure(result);
-            StateFlow2 visible = (ObservableState) this.p1;
+            State visible = (ObservableState) this.p1;
             Map mapping = ActionDefaults.MAPPING;
             // Runs when visible is true or the second state holds any non-null value.
-            if ((Boolean) visible.getValue() || ((StateFlow2) this.p2).getValue() != null) {
+            if ((Boolean) visible.getValue() || ((State) this.p2).getValue() != null) {
               ((ActionCallback) this.p0).run();
             }
             return Unit.INSTANCE;
@@ -484,7 +489,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
     switch (this.classId) {
       case 0:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       case 1:
         ((MediaSaveCoroutine)
@@ -493,38 +498,38 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         return Unit.INSTANCE;
       case 2:
         ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
       case 3:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       case 4:
         ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
       case 5:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       case 6:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       case 7:
         ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
       case 8:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       case 9:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       case 10:
         return ((MediaSaveCoroutine)
@@ -532,25 +537,25 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
             .invokeSuspend(Unit.INSTANCE);
       case 11:
         ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
       case 12:
         ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
       case 13:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       case 14:
         return ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
       default:
         ((MediaSaveCoroutine)
-                create((Continuation) obj2, (CoroutineScope2) obj))
+                create((Continuation) obj2, (CoroutineScope) obj))
             .invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
@@ -645,7 +650,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         return new MediaSaveCoroutine(
             (ActionCallback) this.p0,
             (ObservableState) this.p1,
-            (StateFlow2) this.p2,
+            (State) this.p2,
             continuation,
             (byte) 12);
       case 13:

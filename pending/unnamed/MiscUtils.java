@@ -6,6 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
+import kotlin.collections.EmptyList;
 
 public abstract class MiscUtils {
   

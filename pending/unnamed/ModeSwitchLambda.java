@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ResultKt;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend lambda class serves two bodies chosen by mode. Mode 0 sets the status to Gateway and
@@ -64,11 +71,11 @@ public final class ModeSwitchLambda extends SuspendLambda implements Function2 {
         Unit unit = Unit.a;
         MutableState statusState = this.statusState;
         NodeViewModel repository = this.repository;
-        StateFlow2 enabledState = this.enabledState;
+        State enabledState = this.enabledState;
         switch (mode) {
             case 0:
                 {
-                    ResultKt.c(result);
+                    ResultKt.throwOnFailure(result);
                     Logger2 logger = ApprovalDefaults.logger;
                     // Unboxing the state value throws NullPointerException if it holds null.
                     if ((Boolean)enabledState.getValue()) {
@@ -83,7 +90,7 @@ public final class ModeSwitchLambda extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    ResultKt.c(result);
+                    ResultKt.throwOnFailure(result);
                     AnsiPattern pattern = ThreadListKt.cronSessionPattern;
                     if ((Boolean)enabledState.getValue()) {
                         Integer limit = new Integer(200);

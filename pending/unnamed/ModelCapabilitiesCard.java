@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Kind 0 renders the full capabilities card. Kind 1 delegates to ErrorRow.renderModel.
  */
@@ -19,7 +22,7 @@ public final class ModelCapabilitiesCard implements Function2 {
         String str;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // When the composer reports no change, the whole card is skipped to its group end.
                 if (composer.shouldUpdate(intValue & 1, (intValue & 3) != 2)) {
@@ -33,7 +36,7 @@ public final class ModelCapabilitiesCard implements Function2 {
                     AlignmentValue center = AlignmentConstants.CENTER;
                     VerticalPolicy columnPolicy = ColumnLayout.columnPolicy(spacing, center, composer, 0);
                     int hash = Long.hashCode(composer.currentCompoundHash);
-                    ContentProvider2 scope = composer.scope();
+                    CompositionLocalMap scope = composer.scope();
                     Modifier2 materialized = Scope.materialize(composer, padding);
                     NodeDefaults.INSTANCE.getClass();
                     // Each startNode needs a matching endGroup(true) below. Unbalanced groups
@@ -62,7 +65,7 @@ public final class ModelCapabilitiesCard implements Function2 {
                     // Row inside the column holding the text column and the status.
                     HorizontalPolicy rowPolicy = RowLayout.rowPolicy(new Spacing(8.0f, new Logger2((byte) 11)), AlignmentConstants.START, composer, 48);
                     int rowHash = Long.hashCode(composer.currentCompoundHash);
-                    ContentProvider2 scope2 = composer.scope();
+                    CompositionLocalMap scope2 = composer.scope();
                     Modifier2 materialized2 = Scope.materialize(composer, rowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -79,7 +82,7 @@ public final class ModelCapabilitiesCard implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     VerticalPolicy textPolicy = ColumnLayout.columnPolicy(new Spacing(4.0f, new Logger2((byte) 11)), center, composer, 0);
                     int textHash = Long.hashCode(composer.currentCompoundHash);
-                    ContentProvider2 scope3 = composer.scope();
+                    CompositionLocalMap scope3 = composer.scope();
                     Modifier2 materialized3 = Scope.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
@@ -173,7 +176,7 @@ public final class ModelCapabilitiesCard implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 ErrorRow.renderModel(this.model, composer, ChangedBits.changedBits(9));
                 return Unit.INSTANCE;

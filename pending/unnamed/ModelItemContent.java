@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class backs three renderers, chosen by the kind each constructor sets. Kind 0 draws a single
@@ -11,7 +14,7 @@ import java.util.Set;
  * fields hold different types per kind, so the casts in n are only valid for the kind the
  * constructor set.
  */
-public final class ModelItemContent implements u53 {
+public final class ModelItemContent implements Function2 {
     public final byte kind;
     public final Object input;
     public final Object extra;
@@ -25,7 +28,7 @@ public final class ModelItemContent implements u53 {
      * Kind 2: scope is the ApprovalContext, input is the ApprovalTarget and extra is the install
      * callback.
      */
-    public ModelItemContent(ApprovalContext scope, ApprovalTarget input, boolean selected, boolean compact, boolean installed, boolean expanded, g53 onRequestInstall) {
+    public ModelItemContent(ApprovalContext scope, ApprovalTarget input, boolean selected, boolean compact, boolean installed, boolean expanded, ActionCallback2 onRequestInstall) {
         this.kind = 2;
         this.scope = scope;
         this.input = input;
@@ -43,7 +46,7 @@ public final class ModelItemContent implements u53 {
         boolean installed = this.installed;
         boolean compact = this.compact;
         boolean selected = this.selected;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object input = this.input;
         Object scope = this.scope;
@@ -52,10 +55,10 @@ public final class ModelItemContent implements u53 {
         switch (currentKind) {
             case 0:
                 {
-                    e53 onClick = (e53) scope;
+                    ActionCallback onClick = (ActionCallback) scope;
                     GatewayModelSummary model = (GatewayModelSummary) input;
                     String extraLabel = (String) extra;
-                    a73 composer = (a73) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // When X returns false the whole row is skipped and only a0 is called.
                     if (composer.X(changed & 1, (changed & 3) != 2)) {
@@ -64,7 +67,7 @@ public final class ModelItemContent implements u53 {
                         s60 verticalAlignment = cl2.l0;
                         co6 rowPolicy = ao6.a(new zs(10.0F, new gq2((byte) 11)), verticalAlignment, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
-                        pw5 rowLocals = composer.l();
+                        CompositionLocalMap rowLocals = composer.l();
                         l05 rowMaterialized = xi9.e(composer, rowModifier);
                         at1.i.getClass();
                         // Every node here follows the same order: j0, then create it with the
@@ -97,7 +100,7 @@ public final class ModelItemContent implements u53 {
                         m94 columnWeightModifier = new m94(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : columnWeight, true);
                         ap1 columnPolicy = zo1.a(new zs(3.0F, new gq2((byte) 11)), cl2.n0, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.T);
-                        pw5 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         l05 columnMaterialized = xi9.e(composer, columnWeightModifier);
                         composer.j0();
                         if (composer.S) {
@@ -111,7 +114,7 @@ public final class ModelItemContent implements u53 {
                         kw.e(setModifier, composer, columnMaterialized);
                         co6 titleRowPolicy = ao6.a(new zs(6.0F, new gq2((byte) 11)), verticalAlignment, composer, 54);
                         int titleRowKeyHash = Long.hashCode(composer.T);
-                        pw5 titleRowLocals = composer.l();
+                        CompositionLocalMap titleRowLocals = composer.l();
                         l05 titleRowMaterialized = xi9.e(composer, modifier);
                         composer.j0();
                         if (composer.S) {
@@ -283,8 +286,8 @@ public final class ModelItemContent implements u53 {
                 {
                     List models = (List) input;
                     String label = (String) extra;
-                    e53 onClick = (e53) scope;
-                    a73 composer = (a73) first;
+                    ActionCallback onClick = (ActionCallback) scope;
+                    Composer composer = (Composer) first;
                     ((Integer) second).getClass();
                     int flags = jq9.b(1);
                     // Passes this instance's flags through unchanged.
@@ -296,8 +299,8 @@ public final class ModelItemContent implements u53 {
                     ApprovalContext context = (ApprovalContext) scope;
                     ApprovalTarget target = (ApprovalTarget) input;
                     Boolean approved = target.approved;
-                    g53 onRequestInstall = (g53) extra;
-                    a73 composer = (a73) first;
+                    ActionCallback2 onRequestInstall = (ActionCallback2) extra;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.X(changed & 1, (changed & 3) != 2)) {
                         // Loading is true only when the context's loadingId equals this target's
@@ -366,7 +369,7 @@ public final class ModelItemContent implements u53 {
                             onClick = new DispatchAction(onRequestInstall, target, (byte) 26);
                             composer.p0(onClick);
                         }
-                        e39.j(0, 20, (e53) onClick, composer, null, null, label, enabled);
+                        e39.j(0, 20, (ActionCallback) onClick, composer, null, null, label, enabled);
                     } else {
                         composer.a0();
                     }
@@ -379,7 +382,7 @@ public final class ModelItemContent implements u53 {
      * Kind 1: input is the model list, extra is the label and scope is the click callback. The
      * flags argument is not stored.
      */
-    public ModelItemContent(List input, String extra, boolean selected, boolean compact, boolean installed, boolean expanded, e53 scope, int flags) {
+    public ModelItemContent(List input, String extra, boolean selected, boolean compact, boolean installed, boolean expanded, ActionCallback scope, int flags) {
         this.kind = 1;
         this.input = input;
         this.extra = extra;
@@ -394,7 +397,7 @@ public final class ModelItemContent implements u53 {
      * Kind 0: input is one model summary, extra is an optional label appended to the subtitle, and
      * scope is the row click callback.
      */
-    public ModelItemContent(boolean selected, e53 scope, boolean compact, GatewayModelSummary input, String extra, boolean installed, boolean expanded) {
+    public ModelItemContent(boolean selected, ActionCallback scope, boolean compact, GatewayModelSummary input, String extra, boolean installed, boolean expanded) {
         this.kind = 0;
         this.selected = selected;
         this.scope = scope;

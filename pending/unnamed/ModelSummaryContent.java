@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * The constructor picks the mode. Kind 0 draws a summary row; kind 1 forwards to ErrorRow.render.
  */
@@ -26,7 +28,7 @@ public final class ModelSummaryContent implements Lambda2 {
         switch (this.kind) {
             case 0: {
                 section = this.state;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean changed;
                 if ((flags & 3) != 2) {
@@ -43,7 +45,7 @@ public final class ModelSummaryContent implements Lambda2 {
                     ThemeTypography typographyAgain = AppTheme.typography;
                     RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(12.0F, new Logger2((byte) 11)), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 modifierChain = DerivedState.materialize(composer, rowModifier);
                     NodeCompanion.INSTANCE.getClass();
                     composer.startReusableNode();
@@ -75,7 +77,7 @@ public final class ModelSummaryContent implements Lambda2 {
                     // The nested column takes its own key hash and locals after the row's node is
                     // open.
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier2 columnModifier = DerivedState.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -122,7 +124,7 @@ public final class ModelSummaryContent implements Lambda2 {
             // This mode ignores the incoming flags and always calls render.
             default: {
                 section = this.state;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ErrorRow.render(section, composer, IntUtils.changedFlags(1));
                 return VoidValue.INSTANCE;
             }

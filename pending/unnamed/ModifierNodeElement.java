@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * createDefaultNode builds a LinkNode, and attachNode pushes the current values into an existing
@@ -30,12 +31,12 @@ final class ModifierNodeElement extends BaseNodeFactory {
     }
 
     @Override
-    public final BaseNode createDefaultNode() {
+    public final ModifierNode createDefaultNode() {
         return new LinkNode(owner, colorSpec, enabled, visible, text, shape, mode);
     }
 
     @Override
-    public final void attachNode(BaseNode node) {
+    public final void attachNode(ModifierNode node) {
         LinkNodeBase linkNodeBase = (LinkNode) node;
         linkNodeBase.update(owner, colorSpec, enabled, visible, text, shape, mode);
     }

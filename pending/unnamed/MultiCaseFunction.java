@@ -7,6 +7,7 @@ import android.util.Log;
 import android.webkit.WebViewClient;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Each kind selects one behaviour. Every case casts obj to the type its kind expects, so passing

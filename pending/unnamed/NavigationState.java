@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class NavigationState {
     public static final Logger2 defaultFlow;
-    public final MutableStateHolder screen;
-    public final MutableStateHolder settingsPage;
-    public final MutableStateHolder sessionKey;
-    public final MutableStateHolder previousScreen;
-    public final MutableStateHolder settingsOpen;
+    public final MutableState screen;
+    public final MutableState settingsPage;
+    public final MutableState sessionKey;
+    public final MutableState previousScreen;
+    public final MutableState settingsOpen;
 
     static {
         DefaultFlowFirstPart firstPart = new DefaultFlowFirstPart((byte) 20);
@@ -35,7 +37,7 @@ public final class NavigationState {
     public final void goBack() {
         if (getScreen() == Screen.Settings && ((SettingsPage) this.settingsPage.getValue()) != SettingsPage.Home) {
             this.settingsPage.setValue(SettingsPage.Home);
-            MutableStateHolder openHolder = this.settingsOpen;
+            MutableState openHolder = this.settingsOpen;
             if (((Boolean) openHolder.getValue()).booleanValue()) {
                 openHolder.setValue(Boolean.FALSE);
                 return;

@@ -13,12 +13,12 @@ final class NodeKey extends BaseNodeFactory {
      * createDefaultNode set the same key.
      */
     @Override
-    public final void attachNode(BaseNode node) {
+    public final void attachNode(ModifierNode node) {
         ((KeyedNode) node).key = key;
     }
 
     @Override
-    public final BaseNode createDefaultNode() {
+    public final ModifierNode createDefaultNode() {
         KeyedNode node = new KeyedNode();
         node.key = key;
         return node;

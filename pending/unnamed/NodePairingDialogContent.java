@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Composable body with two modes. Kind 0 renders the detail rows of a PairingRequest, and any
@@ -36,7 +39,7 @@ public final class NodePairingDialogContent implements Function2 {
                     Modifier2 c = ConfigBase.c(modifierCompanion, ConfigBase.a(composer), false, 14);
                     Modifier modifierA = Layout2.a(new Spacing(8.0f, new Logger2((byte) 11)), AlignmentConstants.n0, composer, 6);
                     int iHashCode = Long.hashCode(composer.T);
-                    Bundle2 bundleL = composer.l();
+                    CompositionLocalMap bundleL = composer.l();
                     Modifier2 modifier2 = DerivedState.e(composer, c);
                     Locale2.i.getClass();
                     composer.j0();
@@ -81,7 +84,7 @@ public final class NodePairingDialogContent implements Function2 {
             // column.
             Modifier modifierA2 = Layout2.a(new Spacing(3.0f, new Logger2((byte) 11)), AlignmentConstants.n0, composer2, 6);
             int iHashCode2 = Long.hashCode(composer2.T);
-            Bundle2 bundleL2 = composer2.l();
+            CompositionLocalMap bundleL2 = composer2.l();
             Modifier2 modifier22 = DerivedState.e(composer2, modifierCompanion);
             Locale2.i.getClass();
             composer2.j0();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class NodeTraversal {
 
@@ -103,9 +105,9 @@ public abstract class NodeTraversal {
                         constraints,
                         new AncestorLambda(block, constraints, (byte) 10), continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ?
-                        result : Unit.a;
+                        result : Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

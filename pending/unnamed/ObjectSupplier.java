@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.EnumSet;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 // Supplies a default value selected by type.
 public final class ObjectSupplier implements ActionCallback {

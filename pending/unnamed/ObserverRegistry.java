@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -21,7 +24,7 @@ public final class ObserverRegistry {
 		
 		// Groups the observers by the event type they are registered for
 		for (Map.Entry entry : (Set<Map.Entry>) observerTypes.entrySet()) {
-			LifecycleEvent value = (LifecycleEvent)entry.getValue();
+			Lifecycle.Event value = (Lifecycle.Event)entry.getValue();
 			List list = (List)observersByType.get(value);
 			if (list == null) {
 				list = new ArrayList();
@@ -31,7 +34,7 @@ public final class ObserverRegistry {
 		}
 	}
 	
-	public static void notifyObservers(List inputList, LifecycleOwner owner, LifecycleEvent event, ChatMarker displayRegion) {
+	public static void notifyObservers(List inputList, LifecycleOwner owner, Lifecycle.Event event, ChatMarker displayRegion) {
 		if (inputList == null) return;
 		// Runs last to first; the first failing call returns, so observers earlier in the list are
 		// not called.

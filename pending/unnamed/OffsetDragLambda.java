@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Label 0 wraps an offset and a state into a ServiceState. Label 1 turns a packed drag offset into

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class OwnerContinuation extends qx1 {
+public final class OwnerContinuation extends Continuation2 {
     public ClientSession collector;
     public StateSnapshot continuation;
     public Object result;
     public int label;
     public final ChatSessionController owner;
 
-    public OwnerContinuation(ChatSessionController owner, qx1 continuation) {
+    public OwnerContinuation(ChatSessionController owner, Continuation2 continuation) {
         this.owner = owner;
         super(continuation);
     }

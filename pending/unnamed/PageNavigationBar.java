@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /* Composable content: the embedded page view and, when there is more than one page, a page label
    and a row of first / previous / next / last page buttons. */
@@ -41,7 +44,7 @@ public final class PageNavigationBar implements Function2 {
                     new Spacing(8.0f, new Logger2((byte) 11)),
                     AlignmentConstants.horizontalAlignment, composer, 6);
             int rot = Long.hashCode(composer.compoundKeyHash);
-            ContentProvider2 contentProvider = composer.currentLocalMap();
+            CompositionLocalMap contentProvider = composer.currentLocalMap();
             Modifier2 chainedModifier = DerivedState.materialize(composer, ModifierCompanion.INSTANCE);
 
             LayoutNode.companion.getClass();
@@ -64,7 +67,7 @@ public final class PageNavigationBar implements Function2 {
             ComposeNodeHelper.flush(composer);
             ScreenContent2 chainKey = ComposeNodeSetters.modifier;
             ComposeNodeHelper.set(chainKey, composer, chainedModifier);
-            EmptyMarker empty = ComposableLambdaConstants.empty;
+            Object empty = ComposableLambdaConstants.empty;
             Counter pageState = this.pageState;
             String cacheKey = this.cacheKey;
             Integer pageIndexValue = pageState.getValue();
@@ -126,7 +129,7 @@ public final class PageNavigationBar implements Function2 {
                 MeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(
                         ArrangementSpec.horizontalArrangement, AlignmentConstants.verticalAlignment, composer, 6);
                 int rowRot = Long.hashCode(composer.compoundKeyHash);
-                ContentProvider2 rowProvider = composer.currentLocalMap();
+                CompositionLocalMap rowProvider = composer.currentLocalMap();
                 Modifier2 rowChained = DerivedState.materialize(composer, rowModifier);
 
                 composer.startReusableNode();

@@ -1,8 +1,11 @@
 package unnamed;
 
-public final class PagedItemsState implements StateFlow2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public final class PagedItemsState implements State {
     public int position;
-    public final MutableStateHolder state;
+    public final MutableState state;
 
     public PagedItemsState(int i) {
         // The window start is rounded down to a multiple of 30, and the range reaches 100 before
@@ -10,7 +13,7 @@ public final class PagedItemsState implements StateFlow2 {
         int windowStart = (i / 30) * 30;
         IndexRange range = RangeUtil.of(Math.max(windowStart - 100, 0), windowStart + 130);
         StatePolicies policy = StatePolicies.DEFAULT;
-        this.state = new MutableStateHolder(range, policy);
+        this.state = new MutableState(range, policy);
         this.position = i;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ParameterizedTransform implements Function2 {
     public final byte kind;

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 public final class ParcelableWrapper2 extends AbstractParcelable {
     public static final Parcelable.Creator<ParcelableWrapper2> CREATOR = new ParcelCreator((byte) 15);
     public final int code;
-    public final CapabilityInfo info;
+    public final CapabilityInfoParcel info;
 
-    public ParcelableWrapper2(int i, CapabilityInfo capabilityInfo) {
+    public ParcelableWrapper2(int i, CapabilityInfoParcel capabilityInfo) {
         this.code = i;
         this.info = capabilityInfo;
     }

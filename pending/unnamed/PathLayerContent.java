@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Paint;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Content for one row of a lazy list of diff lines. Each call renders the line at the given index,
@@ -22,11 +25,11 @@ public final class PathLayerContent implements ElementContent {
    public final MutableState anchorState;
    public final MutableState focusState;
    public final ColorState colorState;
-   public final StateFlow2 progressState;
+   public final State progressState;
    public final Counter counter;
    public final int textColor;
 
-   public PathLayerContent(List lines, Paint paint, int textColor, float textWidth, float rowHeight, boolean wrapLines, ActionCallback2 onAction, AlphaSource alphaSource, MutableState selectionState, MutableState anchorState, MutableState focusState, ColorState colorState, SessionDiffFileView fileView, TimeSource timeSource, StateFlow2 progressState, Counter counter) {
+   public PathLayerContent(List lines, Paint paint, int textColor, float textWidth, float rowHeight, boolean wrapLines, ActionCallback2 onAction, AlphaSource alphaSource, MutableState selectionState, MutableState anchorState, MutableState focusState, ColorState colorState, SessionDiffFileView fileView, TimeSource timeSource, State progressState, Counter counter) {
       this.lines = lines;
       this.paint = paint;
       this.textColor = textColor;

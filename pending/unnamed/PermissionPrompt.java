@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 renders the approval text and label/value rows inside a
@@ -79,18 +80,18 @@ public final class PermissionPrompt implements Function2 {
                 String format3 = StringResources.format(objArr, "OpenClaw uses ${labels.joinToString(\", \")} permissions for features that need this access.");
                 AlertParams alertParams = builder.params;
                 AlertParams alertParams2 = builder.params;
-                alertParams.message = format3;
+                alertParams.f = format3;
                 String format4 = StringResources.format(new Object[0], "Continue");
                 // Continue, Not now and cancel all report to the same callback, told apart by the
                 // byte. The cancel listener means closing without a button still reaches it.
                 ClickListener clickListener = new ClickListener(actionCallback2, (byte) 1);
-                alertParams2.positiveButtonText = format4;
-                alertParams2.positiveButtonListener = clickListener;
+                alertParams2.g = format4;
+                alertParams2.h = clickListener;
                 String format5 = StringResources.format(new Object[0], "Not now");
                 ClickListener clickListener2 = new ClickListener(actionCallback2, (byte) 2);
-                alertParams2.negativeButtonText = format5;
-                alertParams2.negativeButtonListener = clickListener2;
-                alertParams2.cancelListener = new CancelCallback(actionCallback2, (byte) 1);
+                alertParams2.i = format5;
+                alertParams2.j = clickListener2;
+                alertParams2.k = new CancelCallback(actionCallback2, (byte) 1);
                 Dialog create = builder.create();
                 create.show();
                 // Returns the shown Dialog, while kind 0 returns Unit.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.openclaw.app.node.DeviceNotificationListenerService;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import android.os.Build;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.State;
 
 public final class PermissionRequestAction extends AdaptedFunction implements ActionCallback2 {
     public final byte variant;
@@ -56,7 +58,7 @@ public final class PermissionRequestAction extends AdaptedFunction implements Ac
                 return UnitValue.INSTANCE;
             default:
                 ((Collection) obj).getClass();
-                return SidebarContent.buildSessionGroup((List) obj5, (String) obj4, (MutableValueState) obj2, (StateFlow2) obj3, (Collection) obj);
+                return SidebarContent.buildSessionGroup((List) obj5, (String) obj4, (MutableValueState) obj2, (State) obj3, (Collection) obj);
         }
     }
 

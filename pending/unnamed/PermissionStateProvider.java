@@ -7,6 +7,7 @@ import android.os.Build;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each refresh rereads every tracked permission and setting and writes it to its state holder.
@@ -101,6 +102,6 @@ public final class PermissionStateProvider implements Refreshable {
         smsSendGranted.setValue(g2a.b(context, "android.permission.SEND_SMS"));
         // ready becomes true only after every other state in this pass has been written.
         ready.setValue(true);
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class PopupPositioner {
 
     public List exclusionRects = pm2.X;
 
-    public e53 onDismiss = new DismissCallback((byte) 3);
+    public ActionCallback onDismiss = new DismissCallback((byte) 3);
 
     public na2 scope = dp9.a();
 

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Keyframe tables and helpers for the animated progress icon and for duration labels.
  */
 public abstract class ProgressSpecs
 {
-  public static final Lazy spinEasingA = new Lazy(new LazyFactory((byte) 25));
-  public static final Lazy spinEasingB = new Lazy(new LazyFactory((byte) 26));
+  public static final Lazy spinEasingA = LazyKt.lazy(new LazyFactory((byte) 25));
+  public static final Lazy spinEasingB = LazyKt.lazy(new LazyFactory((byte) 26));
 
   /**
    * This is drawn once per class load. A symbol keeps the same style within a process but can get
@@ -406,7 +410,7 @@ public abstract class ProgressSpecs
       // 2048. Recompositions with neither keep the remembered style.
       boolean styleKeyChanged = ((flags & 0x1c00) == 2048) | (symbolBits == 4);
       Object rememberedStyle = composer.rememberedValue();
-      EmptySlot empty = ComposableLambdaConstants.EMPTY;
+      Object empty = ComposableLambdaConstants.EMPTY;
       if (styleKeyChanged || rememberedStyle == empty) {
         if (!reduceMotion) {
           // Per-symbol pick: the seeded hash selects one of 1000 buckets, each style owning weight * 10 of them.
@@ -581,9 +585,9 @@ public abstract class ProgressSpecs
       usedModifier = modifier;
     }
 
-    RestartScope scope = composer.endRestartGroup();
+    RecomposeScope scope = composer.endRestartGroup();
     if (scope != null) {
-      scope.updateBlock = new AnimatedIconRestart(symbol, color, usedModifier, reduceMotion, $changed, $default);
+      scope.callback = new AnimatedIconRestart(symbol, color, usedModifier, reduceMotion, $changed, $default);
     }
   }
 

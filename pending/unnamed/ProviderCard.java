@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content for a provider text-field card. `invoke` takes the composer and the `changed`

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ai.openclaw.app.MainActivity;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 2 skip their group when shouldExecute declines. Kind 1 always renders GatewayScreen
@@ -55,7 +56,7 @@ public final class QrScanAction implements Function2 {
                     // yet. Recompositions otherwise reuse the same instance.
                     boolean changed = composer2.changed(viewModel);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == Composer.Companion.Empty) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         GatewayCommandRunner runner = new GatewayCommandRunner(0, viewModel, NodeViewModel.class, "openGatewayAddition", "openGatewayAddition$app()V", 0, (byte) 5);
                         composer2.updateRememberedValue(runner);
                         remembered = runner;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one quick action. The variant byte picks the target, and every other field goes to
@@ -8,13 +11,13 @@ import android.content.Context;
  */
 public final class QuickActionTask implements ActionCallback {
     public final byte variant;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableState firstState;
     public final MutableState secondState;
     public final Context context;
     public final ActionListener listener;
 
-    public QuickActionTask(CoroutineScope2 scope, MutableState firstState, MutableState secondState, Context context, ActionListener listener, byte variant) {
+    public QuickActionTask(CoroutineScope scope, MutableState firstState, MutableState secondState, Context context, ActionListener listener, byte variant) {
         this.variant = variant;
         this.scope = scope;
         this.firstState = firstState;

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Closes the chat reader with the stored navigation and the saved and image states.
  */
 public final class ReaderCloseCallback extends AdaptedFunction implements ClickAction {
     public final byte $id;
-    public final StateDelegate $imageState;
+    public final MutableState $imageState;
     public final Stoppable $navigation;
-    public final StateDelegate $savedState;
+    public final MutableState $savedState;
 
     @Override // unnamed.ClickAction
     public final Object invoke() {
         byte b = this.$id;
-        StateDelegate stateDelegate = this.$imageState;
-        StateDelegate stateDelegate2 = this.$savedState;
+        MutableState stateDelegate = this.$imageState;
+        MutableState stateDelegate2 = this.$savedState;
         Stoppable stoppable = this.$navigation;
         UnitValue unit = UnitValue.INSTANCE;
         // Every id runs the same close call with the same arguments.
@@ -27,7 +29,7 @@ public final class ReaderCloseCallback extends AdaptedFunction implements ClickA
         }
     }
 
-    public ReaderCloseCallback(Stoppable navigation, StateDelegate savedState, StateDelegate imageState, byte id) {
+    public ReaderCloseCallback(Stoppable navigation, MutableState savedState, MutableState imageState, byte id) {
         // Arity 0 matches the argument-less invoke.
         super(0, WidgetSurfaces.class, "close", "ChatMessageDisclosure$close(Lai/openclaw/app/ui/chat/ChatReaderNavigation;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.$id = id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordContinuation extends qx1 {
+public final class RecordContinuation extends Continuation2 {
     public j7 callState;
     public long offset;
     public int label;
@@ -8,7 +8,7 @@ public final class RecordContinuation extends qx1 {
     public Object result;
     public final Record this$0;
 
-    public RecordContinuation(Record record, qx1 continuation) {
+    public RecordContinuation(Record record, Continuation2 continuation) {
         super(continuation);
         this.this$0 = record;
     }

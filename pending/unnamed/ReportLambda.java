@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Calls the report content for sink with a composer. Both modes do the same thing. The

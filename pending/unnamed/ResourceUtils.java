@@ -37,13 +37,13 @@ public abstract class ResourceUtils {
         paint.setAlpha(Math.round((((f < 0.0f ? 0 : 1) != 0 ? (f > 1.0f ? 1 : f) : 0.0f) * 255.0f)));
     }
 
-    public static final String getStringRes(int resId, a73 composer) {
+    public static final String getStringRes(int resId, Composer composer) {
         android.content.res.Resources res = (android.content.res.Resources)composer.j(AndroidLocals.resources);
         String result = res.getString(resId);
         return result;
     }
 
-    public static final String getFormattedString(int resId, Object[] args, a73 composer) {
+    public static final String getFormattedString(int resId, Object[] args, Composer composer) {
         android.content.res.Resources res = (android.content.res.Resources)composer.j(AndroidLocals.resources);
         String result = res.getString(resId, Arrays.copyOf(args, args.length));
         return result;

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResultContinuation extends qx1 {
+public final class ResultContinuation extends Continuation2 {
     public int label;
     public Object result;
     public final RequestScope owner;
 
-    public ResultContinuation(RequestScope requestScope, qx1 continuation) {
+    public ResultContinuation(RequestScope requestScope, Continuation2 continuation) {
         super(continuation);
         this.owner = requestScope;
     }

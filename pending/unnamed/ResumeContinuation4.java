@@ -10,7 +10,7 @@ public final class ResumeContinuation4 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the sign bit of suspendFlags, then re-enters hasOutboxEntry with this continuation
         // and null for the rest.

@@ -16,7 +16,7 @@ public final class RetryEffect implements BiCallback {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int b2 = ChangedFlags.update(this.count | 1);
         switch (b) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * Two renderers chosen by switchId. 0 provides a context and draws review content. 1 draws a
  * notice card with title, body, optional detail, Review and Dismiss.
  */
-public final class ReviewNoticeLambda implements u53 {
+public final class ReviewNoticeLambda implements Function2 {
     public final byte switchId;
     public final Object subject;
     public final Object detail;
@@ -44,7 +47,7 @@ public final class ReviewNoticeLambda implements u53 {
             String body = (String) this.subject;
             String detail = (String) this.detail;
             String title = (String) this.extra;
-            a73 composer = (a73)key;
+            Composer composer = (Composer)key;
             int changed = (Integer)count;
             // The low two bits of count decide whether this pass emits content; the else branch
             // emits none of it.
@@ -57,7 +60,7 @@ public final class ReviewNoticeLambda implements u53 {
                 // actions.
                 MeasurePolicy2 policy = Layout2.measurePolicy(verticalArrangement, AlignmentConstants.start, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
-                ContentProvider2 contentProvider = composer.l();
+                CompositionLocalMap contentProvider = composer.l();
                 Modifier3 modifier2 = DerivedState.materialize(composer, modifier1);
                 at1.i.getClass();
                 // This opening sequence repeats for each of the three containers: policy, locals,
@@ -84,7 +87,7 @@ public final class ReviewNoticeLambda implements u53 {
                 Spacing spacing2 = new Spacing(8.0F, new Logger2((byte) 11));
                 RowMeasurePolicy policy2 = RowColumnPolicy.measurePolicy(spacing2, AlignmentConstants.centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
-                ContentProvider2 contentProvider2 = composer.l();
+                CompositionLocalMap contentProvider2 = composer.l();
                 Modifier3 modifier4 = DerivedState.materialize(composer, modifier3);
                 composer.j0();
                 if (composer.S) {
@@ -132,7 +135,7 @@ public final class ReviewNoticeLambda implements u53 {
                 Modifier3 modifier10 = PaddingUtil.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                 RowMeasurePolicy policy3 = RowColumnPolicy.measurePolicy(new Spacing(8.0F, new Logger2((byte) 11)), AlignmentConstants.top, composer, 6);
                 int hashCode3 = Long.hashCode(composer.T);
-                ContentProvider2 contentProvider3 = composer.l();
+                CompositionLocalMap contentProvider3 = composer.l();
                 Modifier3 modifier11 = DerivedState.materialize(composer, modifier10);
                 composer.j0();
                 if (composer.S) {
@@ -173,14 +176,14 @@ public final class ReviewNoticeLambda implements u53 {
                 composer.a0();
             }
 
-            return ed8.a;
+            return Unit.INSTANCE;
         }
         // Context variant: provides context under LocalKeys.contextKey, then renders
         // ReviewContentLambda with the remaining fields.
         LocalContext context = (LocalContext)this.subject;
         TransformState transformState = (TransformState)this.detail;
         BitmapHolder bitmapHolder = (BitmapHolder)this.extra;
-        a73 composer = (a73)key;
+        Composer composer = (Composer)key;
         int changed = (Integer)count;
         if (composer.X(changed & 1, (changed & 3) != 2)) {
             ProvideHelper.provide(LocalKeys.contextKey.a(context), mi9.b(-800976997, new ReviewContentLambda(transformState, this.onDismiss, this.indicatorColor, this.showReview, bitmapHolder, (byte) 0), composer), composer, 56);
@@ -188,6 +191,6 @@ public final class ReviewNoticeLambda implements u53 {
             composer.a0();
         }
 
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

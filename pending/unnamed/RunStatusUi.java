@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Locale;
@@ -57,7 +60,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             // The update receives the original changed, not dirty, so a rerun computes its groups
             // again.
@@ -124,7 +127,7 @@ public abstract class RunStatusUi {
             VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
             RowPolicy policy = RowColumnPolicy.measurePolicy(new SpacedArrangement(8.0F, new ArrangementLambda((byte) 11)), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.T);
-            ContentProvider2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier2 rowMaterialized = DerivedState.materialize(composer, rowModifier2);
             composer.j0();
             if (composer.S) {
@@ -178,7 +181,7 @@ public abstract class RunStatusUi {
             composer.a0();
             trailing = trailingAction;
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new StatusRowUpdate(label, isActive, colors, onClick, modifier, leadingAccessory, trailing, attentionIndicator, changed, defaults);
         }
@@ -206,7 +209,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new StatusIconUpdate(state, colors, changed, (byte) 2);
         }
@@ -260,7 +263,7 @@ public abstract class RunStatusUi {
             if (defaultPinned != 0) {
                 isPinnedState = null;
             }
-            ValueState currentOnMoveUp = StateFactory.rememberUpdatedState(onMoveUp, composer);
+            MutableState currentOnMoveUp = StateFactory.rememberUpdatedState(onMoveUp, composer);
             if (isPinnedState != null) {
                 String pinnedKey = isPinnedState.booleanValue() ? "Pinned" : "Not pinned";
                 pinnedLabel = Strings.format(new Object[0], pinnedKey);
@@ -285,7 +288,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new ReorderableItemUpdate(kind, isFirst, isPinnedState, colors, onClick, isSelected, canMove, onMoveUp, onMoveDown, changed, defaults);
         }
@@ -337,12 +340,12 @@ public abstract class RunStatusUi {
             // density 2.0 it is 96 px.
             float swipeThresholdPx = ((ScreenDensity) composer.j(LocalKeys.LOCAL_DENSITY)).toPx(48.0F);
             ColorState colorState = (ColorState) composer.j(LocalKeys.LOCAL_COLORS);
-            ValueState currentOnSwipeUp = StateFactory.rememberUpdatedState(onSwipeUp, composer);
+            MutableState currentOnSwipeUp = StateFactory.rememberUpdatedState(onSwipeUp, composer);
             int contentFlags = dirty >> 9;
-            ValueState currentOnSwipeDown = StateFactory.rememberUpdatedState(onSwipeDown, composer);
+            MutableState currentOnSwipeDown = StateFactory.rememberUpdatedState(onSwipeDown, composer);
             boolean keyChanged = composer.f(key);
             Object rememberedOffset = composer.S();
-            RuntimeDefaults empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // Offset and active flag are recreated under the same key condition, so both reset
             // together to 0 and false for a new key.
             if (keyChanged || rememberedOffset == empty) {
@@ -356,7 +359,7 @@ public abstract class RunStatusUi {
                 rememberedActive = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.p0(rememberedActive);
             }
-            ValueState swipeActive = (ValueState) rememberedActive;
+            MutableState swipeActive = (MutableState) rememberedActive;
             boolean commitChanged = composer.f(swipeOffset) | composer.f(swipeActive) | composer.f(currentOnSwipeDown);
             Object rememberedCommit = composer.S();
             if (commitChanged || rememberedCommit == empty) {
@@ -410,7 +413,7 @@ public abstract class RunStatusUi {
             Modifier2 boxModifier = ClickModifiers.onClick(faded, (ActionCallback2) revealVisible);
             BoxPolicy boxPolicy = AlignmentUtil.box(AlignmentConstants.CENTER, false);
             int visualHash = Long.hashCode(composer.T);
-            ContentProvider2 localMap = composer.l();
+            CompositionLocalMap localMap = composer.l();
             Modifier2 boxMaterialized = DerivedState.materialize(composer, boxModifier);
             composer.j0();
             if (composer.S) {
@@ -443,7 +446,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new DraggableContainerUpdate(key, isSwipeable, onSwipeUp, onSwipeDown, revealInsets, content, changed, defaults);
         }
@@ -548,7 +551,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new ActionableRowUpdate(state, label, colors, isSwipeable, itemColor, onClick, itemKey, onSwipeUp, onSwipeDown, contentPadding, trailingAction, changed, defaults);
         }
@@ -577,7 +580,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new ContentLambda3Update(query, onQueryChange, colors, modifier, changed, (byte) 18);
         }
@@ -609,7 +612,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new SectionHeaderUpdate(label, colors, modifier, changed, defaults);
         }
@@ -680,7 +683,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new StatusLambda(state, colors, changed);
         }
@@ -742,7 +745,7 @@ public abstract class RunStatusUi {
         } else {
             composer.a0();
         }
-        TouchTracker scope = composer.v();
+        RecomposeScope scope = composer.v();
         if (scope != null) {
             scope.callback = new ScreenContent3(session, isActive, colors, onClick, onRename, onDelete, attentionIndicator, changed);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScaleOffsetTransform implements ActionCallback2 {
    public final byte mode;

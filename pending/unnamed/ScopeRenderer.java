@@ -1,6 +1,8 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class ScopeRenderer implements u53 {
+public final class ScopeRenderer implements Function2 {
     public final TextStyle2 textStyle;
     public final DragState dragState;
     public final int minLines;
@@ -17,7 +19,7 @@ public final class ScopeRenderer implements u53 {
     public final ScrollController scrollController;
     public final boolean contentEnabled;
     public final PaddingSpec padding;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final ActionCallback2 callback;
     public final LocalContext context;
     public final WindowDetails windowDetails;
@@ -26,7 +28,7 @@ public final class ScopeRenderer implements u53 {
             boolean lineLimitsEnabled, TimelineState timelineState, SelectionEvent selectionEvent,
             fm8 transformation, Modifier2 beforeModifier, Modifier2 middleModifier, Modifier2 afterModifier,
             Modifier2 lastModifier, Controller controller, ScrollController scrollController,
-            boolean contentEnabled, PaddingSpec padding, CoroutineScope2 scope, ActionCallback2 callback,
+            boolean contentEnabled, PaddingSpec padding, CoroutineScope scope, ActionCallback2 callback,
             LocalContext context, WindowDetails windowDetails) {
         this.textStyle = textStyle;
         this.dragState = dragState;
@@ -52,7 +54,7 @@ public final class ScopeRenderer implements u53 {
 
     @Override
     public final Object n(Object obj, Object obj2) {
-        a73 composer = (a73) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         if (composer.X(flags & 1, (flags & 3) != 2)) {
             float f;
@@ -121,6 +123,6 @@ public final class ScopeRenderer implements u53 {
         } else {
             composer.a0();
         }
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ScopeSuspendContinuation extends qx1 {
+public final class ScopeSuspendContinuation extends Continuation2 {
     public final FlowRelayCollector owner;
     public Object result;
     public int label;
 
-    public ScopeSuspendContinuation(FlowRelayCollector owner, px1 completion) {
+    public ScopeSuspendContinuation(FlowRelayCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import java.io.Serializable;
@@ -33,7 +35,7 @@ public final class ScreenBody implements Lambda2 {
         byte kind = this.kind;
         VoidResult result = VoidResult.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = ComposableLambdaConstants.EMPTY;
+        Object empty = ComposableLambdaConstants.EMPTY;
         MutableValueHolder extraOrOnOpen = this.extraOrOnOpen;
         Object counterOrAll = this.counterOrAll;
         Object imageOrError = this.imageOrError;
@@ -49,7 +51,7 @@ public final class ScreenBody implements Lambda2 {
                     ChatRichBlockImage image = (ChatRichBlockImage) imageOrError;
                     Counter counter = (Counter) counterOrAll;
                     SharedValueHolder extra = (SharedValueHolder) extraOrOnOpen;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits of changed decide whether this pass may be skipped. When
                     // rendering is not needed, the matching else branch calls skipGroup instead of
@@ -60,7 +62,7 @@ public final class ScreenBody implements Lambda2 {
                         // The compound key hash is taken before startNode and stored on the node
                         // through SET_KEY.
                         int hashCode = Long.hashCode(composer.compoundKey);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         ModifierElement modifier = Unwrapper.resolveModifier(composer, emptyModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
@@ -98,7 +100,7 @@ public final class ScreenBody implements Lambda2 {
                                 1572864, 62);
                         BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(AlignmentConstants.BOX_ALIGN, false);
                         int boxHashCode = Long.hashCode(composer.compoundKey);
-                        LocalsMap boxLocals = composer.currentLocals();
+                        CompositionLocalMap boxLocals = composer.currentLocals();
                         ModifierElement boxModifier = Unwrapper.resolveModifier(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
@@ -159,7 +161,7 @@ public final class ScreenBody implements Lambda2 {
                     ValueHolder status = (ValueHolder) colorsOrStatus;
                     ValueHolder error = (ValueHolder) imageOrError;
                     ValueHolder all = (MutableValueHolder) counterOrAll;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
                         String statusLabel = StringResources.format(new Object[0], "Status");

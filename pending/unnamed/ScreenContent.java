@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Backs three different screens with one class; the constructor used sets variant, and each
  * variant gives the shared fields its own meaning. For example, mainState holds the session in
  * variant 0, the expanded flag in variant 1 and the connected flag in variant 2.
  */
-public final class ScreenContent implements u53 {
+public final class ScreenContent implements Function2 {
     // Selects which composable body n() renders; set by the constructor that was used.
     public final byte variant;
     public final Object first;
@@ -30,7 +33,7 @@ public final class ScreenContent implements u53 {
      * Variant 0 takes ten values; itemsState, flagState and counter go into zk7 fields, and
      * textState goes into sixth.
      */
-    public ScreenContent(ActionKey key, e53 primaryAction, e53 secondaryAction, NodeViewModel viewModel, g53 resultAction, c55 sessionState, c55 itemsState, c55 flagState, c55 textState, Counter counter) {
+    public ScreenContent(ActionKey key, ActionCallback primaryAction, ActionCallback secondaryAction, NodeViewModel viewModel, ActionCallback2 resultAction, c55 sessionState, c55 itemsState, c55 flagState, c55 textState, Counter counter) {
         this.variant = (byte)0;
         this.first = key;
         this.second = primaryAction;
@@ -51,22 +54,22 @@ public final class ScreenContent implements u53 {
     @Override
     public final Object n(Object composerObject, Object changed) {
         iu1 nodeFactory = w84.S0;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         p2a empty = gt1.a;
         // Any variant other than 0 or 1 falls to default; only the third constructor sets a
         // different value (2).
         switch(this.variant) {
             case 0: {
                 ActionKey key = (ActionKey)this.first;
-                e53 primaryAction = (e53)this.second;
-                e53 secondaryAction = (e53)this.third;
+                ActionCallback primaryAction = (ActionCallback)this.second;
+                ActionCallback secondaryAction = (ActionCallback)this.third;
                 NodeViewModel viewModel = (NodeViewModel)this.fourth;
-                g53 resultAction = (g53)this.fifth;
+                ActionCallback2 resultAction = (ActionCallback2)this.fifth;
                 c55 itemsState = (c55)this.auxState;
                 c55 flagState = (c55)this.extraState;
                 c55 textState = (c55)this.sixth;
                 Counter counter = (Counter)this.lastState;
-                a73 composer = (a73)composerObject;
+                Composer composer = (Composer)composerObject;
                 int flags = (Integer)changed;
                 // The body runs only when X returns true; otherwise a0 is called and nothing is
                 // emitted.
@@ -89,7 +92,7 @@ public final class ScreenContent implements u53 {
                         dispatchRemembered = new DispatchTask2(primaryAction, counter, (byte)27);
                         composer.p0(dispatchRemembered);
                     }
-                    e53 dispatchAction = (e53)dispatchRemembered;
+                    ActionCallback dispatchAction = (ActionCallback)dispatchRemembered;
                     // Uses | rather than ||, so all four checks run on every pass even when an
                     // earlier one is already true.
                     boolean inputsChanged = composer.h(key) | composer.h(viewModel) | composer.f(primaryAction) | composer.f(resultAction);
@@ -99,7 +102,7 @@ public final class ScreenContent implements u53 {
                         composer.p0(callback);
                         callbackRemembered = callback;
                     }
-                    g53 sessionCallback = (g53)callbackRemembered;
+                    ActionCallback2 sessionCallback = (ActionCallback2)callbackRemembered;
                     SessionPanel.Content(session, items, flag, text, dispatchAction, secondaryAction, modifier, sessionCallback, composer, 8);
                 }
                 else {
@@ -117,7 +120,7 @@ public final class ScreenContent implements u53 {
                 Context context = (Context)this.sixth;
                 c55 detailState = (c55)this.extraState;
                 Counter counter = (Counter)this.lastState;
-                a73 composer = (a73)composerObject;
+                Composer composer = (Composer)composerObject;
                 int flags = (Integer)changed;
                 r60 horizontalAlignment = cl2.n0;
                 if(composer.X(flags & 1, (flags & 3) != 2)) {
@@ -127,7 +130,7 @@ public final class ScreenContent implements u53 {
                     // Hash, locals and materialized modifier are read before j0 and applied after
                     // the node is created or reused, in the order policy, locals, hash, modifier.
                     int boxHash = Long.hashCode(composer.T);
-                    pw5 boxLocals = composer.l();
+                    CompositionLocalMap boxLocals = composer.l();
                     l05 boxMaterialized = xi9.e(composer, boxModifier);
                     composer.j0();
                     if(composer.S) {
@@ -157,7 +160,7 @@ public final class ScreenContent implements u53 {
                         l05 columnModifier = uo9.k(base, 0.0f, 48.0f, 0.0f, 0.0f, 13);
                         ap1 columnPolicy = zo1.a(to4.c, horizontalAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.T);
-                        pw5 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         l05 columnMaterialized = xi9.e(composer, columnModifier);
                         composer.j0();
                         if(composer.S) {
@@ -180,7 +183,7 @@ public final class ScreenContent implements u53 {
                         gq2 spacingAlignment = new gq2((byte)11);
                         ap1 columnPolicy = zo1.a(new zs(8.0f, spacingAlignment), horizontalAlignment, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
-                        pw5 columnLocals = composer.l();
+                        CompositionLocalMap columnLocals = composer.l();
                         l05 columnMaterialized = xi9.e(composer, columnModifier);
                         composer.j0();
                         if(composer.S) {
@@ -225,7 +228,7 @@ public final class ScreenContent implements u53 {
                             expandRemembered = new ClickHandler(expandedState, (byte)16);
                             composer.p0(expandRemembered);
                         }
-                        l05 clickableModifier = uo9.j(f39.e(widthModifier, false, expandLabel, role, (e53)expandRemembered, 9), 8.0f, 48.0f, 8.0f, 8.0f);
+                        l05 clickableModifier = uo9.j(f39.e(widthModifier, false, expandLabel, role, (ActionCallback)expandRemembered, 9), 8.0f, 48.0f, 8.0f, 8.0f);
                         l05 chipModifier;
                         // A missing chip or a chip without a modifier falls back to base, so the
                         // image is still drawn.
@@ -256,7 +259,7 @@ public final class ScreenContent implements u53 {
                 zk7 primaryMessageState = (zk7)this.third;
                 zk7 secondaryMessageState = (zk7)this.fifth;
                 zk7 detailState = (zk7)this.sixth;
-                a73 composer = (a73)composerObject;
+                Composer composer = (Composer)composerObject;
                 int flags = (Integer)changed;
                 if(composer.X(flags & 1, (flags & 3) != 2)) {
                     String nodesLabel = StringResources.format(new Object[0], "Nodes");
@@ -313,7 +316,7 @@ public final class ScreenContent implements u53 {
                     gq2 spacingAlignment = new gq2((byte)11);
                     co6 rowPolicy = ao6.a(new zs(8.0f, spacingAlignment), cl2.k0, composer, 6);
                     int rowHash = Long.hashCode(composer.T);
-                    pw5 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     l05 rowMaterialized = xi9.e(composer, rowModifier);
                     composer.j0();
                     if(composer.S) {
@@ -341,7 +344,7 @@ public final class ScreenContent implements u53 {
                     // Refresh is enabled only while connected and not already refreshing.
                     boolean refreshEnabled = (Boolean)this.mainState.getValue() && !(Boolean)refreshingState.getValue();
                     m94 weight = new m94(1.0f, true);
-                    LinkText.ActionButton(0, 16, (e53)refresh, composer, null, weight, refreshLabel, refreshEnabled);
+                    LinkText.ActionButton(0, 16, (ActionCallback)refresh, composer, null, weight, refreshLabel, refreshEnabled);
                     composer.q(true);
                     String primaryMessage = (String)primaryMessageState.getValue();
                     // A null message still passes through a g0/q pair, under a key one below the
@@ -404,21 +407,21 @@ public final class ScreenContent implements u53 {
                     }
                     // The stored object must be both a g63 and a u53; a reference of another type
                     // fails here.
-                    u53 approve = (u53)(g63)approveRemembered;
+                    Function2 approve = (Function2)(g63)approveRemembered;
                     boolean rejectChanged = composer.h(viewModel);
                     Object rejectRemembered = composer.S();
                     if(rejectChanged || rejectRemembered == empty) {
                         rejectRemembered = new ActionDispatcher(1, viewModel, NodeViewModel.class, "rejectDevicePairing", "rejectDevicePairing(Ljava/lang/String;)V", 0, (byte)25);
                         composer.p0(rejectRemembered);
                     }
-                    g53 reject = (g53)(g63)rejectRemembered;
+                    ActionCallback2 reject = (ActionCallback2)(g63)rejectRemembered;
                     boolean removeChanged = composer.h(viewModel);
                     Object removeRemembered = composer.S();
                     if(removeChanged || removeRemembered == empty) {
                         removeRemembered = new ActionDispatcher(1, viewModel, NodeViewModel.class, "removePairedDevice", "removePairedDevice(Ljava/lang/String;)V", 0, (byte)26);
                         composer.p0(removeRemembered);
                     }
-                    Truncate.NodesContent(currentNodes, currentPairing, items, config, extraText, approve, reject, (g53)(g63)removeRemembered, composer, 0);
+                    Truncate.NodesContent(currentNodes, currentPairing, items, config, extraText, approve, reject, (ActionCallback2)(g63)removeRemembered, composer, 0);
                     composer.q(false);
                     return unit;
                 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.List;
+import kotlin.coroutines.CombinedContext;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Holds many unrelated two-argument lambdas, chosen by variant. Some branches compose UI, some
@@ -40,7 +45,7 @@ public final class ScreenContent2 implements Function2 {
                     // children.
                     ColumnLayoutPolicy columnMeasurePolicy = ColumnPolicy.column(spacing, AlignmentConstants.CENTER, composer, 0);
                     int currentCompoundKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    ContentProvider2 currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 modifier$0 = DerivedState.remember(composer, modifierCompanion);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -124,7 +129,7 @@ public final class ScreenContent2 implements Function2 {
                     // unchanged to imageLayer.
                     ImageLayer topStart = Alignment2.imageLayer(AlignmentConstants.TOP_START, false);
                     int currentCompoundKeyHash2 = Long.hashCode(composer6.compositeKeyHash);
-                    ContentProvider2 currentCompositionLocalMap2 = composer6.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer6.currentCompositionLocalMap();
                     Modifier2 modifier31112 = DerivedState.remember(composer6, modifierCompanion);
                     composer6.startReusableNode();
                     if (composer6.inserting) {
@@ -366,15 +371,15 @@ public final class ScreenContent2 implements Function2 {
                 layoutNode3.getClass();
                 return unit;
             case 21:
-                Gate gate = (Gate) obj;
+                CoroutineContext gate = (CoroutineContext) obj;
                 Element element = (Element) obj2;
                 // Adds element to the context: any entry with the same key is removed, and the
                 // element under CONTEXT_KEY is kept outermost. For example, adding B to a context
                 // holding only that keyed entry K gives CombinedContext(K, B).
-                Gate result = element;
+                CoroutineContext result = element;
                 gate.getClass();
                 result.getClass();
-                Gate plusLeftAssociative = gate.minusKey(element.getKey());
+                CoroutineContext plusLeftAssociative = gate.minusKey(element.getKey());
                 EmptyGate emptyGate = EmptyGate.INSTANCE;
                 // If nothing remains after removal, the result is the element alone.
                 if (plusLeftAssociative != emptyGate) {
@@ -383,18 +388,18 @@ public final class ScreenContent2 implements Function2 {
                     if (elementImpl == null) {
                         result = new CombinedContext(element, plusLeftAssociative);
                     } else {
-                        Gate minusKey = plusLeftAssociative.minusKey(alignmentConstants);
+                        CoroutineContext minusKey = plusLeftAssociative.minusKey(alignmentConstants);
                         result = minusKey == emptyGate ? new CombinedContext(elementImpl, result) : new CombinedContext(elementImpl, new CombinedContext(element, minusKey));
                     }
                 }
                 return result;
             case 22:
-                Gate acc = (Gate) obj;
+                CoroutineContext acc = (CoroutineContext) obj;
                 Element element2 = (Element) obj2;
                 // Cases 22 and 23 are plain folds that add each element with plus.
                 return acc.plus(element2);
             case 23:
-                Gate acc2 = (Gate) obj;
+                CoroutineContext acc2 = (CoroutineContext) obj;
                 Element element3 = (Element) obj2;
                 return acc2.plus(element3);
             case 24:

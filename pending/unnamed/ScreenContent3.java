@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One composable body shared by four screens. The mode is fixed by whichever constructor ran, and
  * it decides how n casts the untyped fields.
  */
-public final class ScreenContent3 implements u53 {
+public final class ScreenContent3 implements Function2 {
     public final byte mode;
     public final Object primary;
     public final boolean expanded;
@@ -34,9 +35,9 @@ public final class ScreenContent3 implements u53 {
     @Override
     public final Object n(Object o, Object o2) {
         byte mode = this.mode;
-        EmptySlot empty = ComposableLambdaConstants.EMPTY;
+        Object empty = ComposableLambdaConstants.EMPTY;
         boolean z = false;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         Object host = this.host;
         Object items = this.items;
         Object onSelect = this.onSelect;
@@ -49,7 +50,7 @@ public final class ScreenContent3 implements u53 {
                 ActionCallback2 action = (ActionCallback2)onSelect;
                 List list = (List)items;
                 NodeViewModel model = (NodeViewModel)host;
-                a73 composer = (a73)o;
+                Composer composer = (Composer)o;
                 int changed = (Integer)o2;
                 // The second argument is false only when the two low bits of changed equal 2. When
                 // X returns false, a0 runs instead of building content.
@@ -79,10 +80,10 @@ public final class ScreenContent3 implements u53 {
             case 1: {
                 ContentSource source = (ContentSource)primary;
                 ContentLayout layout = (ContentLayout)navigation;
-                u53 content = (u53)onSelect;
+                Function2 content = (Function2)onSelect;
                 SessionTextState textState = (SessionTextState)items;
                 TextOverflowState overflowState = (TextOverflowState)host;
-                a73 composer = (a73)o;
+                Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // A fixed flag word is passed to render, independent of the incoming changed
                 // value.
@@ -96,7 +97,7 @@ public final class ScreenContent3 implements u53 {
                 c55 state = (c55)navigation;
                 StateHolder holder = (StateHolder)onSelect;
                 List list = (List)items;
-                a73 composer = (a73)o;
+                Composer composer = (Composer)o;
                 int changed = (Integer)o2;
                 if (composer.X(changed & 1, (changed & 3) != 2)) {
                     // The branch follows the screen ordinal, so reordering that enum changes which
@@ -264,7 +265,7 @@ public final class ScreenContent3 implements u53 {
                 ActionCallback2 callback = (ActionCallback2)onSelect;
                 ActionCallback2 callback2 = (ActionCallback2)items;
                 SidebarAttention attention = (SidebarAttention)host;
-                a73 composer = (a73)o;
+                Composer composer = (Composer)o;
                 ((Integer)o2).getClass();
                 // A fixed flag word, as in mode 1, independent of the incoming changed value.
                 int bits = Keys.hash(2097153);
@@ -291,7 +292,7 @@ public final class ScreenContent3 implements u53 {
     /**
      * Mode 1: delegates all rendering to FloatConstants.render.
      */
-    public ScreenContent3(ContentSource primary, boolean expanded, ActionCallback innerContent, ContentLayout navigation, u53 onSelect, SessionTextState items, TextOverflowState host, int flags) {
+    public ScreenContent3(ContentSource primary, boolean expanded, ActionCallback innerContent, ContentLayout navigation, Function2 onSelect, SessionTextState items, TextOverflowState host, int flags) {
         this.mode = 1;
         this.primary = primary;
         this.expanded = expanded;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 // Composable content lambdas; `kind` selects the body and the five fields hold the captured values.
 public final class ScreenContentLambda implements ComposableFunction3 {
@@ -51,7 +57,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
         NodeViewModel devices,
         MutableState scope,
         MutableState owner,
-        StateFlow2 actions
+        State actions
     ) {
         kind = 3;
         this.context = context;
@@ -79,7 +85,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
                 MutableState mutableState = (MutableState) scope;
                 MutableState mutableState2 = (MutableState) owner;
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) context;
+                CoroutineScope coroutineScope2 = (CoroutineScope) context;
                 Context context1 = (Context) devices;
                 Dispatcher dispatcher = (Dispatcher) actions;
                 boolean changed =
@@ -87,7 +93,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         dispatcher
                     );
                 Object next = composer.rememberedValue();
-                EmptySlot emptySlot = ComposableLambdaConstants.empty;
+                Object emptySlot = ComposableLambdaConstants.empty;
                 if (changed || next == emptySlot) {
                     next = new QuickActionTask(coroutineScope2, mutableState, mutableState2, context1, dispatcher, (byte) 0);
                     composer.updateRememberedValue(next);
@@ -420,7 +426,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     boolean paired = (Boolean) ((MutableState) scope).getValue();
                     List sessions = (List) ((MutableState) owner).getValue();
-                    boolean sessionsLoading = (Boolean) ((StateFlow2) actions).getValue();
+                    boolean sessionsLoading = (Boolean) ((State) actions).getValue();
                     List<String> agents = (List<String>) context;
                     NodeViewModel workspaceId = (NodeViewModel) devices;
                     boolean changed1 = composer.changedInstance(workspaceId);
@@ -450,7 +456,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 Modifier2 weighted = weightScope.weight(ModifierCompanion.INSTANCE, 1.0f, true);
                 LayoutPolicy measurePolicy = Layout2.columnPolicy(ArrangementSpec.top, AlignmentConstants.start, composer, 0);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ContentProvider2 contentProvider = composer.currentCompositionLocalMap();
+                CompositionLocalMap contentProvider = composer.currentCompositionLocalMap();
                 Modifier2 modifier = ModifierMaterializer.materialize(composer, weighted);
                 NodeFactory.shared.getClass();
                 composer.startReusableNode();

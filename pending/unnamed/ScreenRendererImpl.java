@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One class serves three renderers. The constructor used fixes kind, kind picks the branch of e,
@@ -22,7 +25,7 @@ public final class ScreenRendererImpl implements w53 {
      * This is kind 1. The fourth field holds the Stoppable and the fifth holds the xz1, matching
      * the casts in case 1.
      */
-    public ScreenRendererImpl(ConnectionState2 first, a31 second, g53 third, Stoppable fourth, c55 stateA, xz1 fifth, c55 stateB) {
+    public ScreenRendererImpl(ConnectionState2 first, a31 second, ActionCallback2 third, Stoppable fourth, c55 stateA, xz1 fifth, c55 stateB) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -37,7 +40,7 @@ public final class ScreenRendererImpl implements w53 {
     public final Object e(Object o, Object o1, Object o3) {
         byte b = kind;
         i05 companion = i05.a;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         iu1 supplier = w84.S0;
         p2a empty = gt1.a;
         Object h0 = this.fifth;
@@ -53,7 +56,7 @@ public final class ScreenRendererImpl implements w53 {
                 List list = (List) h0;
                 zk7 zk1 = (zk7) g0;
                 h13 h = (h13) o;
-                a73 composer = (a73) o1;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o3;
                 // getClass throws NullPointerException here if h is null, before any flag work.
                 h.getClass();
@@ -96,21 +99,21 @@ public final class ScreenRendererImpl implements w53 {
                         o6 = new o75(a4 != null, xz, fi, (byte) 1);
                         composer.p0(o6);
                     }
-                    e53 e = (e53) o6;
+                    ActionCallback e = (ActionCallback) o6;
                     boolean z2 = composer.g(a4 != null) | composer.h(xz) | composer.f(fi);
                     Object o7 = composer.S();
                     if (z2 || o7 == empty) {
                         o7 = new o75(a4 != null, xz, fi, (byte) 2);
                         composer.p0(o7);
                     }
-                    e53 e1 = (e53) o7;
+                    ActionCallback e1 = (ActionCallback) o7;
                     boolean z3 = composer.h(ga) | composer.f(e1);
                     Object o8 = composer.S();
                     if (z3 || o8 == empty) {
                         o8 = new i57(ga, e1, (byte) 17);
                         composer.p0(o8);
                     }
-                    e53 e2 = (e53) o8;
+                    ActionCallback e2 = (ActionCallback) o8;
                     zk7 zk2 = c1a.a(hm.u, composer);
                     zk7 zk3 = c1a.a(hm.S, composer);
                     c55 c2 = c1a.a(hm.E0, composer);
@@ -126,7 +129,7 @@ public final class ScreenRendererImpl implements w53 {
                         o9 = new bz1(ga, hm, e1, zk2, null, (byte) 4);
                         composer.p0(o9);
                     }
-                    wh9.e((u53) o9, composer, value);
+                    wh9.e((Function2) o9, composer, value);
                     iu7 iu2 = ga.b();
                     Boolean value1 = (Boolean) zk3.getValue();
                     // Throws NullPointerException if zk3 holds null, before value1 reaches wh9.f.
@@ -139,7 +142,7 @@ public final class ScreenRendererImpl implements w53 {
                         o10 = new bz1(ga, hm, c9, zk3, null, (byte) 5);
                         composer.p0(o10);
                     }
-                    wh9.f(iu2, value1, (u53) o10, composer);
+                    wh9.f(iu2, value1, (Function2) o10, composer);
                     boolean z6 = false;
                     // z6 ends true only when ga.b() is not Overview and either a4 is non-null or
                     // both fi.b.h and fi.b.i read Closed. Every other state leaves it false.
@@ -160,7 +163,7 @@ public final class ScreenRendererImpl implements w53 {
                         o11 = new oa7(ga, (byte) 0);
                         composer.p0(o11);
                     }
-                    w3a.a(z6, (e53) o11, composer, 0, 0);
+                    w3a.a(z6, (ActionCallback) o11, composer, 0, 0);
                     c55 c10 = stateB;
                     boolean booleanValue = (Boolean) c10.getValue();
                     boolean f1 = composer.f(c10);
@@ -169,7 +172,7 @@ public final class ScreenRendererImpl implements w53 {
                         o12 = new y67(c10, (byte) 13);
                         composer.p0(o12);
                     }
-                    w3a.a(booleanValue, (e53) o12, composer, 0, 0);
+                    w3a.a(booleanValue, (ActionCallback) o12, composer, 0, 0);
                     Boolean value2 = (Boolean) c10.getValue();
                     value2.getClass();
                     ac5 value3 = (ac5) zk.getValue();
@@ -179,7 +182,7 @@ public final class ScreenRendererImpl implements w53 {
                         o13 = new s51(e1, c10, zk, null, (byte) 12);
                         composer.p0(o13);
                     }
-                    wh9.g(value2, value3, fi, (u53) o13, composer);
+                    wh9.g(value2, value3, fi, (Function2) o13, composer);
                     iu7 iu3 = ga.b();
                     pc7 pc;
                     // The mapped case 1 matches Y against the value of ga.b and falls back to
@@ -219,7 +222,7 @@ public final class ScreenRendererImpl implements w53 {
                         o15 = new ya5(ga, e1, (byte) 21);
                         composer.p0(o15);
                     }
-                    g53 g = (g53) o15;
+                    ActionCallback2 g = (ActionCallback2) o15;
                     cw2 c12 = ve7.c;
                     yl1 a5 = wl1.a;
                     l05 l = u55.a(c12, wl1.a(composer).a, pq9.a);
@@ -227,7 +230,7 @@ public final class ScreenRendererImpl implements w53 {
                     // Long.hashCode folds the 64-bit value into an int by XOR of its high and low
                     // halves. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.T);
-                    pw5 pw = composer.l();
+                    CompositionLocalMap pw = composer.l();
                     l05 l1 = xi9.e(composer, l);
                     at1.i.getClass();
                     // The same sequence appears in each branch: j0, then k(supplier) when the S
@@ -268,21 +271,21 @@ public final class ScreenRendererImpl implements w53 {
                             o16 = new y67(c15, (byte) 14);
                             composer.p0(o16);
                         }
-                        e53 e3 = (e53) o16;
+                        ActionCallback e3 = (ActionCallback) o16;
                         boolean z11 = composer.h(ga) | composer.f(c15);
                         Object o17 = composer.S();
                         if (z11 || o17 == empty) {
                             o17 = new ya5(ga, c15, (byte) 22);
                             composer.p0(o17);
                         }
-                        g53 g1 = (g53) o17;
+                        ActionCallback2 g1 = (ActionCallback2) o17;
                         boolean z12 = composer.h(hm1) | composer.h(ga) | composer.f(c15);
                         Object o18 = composer.S();
                         if (z12 || o18 == empty) {
                             o18 = new u77(hm1, ga, c15, (byte) 3);
                             composer.p0(o18);
                         }
-                        HomeComposablesKt.b(hm1, e3, g1, (u53) o18, composer, 8);
+                        HomeComposablesKt.b(hm1, e3, g1, (Function2) o18, composer, 8);
                         composer.q(false);
                     } else {
                         composer.g0(-1136957668);
@@ -315,21 +318,21 @@ public final class ScreenRendererImpl implements w53 {
                             o16 = new cm5(hm1, value5, (byte) 1);
                             composer.p0(o16);
                         }
-                        g53 g1 = (g53) o16;
+                        ActionCallback2 g1 = (ActionCallback2) o16;
                         boolean z12 = composer.h(hm1) | composer.h(value5);
                         Object o17 = composer.S();
                         if (z12 || o17 == empty) {
                             o17 = new dm5(hm1, value5, (byte) 2);
                             composer.p0(o17);
                         }
-                        e53 e3 = (e53) o17;
+                        ActionCallback e3 = (ActionCallback) o17;
                         boolean z13 = composer.h(hm1) | composer.h(value5);
                         Object o18 = composer.S();
                         if (z13 || o18 == empty) {
                             o18 = new dm5(hm1, value5, (byte) 3);
                             composer.p0(o18);
                         }
-                        q1a.b(value5, s, s1, g1, e3, (e53) o18, composer, 8);
+                        q1a.b(value5, s, s1, g1, e3, (ActionCallback) o18, composer, 8);
                         composer.q(false);
                     }
                     composer.q(true);
@@ -342,11 +345,11 @@ public final class ScreenRendererImpl implements w53 {
                 // handling as case 0.
                 ConnectionState2 y = (ConnectionState2) d0;
                 a31 a3 = (a31) e0;
-                g53 g = (g53) f0;
+                ActionCallback2 g = (ActionCallback2) f0;
                 Stoppable gb = (Stoppable) g0;
                 xz1 xz = (xz1) h0;
                 g61 g1 = (g61) o;
-                a73 a4 = (a73) o1;
+                Composer a4 = (Composer) o1;
                 int intValue = (Integer) o3;
                 g1.getClass();
                 if ((intValue & 6) == 0)
@@ -396,7 +399,7 @@ public final class ScreenRendererImpl implements w53 {
                             }
                             co6 co = ao6.a(new zs(8.0F, new gq2((byte) 11)), cl2.k0, a4, 6);
                             int hashCode = Long.hashCode(a4.T);
-                            pw5 pw = a4.l();
+                            CompositionLocalMap pw = a4.l();
                             l05 l = xi9.e(a4, companion);
                             at1.i.getClass();
                             a4.j0();
@@ -427,7 +430,7 @@ public final class ScreenRendererImpl implements w53 {
                                     o4 = new w61(g1, g, gb, xz, c2, c1, (byte) 0);
                                     a4.p0(o4);
                                 }
-                                i49.d(s, (e53) o4, a4, 0);
+                                i49.d(s, (ActionCallback) o4, a4, 0);
                                 a4.q(false);
                             } else {
                                 a4.g0(-423982204);
@@ -440,7 +443,7 @@ public final class ScreenRendererImpl implements w53 {
                                 o4 = new x61(gb, c1, c2, (byte) 1);
                                 a4.p0(o4);
                             }
-                            i49.d(s, (e53) (g63) o4, a4, 0);
+                            i49.d(s, (ActionCallback) (g63) o4, a4, 0);
                             // q(true) closes the j0 block opened above, then q(false) closes the
                             // inner g0 group.
                             a4.q(true);
@@ -454,7 +457,7 @@ public final class ScreenRendererImpl implements w53 {
                                 o4 = new w61(g1, g, gb, xz, c2, c1, (byte) 1);
                                 a4.p0(o4);
                             }
-                            i49.d(s, (e53) o4, a4, 0);
+                            i49.d(s, (ActionCallback) o4, a4, 0);
                             a4.q(false);
                         }
                         a4.q(false);
@@ -469,12 +472,12 @@ public final class ScreenRendererImpl implements w53 {
             default: {
                 // The default branch serves kind 2 and any kind other than 0 and 1.
                 d03 d = (d03) d0;
-                e53 e = (e53) e0;
-                g53 g = (g53) f0;
+                ActionCallback e = (ActionCallback) e0;
+                ActionCallback2 g = (ActionCallback2) f0;
                 c55 c = (c55) g0;
                 Set set = (Set) h0;
                 bp1 bp = (bp1) o;
-                a73 a3 = (a73) o1;
+                Composer a3 = (Composer) o1;
                 int intValue = (Integer) o3;
                 // Throws NullPointerException if bp is null.
                 bp.getClass();
@@ -484,7 +487,7 @@ public final class ScreenRendererImpl implements w53 {
                     l05 l = uo9.k(uo9.i(ve7.d(companion, 1.0f), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     ap1 ap = zo1.a(new zs(12.0F, new gq2((byte) 11)), cl2.n0, a3, 6);
                     int hashCode = Long.hashCode(a3.T);
-                    pw5 pw = a3.l();
+                    CompositionLocalMap pw = a3.l();
                     l05 l1 = xi9.e(a3, l);
                     at1.i.getClass();
                     a3.j0();
@@ -521,7 +524,7 @@ public final class ScreenRendererImpl implements w53 {
                             o4 = new h71(c3, c4, c, (byte) 0);
                             a3.p0(o4);
                         }
-                        o5a.b((e53) o4, null, false, null, null, null, ChatMessageUi.a, a3, 805306374, 510);
+                        o5a.b((ActionCallback) o4, null, false, null, null, null, ChatMessageUi.a, a3, 805306374, 510);
                         p28 value = (p28) c4.getValue();
                         l05 l2 = vi9.c(ve7.d(companion, 1.0f), d);
                         boolean booleanValue = (Boolean) c.getValue();
@@ -532,7 +535,7 @@ public final class ScreenRendererImpl implements w53 {
                             o5 = new i71(e, (byte) 0);
                             a3.p0(o5);
                         }
-                        g53 g1 = (g53) o5;
+                        ActionCallback2 g1 = (ActionCallback2) o5;
                         t64 t = new t64(62, g1);
                         boolean f1 = a3.f(g);
                         Object o6 = a3.S();
@@ -540,7 +543,7 @@ public final class ScreenRendererImpl implements w53 {
                             o6 = new q50(g, c4, c, (byte) 1);
                             a3.p0(o6);
                         }
-                        g53 g2 = (g53) o6;
+                        ActionCallback2 g2 = (ActionCallback2) o6;
                         xr1 xr = mi9.b(1625800950, new fh(c, (byte) 4), a3);
                         zi9.b(value, g2, l2, false, null, ChatMessageUi.b, ChatMessageUi.c, xr, booleanValue, null, u, t, true, 0, 0, null, null, a3, 14155776);
                         r60 p0 = cl2.p0;
@@ -556,7 +559,7 @@ public final class ScreenRendererImpl implements w53 {
                             o4 = new xa(c3, (byte) 23);
                             a3.p0(o4);
                         }
-                        o5a.b((e53) o4, null, false, null, null, null, ChatMessageUi.e, a3, 805306374, 510);
+                        o5a.b((ActionCallback) o4, null, false, null, null, null, ChatMessageUi.e, a3, 805306374, 510);
                         a3.q(false);
                     }
                     a3.q(true);
@@ -570,7 +573,7 @@ public final class ScreenRendererImpl implements w53 {
     /**
      * This is kind 2. stateB and the fourth field are both c55.
      */
-    public ScreenRendererImpl(d03 first, e53 second, g53 third, c55 stateA, c55 stateB, c55 fourth, Set fifth) {
+    public ScreenRendererImpl(d03 first, ActionCallback second, ActionCallback2 third, c55 stateA, c55 stateB, c55 fourth, Set fifth) {
         kind = 2;
         this.first = first;
         this.second = second;

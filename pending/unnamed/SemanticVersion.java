@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Instances are ordered by a BigInteger key but compared for equality by major, minor and patch
@@ -23,7 +25,7 @@ public final class SemanticVersion implements Comparable {
       this.minor = minor;
       this.patch = patch;
       this.preRelease = preRelease;
-      this.comparisonKey = new Lazy(
+      this.comparisonKey = LazyKt.lazy(
          new ValueComputer(this, (byte) 6)
       );
    }

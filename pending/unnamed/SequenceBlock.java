@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SequenceBlock extends ElementGroup {
 	public int cachedSize;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /// Holds the generated serializer.
 public final class SerializerHolder {

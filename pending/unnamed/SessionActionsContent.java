@@ -63,14 +63,14 @@ public final class SessionActionsContent implements ComposableFunction3 {
 
 	@Override
 	public final Object renderActions(Object $this$renderActions, Object $composer, Object $changed) {
-		UiComposer composer = (UiComposer) $composer;
+		Composer composer = (Composer) $composer;
 		int changed = (Integer) $changed;
 		// When the composer reports nothing to redraw, the whole menu is skipped and stays as last
 		// drawn.
 		if (composer.shouldRender(changed & 1, (changed & 0x11) != 0x10)) {
 			ObservableState menuPage = this.menuPage;
 			ScreenState page = (ScreenState) menuPage.getValue();
-			EmptyMarker empty = ComposerConstants.EMPTY;
+			Object empty = ComposerConstants.EMPTY;
 			// The Color entry appears only on the top-level page. Null matches none of the pages
 			// tested below, so the top-level page then continues into the archived or main branch.
 			if (page == null) {

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable row content for one chat session; invoke takes the Composer and the changed-flags
@@ -25,7 +30,7 @@ public final class SessionItem implements Function2 {
     public final SessionStatus status;
     public final List items;
     public final boolean enabled;
-    public final CoroutineScope2 colors;
+    public final CoroutineScope colors;
     public final ActionCallback onLongPress;
     public final List tags;
     public final ActionCallback onDismiss;
@@ -33,7 +38,7 @@ public final class SessionItem implements Function2 {
     public final ActionCallback onRetry;
     public final String contentDescription;
 
-    public SessionItem(final NodeViewModel actions, final ChatSessionEntry session, final ActionCallback onClick, final SessionCounts counts, final MutableState visibleState, final MutableState expandedState, final boolean hasBadge, final ActionCallback badgeContent, final boolean highlighted, final boolean active, final boolean hasSubtitle, final String subtitle, final boolean collapsed, final String label, final SessionStatus status, final List items, final boolean enabled, final CoroutineScope2 colors, final ActionCallback onLongPress, final List tags, final ActionCallback onDismiss, final long timestamp, final ActionCallback onRetry, final String contentDescription) {
+    public SessionItem(final NodeViewModel actions, final ChatSessionEntry session, final ActionCallback onClick, final SessionCounts counts, final MutableState visibleState, final MutableState expandedState, final boolean hasBadge, final ActionCallback badgeContent, final boolean highlighted, final boolean active, final boolean hasSubtitle, final String subtitle, final boolean collapsed, final String label, final SessionStatus status, final List items, final boolean enabled, final CoroutineScope colors, final ActionCallback onLongPress, final List tags, final ActionCallback onDismiss, final long timestamp, final ActionCallback onRetry, final String contentDescription) {
         this.actions = actions;
         this.session = session;
         this.onClick = onClick;
@@ -70,7 +75,7 @@ public final class SessionItem implements Function2 {
         if (composer.X(changedFlags & 0x1, (changedFlags & 0x3) != 0x2)) {
             final BoxPolicy rootPolicy = AlignmentUtil.c(AlignmentConstants.Y, false);
             final int rootHash = Long.hashCode(composer.T);
-            final ContentProvider2 rootLocals = composer.l();
+            final CompositionLocalMap rootLocals = composer.l();
             final Modifier rootModifier = DerivedState.e(composer, Modifier3.a);
             // Each layout block below repeats one order: j0, then k or s0 depending on composer.S,
             // then policy, locals, hash and modifier. Each is later balanced by one q(true),
@@ -94,7 +99,7 @@ public final class SessionItem implements Function2 {
             final HorizontalAlignment columnAlignment = AlignmentConstants.n0;
             final ColumnMeasurePolicy columnPolicy = Layout2.a(ArrangementSpec.c, columnAlignment, composer, 0);
             final int columnHash = Long.hashCode(composer.T);
-            final ContentProvider2 columnLocals = composer.l();
+            final CompositionLocalMap columnLocals = composer.l();
             final Modifier columnModifier = DerivedState.e(composer, Modifier3.a);
             composer.j0();
             if (composer.S) {
@@ -112,7 +117,7 @@ public final class SessionItem implements Function2 {
             // expandedState once. Passing different MutableState instances later does not reach
             // this toggle.
             Object expandToggle = composer.S();
-            final EmptySlot empty = ComposerDefaults.a;
+            final Object empty = ComposerDefaults.a;
             if (expandToggle == empty) {
                 expandToggle = new ExpandToggle(this.visibleState, this.expandedState, (byte)8);
                 composer.p0(expandToggle);
@@ -149,7 +154,7 @@ public final class SessionItem implements Function2 {
             final ThemeTypography a = MaterialTheme.a;
             final RowMeasurePolicy rowPolicy = RowColumnPolicy.a(ArrangementSpec.i(8.0f), centerVertically, composer, 48);
             final int rowHash = Long.hashCode(composer.T);
-            final ContentProvider2 rowLocals = composer.l();
+            final CompositionLocalMap rowLocals = composer.l();
             final Modifier rowModifier = DerivedState.e(composer, rowContentModifier);
             composer.j0();
             if (composer.S) {
@@ -165,7 +170,7 @@ public final class SessionItem implements Function2 {
             final Modifier iconBoxSize = PaddingUtil.k(Modifier3.a, 48.0f);
             final BoxPolicy iconBoxPolicy = AlignmentUtil.c(AlignmentConstants.f0, false);
             final int iconBoxHash = Long.hashCode(composer.T);
-            final ContentProvider2 iconBoxLocals = composer.l();
+            final CompositionLocalMap iconBoxLocals = composer.l();
             final Modifier iconBoxModifier = DerivedState.e(composer, iconBoxSize);
             composer.j0();
             if (composer.S) {
@@ -213,7 +218,7 @@ public final class SessionItem implements Function2 {
             final WeightModifier textColumnWeight = new WeightModifier(firstWeight, true);
             final ColumnMeasurePolicy textColumnPolicy = Layout2.a(ArrangementSpec.i(4.0f), columnAlignment, composer, 0);
             final int textColumnHash = Long.hashCode(composer.T);
-            final ContentProvider2 textColumnLocals = composer.l();
+            final CompositionLocalMap textColumnLocals = composer.l();
             final Modifier textColumnModifier = DerivedState.e(composer, textColumnWeight);
             composer.j0();
             if (composer.S) {
@@ -228,7 +233,7 @@ public final class SessionItem implements Function2 {
             ComposeNodeHelper.e(ComposeNodeSetters.f0, composer, textColumnModifier);
             final RowMeasurePolicy titleRowPolicy = RowColumnPolicy.a(ArrangementSpec.i(4.0f), centerVertically, composer, 54);
             final int titleRowHash = Long.hashCode(composer.T);
-            final ContentProvider2 titleRowLocals = composer.l();
+            final CompositionLocalMap titleRowLocals = composer.l();
             final Modifier titleRowModifier = DerivedState.e(composer, Modifier3.a);
             composer.j0();
             if (composer.S) {
@@ -273,7 +278,7 @@ public final class SessionItem implements Function2 {
                 final Modifier indicatorSize = PaddingUtil.l(Modifier3.a, 40.0f, 16.0f);
                 final RowMeasurePolicy indicatorPolicy = RowColumnPolicy.a(new Spacing(4.0f, new BorderLambda(horizontalAlignment, (byte)2)), centerVertically, composer, 54);
                 final int indicatorHash = Long.hashCode(composer.T);
-                final ContentProvider2 indicatorLocals = composer.l();
+                final CompositionLocalMap indicatorLocals = composer.l();
                 final Modifier indicatorModifier = DerivedState.e(composer, indicatorSize);
                 composer.j0();
                 if (composer.S) {
@@ -341,7 +346,7 @@ public final class SessionItem implements Function2 {
                 TextKt.b(this.label, null, labelColor, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 24576, 114682);
                 final RowMeasurePolicy metaRowPolicy = RowColumnPolicy.a(ArrangementSpec.i(4.0f), AlignmentConstants.k0, composer, 6);
                 final int metaRowHash = Long.hashCode(composer.T);
-                final ContentProvider2 metaRowLocals = composer.l();
+                final CompositionLocalMap metaRowLocals = composer.l();
                 final Modifier metaRowModifier = DerivedState.e(composer, Modifier3.a);
                 composer.j0();
                 if (composer.S) {
@@ -374,7 +379,7 @@ public final class SessionItem implements Function2 {
             composer.q(true);
             final ColumnMeasurePolicy trailingPolicy = Layout2.a(ArrangementSpec.i(4.0f), horizontalAlignment, composer, 48);
             final int trailingHash = Long.hashCode(composer.T);
-            final ContentProvider2 trailingLocals = composer.l();
+            final CompositionLocalMap trailingLocals = composer.l();
             final Modifier trailingModifier = DerivedState.e(composer, Modifier3.a);
             composer.j0();
             if (composer.S) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -46,7 +50,7 @@ public abstract class SessionUiUtils {
             // remember block shifts every later slot. The positioner is created once and kept
             // across recompositions.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new PopupPositioner();
                 composer.updateRememberedValue(rememberedValue);
@@ -124,7 +128,7 @@ public abstract class SessionUiUtils {
             }
         }
         // A restart scope, when present, re-invokes this function with the same arguments.
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new SessionPanelRestarter(z, actionCallback, list, i);
         }
@@ -149,7 +153,7 @@ public abstract class SessionUiUtils {
             float f = SimplePopupTestCases.elevation;
             BubbleSurface.show(null, ColorSchemes.resolve(Tokens.CONTAINER_COLOR, composer), ShapeTokens.resolve(Tokens.CONTAINER_SHAPE, composer), 0L, 0.0f, SimplePopupTestCases.elevation, null, ComposableLambdas.create(1112049952, new MessageBubbleContent(localContext, scrollHolder, anchor, popupPositioner, value, list), composer), composer, 12582912, 73);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new MessageBubbleRestarter(i, popupPositioner, anchor, list);
         }
@@ -177,7 +181,7 @@ public abstract class SessionUiUtils {
             composer.skipToGroupEnd();
         } else {
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
                 // The session model and the local flag are created once and survive recomposition.
                 rememberedValue = new SessionViewModel();
@@ -260,7 +264,7 @@ public abstract class SessionUiUtils {
             // box.
             composer.end(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.callback = new RestartLambda((byte) 17, i, sidebarAttention, gatewayInfo);
         }

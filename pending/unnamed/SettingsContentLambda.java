@@ -8,6 +8,8 @@ import static unnamed.StringResources.stringResource;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyMap;
+import kotlin.Unit;
 
 /**
  * Runs one of 30 composable or layout bodies, picked by ProcessInstance$Settings. Each case casts

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 /**
  * One Function2 class serving five lambdas; variant picks the body, and the caller decides what
@@ -35,10 +40,10 @@ public final class SettingsSectionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 NodeViewModel nodeViewModel = this.owner;
-                StateFlow2 stateFlow2 = this.state;
+                State stateFlow2 = this.state;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                EmptySlot emptySlot = ComposableLambdaConstants.EMPTY;
+                Object emptySlot = ComposableLambdaConstants.EMPTY;
                 // Runs the body unless the low two flag bits equal 2, meaning nothing changed and
                 // the group may be skipped.
                 if (composer.inserting(intValue & 1, (intValue & 3) != 2)) {
@@ -71,7 +76,7 @@ public final class SettingsSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 NodeViewModel nodeViewModel2 = this.owner;
-                StateFlow2 stateFlow22 = this.state;
+                State stateFlow22 = this.state;
                 String str = (String) obj;
                 boolean booleanValue = (Boolean) obj2;
                 str.getClass();
@@ -126,7 +131,7 @@ public final class SettingsSectionLambda implements Function2 {
                 NodeViewModel nodeViewModel4 = this.owner;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                EmptySlot emptySlot2 = ComposableLambdaConstants.EMPTY;
+                Object emptySlot2 = ComposableLambdaConstants.EMPTY;
                 if (composer3.inserting(1 & intValue3, (intValue3 & 3) != 2)) {
                     String str2 = (String) mutableState2.getValue();
                     boolean changed2 = composer3.changed(mutableState2);
@@ -154,7 +159,7 @@ public final class SettingsSectionLambda implements Function2 {
             // Handles variant 4 and any other value.
             default:
                 NodeViewModel nodeViewModel5 = this.owner;
-                StateFlow2 stateFlow23 = this.state;
+                State stateFlow23 = this.state;
                 ItemKind itemKind = (ItemKind) obj;
                 boolean booleanValue2 = (Boolean) obj2;
                 itemKind.getClass();

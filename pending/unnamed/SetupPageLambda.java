@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyMap;
+import kotlin.Unit;
+
 /**
  * Several small composable bodies share this class, chosen by index. Indexes 0 to 10 take a
  * Composer in p2 and change flags in p3. Index 1 returns a Modifier and the others return Unit.
@@ -36,7 +41,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     // Long.hashCode folds the 64-bit compound key into an int by XOR-ing its high
                     // and low halves.
                     int compoundKey = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 rowLocals = composer.currentLocals();
+                    CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier materialized = DerivedState.materialize(composer, smallPad);
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     // Opens the row node, which stays open until endGroup(true) below. Every child
@@ -109,7 +114,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     // Children in this row are spaced 9 apart.
                     MeasurePolicy measurePolicy = RowColumnPolicy.rowPolicy(new Spacing(9.0f, new SpacingAlignment((byte) 11)), verticalAlignment, composer, 54);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 injectedContent = composer.currentLocals();
+                    CompositionLocalMap injectedContent = composer.currentLocals();
                     Modifier animatedModifier = DerivedState.materialize(composer, modifier);
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -140,7 +145,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     Modifier boxModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f);
                     ImageLayer boxPolicy = AlignmentUtil.boxPolicy(AlignmentConstants.center, false);
                     int boxKey = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 boxLocals = composer.currentLocals();
+                    CompositionLocalMap boxLocals = composer.currentLocals();
                     Modifier boxMaterialized = DerivedState.materialize(composer, boxModifier);
                     // A box nested inside the row reuses the same node factory. The first of the
                     // two endGroup(true) calls closes the box and the second closes the row.
@@ -254,7 +259,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     // close in the order row, text column, outer column.
                     ColumnMeasurePolicy columnMeasure = ColumnPolicy.columnPolicy(spacing, start, composer, 0);
                     int columnKey = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 columnLocals = composer.currentLocals();
+                    CompositionLocalMap columnLocals = composer.currentLocals();
                     Modifier columnMaterialized = DerivedState.materialize(composer, modifier);
                     Function0 factory = LayoutNodeFactory.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -275,7 +280,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     VerticalAlign verticalAlignment2 = AlignmentConstants.centerVertically;
                     MeasurePolicy measurePolicy2 = RowColumnPolicy.rowPolicy(ArrangementSpec.spaceBetween, verticalAlignment2, composer, 54);
                     int hash2 = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 injectedContent2 = composer.currentLocals();
+                    CompositionLocalMap injectedContent2 = composer.currentLocals();
                     Modifier animatedModifier2 = DerivedState.materialize(composer, paddedModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -299,7 +304,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     composer.endGroup(true);
                     ColumnMeasurePolicy textColumn = ColumnPolicy.columnPolicy(new Spacing(4.0f, new SpacingAlignment((byte) 11)), start, composer, 0);
                     int textKey = Long.hashCode(composer.compoundKeyHash);
-                    ContentProvider2 textLocals = composer.currentLocals();
+                    CompositionLocalMap textLocals = composer.currentLocals();
                     Modifier textMaterialized = DerivedState.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {

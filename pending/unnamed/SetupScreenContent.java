@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+
 /**
  * One renderer whose byte variant picks which body runs: cases 0 to 28, with every other value
  * going to the default branch. Each case casts the three arguments to the types that body expects,
@@ -12,7 +15,7 @@ public final class SetupScreenContent implements ScreenRenderer {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         NodeFactory nodeFactory = LayoutNodeFactories.layoutNodeFactory;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         byte variant = this.variant;
         // Used only as the receiver passed into the Modifiers and padding builders in cases 8 to
         // 12.
@@ -26,7 +29,7 @@ public final class SetupScreenContent implements ScreenRenderer {
         switch (variant) {
             case 0: {
                 GatewayDreamDiaryEntry entry = (GatewayDreamDiaryEntry) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // When neither bit 1 nor bit 2 is set, the entry's state is worked out here. Bit 3
                 // chooses between f and h, and the result sets bit 2 (4) or bit 1 (2).
@@ -77,7 +80,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 1: {
                 InfoEntry infoEntry = (InfoEntry) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if ((flags & 6) == 0) {
                     // Same entry check as case 0, applied to an InfoEntry.
@@ -92,7 +95,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 2: {
                 PromptEntry prompt = (PromptEntry) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if ((flags & 6) == 0) {
                     // Same as the other entry checks. The 2 here comes from the local i.
@@ -107,7 +110,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 3: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // Variants without an entry check test mask 17 (bits 0 and 4), so the second
                 // argument is false only when the result equals 16. For example, flags 16 and
@@ -121,7 +124,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 4: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Cancel"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -132,7 +135,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 5: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Use system trust"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -143,7 +146,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 6: {
                 InfoEntry infoEntry = (InfoEntry) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if ((flags & 6) == 0) {
                     // Unlike cases 0, 1, 2 and 7, bit 3 is ignored here and f is always used.
@@ -158,7 +161,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 7: {
                 NodeInfo nodeInfo = (NodeInfo) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 boolean online = nodeInfo.online;
                 String nodeId = nodeInfo.nodeId;
@@ -209,7 +212,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 8: {
                 u94 scope = (u94) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Modifier2 padded = PaddingModifiers.symmetric(Modifiers.fillWidth(colorPalette, 1.0f), 0.0f, 6.0f, 1);
@@ -217,7 +220,7 @@ public final class SetupScreenContent implements ScreenRenderer {
                     // started below.
                     ImageLayer measurePolicy = AlignmentUtil.boxPolicy(cl2.f0, false);
                     int keyHash = Long.hashCode(composer.T);
-                    Bundle2 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier2 resolved = ComputableInfer.resolve(composer, padded);
                     composer.j0();
                     if (composer.S) {
@@ -245,7 +248,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 9: {
                 u94 scope = (u94) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     // Unlike the plain labels, this text passes its own padding, color and
@@ -258,7 +261,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 10: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     IconRenderer.draw(AppIcons.guideIcon(), null, Modifiers.size(colorPalette, 16.0f), 0L, composer, 432, 8);
@@ -271,7 +274,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 11: {
                 StepContentScope scope = (StepContentScope) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     ApprovalActions.stepIntro(0, composer);
@@ -285,7 +288,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 12: {
                 u94 scope = (u94) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Modifier2 padded = PaddingModifiers.sides(Modifiers.fillWidth(colorPalette, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
@@ -294,7 +297,7 @@ public final class SetupScreenContent implements ScreenRenderer {
                     // command steps below.
                     ap1 measurePolicy = Layout2.columnPolicy(new Spacing(18.0f, spacingFunction), cl2.n0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
-                    Bundle2 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     Modifier2 resolved = ComputableInfer.resolve(composer, padded);
                     composer.j0();
                     if (composer.S) {
@@ -321,7 +324,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 13: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "View details"), null, wl1.a(composer).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, wl1.a.d, composer, 0, 0, 131066);
@@ -332,7 +335,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 14: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Set up Tailscale"), null, wl1.a(composer).k, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, wl1.a.d, composer, 0, 0, 131066);
@@ -343,7 +346,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 15: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Copy"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -354,7 +357,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 16: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Close"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -365,7 +368,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 17: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "OK"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -376,7 +379,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 18: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Close"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -387,7 +390,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 19: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Refresh"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -398,7 +401,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 20: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Open sign-in page"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -409,7 +412,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 21: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Continue"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -420,7 +423,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 22: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Continue"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -431,7 +434,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 23: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Yes"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -442,7 +445,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 24: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "No"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -453,7 +456,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 25: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Continue"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -464,7 +467,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 26: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Cancel sign-in"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -475,7 +478,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 27: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Save API key"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -486,7 +489,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             case 28: {
                 do6 scope = (do6) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     Text.show(StringResources.get(new Object[0], "Back"), null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -497,7 +500,7 @@ public final class SetupScreenContent implements ScreenRenderer {
             }
             default: {
                 u94 scope = (u94) scopeArg;
-                a73 composer = (a73) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     // Reached by variant 29 and above, and by any negative byte.

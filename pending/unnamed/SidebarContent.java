@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -27,8 +29,8 @@ public abstract class SidebarContent implements n42, mt1 {
      */
     public static final void Sidebar(NodeViewModel viewModel, List agents, String activeKey, List sessions,
             String filterQuery, ItemKind selectedPage, ConnectionStatus connection, boolean expanded, boolean showClose,
-            e53 onClose, g53 onSearch, e53 onNewSession, g53 onSessionSelect, g53 onPageSelect, g53 onPageMove,
-            g53 onCatalogAction, g53 onOrderChange, a73 $composer, int $changed) {
+            ActionCallback onClose, ActionCallback2 onSearch, ActionCallback onNewSession, ActionCallback2 onSessionSelect, ActionCallback2 onPageSelect, ActionCallback2 onPageMove,
+            ActionCallback2 onCatalogAction, ActionCallback2 onOrderChange, Composer $composer, int $changed) {
         js1 setLocalMap = uv9.g0;
         js1 setMeasurePolicy = uv9.h0;
         Integer threadListFlags = 432;
@@ -135,14 +137,14 @@ public abstract class SidebarContent implements n42, mt1 {
                 searchQueryInit = new z67((byte) 19);
                 $composer.p0(searchQueryInit);
             }
-            c55 searchQuery = (c55) cr9.d(searchQueryInputs, (e53) searchQueryInit, $composer, 48);
+            c55 searchQuery = (c55) cr9.d(searchQueryInputs, (ActionCallback) searchQueryInit, $composer, 48);
             Object[] searchOpenInputs = new Object[0];
             Object searchOpenInit = $composer.S();
             if (searchOpenInit == emptySlot) {
                 searchOpenInit = new z67((byte) 20);
                 $composer.p0(searchOpenInit);
             }
-            c55 searchOpen = (c55) cr9.d(searchOpenInputs, (e53) searchOpenInit, $composer, 48);
+            c55 searchOpen = (c55) cr9.d(searchOpenInputs, (ActionCallback) searchOpenInit, $composer, 48);
             Object focusRequesterSlot = $composer.S();
             if (focusRequesterSlot == emptySlot) {
                 focusRequesterSlot = new d03();
@@ -172,63 +174,63 @@ public abstract class SidebarContent implements n42, mt1 {
             }
             // The focus effect is keyed on showClose, and its object is rebuilt when focusSearch
             // flips.
-            wh9.e((u53) focusEffectSlot, $composer, showCloseKey);
+            wh9.e((Function2) focusEffectSlot, $composer, showCloseKey);
             Object[] pagesExpandedInputs = new Object[0];
             Object pagesExpandedInit = $composer.S();
             if (pagesExpandedInit == emptySlot) {
                 pagesExpandedInit = new z67((byte) 21);
                 $composer.p0(pagesExpandedInit);
             }
-            c55 pagesExpanded = (c55) cr9.d(pagesExpandedInputs, (e53) pagesExpandedInit, $composer, 48);
+            c55 pagesExpanded = (c55) cr9.d(pagesExpandedInputs, (ActionCallback) pagesExpandedInit, $composer, 48);
             Object[] pagesMenuInputs = new Object[0];
             Object pagesMenuInit = $composer.S();
             if (pagesMenuInit == emptySlot) {
                 pagesMenuInit = new z67((byte) 22);
                 $composer.p0(pagesMenuInit);
             }
-            c55 pagesMenuState = (c55) cr9.d(pagesMenuInputs, (e53) pagesMenuInit, $composer, 48);
+            c55 pagesMenuState = (c55) cr9.d(pagesMenuInputs, (ActionCallback) pagesMenuInit, $composer, 48);
             Object[] showAllRecentInputs = new Object[0];
             Object showAllRecentInit = $composer.S();
             if (showAllRecentInit == emptySlot) {
                 showAllRecentInit = new z67((byte) 23);
                 $composer.p0(showAllRecentInit);
             }
-            c55 showAllRecent = (c55) cr9.d(showAllRecentInputs, (e53) showAllRecentInit, $composer, 48);
+            c55 showAllRecent = (c55) cr9.d(showAllRecentInputs, (ActionCallback) showAllRecentInit, $composer, 48);
             Object[] expandedCatalogInputs = new Object[0];
             Object expandedCatalogInit = $composer.S();
             if (expandedCatalogInit == emptySlot) {
                 expandedCatalogInit = new z67((byte) 24);
                 $composer.p0(expandedCatalogInit);
             }
-            c55 expandedCatalogIds = (c55) cr9.d(expandedCatalogInputs, (e53) expandedCatalogInit, $composer, 48);
+            c55 expandedCatalogIds = (c55) cr9.d(expandedCatalogInputs, (ActionCallback) expandedCatalogInit, $composer, 48);
             Object[] pinnedExpandedInputs = new Object[0];
             Object pinnedExpandedInit = $composer.S();
             if (pinnedExpandedInit == emptySlot) {
                 pinnedExpandedInit = new z67((byte) 25);
                 $composer.p0(pinnedExpandedInit);
             }
-            c55 pinnedExpanded = (c55) cr9.d(pinnedExpandedInputs, (e53) pinnedExpandedInit, $composer, 48);
+            c55 pinnedExpanded = (c55) cr9.d(pinnedExpandedInputs, (ActionCallback) pinnedExpandedInit, $composer, 48);
             Object[] recentExpandedInputs = new Object[0];
             Object recentExpandedInit = $composer.S();
             if (recentExpandedInit == emptySlot) {
                 recentExpandedInit = new z67((byte) 26);
                 $composer.p0(recentExpandedInit);
             }
-            c55 recentExpanded = (c55) cr9.d(recentExpandedInputs, (e53) recentExpandedInit, $composer, 48);
+            c55 recentExpanded = (c55) cr9.d(recentExpandedInputs, (ActionCallback) recentExpandedInit, $composer, 48);
             Object[] collapsedNodeInputs = new Object[0];
             Object collapsedNodeInit = $composer.S();
             if (collapsedNodeInit == emptySlot) {
                 collapsedNodeInit = new z67((byte) 27);
                 $composer.p0(collapsedNodeInit);
             }
-            c55 collapsedNodeIds = (c55) cr9.d(collapsedNodeInputs, (e53) collapsedNodeInit, $composer, 48);
+            c55 collapsedNodeIds = (c55) cr9.d(collapsedNodeInputs, (ActionCallback) collapsedNodeInit, $composer, 48);
             Object[] collapsedFolderInputs = new Object[0];
             Object collapsedFolderInit = $composer.S();
             if (collapsedFolderInit == emptySlot) {
                 collapsedFolderInit = new z67((byte) 28);
                 $composer.p0(collapsedFolderInit);
             }
-            c55 collapsedFolderIds = (c55) cr9.d(collapsedFolderInputs, (e53) collapsedFolderInit, $composer, 48);
+            c55 collapsedFolderIds = (c55) cr9.d(collapsedFolderInputs, (ActionCallback) collapsedFolderInit, $composer, 48);
             ArrayList catalogItems = catalogEntries(getSessionState(catalogStateState).hosts,
                     getCatalogs(expandedCatalogIds));
             boolean anyCatalogExpanded = false;
@@ -329,7 +331,7 @@ public abstract class SidebarContent implements n42, mt1 {
                         activeKey, null);
                 $composer.p0(catalogEffectSlot);
             }
-            wh9.h(catalogEffectKeys, (u53) catalogEffectSlot, $composer);
+            wh9.h(catalogEffectKeys, (Function2) catalogEffectSlot, $composer);
             Long[] tickCandidates = new Long[2];
             ThreadListResult threadSearch = ThreadSearch.rememberSearch(viewModel, sessions,
                     (String) searchQuery.getValue(), false, $composer, 0xc08 | viewModelBits | dirty >> 6 & 0x70);
@@ -343,7 +345,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 tickSlot = new x57(nextTick, clock, null, (byte) 1);
                 $composer.p0(tickSlot);
             }
-            wh9.e((u53) tickSlot, $composer, nextTick);
+            wh9.e((Function2) tickSlot, $composer, nextTick);
             List foundThreads = threadSearch.threads;
             long now = clock.h();
             // Results are filtered with filterQuery and ThreadFilter.Recent at the current clock
@@ -357,7 +359,7 @@ public abstract class SidebarContent implements n42, mt1 {
             xs topArrangement = to4.c;
             ap1 columnPolicy = zo1.a(topArrangement, startAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode(oi9.c($composer));
-            pw5 columnLocals = $composer.B();
+            CompositionLocalMap columnLocals = $composer.B();
             l05 columnMaterialized = xi9.e($composer, columnModifier);
             // Each layout node below follows the same steps. The node is created or reused, then
             // its measure policy, local map, key hash and modifier are set in that order.
@@ -381,7 +383,7 @@ public abstract class SidebarContent implements n42, mt1 {
             s60 centerVertically = cl2.l0;
             co6 headerPolicy = ao6.a(new zs(4.0F, new gq2((byte) 11)), centerVertically, $composer, 54);
             int headerKeyHash = Long.hashCode(oi9.c($composer));
-            pw5 headerLocals = $composer.B();
+            CompositionLocalMap headerLocals = $composer.B();
             l05 headerMaterialized = xi9.e($composer, headerModifier);
             $composer.j0();
             if ($composer.F()) {
@@ -417,7 +419,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 toggleSearchSlot = new w51(searchOpen, searchQuery, (byte) 12);
                 $composer.p0(toggleSearchSlot);
             }
-            e53 toggleSearch = (e53) toggleSearchSlot;
+            ActionCallback toggleSearch = (ActionCallback) toggleSearchSlot;
             l05 searchToggleModifier = xt9.b(ve7.k(baseModifier, 48.0F), "sidebar-search-toggle");
             xr1 searchIcon = mi9.b(-188337565, new ec7(colors, searchOpen, (byte) 0), $composer);
             pj9.a(toggleSearch, searchToggleModifier, false, null, null, null, searchIcon, $composer, 1572912, 60);
@@ -430,7 +432,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 newSessionFocusSlot = new w67(newSessionPendingState, (byte) 9);
                 $composer.p0(newSessionFocusSlot);
             }
-            pj9.a(onNewSession, hz6.c(newSessionModifier, (g53) newSessionFocusSlot), newSessionEnabled, null, null,
+            pj9.a(onNewSession, hz6.c(newSessionModifier, (ActionCallback2) newSessionFocusSlot), newSessionEnabled, null, null,
                     null, mi9.b(935737356, new ec7(colors, newSessionPendingState, (byte) 1), $composer), $composer,
                     dirty1 >> 3 & 0xe | 0x180000, 56);
             if (showClose) {
@@ -453,14 +455,14 @@ public abstract class SidebarContent implements n42, mt1 {
                     queryChangeSlot = new w67(searchQuery, (byte) 10);
                     $composer.p0(queryChangeSlot);
                 }
-                g53 onQueryChange = (g53) queryChangeSlot;
+                ActionCallback2 onQueryChange = (ActionCallback2) queryChangeSlot;
                 l05 searchFieldModifier = vi9.c(uo9.k(baseModifier, 0.0F, 4.0F, 0.0F, 10.0F, 5), focusRequester);
                 Object fieldFocusSlot = $composer.S();
                 if (fieldFocusSlot == emptySlot) {
                     fieldFocusSlot = new w67(searchFieldAttached, (byte) 11);
                     $composer.p0(fieldFocusSlot);
                 }
-                RunStatusUi.SearchField(query, onQueryChange, colors, ti9.c(searchFieldModifier, (g53) fieldFocusSlot),
+                RunStatusUi.SearchField(query, onQueryChange, colors, ti9.c(searchFieldModifier, (ActionCallback2) fieldFocusSlot),
                         $composer, 0);
                 $composer.u();
             } else {
@@ -471,7 +473,7 @@ public abstract class SidebarContent implements n42, mt1 {
             l05 listModifier = ir9.c(ve7.e(new m94(1.0F, true)), scrollState, false, 14);
             ap1 listPolicy = zo1.a(topArrangement, startAlignment, $composer, 0);
             int listKeyHash = Long.hashCode(oi9.c($composer));
-            pw5 listLocals = $composer.B();
+            CompositionLocalMap listLocals = $composer.B();
             l05 listMaterialized = xi9.e($composer, listModifier);
             $composer.j0();
             if ($composer.F()) {
@@ -514,14 +516,14 @@ public abstract class SidebarContent implements n42, mt1 {
                     togglePagesSlot = new y67(pagesExpanded, (byte) 19);
                     $composer.p0(togglePagesSlot);
                 }
-                e53 togglePages = (e53) togglePagesSlot;
+                ActionCallback togglePages = (ActionCallback) togglePagesSlot;
                 boolean menuChanged = $composer.f(pagesMenuState);
                 Object menuStateSlot = $composer.S();
                 if (menuChanged || menuStateSlot == emptySlot) {
                     menuStateSlot = new w67(pagesMenuState, (byte) 12);
                     $composer.p0(menuStateSlot);
                 }
-                g53 setMenuState = (g53) menuStateSlot;
+                ActionCallback2 setMenuState = (ActionCallback2) menuStateSlot;
                 boolean visibilityChanged = (viewModelBits == 4 || $composer.h(viewModel))
                         | $composer.f(visiblePagesState);
                 Object visibilitySlot = $composer.S();
@@ -529,21 +531,21 @@ public abstract class SidebarContent implements n42, mt1 {
                     visibilitySlot = new v67(viewModel, visiblePagesState, (byte) 4);
                     $composer.p0(visibilitySlot);
                 }
-                u53 setPageVisible = (u53) visibilitySlot;
+                Function2 setPageVisible = (Function2) visibilitySlot;
                 boolean moveChanged = (viewModelBits == 4 || $composer.h(viewModel)) | $composer.h(availablePages);
                 Object moveSlot = $composer.S();
                 if (moveChanged || moveSlot == emptySlot) {
                     moveSlot = new mb7(viewModel, availablePages, (byte) 3);
                     $composer.p0(moveSlot);
                 }
-                u53 movePageAction = (u53) moveSlot;
+                Function2 movePageAction = (Function2) moveSlot;
                 int resetChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
                 Object resetSlot = $composer.S();
                 if (resetChanged != 0 || resetSlot == emptySlot) {
                     resetSlot = new wr0(viewModel, (byte) 15);
                     $composer.p0(resetSlot);
                 }
-                e53 resetPages = (e53) resetSlot;
+                ActionCallback resetPages = (ActionCallback) resetSlot;
                 int shiftedDirty = dirty >> 3;
                 int shiftedDirty1 = dirty1 << 6;
                 PagesSection(pagesExpandedValue, menuState, availablePages, visiblePageIds, selectedPage, colors,
@@ -573,7 +575,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             pageClickSlot = new i57(onOrderChange, page, (byte) 18);
                             $composer.p0(pageClickSlot);
                         }
-                        e53 onPageClick = (e53) pageClickSlot;
+                        ActionCallback onPageClick = (ActionCallback) pageClickSlot;
                         boolean canMoveUp = rowIndex > 0;
                         boolean canMoveDown = rowIndex < co1.h(shownPages);
                         boolean pageMoveChanged = (viewModelBits == 4 || $composer.h(viewModel))
@@ -584,7 +586,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             $composer.p0(pageMoveSlot);
                         }
                         RunStatusUi.PageRow(page, isSelected, null, colors, onPageClick, canMoveUp, canMoveDown,
-                                (g53) pageMoveSlot, onSearch, $composer, dirty1 << 24 & 0xe000000, 4);
+                                (ActionCallback2) pageMoveSlot, onSearch, $composer, dirty1 << 24 & 0xe000000, 4);
                         $composer.s();
                         rowIndex = nextRowIndex;
                     }
@@ -627,7 +629,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     pinnedToggleSlot = new y67(pinnedExpanded, (byte) 20);
                     $composer.p0(pinnedToggleSlot);
                 }
-                RunStatusUi.CollapsibleHeader(pinnedTitle, pinnedExpandedValue, colors, (e53) pinnedToggleSlot,
+                RunStatusUi.CollapsibleHeader(pinnedTitle, pinnedExpandedValue, colors, (ActionCallback) pinnedToggleSlot,
                         pinnedHeaderModifier, null, null, pinnedAttention, $composer, 16801792, 96);
                 if ((Boolean) pinnedExpanded.getValue()) {
                     $composer.g0(-1473756182);
@@ -713,7 +715,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                 catalogToggleSlot = new i57(host, expandedCatalogIds, (byte) 19);
                                 $composer.p0(catalogToggleSlot);
                             }
-                            RunStatusUi.CollapsibleHeader(hostName, hostExpanded, colors, (e53) catalogToggleSlot, null,
+                            RunStatusUi.CollapsibleHeader(hostName, hostExpanded, colors, (ActionCallback) catalogToggleSlot, null,
                                     mi9.b(2126551991, new dg4(host, (byte) 25), $composer), addButton, hostAttention,
                                     $composer, android.R.style.Animation, 16);
                             if (entry.expanded) {
@@ -726,7 +728,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                             statusDetailState);
                                     $composer.p0(attentionLookupSlot);
                                 }
-                                g53 attentionLookup = (g53) (g63) attentionLookupSlot;
+                                ActionCallback2 attentionLookup = (ActionCallback2) (g63) attentionLookupSlot;
                                 SessionState catalogState = getSessionState(catalogStateState);
                                 Set collapsedNodes = bo1.m0(getHiddenIds(collapsedNodeIds));
                                 Set collapsedFolders = bo1.m0(getCollapsedIds(collapsedFolderIds));
@@ -736,14 +738,14 @@ public abstract class SidebarContent implements n42, mt1 {
                                     nodeToggleSlot = new w67(collapsedNodeIds, (byte) 13);
                                     $composer.p0(nodeToggleSlot);
                                 }
-                                g53 toggleNode = (g53) nodeToggleSlot;
+                                ActionCallback2 toggleNode = (ActionCallback2) nodeToggleSlot;
                                 boolean folderToggleChanged = $composer.f(collapsedFolderIds);
                                 Object folderToggleSlot = $composer.S();
                                 if (folderToggleChanged || folderToggleSlot == emptySlot) {
                                     folderToggleSlot = new w67(collapsedFolderIds, (byte) 14);
                                     $composer.p0(folderToggleSlot);
                                 }
-                                g53 toggleFolder = (g53) folderToggleSlot;
+                                ActionCallback2 toggleFolder = (ActionCallback2) folderToggleSlot;
                                 int loadMoreChanged = viewModelBits != 4 && !$composer.h(viewModel) ? 0 : 1;
                                 Object loadMoreSlot = $composer.S();
                                 if (loadMoreChanged != 0 || loadMoreSlot == emptySlot) {
@@ -757,7 +759,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                 // of CatalogSection's second word.
                                 CatalogSection(attentionLookup, catalogState, host, filterQuery, sessionMap,
                                         collapsedNodes, collapsedFolders, colors, toggleNode, toggleFolder, onPageMove,
-                                        (g53) (g63) loadMoreSlot, hostsAvailable, sessionActions, onSearch, $composer,
+                                        (ActionCallback2) (g63) loadMoreSlot, hostsAvailable, sessionActions, onSearch, $composer,
                                         0x200 | shiftedDirty & 0x1c00, dirty1 >> 12 & 0xe | dirty1 << 12 & 0xe000);
                                 $composer.u();
                             } else {
@@ -816,7 +818,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     recentToggleSlot = new y67(recentExpanded, (byte) 21);
                     $composer.p0(recentToggleSlot);
                 }
-                RunStatusUi.CollapsibleHeader(recentTitle, recentExpandedValue, colors, (e53) recentToggleSlot, null,
+                RunStatusUi.CollapsibleHeader(recentTitle, recentExpandedValue, colors, (ActionCallback) recentToggleSlot, null,
                         null, null, recentAttention, $composer, 16777216, 112);
                 if ((Boolean) recentExpanded.getValue()) {
                     $composer.g0(-1468874364);
@@ -865,7 +867,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             showMoreSlot = new y67(showAllRecent, (byte) 22);
                             $composer.p0(showMoreSlot);
                         }
-                        RunStatusUi.ShowMoreRow(toggleText, toggleIcon, colors, (e53) showMoreSlot, $composer, 0);
+                        RunStatusUi.ShowMoreRow(toggleText, toggleIcon, colors, (ActionCallback) showMoreSlot, $composer, 0);
                         $composer.u();
                     } else {
                         $composer.g0(-1467788806);
@@ -885,7 +887,7 @@ public abstract class SidebarContent implements n42, mt1 {
             s60 footerAlignment = cl2.l0;
             co6 footerPolicy = ao6.a(to4.a, footerAlignment, $composer, 48);
             int footerKeyHash = Long.hashCode(oi9.c($composer));
-            pw5 footerLocals = $composer.B();
+            CompositionLocalMap footerLocals = $composer.B();
             l05 footerMaterialized = xi9.e($composer, footerModifier);
             $composer.j0();
             if ($composer.F()) {
@@ -902,7 +904,7 @@ public abstract class SidebarContent implements n42, mt1 {
             m94 footerWeight = new m94(1.0F, true);
             fp4 boxPolicy = d90.c(cl2.Y, false);
             int boxKeyHash = Long.hashCode(oi9.c($composer));
-            pw5 boxLocals = $composer.B();
+            CompositionLocalMap boxLocals = $composer.B();
             l05 boxMaterialized = xi9.e($composer, footerWeight);
             $composer.j0();
             if ($composer.F()) {
@@ -923,7 +925,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 closeSlot = new qa7(viewModel, onClose, (byte) 1);
                 $composer.p0(closeSlot);
             }
-            SidebarFooter.StatusBar(viewModel, connection, colors, (e53) closeSlot, $composer,
+            SidebarFooter.StatusBar(viewModel, connection, colors, (ActionCallback) closeSlot, $composer,
                     8 | viewModelBits | dirty >> 15 & 0x70);
             $composer.t();
             // onOrderChange lives in bits 19-21 of dirty1, where 1048576 marks a change.
@@ -933,7 +935,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 orderSlot = new bd1(onOrderChange, (byte) 23);
                 $composer.p0(orderSlot);
             }
-            pj9.a((e53) orderSlot, ve7.k(baseModifier, 48.0F), false, null, null, null,
+            pj9.a((ActionCallback) orderSlot, ve7.k(baseModifier, 48.0F), false, null, null, null,
                     mi9.b(-659205940, new cc7(colors, (byte) 2), $composer), $composer, 1572912, 60);
             $composer.t();
             $composer.t();
@@ -942,7 +944,7 @@ public abstract class SidebarContent implements n42, mt1 {
         }
         // The re-run receives every argument together with the original $changed, not the computed
         // bits.
-        yd6 restartScope = $composer.v();
+        RecomposeScope restartScope = $composer.v();
         if (restartScope != null) {
             restartScope.e(new gc7(viewModel, agents, activeKey, sessions, filterQuery, selectedPage, connection,
                     expanded, showClose, onClose, onSearch, onNewSession, onSessionSelect, onPageSelect, onPageMove,
@@ -1121,8 +1123,8 @@ public abstract class SidebarContent implements n42, mt1 {
      * showLiveIndicator is true.
      */
     public static final void SessionRow(CatalogSession entry, SidebarAttention rowGroup, ChatSessionEntry session,
-            boolean selected, boolean provisional, boolean editing, GatewayInfo sc, e53 onSelect,
-            boolean showLiveIndicator, w53 onStartRename, g53 onToggleLiveIndicator, a73 $composer, int $changed,
+            boolean selected, boolean provisional, boolean editing, GatewayInfo sc, ActionCallback onSelect,
+            boolean showLiveIndicator, w53 onStartRename, ActionCallback2 onToggleLiveIndicator, Composer $composer, int $changed,
             int $dirty) {
         ChatSessionEntry actionSession = session;
         $composer.h0(1563661154);
@@ -1230,7 +1232,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 // SessionRowLayout.
                 rowId = null;
             }
-            g53 onTogglePin;
+            ActionCallback2 onTogglePin;
             if (actionSession == null) {
                 $composer.g0(-184359804);
                 $composer.q(false);
@@ -1246,7 +1248,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     pinSlot = new jv0(pinned, onStartRename, actionSession, (byte) 5);
                     $composer.p0(pinSlot);
                 }
-                onTogglePin = (g53) pinSlot;
+                onTogglePin = (ActionCallback2) pinSlot;
                 $composer.q(false);
             }
             // The flag word moves selected from bits 10-12 to 1-3, sc from 19-21 to 7-9 and
@@ -1262,11 +1264,11 @@ public abstract class SidebarContent implements n42, mt1 {
         } else {
             $composer.a0();
         }
-        yd6 restartScope = $composer.v();
+        RecomposeScope restartScope = $composer.v();
         if (restartScope != null) {
             // The re-run receives every argument together with the original $changed and $dirty,
             // not the computed bits.
-            restartScope.d = new fc7(entry, rowGroup, session, selected, provisional, editing, sc, onSelect,
+            restartScope.callback = new fc7(entry, rowGroup, session, selected, provisional, editing, sc, onSelect,
                     showLiveIndicator, onStartRename, onToggleLiveIndicator, $changed, $dirty);
         }
     }
@@ -1277,7 +1279,7 @@ public abstract class SidebarContent implements n42, mt1 {
      * with 0x180 so no check runs. Callers that pass true send 384 (0x180) in $changed instead,
      * which also skips the check.
      */
-    public static final void SectionHeader(String title, GatewayInfo sc, boolean loading, a73 $composer, int $changed,
+    public static final void SectionHeader(String title, GatewayInfo sc, boolean loading, Composer $composer, int $changed,
             int $dirty) {
         $composer.h0(1111963306);
         int dirty;
@@ -1306,7 +1308,7 @@ public abstract class SidebarContent implements n42, mt1 {
             s60 centerVertically = cl2.l0;
             co6 rowPolicy = ao6.a(new zs(8.0F, new gq2((byte) 11)), centerVertically, $composer, 54);
             int rowKeyHash = Long.hashCode($composer.T);
-            pw5 rowLocals = $composer.l();
+            CompositionLocalMap rowLocals = $composer.l();
             l05 rowMaterialized = xi9.e($composer, rowModifier);
             $composer.j0();
             if ($composer.S) {
@@ -1335,9 +1337,9 @@ public abstract class SidebarContent implements n42, mt1 {
         } else {
             $composer.a0();
         }
-        yd6 restartScope = $composer.v();
+        RecomposeScope restartScope = $composer.v();
         if (restartScope != null) {
-            restartScope.d = new jc7(title, sc, loading, $changed, $dirty);
+            restartScope.callback = new jc7(title, sc, loading, $changed, $dirty);
         }
     }
 
@@ -1346,9 +1348,9 @@ public abstract class SidebarContent implements n42, mt1 {
      * The first argument drives the chevron. The popup is open whenever panelState is not Closed.
      */
     public static final void PagesSection(boolean collapsed, ThreadPanelState panelState, ArrayList closeAllPanel,
-            Set visiblePages, ItemKind selectedPage, GatewayInfo sc, e53 onToggle, g53 onShowPanel,
-            g53 onMoveVisiblePages, u53 onMoveMovablePage, u53 onClosePanel, e53 bottomSheetContent, g53 onPageMenu,
-            a73 $composer, int $changed, int $dirty) {
+            Set visiblePages, ItemKind selectedPage, GatewayInfo sc, ActionCallback onToggle, ActionCallback2 onShowPanel,
+            ActionCallback2 onMoveVisiblePages, Function2 onMoveMovablePage, Function2 onClosePanel, ActionCallback bottomSheetContent, ActionCallback2 onPageMenu,
+            Composer $composer, int $changed, int $dirty) {
         $composer.h0(-1942905408);
         int dirty;
         if (($changed & 6) == 0) {
@@ -1400,7 +1402,7 @@ public abstract class SidebarContent implements n42, mt1 {
             s60 centerVertically = cl2.l0;
             co6 rowPolicy = ao6.a(to4.a, centerVertically, $composer, 48);
             int rowKeyHash = Long.hashCode($composer.T);
-            pw5 rowLocals = $composer.l();
+            CompositionLocalMap rowLocals = $composer.l();
             l05 rowMaterialized = xi9.e($composer, rowModifier);
             $composer.j0();
             boolean inserting = $composer.S;
@@ -1424,7 +1426,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     null, new tk6(0), onToggle, 11), 8.0F, 0.0F, 2);
             co6 togglePolicy = ao6.a(new zs(6.0F, new gq2((byte) 11)), centerVertically, $composer, 54);
             int toggleKeyHash = Long.hashCode($composer.T);
-            pw5 toggleLocals = $composer.l();
+            CompositionLocalMap toggleLocals = $composer.l();
             l05 toggleMaterialized = xi9.e($composer, toggleModifier);
             $composer.j0();
             if ($composer.S) {
@@ -1444,7 +1446,7 @@ public abstract class SidebarContent implements n42, mt1 {
             $composer.q(true);
             fp4 boxPolicy = d90.c(cl2.Y, false);
             int boxKeyHash = Long.hashCode($composer.T);
-            pw5 boxLocals = $composer.l();
+            CompositionLocalMap boxLocals = $composer.l();
             l05 boxMaterialized = xi9.e($composer, baseModifier);
             $composer.j0();
             if ($composer.S) {
@@ -1466,7 +1468,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 openSlot = new bd1(onShowPanel, (byte) 24);
                 $composer.p0(openSlot);
             }
-            pj9.a((e53) openSlot, xt9.b(ve7.k(baseModifier, 44.0F), "sidebar-pages-menu"), false, null, null, null,
+            pj9.a((ActionCallback) openSlot, xt9.b(ve7.k(baseModifier, 44.0F), "sidebar-pages-menu"), false, null, null, null,
                     mi9.b(-1165086264, new cc7(sc, (byte) 4), $composer), $composer, 1572912, 60);
             boolean menuOpen = panelState != ThreadPanelState.Closed;
             int dismissChanged = showPanelBits == 8388608 ? 1 : 0;
@@ -1475,7 +1477,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 dismissSlot = new bd1(onShowPanel, (byte) 25);
                 $composer.p0(dismissSlot);
             }
-            z2a.d(menuOpen, (e53) dismissSlot, ve7.p(baseModifier, 210.0F, 340.0F), sc.menuBackground,
+            z2a.d(menuOpen, (ActionCallback) dismissSlot, ve7.p(baseModifier, 210.0F, 340.0F), sc.menuBackground,
                     mi9.b(976549308, new kc7(panelState, closeAllPanel, sc, onShowPanel, bottomSheetContent,
                             onMoveVisiblePages, selectedPage, visiblePages, onMoveMovablePage, onClosePanel,
                             onPageMenu), $composer),
@@ -1485,9 +1487,9 @@ public abstract class SidebarContent implements n42, mt1 {
         } else {
             $composer.a0();
         }
-        yd6 restartScope = $composer.v();
+        RecomposeScope restartScope = $composer.v();
         if (restartScope != null) {
-            restartScope.d = new lc7(collapsed, panelState, closeAllPanel, visiblePages, selectedPage, sc, onToggle,
+            restartScope.callback = new lc7(collapsed, panelState, closeAllPanel, visiblePages, selectedPage, sc, onToggle,
                     onShowPanel, onMoveVisiblePages, onMoveMovablePage, onClosePanel, bottomSheetContent, onPageMenu,
                     $changed, $dirty);
         }
@@ -1501,10 +1503,10 @@ public abstract class SidebarContent implements n42, mt1 {
      * onRenameSession handles a row click, and onMoveSession loads more for the channel. A row is
      * selected when its sessionKey equals activeSessionKey.
      */
-    public static final void CatalogSection(g53 onCreateThreadForChannel, SessionState targetSession,
+    public static final void CatalogSection(ActionCallback2 onCreateThreadForChannel, SessionState targetSession,
             SessionCatalogHost channel, String activeSessionKey, Map sessionMap, Set provisionalSessionKeys,
-            Set sessionGroupKeys, GatewayInfo sc, g53 onSessionSelect, g53 onAskDelete, g53 onRenameSession,
-            g53 onMoveSession, boolean hiddenVisible, w53 actionHandlers, g53 onToggleLiveIndicator, a73 $composer,
+            Set sessionGroupKeys, GatewayInfo sc, ActionCallback2 onSessionSelect, ActionCallback2 onAskDelete, ActionCallback2 onRenameSession,
+            ActionCallback2 onMoveSession, boolean hiddenVisible, w53 actionHandlers, ActionCallback2 onToggleLiveIndicator, Composer $composer,
             int $changed, int $dirty) {
         js1 setKeyHash = uv9.i0;
         js1 setLocalMap = uv9.g0;
@@ -1606,11 +1608,11 @@ public abstract class SidebarContent implements n42, mt1 {
                         groupToggleSlot = new i57(onSessionSelect, group, (byte) 20);
                         $composer.p0(groupToggleSlot);
                     }
-                    l05 groupRowModifier = uo9.j(f39.e(fillWidth, false, null, role, (e53) groupToggleSlot, 11), 20.0F,
+                    l05 groupRowModifier = uo9.j(f39.e(fillWidth, false, null, role, (ActionCallback) groupToggleSlot, 11), 20.0F,
                             8.0F, 12.0F, 6.0F);
                     co6 groupRowPolicy = ao6.a(new zs(6.0F, new gq2((byte) 11)), centerVertically, $composer, 54);
                     int groupKeyHash = Long.hashCode($composer.T);
-                    pw5 groupLocals = $composer.l();
+                    CompositionLocalMap groupLocals = $composer.l();
                     l05 groupMaterialized = xi9.e($composer, groupRowModifier);
                     $composer.j0();
                     boolean inserting = $composer.S;
@@ -1769,11 +1771,11 @@ public abstract class SidebarContent implements n42, mt1 {
                                 $composer.p0(folderToggleSlot);
                             }
                             l05 folderRowModifier = uo9.j(f39.e(folderFill, false, null, folderRole,
-                                    (e53) folderToggleSlot, 11), 24.0F, 7.0F, 12.0F, 7.0F);
+                                    (ActionCallback) folderToggleSlot, 11), 24.0F, 7.0F, 12.0F, 7.0F);
                             co6 folderRowPolicy = ao6.a(new zs(6.0F, new gq2((byte) 11)), centerVertically, $composer,
                                     54);
                             int folderKeyHash = Long.hashCode($composer.T);
-                            pw5 folderLocals = $composer.l();
+                            CompositionLocalMap folderLocals = $composer.l();
                             l05 folderMaterialized = xi9.e($composer, folderRowModifier);
                             $composer.j0();
                             if ($composer.S) {
@@ -1793,7 +1795,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             m94 labelWeight = new m94(1.0F, true);
                             ap1 labelPolicy = zo1.a(to4.c, cl2.n0, $composer, 0);
                             int labelKeyHash = Long.hashCode($composer.T);
-                            pw5 labelLocals = $composer.l();
+                            CompositionLocalMap labelLocals = $composer.l();
                             l05 labelMaterialized = xi9.e($composer, labelWeight);
                             $composer.j0();
                             if ($composer.S) {
@@ -1885,7 +1887,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                         clickSlot = new i57(onRenameSession, catalogSession, (byte) 22);
                                         $composer.p0(clickSlot);
                                     }
-                                    e53 onClick = (e53) clickSlot;
+                                    ActionCallback onClick = (ActionCallback) clickSlot;
                                     int shiftedDirty1 = dirty1 << 18;
                                     // 0x40 selects the second check for rowGroup in SessionRow.
                                     // dirty >> 3 moves sc from bits 22-24 to 19-21. dirty1 << 18
@@ -1944,7 +1946,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             loadMoreSlot = new hc7(onMoveSession, channel, (byte) 0);
                             $composer.p0(loadMoreSlot);
                         }
-                        RunStatusUi.ShowMoreRow(loadMoreLabel, loadMoreIcon, sc, (e53) loadMoreSlot, $composer,
+                        RunStatusUi.ShowMoreRow(loadMoreLabel, loadMoreIcon, sc, (ActionCallback) loadMoreSlot, $composer,
                                 dirty >> 15 & 0x380);
                         $composer.q(false);
                     }
@@ -1963,15 +1965,15 @@ public abstract class SidebarContent implements n42, mt1 {
         } else {
             $composer.a0();
         }
-        yd6 restartScope = $composer.v();
+        RecomposeScope restartScope = $composer.v();
         if (restartScope != null) {
-            restartScope.d = new ic7(onCreateThreadForChannel, targetSession, channel, activeSessionKey, sessionMap,
+            restartScope.callback = new ic7(onCreateThreadForChannel, targetSession, channel, activeSessionKey, sessionMap,
                     provisionalSessionKeys, sessionGroupKeys, sc, onSessionSelect, onAskDelete, onRenameSession,
                     onMoveSession, hiddenVisible, actionHandlers, onToggleLiveIndicator, $changed, $dirty);
         }
     }
 
-    public static final l05 composedWith(l05 modifier, g13 handler, a73 $composer) {
+    public static final l05 composedWith(l05 modifier, g13 handler, Composer $composer) {
         g84 localValue = (g84) $composer.j(fu1.n);
         return xi9.a(modifier, new f13(handler, localValue, (byte) 0));
     }
@@ -2032,7 +2034,7 @@ public abstract class SidebarContent implements n42, mt1 {
      * "dashboard", or a key of four ':' parts with "agent" first and "dashboard" third, such as
      * "agent:main:dashboard:7". Anything else uses fallback.
      */
-    public static final String sessionTitle(ChatSessionEntry session, e53 fallback) {
+    public static final String sessionTitle(ChatSessionEntry session, ActionCallback fallback) {
         String label = session.label;
         String dashboardTitle = null;
         if (label != null) {

@@ -1,7 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 (first constructor) draws the skill list; kind 1 draws the load-more row. entries, label,
@@ -17,13 +23,13 @@ public final class SkillsListContent implements ComposableFunction3 {
     public final Object label;
     public final MutableState entriesState;
     public final Object filter;
-    public final StateFlow2 enabledSkills;
+    public final State enabledSkills;
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         Unit unit = Unit.INSTANCE;
-        EmptySlot empty = ComposableLambdaConstants.EMPTY;
-        StateFlow2 enabledStateRef = this.enabledSkills;
+        Object empty = ComposableLambdaConstants.EMPTY;
+        State enabledStateRef = this.enabledSkills;
         Object filter = this.filter;
         Object label = this.label;
         Object entries = this.entries;
@@ -89,7 +95,7 @@ public final class SkillsListContent implements ComposableFunction3 {
                 return unit;
             }
             default: {
-                CoroutineScope2 coroutineScope = (CoroutineScope2) entries;
+                CoroutineScope coroutineScope = (CoroutineScope) entries;
                 String labelText = (String) label;
                 Counter counter = (Counter) filter;
                 MutableState enabledState = (MutableState) enabledStateRef;
@@ -126,7 +132,7 @@ public final class SkillsListContent implements ComposableFunction3 {
                     Alignment vertical = AlignmentConstants.centerVertically;
                     MeasurePolicy measurePolicy = RowColumnPolicy.rowMeasurePolicy(ArrangementSpec.spaceBetween, vertical, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap2 localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 realModifier = DerivedState.materializeModifier(composer, modifier3);
                     LayoutNode.Companion.getClass();
                     // A node is created while inserting and reused otherwise. This must stay
@@ -159,7 +165,7 @@ public final class SkillsListContent implements ComposableFunction3 {
         }
     }
 
-    public SkillsListContent(List entries, List labels, SkillList skillList, boolean collapsed, MutableState skillsState, MutableState selectedState, NodeViewModel nodeViewModel, StateFlow2 enabledSkills, MutableState entriesState) {
+    public SkillsListContent(List entries, List labels, SkillList skillList, boolean collapsed, MutableState skillsState, MutableState selectedState, NodeViewModel nodeViewModel, State enabledSkills, MutableState entriesState) {
         this.entries = entries;
         this.label = labels;
         this.filter = skillList;
@@ -176,7 +182,7 @@ public final class SkillsListContent implements ComposableFunction3 {
      * The coroutine scope, label and counter are stored in the fields that kind 0 uses for its
      * lists.
      */
-    public SkillsListContent(boolean collapsed, MutableState skillsState, MutableState selectedState, CoroutineScope2 coroutineScope, NodeViewModel nodeViewModel, String label, MutableState entriesState, Counter counter, MutableState enabledState) {
+    public SkillsListContent(boolean collapsed, MutableState skillsState, MutableState selectedState, CoroutineScope coroutineScope, NodeViewModel nodeViewModel, String label, MutableState entriesState, Counter counter, MutableState enabledState) {
         this.collapsed = collapsed;
         this.skillsState = skillsState;
         this.selectedState = selectedState;

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content of the skills screen: status, tab selector, admin warning, and either the
@@ -15,15 +18,15 @@ public final class SkillsScreenContent implements ComposableFunction2 {
     public final MutableState pendingSkillKey;
     public final MutableState isConnected;
     public final MutableState skillsState;
-    public final StateFlow2 isAdminCapable;
+    public final State isAdminCapable;
     public final List skillEntries;
     public final SkillList onSkillClick;
     public final MutableState searchText;
     public final MutableState selectedSkill;
-    public final StateFlow2 isBusy;
+    public final State isBusy;
     public final MutableState reviewState;
-    public final StateFlow2 clawHubState;
-    public final StateFlow2 isInstalling;
+    public final State clawHubState;
+    public final State isInstalling;
 
     public SkillsScreenContent(
             NodeViewModel viewModel,
@@ -86,7 +89,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
 
             Object rememberedValue3 = $composer.rememberedValue();
 
-            EmptySlot obj3 = ComposableLambdaConstants.EMPTY;
+            Object obj3 = ComposableLambdaConstants.EMPTY;
 
             // The refresh runner is rebuilt only when the view model changes.
             if (bl23 || rememberedValue3 == obj3) {

@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.graphics.Typeface;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SkillsViews {
 
@@ -79,7 +85,7 @@ public abstract class SkillsViews {
                 obj = new StateInitializer((byte) 3);
                 composer.updateRememberedValue(obj);
             }
-            StateDelegate expandedState = (StateDelegate) SaveableStates.rememberSaveable(keys, (ClickAction) obj, composer, 48);
+            MutableState expandedState = (MutableState) SaveableStates.rememberSaveable(keys, (ClickAction) obj, composer, 48);
             long accentColor;
             // Each branch opens a group with its own key, so switching between blocked and
             // installed does not reuse the other branch's remembered slots.
@@ -480,12 +486,12 @@ public abstract class SkillsViews {
         RecomposeScope endRestartGroup;
         ScreenBlock block;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateDelegate statusState = ComposerLogger.collectAsState(viewModel.skillsStatus, composer);
-            StateDelegate installedKeysState = ComposerLogger.collectAsState(viewModel.installedKeys, composer);
-            StateDelegate detailState = ComposerLogger.collectAsState(viewModel.skillDetail, composer);
-            StateDelegate reviewEnabledState = ComposerLogger.collectAsState(viewModel.reviewEnabled, composer);
-            StateDelegate connectedState = ComposerLogger.collectAsState(viewModel.connected, composer);
-            StateDelegate adminState = ComposerLogger.collectAsState(viewModel.admin, composer);
+            MutableState statusState = StateFactory.collectAsState(viewModel.skillsStatus, composer);
+            MutableState installedKeysState = StateFactory.collectAsState(viewModel.installedKeys, composer);
+            MutableState detailState = StateFactory.collectAsState(viewModel.skillDetail, composer);
+            MutableState reviewEnabledState = StateFactory.collectAsState(viewModel.reviewEnabled, composer);
+            MutableState connectedState = StateFactory.collectAsState(viewModel.connected, composer);
+            MutableState adminState = StateFactory.collectAsState(viewModel.admin, composer);
             boolean canManage;
             // Managing skills needs both a live connection and admin rights. Losing either one
             // makes everything read-only.
@@ -509,40 +515,40 @@ public abstract class SkillsViews {
             // Unlike the four states below, the selected key is not stored through SaveableStates.
             // It lives only in the remembered slot.
             Object selectedKeyValue = composer.rememberedValue();
-            EmptyMarker empty = ComposableLambdaConstants.EMPTY;
+            Object empty = ComposableLambdaConstants.EMPTY;
             if (selectedKeyValue == empty) {
-                selectedKeyValue = StateFlow2.mutableStateOf(null);
+                selectedKeyValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(selectedKeyValue);
             }
-            StateDelegate selectedKeyState = (StateDelegate) selectedKeyValue;
+            MutableState selectedKeyState = (MutableState) selectedKeyValue;
             Object[] kindKeys = new Object[0];
             Object kindInit = composer.rememberedValue();
             if (kindInit == empty) {
                 kindInit = new StateInitializer((byte) 0);
                 composer.updateRememberedValue(kindInit);
             }
-            StateDelegate kindState = (StateDelegate) SaveableStates.rememberSaveable(kindKeys, (ClickAction) kindInit, composer, 48);
+            MutableState kindState = (MutableState) SaveableStates.rememberSaveable(kindKeys, (ClickAction) kindInit, composer, 48);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new StateInitializer((byte) 1);
                 composer.updateRememberedValue(queryInit);
             }
-            StateDelegate queryState = (StateDelegate) SaveableStates.rememberSaveable(queryKeys, (ClickAction) queryInit, composer, 48);
+            MutableState queryState = (MutableState) SaveableStates.rememberSaveable(queryKeys, (ClickAction) queryInit, composer, 48);
             Object[] filterKeys = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new StateInitializer((byte) 2);
                 composer.updateRememberedValue(filterInit);
             }
-            StateDelegate filterState = (StateDelegate) SaveableStates.rememberSaveable(filterKeys, (ClickAction) filterInit, composer, 48);
+            MutableState filterState = (MutableState) SaveableStates.rememberSaveable(filterKeys, (ClickAction) filterInit, composer, 48);
             Object[] hubInputKeys = new Object[0];
             Object hubInputInit = composer.rememberedValue();
             if (hubInputInit == empty) {
                 hubInputInit = new StateInitializer((byte) 4);
                 composer.updateRememberedValue(hubInputInit);
             }
-            StateDelegate hubInputState = (StateDelegate) SaveableStates.rememberSaveable(hubInputKeys, (ClickAction) hubInputInit, composer, 48);
+            MutableState hubInputState = (MutableState) SaveableStates.rememberSaveable(hubInputKeys, (ClickAction) hubInputInit, composer, 48);
             // Restore the selected kind and filter from their saved enum names.
             EnumEntries kindEntries = SkillKind.ENTRIES;
             IndexIterator kindIterator = new IndexIterator(kindEntries, (byte) 0);

@@ -14,6 +14,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Result;
 
 public final class SpeechRecognitionService implements Scheduler {
    public final Context context;
@@ -49,9 +50,9 @@ public final class SpeechRecognitionService implements Scheduler {
                   );
                } catch (Throwable e) {
                   // Any failure of the query counts as unavailable.
-                  result = new ErrorResult(e);
+                  result = new Result.Failure(e);
                }
-               if ((Boolean) (result instanceof ErrorResult ? Boolean.FALSE : result)) {
+               if ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
                   isAvailable = true;
                }
             }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class StateContinuation extends qx1 {
+public final class StateContinuation extends Continuation2 {
     public Object result;
     public int state;
     public final PipePresenceSource owner;
 
-    public StateContinuation(PipePresenceSource source, px1 continuation) {
+    public StateContinuation(PipePresenceSource source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +13,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Runs one of several actions chosen by kind. Each case casts arg0 to arg2 to the types it
@@ -65,7 +71,7 @@ public final class StateMachineRunnable implements ActionCallback {
                 }
                 case 2: {
                     Flag flag = (Flag) this.arg1;
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.arg0;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.arg0;
                     MutableState mutableState = (MutableState) this.arg2;
                     // While the flag is disabled nothing happens and the state is left as it was.
                     if (flag.isEnabled()) {
@@ -150,7 +156,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    Gate gate = (Gate) this.arg1;
+                    CoroutineContext gate = (CoroutineContext) this.arg1;
                     ChatPresenter presenter = (ChatPresenter) this.arg0;
                     Bounds bounds = (Bounds) this.arg2;
                     // tryApply runs only when the gate is open, because && short-circuits.

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * kind selects which action invoke performs. Kinds 0 and 22, 4 and 9, 6 and 10, and 7 and 11

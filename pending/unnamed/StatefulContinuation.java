@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class StatefulContinuation extends qx1 {
+public final class StatefulContinuation extends Continuation2 {
     public TaskOwner owner;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class StatefulContinuation extends qx1 {
         return LayoutTasks.run(null, this);
     }
 
-    public StatefulContinuation(px1 continuation) {
+    public StatefulContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -4,6 +4,10 @@ import ai.openclaw.app.NodeForegroundService;
 
 import android.os.Build;
 import android.view.View;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector serves several flows. type picks the branch and fixes the classes target and value

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ai.openclaw.app.MainActivity;
 import ai.openclaw.app.NodeApp;
 
@@ -24,6 +25,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.MatchResult;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * One coroutine body type serving many small jobs: caseIndex selects the branch in invokeSuspend,

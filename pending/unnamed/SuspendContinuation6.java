@@ -15,7 +15,7 @@ public final class SuspendContinuation6 extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-entering validateEnvelope with this continuation,
         // so that call can tell a resume from a first call.

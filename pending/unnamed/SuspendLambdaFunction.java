@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * invoke discards every argument except the continuation. It builds a fresh instance of the same
@@ -20,7 +23,7 @@ public final class SuspendLambdaFunction extends SuspendLambda implements Compos
                 return null;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 long offset = ((LongWrapper) second).value;
                 Continuation cont = (Continuation) third;
                 SuspendLambdaFunction fn = new SuspendLambdaFunction(3, cont, (byte) 1);
@@ -28,7 +31,7 @@ public final class SuspendLambdaFunction extends SuspendLambda implements Compos
                 return Unit.INSTANCE;
             }
             case 2: {
-                CoroutineScope2 scope = (CoroutineScope2) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 float amount = ((Number) second).floatValue();
                 Continuation cont = (Continuation) third;
                 SuspendLambdaFunction fn = new SuspendLambdaFunction(3, cont, (byte) 2);

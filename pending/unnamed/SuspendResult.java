@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for GatewayStatus.fetchProviderConfig.
  */
-public final class SuspendResult extends qx1 {
+public final class SuspendResult extends Continuation2 {
     public Object result;
     public int label;
 
-    public SuspendResult(px1 continuation) {
+    public SuspendResult(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
@@ -10,6 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by kind, reading the six generic fields as that kind
@@ -37,7 +43,7 @@ public final class SwitchTask implements ActionCallback {
     this.fourth = fourth;
   }
 
-  public SwitchTask(CoroutineScope2 scope, GatewayRegistryEntry gatewayRegistryEntry, NodeViewModel nodeViewModel, MutableState first, MutableState second, MutableState third, MutableState fourth) {
+  public SwitchTask(CoroutineScope scope, GatewayRegistryEntry gatewayRegistryEntry, NodeViewModel nodeViewModel, MutableState first, MutableState second, MutableState third, MutableState fourth) {
     // Kind 6 has no case of its own and reaches the default branch. fifth holds the registry
     // entry.
     this.kind = (byte) 6;
@@ -75,7 +81,7 @@ public final class SwitchTask implements ActionCallback {
         MediaPlaybackKt.releasePlayer((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, (Mutex) this.fifth, (MutableState) this.fourth, exoPlayer2, mediaFile.file);
         return Unit.INSTANCE;
       case 2:
-        Dispatch.launch((CoroutineScope2) this.receiver, null, null, new SendTaskBlock((Key2) this.subject, (AttachmentTracker) this.first, (NodeViewModel) this.second, (SessionRequester) this.third, (ScreenState) this.fourth, (Callback2) this.fifth, null), 3);
+        Dispatch.launch((CoroutineScope) this.receiver, null, null, new SendTaskBlock((Key2) this.subject, (AttachmentTracker) this.first, (NodeViewModel) this.second, (SessionRequester) this.third, (ScreenState) this.fourth, (Callback2) this.fifth, null), 3);
         return Unit.INSTANCE;
       case 3:
         Unit unit = Unit.INSTANCE;
@@ -241,7 +247,7 @@ public final class SwitchTask implements ActionCallback {
         MutableState started = (MutableState) this.first;
         // The started flag is set before the reconnect task is launched.
         started.setValue(Boolean.TRUE);
-        Dispatch.launch((CoroutineScope2) this.receiver, null, null, new ReconnectTask((NodeViewModel) this.subject, (GatewayRegistryEntry) this.fifth, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, started, null), 3);
+        Dispatch.launch((CoroutineScope) this.receiver, null, null, new ReconnectTask((NodeViewModel) this.subject, (GatewayRegistryEntry) this.fifth, (MutableState) this.second, (MutableState) this.third, (MutableState) this.fourth, started, null), 3);
         return Unit.INSTANCE;
     }
   }

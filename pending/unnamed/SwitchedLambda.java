@@ -25,6 +25,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One function object shared by many call sites; {@code caseId} selects the behaviour.

@@ -10,6 +10,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 // Bundles many small callbacks in one class; the tag picks which one runs.
 public final class TaggedCallback implements ActionCallback2 {
@@ -36,7 +38,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 SessionSource sessionSource = (SessionSource) this.first;
                 SessionRequest sessionRequest = (SessionRequest) this.second;
                 sessionSource.accepts(sessionRequest);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 1:
                 SliderNode sliderNode = (SliderNode) this.first;
                 ValueWriter valueWriter = (ValueWriter) this.second;
@@ -45,7 +47,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 // For Vertical orientation the low 32 bits of packed are read as float bits; for
                 // any other orientation the high 32 bits are read.
                 ValueWriter.write(valueWriter, sliderNode.range.valueAt(Float.intBitsToFloat(sliderNode.orientation == Orientation2.Vertical ? (int) (packed & 4294967295L) : (int) (packed >> 32))));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 2:
                 // Maps one installed app to a DeviceAppEntry. It returns null when the package
                 // name is null or normalizes to an empty string.
@@ -90,11 +92,11 @@ public final class TaggedCallback implements ActionCallback2 {
                 ColorSpec colorSpec = (ColorSpec) this.first;
                 Modifier2 modifier2 = (Modifier2) this.second;
                 colorSpec.apply(((Modifier2) obj).merge(modifier2));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 6:
                 SessionHolder sessionHolder = (SessionHolder) this.first;
                 ChannelHolder channelHolder = (ChannelHolder) this.second;
-                ed8 done = ed8.a;
+                Unit done = Unit.INSTANCE;
                 // The disposable is disposed and the job completed before both fields are cleared,
                 // so a second call finds nulls and does nothing.
                 Disposable disposable = sessionHolder.disposable;
@@ -122,41 +124,41 @@ public final class TaggedCallback implements ActionCallback2 {
                 if (!Objects2.equals(selectionEvent, selectionEvent2)) {
                     actionCallback2.invoke(selectionEvent2);
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             case 9:
-                CoroutineScope2 scope = (CoroutineScope2) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 Flag flag = (Flag) this.second;
                 j03 snapshot = (j03) obj;
                 Dispatch.launch(scope, null, null, new LaunchBlock(snapshot, flag, null, (byte) 4), 3);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 10:
                 PlaceableBox placeableBox = (PlaceableBox) this.first;
                 Layout layout = (Layout) this.second;
                 EventMarker.place((EventMarker) obj, placeableBox, 0, 0, layout.measured, 4);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 11:
                 ImageSource imageSource = (ImageSource) this.first;
                 FrameCallback frameCallback = (FrameCallback) this.second;
                 SourceItem sourceItem = (SourceItem) obj;
                 sourceItem.reset();
                 qh2.b0(sourceItem, imageSource, frameCallback, 0.0f, null, 60);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 12:
                 ImageSpec imageSpec = (ImageSpec) this.first;
                 FrameCallback frameCallback2 = (FrameCallback) this.second;
                 SourceItem sourceItem2 = (SourceItem) obj;
                 sourceItem2.reset();
                 qh2.b0(sourceItem2, imageSpec.painter, frameCallback2, 0.0f, null, 60);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 13:
                 ts8 vector = (ts8) this.first;
                 Hit hit = (Hit) this.second;
                 ((VectorHolder) vector.Y).add(hit);
-                return ed8.a;
+                return Unit.INSTANCE;
             case 14:
                 ChatPresenter chatPresenter = (ChatPresenter) this.first;
                 Request3 request3 = (Request3) this.second;
-                ed8 result;
+                Unit result;
                 // All bookkeeping runs under chatLock, so the map edits and the completion are
                 // seen together by other holders of that lock.
                 synchronized (chatPresenter.chatLock) {
@@ -173,7 +175,7 @@ public final class TaggedCallback implements ActionCallback2 {
                         pendingEntries.remove(requestKey);
                     }
                     CompletableSignal requestDone = request3.done;
-                    result = ed8.a;
+                    result = Unit.INSTANCE;
                     requestDone.complete(result);
                 }
                 return result;
@@ -229,7 +231,7 @@ public final class TaggedCallback implements ActionCallback2 {
                         throw new MessageFailure("history owner changed");
                     }
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             case 18:
                 ChatPresenter chatPresenter4 = (ChatPresenter) this.first;
                 PendingRef pendingRef = (PendingRef) this.second;
@@ -263,14 +265,14 @@ public final class TaggedCallback implements ActionCallback2 {
                 Options options = Options.DEFAULT;
                 return new ContentResult(Flows.collect(new FlowBuilder(new Wrapper(children, true, options), new MapperFn(converter, (byte) 1))), isFile);
             case 22:
-                u53 onToggle = (u53) this.first;
+                Function2 onToggle = (Function2) this.first;
                 Set checkedKeys = (Set) this.second;
                 String toggledKey = (String) obj;
                 toggledKey.getClass();
                 // The toggled key is reported together with whether checkedKeys already contains
                 // it.
                 onToggle.n(toggledKey, checkedKeys.contains(toggledKey));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 23:
                 ActionCallback2 actionCallback22 = (ActionCallback2) this.first;
                 Payload payload = (Payload) this.second;
@@ -279,7 +281,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 // Entered text is wrapped as a tag 25 callback, which applies it to a ConfigState
                 // for this payload.
                 actionCallback22.invoke(new TaggedCallback(payload, text, (byte) 25));
-                return ed8.a;
+                return Unit.INSTANCE;
             case 24:
                 Payload payload2 = (Payload) this.first;
                 QuestionOptionData questionOptionData = (QuestionOptionData) this.second;
@@ -417,7 +419,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 if (((Boolean) actionCallback3.invoke()).booleanValue()) {
                     textState.setValue(newText);
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
             default:
                 NodeViewModel nodeViewModel = (NodeViewModel) this.first;
                 Key2 key2 = (Key2) this.second;
@@ -429,7 +431,7 @@ public final class TaggedCallback implements ActionCallback2 {
                     nodeViewModel.pendingState.update(null);
                     nodeViewModel.sendCommand(new Command(commandText, Placement.BeforeExisting, key2, null, false, null));
                 }
-                return ed8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class TalkScreenLambda implements BiCallback {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // Only the first flag word gets bit 1 set before updating. changeKey is updated as stored,
       // and changedArg is ignored.
       int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);

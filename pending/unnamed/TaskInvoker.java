@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serving three call shapes. Only the chosen constructor sets kind, and kind picks the

@@ -29,13 +29,13 @@ public final class TextStyleEffect implements BiCallback {
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int b2 = ChangedFlags.update(1);
                 ContentCheck.showLabeledRow(titleText, str, z, composer, b2);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextStyle2 defaultTypography = AppTheme.typography;

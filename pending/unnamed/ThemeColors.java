@@ -57,7 +57,7 @@ public abstract class ThemeColors {
      * per parameter. Example: dark defaulted, style changed, seed unchanged gives mask0 | 6 | 32 |
      * 128.
      */
-    public static final void ThemePreview(boolean dark, ColorStyle colorStyle, Long seedColor, ContentBlock content, UiComposer composer, int mask0, int mask1) {
+    public static final void ThemePreview(boolean dark, ColorStyle colorStyle, Long seedColor, ContentBlock content, Composer composer, int mask0, int mask1) {
         composer.startGroup(-264539124);
         int darkDefault = mask1 & 1;
         int dirty;
@@ -139,7 +139,7 @@ public abstract class ThemeColors {
             style = colorStyle;
             resolvedDark = dark;
         }
-        TouchTracker scopeEndRestartGroup = composer.endRestartGroup();
+        RecomposeScope scopeEndRestartGroup = composer.endRestartGroup();
         if (scopeEndRestartGroup != null) {
             // The callback gets the original masks, so a restart resolves the same defaults again.
             scopeEndRestartGroup.callback = new PreviewCallback(resolvedDark, style, seed, content, mask0, mask1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body. With a header it lays out the content in a column with spacing of 8. Otherwise
  * it hands the content to ChatMessageUi.renderRow.
@@ -17,7 +19,7 @@ public final class ToggleRowContent implements Lambda2 {
 
     @Override
     public final Object compose(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         boolean changed;
         // When the low two flag bits equal 2, nothing is reported as changed, so shouldCompose may
@@ -42,7 +44,7 @@ public final class ToggleRowContent implements Lambda2 {
 
                 ColumnMeasurePolicy policy = Layout2.columnPolicy(new Spacing(8.0F, new Logger2((byte) 11)), alignment, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                ContentProvider2 locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier2 modifier = DerivedState.materialize(composer, ModifierCompanion.INSTANCE);
                 NodeCompanion.INSTANCE.getClass();
                 composer.startReusableNode();

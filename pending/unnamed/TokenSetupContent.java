@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TokenSetupContent implements ComposableFunction3 {
     public final byte variant;
@@ -20,14 +21,14 @@ public final class TokenSetupContent implements ComposableFunction3 {
         byte b = variant;
         ActionCallback2 callback = fieldState;
         String value = label;
-        ed8 unit = ed8.a;
+        Unit unit = Unit.INSTANCE;
         // Variant 0 renders the setup-code field. Variant 1 renders the Token section and variant
         // 2 the Password section. Variant 3 renders the optional password field. Any other value,
         // including 4, renders the token field with its hint.
         switch (b) {
             case 0:
                 bp1 this_SetupCodeCard = (bp1) receiver;
-                a73 $composer = (a73) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Integer) changedArg).intValue();
                 // Throws NullPointerException if receiver is null.
                 this_SetupCodeCard.getClass();
@@ -41,7 +42,7 @@ public final class TokenSetupContent implements ComposableFunction3 {
                 return unit;
             case 1:
                 u94 this_HeroPanel = (u94) receiver;
-                a73 $composer2 = (a73) composerArg;
+                Composer $composer2 = (Composer) composerArg;
                 int $changed2 = ((Integer) changedArg).intValue();
                 this_HeroPanel.getClass();
                 if ($composer2.X($changed2 & 1, ($changed2 & 17) != 16)) {
@@ -53,7 +54,7 @@ public final class TokenSetupContent implements ComposableFunction3 {
                 return unit;
             case 2:
                 u94 this_HeroPanel2 = (u94) receiver;
-                a73 $composer3 = (a73) composerArg;
+                Composer $composer3 = (Composer) composerArg;
                 int $changed3 = ((Integer) changedArg).intValue();
                 this_HeroPanel2.getClass();
                 if ($composer3.X($changed3 & 1, ($changed3 & 17) != 16)) {
@@ -65,7 +66,7 @@ public final class TokenSetupContent implements ComposableFunction3 {
                 return unit;
             case 3:
                 bp1 this_SetupCodeCard2 = (bp1) receiver;
-                a73 $composer4 = (a73) composerArg;
+                Composer $composer4 = (Composer) composerArg;
                 int $changed4 = ((Integer) changedArg).intValue();
                 this_SetupCodeCard2.getClass();
                 if ($composer4.X($changed4 & 1, ($changed4 & 17) != 16)) {
@@ -77,7 +78,7 @@ public final class TokenSetupContent implements ComposableFunction3 {
             // Reached for variant 4 and for any value not listed above.
             default:
                 bp1 this_SetupCodeCard3 = (bp1) receiver;
-                a73 $composer5 = (a73) composerArg;
+                Composer $composer5 = (Composer) composerArg;
                 int $changed5 = ((Integer) changedArg).intValue();
                 this_SetupCodeCard3.getClass();
                 if ($composer5.X($changed5 & 1, ($changed5 & 17) != 16)) {

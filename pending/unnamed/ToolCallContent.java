@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.Locale;
 import java.util.Map;
 
@@ -43,7 +45,7 @@ public final class ToolCallContent implements TwoArgFunction {
                 ToolDetails toolDetails = (ToolDetails) value2;
                 String labelText = (String) value3;
                 StateValue expanded = (ToggleState) value;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 int changed = (Integer) number;
                 // The low two bits of changed decide whether the body runs; when it is skipped,
                 // the composer jumps to the group end.
@@ -53,7 +55,7 @@ public final class ToolCallContent implements TwoArgFunction {
                     Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiers.heightRange(SizeModifiers.fillWidth(modifier, 1.0F), 36.0F, 0.0F, 2), 0.0F, 6.0F, 1);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 11)), Alignments.ROW_OUTER, context, 54);
                     int hashCode = Long.hashCode(context.compoundKeyHash);
-                    LocalValues locals = context.currentLocals();
+                    CompositionLocalMap locals = context.currentLocals();
                     Modifier2 materialized = ModifierMaterializer.materialize(context, rowModifier);
                     context.startNode();
                     boolean inserting = context.inserting;
@@ -186,7 +188,7 @@ public final class ToolCallContent implements TwoArgFunction {
                     WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     RowPolicy innerPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new SpacingAlignment((byte) 11)), Alignments.ROW_INNER, context, 6);
                     int innerHash = Long.hashCode(context.compoundKeyHash);
-                    LocalValues innerLocals = context.currentLocals();
+                    CompositionLocalMap innerLocals = context.currentLocals();
                     Modifier2 innerModifier = ModifierMaterializer.materialize(context, weight);
                     // Inner row node, created or reused the same way as the outer row; it is
                     // closed by endGroup(true) below.
@@ -264,7 +266,7 @@ public final class ToolCallContent implements TwoArgFunction {
             default: {
                 // Mode 1 casts the stored fields back to the types taken by the second constructor
                 // and hands them to ToolCallBlock.
-                Code.ToolCallBlock(this.isSubdued, (ActionCallback) resolver, (TextOverflowMode) item, (Modifier2) messageType, this.showSpinner, (TextContent) value4, (LabelContent) value3, (DetailsContent) value2, (StateHolder) value, (ComposeContext) composer, Tag.updateFlags(385));
+                Code.ToolCallBlock(this.isSubdued, (ActionCallback) resolver, (TextOverflowMode) item, (Modifier2) messageType, this.showSpinner, (TextContent) value4, (LabelContent) value3, (DetailsContent) value2, (StateHolder) value, (Composer) composer, Tag.updateFlags(385));
                 return obj;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -10,6 +12,14 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.enums.EnumEntriesList;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.IndexedValue;
+import kotlin.Pair;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptyList;
+import kotlin.collections.Grouping;
 
 public abstract class ToolSummaryUtils {
    public static final TextOverflow DEFAULT_CONFIG = new TextOverflow(355773300, false, new SetupScreenContent((byte) 7));
@@ -197,10 +207,10 @@ public abstract class ToolSummaryUtils {
       } else {
          composer.skipToGroupEnd();
       }
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition reruns this with the original changed flags and the same arguments.
-         scope.block = new RestartBlock((byte) 25, changed, summary, onToggleExpand);
+         scope.callback = new RestartBlock((byte) 25, changed, summary, onToggleExpand);
       }
    }
 

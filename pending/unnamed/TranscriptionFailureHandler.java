@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TranscriptionFailureHandler extends AdaptedFunction implements ActionCallback2 {
     public final MicCaptureManager manager;
@@ -25,6 +26,6 @@ public final class TranscriptionFailureHandler extends AdaptedFunction implement
         Companion companion = StringResources.COMPANION;
         FormattedText message = new FormattedText("Transcription failed: $message", st.E(objArr));
         this.manager.reportError(this.session, token, message);
-        return ed8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Sizes and offsets are two floats packed into a long: width or x in the high 32 bits, height or y
  * in the low 32 bits.
  */
 public final class TransformState {
-    public final MutableStateHolder offsetState;
-    public final MutableStateHolder scaleState;
+    public final MutableState offsetState;
+    public final MutableState scaleState;
     public final long contentSize;
     public final long size;
 
@@ -50,7 +52,7 @@ public final class TransformState {
         // at scale 4, a zoomChange of 2 gives ratio 1.
         float newScale = RangeUtil.clamp(getScale() * zoomChange, 1.0f, 4.0f);
         float scale = newScale / getScale();
-        MutableStateHolder offsetHolder = this.offsetState;
+        MutableState offsetHolder = this.offsetState;
         long currentOffset = ((PackedOffset) offsetHolder.getValue()).packed;
         long center = SizeUtils.center(this.size);
         // Zooms about the pan point. The offset relative to that point is scaled, then
@@ -92,7 +94,7 @@ public final class TransformState {
         long halfSize = (Float.floatToRawIntBits(halfHeight) & 4294967295L) | ((long) Float.floatToRawIntBits(halfWidth) << 32);
         long viewSize = this.size;
         long center = SizeUtils.center(viewSize);
-        MutableStateHolder offsetHolder = this.offsetState;
+        MutableState offsetHolder = this.offsetState;
         return RectFactory.fromCorners(PackedOffset.minus(PackedOffset.plus(center, ((PackedOffset) offsetHolder.getValue()).packed), halfSize), PackedOffset.plus(PackedOffset.plus(SizeUtils.center(viewSize), ((PackedOffset) offsetHolder.getValue()).packed), halfSize))
                 .intersect(RectFactory.fromOffsetAndSize(0L, viewSize));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.res.Configuration;
 import android.icu.text.MeasureFormat;
 import android.icu.util.Measure;
@@ -13,6 +15,7 @@ import java.util.Arrays;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TurnCompletionDisplay {
    public static final ComposableLambda COMPOSABLE_LAMBDA;
@@ -117,7 +120,7 @@ public abstract class TurnCompletionDisplay {
          SpacingLambdas spacingLambda = new SpacingLambdas((byte) 11);
          RowMeasurePolicy measurePolicy = RowColumnPolicy.create(new Spacing(7.0F, spacingLambda), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
+         CompositionLocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
          composer.startReusableNode();
          // A new layout node is created only on first insertion; later passes reuse the existing
@@ -161,9 +164,9 @@ public abstract class TurnCompletionDisplay {
 
       // The restart block re-runs this function with the same recap and changed flags when only
       // this scope is invalidated.
-      ScopeUpdateScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambdas(recap, changed, (byte) 18);
+         scope.callback = new RestartLambdas(recap, changed, (byte) 18);
       }
    }
 

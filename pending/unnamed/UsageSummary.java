@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -7,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.EmptyList;
 
 /**
  * Compose-style helpers that draw the usage card, plus static helpers for session rows, map sizing
@@ -145,7 +148,7 @@ public abstract class UsageSummary {
             MeasurePolicy columnPolicy = Layout2.layout(ArrangementSpec.TOP, AlignmentConstants.CENTER_HORIZONTALLY,
                     composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ContentProvider2 locals = composer.compositionLocals();
+            CompositionLocalMap locals = composer.compositionLocals();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
             // The layout node is created on first insertion and reused afterwards. The setters
             // then update it on every pass.
@@ -203,7 +206,7 @@ public abstract class UsageSummary {
                 Modifier2 clickable = ClickModifiers.clickable(track, false, (ActionCallback2) onClick);
                 BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(AlignmentConstants.TOP_START, false);
                 int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ContentProvider2 boxLocals = composer.compositionLocals();
+                CompositionLocalMap boxLocals = composer.compositionLocals();
                 Modifier2 boxModifier = ModifierMaterializer.materialize(composer, clickable);
                 composer.startNode();
                 if (composer.inserting) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both modes subtract the input from the shared holder and pass the new value on. For example, 10

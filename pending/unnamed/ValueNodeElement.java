@@ -23,7 +23,7 @@ public final class ValueNodeElement extends BaseNodeFactory {
     }
 
     @Override
-    public final NodeBase createDefaultNode() {
+    public final ModifierNode createDefaultNode() {
         ValueNode node = new ValueNode();
         node.value = this.value;
         return node;
@@ -33,7 +33,7 @@ public final class ValueNodeElement extends BaseNodeFactory {
      * The existing node is reused: its function is swapped and it is invalidated.
      */
     @Override
-    public final void attachNode(NodeBase node) {
+    public final void attachNode(ModifierNode node) {
         ValueNode valueNode = (ValueNode) node;
         valueNode.value = this.value;
         NodeUtils.invalidate(valueNode);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -11,9 +12,9 @@ import java.util.List;
 public final class ViewModelAction implements Action0 {
     public final byte actionId;
     public final NodeViewModel viewModel;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ViewModelAction(NodeViewModel nodeViewModel, MutableValue state, byte actionId) {
+    public ViewModelAction(NodeViewModel nodeViewModel, MutableState state, byte actionId) {
         this.actionId = actionId;
         this.viewModel = nodeViewModel;
         this.state = state;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes the node itself to visitAll; no type-specific visitor method is involved.
  */
-public final class VisitableNode extends BaseNode {
+public final class VisitableNode extends ModifierNode {
     @Override
     public final void accept(NodeVisitor nodeVisitor) {
         nodeVisitor.visitAll(this);

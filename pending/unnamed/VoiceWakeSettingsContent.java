@@ -1,8 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Renders one settings column: wake toggle, listener status, settings card, talk providers,
@@ -65,7 +72,7 @@ public final class VoiceWakeSettingsContent implements Function2 {
             // The key hash is read before startReusableNode, because the node opened next is given
             // this hash.
             int cachedHashcode = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 persistentCompositionLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier root = Modifier.INSTANCE;
             Modifier2 materialized = Saver.materialize(composer, root);
             // After startReusableNode, a node is created on first insertion and reused on
@@ -115,7 +122,7 @@ public final class VoiceWakeSettingsContent implements Function2 {
             // The remembered slot holds EMPTY on first composition, which forces a handler to be
             // built.
             Object toggleHandler = composer.rememberedValue();
-            EmptySentinel empty = Remembered.EMPTY;
+            Object empty = Remembered.EMPTY;
             // Building a new handler when viewModel, context or launcher changes keeps it from
             // holding stale objects.
             if (changedLauncher || toggleHandler == empty) {
@@ -144,7 +151,7 @@ public final class VoiceWakeSettingsContent implements Function2 {
             // it.
             MeasurePolicy providerPolicy = Layout2.columnMeasurePolicy(new Spacing(8.0F, new Preconditions((byte) 11)), start, composer, 0);
             int providerHashCode = Long.hashCode(composer.compoundKeyHash);
-            Bundle2 providerLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap providerLocalMap = composer.currentCompositionLocalMap();
             Modifier2 providerModifier = Saver.materialize(composer, root);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class WaiterThreadLock extends CoroutineBase {
     public final LoopHandle loop;
     public final Thread thread;
 
-    public WaiterThreadLock(Gate gate, Thread thread, LoopHandle loop) {
+    public WaiterThreadLock(CoroutineContext gate, Thread thread, LoopHandle loop) {
         super(gate, true);
         this.thread = thread;
         this.loop = loop;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -83,13 +86,13 @@ public final class WakeWordsScreen implements ContinuationFunction {
      * an optional caption.
      */
     private final Object renderWakeWords(Object composer, Object changed) {
-        final StateDelegate wakeWordList = (StateDelegate) this.wakeWords;
+        final MutableState wakeWordList = (MutableState) this.wakeWords;
         final CacheHolder viewModel = (CacheHolder) this.gateway;
         final ReadableState isLoaded = (ReadableState) this.onBack;
         final ReadableState isSaving = (ReadableState) this.saveState;
-        final ReadableState isConnected = (StateDelegate) this.previewState;
+        final ReadableState isConnected = (MutableState) this.previewState;
         final ReadableState errorMessage = (ReadableState) this.errorState;
-        final UiComposer composer2 = (UiComposer) composer;
+        final Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
         // The low two bits of changed equal 2 only when nothing this body reads has changed. In
         // that case shouldExecute may return false, and skipToGroupEnd keeps the previous output
@@ -108,7 +111,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
             final Iterator iterator = ((List) wakeWordList.getValue()).iterator();
             int index = 0;
             final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            final EmptyMarker empty = ComposerSentinels.EMPTY;
+            final Object empty = ComposerSentinels.EMPTY;
             final String noMessage = null;
             while (iterator.hasNext()) {
                 final Object next = iterator.next();
@@ -127,7 +130,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 // This folds the 64-bit compound key into an int by XOR of its high and low
                 // halves. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                 final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                final LocalValueMap localMap = composer2.currentLocalMap();
+                final CompositionLocalMap localMap = composer2.currentLocalMap();
                 final UiModifier materialized = ModifierMaterializer.materialize(composer2, rowModifier);
                 UiNodeFactory.Companion.getClass();
                 // On first composition inserting is true and a new node is created; on later
@@ -272,7 +275,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte b2 = this.kind;
-        final EmptyMarker empty = ComposerSentinels.EMPTY;
+        final Object empty = ComposerSentinels.EMPTY;
         final NodeConstructor nodeConstructor = NodeConstructors.CONSTRUCTOR;
         final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         final VoidResult unit = VoidResult.INSTANCE;
@@ -287,7 +290,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 final String title = (String) this.saveState;
                 final ContinuationFunction actions = (ContinuationFunction) this.previewState;
                 final VectorIcon icon = (VectorIcon) this.errorState;
-                final UiComposer composer2 = (UiComposer) composer;
+                final Composer composer2 = (Composer) composer;
                 final int intValue = (Integer) changed;
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The caller's modifier is chained after fill-max-size, so it adds to the
@@ -295,7 +298,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     final UiModifier columnModifier = Modifiers.FILL_MAX_SIZE.then(modifier);
                     final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(10.0f, new LayoutLambda((byte) 11)), Alignments.START, composer2, 6);
                     final int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalValueMap localMap = composer2.currentLocalMap();
+                    final CompositionLocalMap localMap = composer2.currentLocalMap();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer2, columnModifier);
                     UiNodeFactory.Companion.getClass();
                     composer2.startNode();
@@ -318,7 +321,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(9.0f, new LayoutLambda((byte) 11)), centerVertically, composer2, 54);
                     final int rowHash = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalValueMap rowLocalMap = composer2.currentLocalMap();
+                    final CompositionLocalMap rowLocalMap = composer2.currentLocalMap();
                     final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -354,7 +357,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     final UiModifier boxModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f).then(new WeightModifier(1.0f, true));
                     final BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
                     final int boxHash = Long.hashCode(composer2.compoundKeyHash);
-                    final LocalValueMap boxLocalMap = composer2.currentLocalMap();
+                    final CompositionLocalMap boxLocalMap = composer2.currentLocalMap();
                     final UiModifier boxMaterialized = ModifierMaterializer.materialize(composer2, boxModifier);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -382,7 +385,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 final ComposableContent header = (ComposableContent) this.previewState;
                 final String title = (String) this.saveState;
                 final String subtitle = (String) this.errorState;
-                final UiComposer composer3 = (UiComposer) composer;
+                final Composer composer3 = (Composer) composer;
                 final int intValue = (Integer) changed;
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     final FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
@@ -390,7 +393,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     final ColumnArrangement top = Arrangements.TOP;
                     final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer3, 0);
                     final int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    final LocalValueMap localMap = composer3.currentLocalMap();
+                    final CompositionLocalMap localMap = composer3.currentLocalMap();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer3, fillMaxSize);
                     UiNodeFactory.Companion.getClass();
                     composer3.startNode();
@@ -427,7 +430,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     final HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                     final ColumnMeasurePolicy scrollPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer3, 48);
                     final int scrollHash = Long.hashCode(composer3.compoundKeyHash);
-                    final LocalValueMap scrollLocalMap = composer3.currentLocalMap();
+                    final CompositionLocalMap scrollLocalMap = composer3.currentLocalMap();
                     final UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer3, scrollModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -445,7 +448,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     final UiModifier headerModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f);
                     final ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, composer3, 48);
                     final int headerHash = Long.hashCode(composer3.compoundKeyHash);
-                    final LocalValueMap headerLocalMap = composer3.currentLocalMap();
+                    final CompositionLocalMap headerLocalMap = composer3.currentLocalMap();
                     final UiModifier headerMaterialized = ModifierMaterializer.materialize(composer3, headerModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -498,14 +501,14 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 final String setupCode = (String) this.gateway;
                 final ContentLambda onSetupCodeChange = (ContentLambda) this.previewState;
                 final ClickAction onFooterAction = (ClickAction) this.errorState;
-                final UiComposer composer4 = (UiComposer) composer;
+                final Composer composer4 = (Composer) composer;
                 final int intValue = (Integer) changed;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     final UiModifier paddedModifier = ColorSpec.padded(Modifiers.FILL_MAX_SIZE, ColorSpec.DEFAULT_INSETS);
                     final HorizontalAlignment start = Alignments.START;
                     final ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.CENTER, start, composer4, 6);
                     final int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    final LocalValueMap localMap = composer4.currentLocalMap();
+                    final CompositionLocalMap localMap = composer4.currentLocalMap();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer4, paddedModifier);
                     UiNodeFactory.Companion.getClass();
                     composer4.startNode();
@@ -526,7 +529,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     NodeUpdater.set(setModifier, composer4, materialized);
                     final ColumnMeasurePolicy innerPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(18.0f, new LayoutLambda((byte) 11)), start, composer4, 6);
                     final int innerHash = Long.hashCode(composer4.compoundKeyHash);
-                    final LocalValueMap innerLocalMap = composer4.currentLocalMap();
+                    final CompositionLocalMap innerLocalMap = composer4.currentLocalMap();
                     final UiModifier innerMaterialized = ModifierMaterializer.materialize(composer4, emptyModifier);
                     composer4.startNode();
                     if (composer4.inserting) {
@@ -549,7 +552,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                         final UiModifier boxModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f);
                         final BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                         final int boxHash = Long.hashCode(composer4.compoundKeyHash);
-                        final LocalValueMap boxLocalMap = composer4.currentLocalMap();
+                        final CompositionLocalMap boxLocalMap = composer4.currentLocalMap();
                         final UiModifier boxMaterialized = ModifierMaterializer.materialize(composer4, boxModifier);
                         composer4.startNode();
                         if (composer4.inserting) {
@@ -594,17 +597,17 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 // loading flag and errorState the preview error.
                 final ClickAction onBackClick = (ClickAction) this.onBack;
                 final String filePath = (String) this.saveState;
-                final ReadableState fileState = (StateDelegate) this.wakeWords;
+                final ReadableState fileState = (MutableState) this.wakeWords;
                 final Context context = (Context) this.gateway;
-                final ReadableState loadingState = (StateDelegate) this.previewState;
-                final ReadableState previewErrorState = (StateDelegate) this.errorState;
-                final UiComposer composer5 = (UiComposer) composer;
+                final ReadableState loadingState = (MutableState) this.previewState;
+                final ReadableState previewErrorState = (MutableState) this.errorState;
+                final Composer composer5 = (Composer) composer;
                 final int intValue = (Integer) changed;
                 if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     final FillModifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
                     final ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(8.0f, new LayoutLambda((byte) 11)), Alignments.START, composer5, 6);
                     final int hashCode = Long.hashCode(composer5.compoundKeyHash);
-                    final LocalValueMap localMap = composer5.currentLocalMap();
+                    final CompositionLocalMap localMap = composer5.currentLocalMap();
                     final UiModifier materialized = ModifierMaterializer.materialize(composer5, fillMaxSize);
                     UiNodeFactory.Companion.getClass();
                     composer5.startNode();
@@ -628,7 +631,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(8.0f, new LayoutLambda((byte) 11)), centerVertically, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.compoundKeyHash);
-                    final LocalValueMap rowLocalMap = composer5.currentLocalMap();
+                    final CompositionLocalMap rowLocalMap = composer5.currentLocalMap();
                     final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer5, rowModifier);
                     composer5.startNode();
                     if (composer5.inserting) {
@@ -726,7 +729,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                         final UiModifier loadingModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f);
                         final RowMeasurePolicy loadingPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_CENTER, Alignments.TOP, composer5, 6);
                         final int loadingHash = Long.hashCode(composer5.compoundKeyHash);
-                        final LocalValueMap loadingLocalMap = composer5.currentLocalMap();
+                        final CompositionLocalMap loadingLocalMap = composer5.currentLocalMap();
                         final UiModifier loadingMaterialized = ModifierMaterializer.materialize(composer5, loadingModifier);
                         composer5.startNode();
                         if (composer5.inserting) {
@@ -780,7 +783,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 final ContentLambda payload = (ContentLambda) this.previewState;
                 final ClickAction onFinish = (ClickAction) this.onBack;
                 final ClickAction onConnectionStateChanged = (ClickAction) this.errorState;
-                final UiComposer composer6 = (UiComposer) composer;
+                final Composer composer6 = (Composer) composer;
                 ((Integer) changed).intValue();
                 final int n11 = ChangeFlags.update(9);
                 SetupScreens.manualSetup(setupStatus, reason, manualSetupLink, payload, onFinish, onConnectionStateChanged, composer6, n11);
@@ -793,13 +796,13 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 // The default kind uses the fields this way: wakeWords is the gateway list state,
                 // gateway the view model, onBack the active fingerprint, saveState the active
                 // status, previewState the TLS-check state and errorState the preview error.
-                final ReadableState gateways = (StateDelegate) this.wakeWords;
+                final ReadableState gateways = (MutableState) this.wakeWords;
                 final CacheHolder appViewModel = (CacheHolder) this.gateway;
                 final ReadableState activeFingerprint = (ReadableState) this.onBack;
                 final ReadableState activeStatus = (ReadableState) this.saveState;
-                final StateDelegate isCheckingTls = (StateDelegate) this.previewState;
-                final StateDelegate previewError = (StateDelegate) this.errorState;
-                final UiComposer composer7 = (UiComposer) composer;
+                final MutableState isCheckingTls = (MutableState) this.previewState;
+                final MutableState previewError = (MutableState) this.errorState;
+                final Composer composer7 = (Composer) composer;
                 final int intValue = (Integer) changed;
                 if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     final String title = StringResources.resolve(new Object[0], "Gateways");

@@ -19,7 +19,7 @@ public abstract class kd7 {
      * Returns null when the version string is null or empty, or when the sidecar classes are
      * missing or unsupported. Callers must handle null.
      */
-    public static hi8 b() {
+    public static SemanticVersion b() {
         try {
             String apiVersion = SidecarProvider.getApiVersion();
             if (!TextUtils.isEmpty(apiVersion)) {

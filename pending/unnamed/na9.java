@@ -24,7 +24,7 @@ public abstract class na9 implements Cloneable, rd9 {
     public final ab9 b() {
         ab9 ab = c();
         if (!ab9.j(ab, true)) {
-            throw new dh9();
+            throw new MissingFieldsException();
         }
         return ab;
     }

@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Marker interface with no members. Implementing it is all it conveys.
  */
-public interface ChatMarker {}
+public interface ChatMarker extends androidx.lifecycle.LifecycleObserver {}

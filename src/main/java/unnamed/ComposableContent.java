@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/** A composable lambda taking the composer after none, one or two parameters. */
+public interface ComposableContent extends Function2, Function3, Function4 {
+    default Object n(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    default Object render(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    default Object render(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+
+    default Object bind(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The gateway connection as the screens show it: connected, its status text, and the state that explains it. */
+public final class ConnectionStatus {
+  public final boolean connected;
+  public final String label;
+  public final ConnectionState issue;
+
+  public ConnectionStatus(boolean connected, String label, ConnectionState issue) {
+    this.connected = connected;
+    this.label = label;
+    this.issue = issue;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof ConnectionStatus && ((ConnectionStatus) other).connected == connected
+        && label.equals(((ConnectionStatus) other).label) && issue == ((ConnectionStatus) other).issue;
+  }
+
+  @Override
+  public int hashCode() {
+    return (connected ? 1 : 0) * 31 * 31 + label.hashCode() * 31 + (issue == null ? 0 : issue.hashCode());
+  }
+
+  @Override
+  public String toString() {
+    return "ConnectionStatus(connected=" + connected + ", label=" + label + ", issue=" + issue + ")";
+  }
+}

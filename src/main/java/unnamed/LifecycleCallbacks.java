@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Every callback defaults to a no-op, so implementers override only the events they need.
+ */
+public interface LifecycleCallbacks extends ChatMarker {
+    default void onCreate(LifecycleOwner owner) {}
+
+    default void onDestroy(LifecycleOwner owner) {}
+
+    default void onPause(LifecycleOwner owner) {}
+
+    default void onResume(LifecycleOwner owner) {}
+
+    default void onStart(LifecycleOwner owner) {}
+
+    default void onStop(LifecycleOwner owner) {}
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Kotlin's Result helpers (kotlin.ResultKt) under the names the decompiled coroutines call. */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void c(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of StateFactory. */
+public final class States extends StateFactory {
+}

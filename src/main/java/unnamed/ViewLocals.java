@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of AndroidLocals. */
+public final class ViewLocals extends AndroidLocals {
+}

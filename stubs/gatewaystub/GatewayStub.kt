@@ -1,0 +1,525 @@
+// Stand-in for the gateway server (a server that commands other machines): a WebSocket server on 127.0.0.1 speaking the app's JSON frames, with its state kept in memory.
+package gatewaystub
+
+import java.net.InetAddress
+import java.util.UUID
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import mockwebserver3.Dispatcher
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import mockwebserver3.RecordedRequest
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+
+/**
+ * Frames: request {"type":"req","id","method","params"} (type may be left out), response
+ * {"type":"res","id","ok","payload"|"error":{"code","message","details":{"code"}}}, event
+ * {"type":"event","event","payload","seq"}. The first request of a connection must be "connect";
+ * its params carry role, scopes, client, device {id} and auth {token|password|deviceToken}.
+ * [token] or [password] (when set) must match; a paired device may use its issued device token;
+ * an unknown device without credentials gets a pending pairing request (NOT_PAIRED).
+ */
+class GatewayStub(val token: String? = null, val password: String? = null) : AutoCloseable {
+  class StubError(val code: String, message: String, val detailsCode: String? = null, val extra: JsonObject? = null) :
+    Exception(message)
+
+  inner class Conn(val ws: WebSocket) {
+    val connId = UUID.randomUUID().toString()
+    var role: String? = null
+    var deviceId: String? = null
+    var displayName: String? = null
+    var caps: JsonArray = JsonArray(emptyList())
+    var commands: JsonArray = JsonArray(emptyList())
+
+    fun send(frame: JsonObject) {
+      ws.send(frame.toString())
+    }
+  }
+
+  class Run(val runId: String, val sessionKey: String, @Volatile var aborted: Boolean = false)
+
+  private val json = Json { ignoreUnknownKeys = true }
+  private val server = MockWebServer()
+  private val timer = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "gateway-stub").apply { isDaemon = true } }
+  private val lock = Any()
+  private val seq = AtomicLong()
+  private val conns = ConcurrentHashMap.newKeySet<Conn>()
+  private val pendingInvokes = ConcurrentHashMap<String, CompletableFuture<JsonObject>>()
+
+  // The gateway's state.
+  val sessions = LinkedHashMap<String, MutableList<JsonObject>>()
+  val sessionMeta = LinkedHashMap<String, MutableMap<String, JsonElement>>()
+  val runs = LinkedHashMap<String, Run>()
+  val agents = mutableListOf(agent("main", "Main", "🦞"), agent("research", "Research", "🔎"))
+  val models = mutableListOf(
+    model("gpt-test", "Test Model", "openai", 128000, true),
+    model("local-small", "Local Small", "ollama", 8192, false),
+  )
+  val skills = mutableListOf(skill("weather", "Looks up the weather", "🌤️", true), skill("github", "Works with GitHub", "🐙", false))
+  val cronJobs = LinkedHashMap<String, JsonObject>()
+  val cronRuns = mutableListOf<JsonObject>()
+  val approvals = LinkedHashMap<String, JsonObject>()
+  val pendingPairings = LinkedHashMap<String, JsonObject>()
+  val pairedDevices = LinkedHashMap<String, JsonObject>()
+  val deviceTokens = HashMap<String, String>()
+  var wakeWords: List<String> = listOf("openclaw", "claude")
+  val settings = LinkedHashMap<String, JsonElement>()
+  val wizards = LinkedHashMap<String, Int>()
+
+  val port: Int get() = server.port
+  val url: String get() = "ws://127.0.0.1:${server.port}"
+
+  fun start(port: Int = 0): GatewayStub {
+    server.dispatcher = object : Dispatcher() {
+      override fun dispatch(request: RecordedRequest): MockResponse =
+        MockResponse.Builder().webSocketUpgrade(listener()).build()
+    }
+    server.start(InetAddress.getByName("127.0.0.1"), port)
+    cronJobs["daily-summary"] = buildJsonObject {
+      put("id", "daily-summary"); put("name", "Daily summary"); put("enabled", true)
+      put("schedule", buildJsonObject { put("kind", "cron"); put("expr", "0 9 * * *") })
+      put("sessionKey", "main")
+    }
+    approvals["appr-1"] = buildJsonObject {
+      put("id", "appr-1"); put("kind", "exec"); put("command", "ls -la"); put("host", "gateway")
+      put("createdAtMs", System.currentTimeMillis())
+    }
+    timer.scheduleAtFixedRate({ broadcast("tick", buildJsonObject { put("ts", System.currentTimeMillis()) }) }, 15, 15, TimeUnit.SECONDS)
+    return this
+  }
+
+  override fun close() {
+    timer.shutdownNow()
+    conns.forEach { it.ws.close(1001, "gateway stopping") }
+    server.close()
+  }
+
+  /** Connections that passed "connect". */
+  fun connections(): List<Conn> = conns.filter { it.role != null }
+
+  /** Pushes an event to every connected client (or only those of [role]). */
+  fun broadcast(event: String, payload: JsonElement?, role: String? = null) {
+    val frame = buildJsonObject {
+      put("type", "event"); put("event", event)
+      if (payload != null) put("payload", payload)
+      put("seq", seq.incrementAndGet())
+    }
+    connections().filter { role == null || it.role == role }.forEach { it.send(frame) }
+  }
+
+  /**
+   * Sends a node.invoke request to the connected node [nodeId] (its device id) and waits for its
+   * node.invoke.result; returns that result's params ({id, nodeId, ok, payloadJSON|payload, error}).
+   */
+  fun invokeNode(nodeId: String, command: String, paramsJson: String?, timeoutMs: Long = 15000): JsonObject {
+    val node = connections().firstOrNull { it.role == "node" && it.deviceId == nodeId }
+      ?: throw StubError("UNAVAILABLE", "node not connected: $nodeId")
+    val id = UUID.randomUUID().toString()
+    val future = CompletableFuture<JsonObject>()
+    pendingInvokes[id] = future
+    node.send(buildJsonObject {
+      put("type", "event"); put("event", "node.invoke.request"); put("seq", seq.incrementAndGet())
+      put("payload", buildJsonObject {
+        put("id", id); put("nodeId", nodeId); put("command", command)
+        if (paramsJson != null) put("paramsJSON", paramsJson)
+        put("timeoutMs", timeoutMs); put("idempotencyKey", id)
+      })
+    })
+    try {
+      return future.get(timeoutMs, TimeUnit.MILLISECONDS)
+    } catch (e: java.util.concurrent.TimeoutException) {
+      throw StubError("TIMEOUT", "node invoke timed out")
+    } finally {
+      pendingInvokes.remove(id)
+    }
+  }
+
+  private fun listener() = object : WebSocketListener() {
+    var conn: Conn? = null
+
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+      conn = Conn(webSocket).also { conns.add(it) }
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+      val c = conn ?: return
+      val frame = runCatching { json.parseToJsonElement(text) as JsonObject }.getOrNull() ?: return
+      val type = str(frame, "type") ?: "req"
+      if (type != "req") return
+      val id = str(frame, "id") ?: return
+      val method = str(frame, "method") ?: ""
+      val params = frame["params"] as? JsonObject ?: JsonObject(emptyMap())
+      // Requests may block (node.invoke waits for the node), so each runs off the socket thread.
+      Thread {
+        val reply = try {
+          val payload = handle(c, method, params)
+          buildJsonObject { put("type", "res"); put("id", id); put("ok", true); put("payload", payload) }
+        } catch (e: StubError) {
+          buildJsonObject {
+            put("type", "res"); put("id", id); put("ok", false)
+            put("error", buildJsonObject {
+              put("code", e.code); put("message", e.message)
+              if (e.detailsCode != null || e.extra != null) {
+                put("details", JsonObject((e.extra ?: JsonObject(emptyMap())) + mapOf("code" to JsonPrimitive(e.detailsCode))))
+              }
+            })
+          }
+        }
+        c.send(reply)
+        if (method == "connect" && reply["ok"] == JsonPrimitive(false)) webSocket.close(1008, "connect refused")
+      }.start()
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+      webSocket.close(1000, null)
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+      conn?.let { conns.remove(it) }
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+      conn?.let { conns.remove(it) }
+    }
+  }
+
+  private fun handle(c: Conn, method: String, p: JsonObject): JsonElement {
+    if (method == "connect") return connect(c, p)
+    if (c.role == null) throw StubError("INVALID_REQUEST", "first request must be connect", "NOT_CONNECTED")
+    if (method == "node.invoke" || method == "node.invoke.result") return nodeInvoke(method, p)
+    return synchronized(lock) { answer(c, method, p) }
+  }
+
+  private fun connect(c: Conn, p: JsonObject): JsonElement {
+    val role = str(p, "role") ?: "operator"
+    val device = p["device"] as? JsonObject
+    val client = p["client"] as? JsonObject
+    val deviceId = str(device, "id") ?: str(client, "id") ?: "device-${c.connId}"
+    val auth = p["auth"] as? JsonObject
+    val givenToken = str(auth, "token")
+    val givenPassword = str(auth, "password")
+    val givenDeviceToken = str(auth, "deviceToken")
+    val tokenKey = "$deviceId/$role"
+    synchronized(lock) {
+      when {
+        givenToken != null ->
+          if (token == null || givenToken != token) throw StubError("INVALID_REQUEST", "unauthorized: gateway token mismatch", "AUTH_TOKEN_MISMATCH")
+        givenPassword != null ->
+          if (password == null || givenPassword != password) throw StubError("INVALID_REQUEST", "unauthorized: gateway password mismatch", "AUTH_PASSWORD_MISMATCH")
+        givenDeviceToken != null ->
+          if (deviceTokens[tokenKey] != givenDeviceToken) throw StubError("INVALID_REQUEST", "unauthorized: device token mismatch", "AUTH_DEVICE_TOKEN_MISMATCH")
+        token == null && password == null -> Unit
+        pairedDevices.containsKey(deviceId) -> Unit
+        else -> {
+          val pending = pendingPairings.values.firstOrNull { str(it, "deviceId") == deviceId }
+            ?: buildJsonObject {
+              put("requestId", UUID.randomUUID().toString()); put("deviceId", deviceId); put("role", role)
+              put("displayName", str(client, "displayName") ?: deviceId); put("platform", str(client, "platform") ?: "unknown")
+              put("ts", System.currentTimeMillis())
+            }.also { pendingPairings[str(it, "requestId")!!] = it }
+          broadcastLater("device.pair.requested", pending)
+          throw StubError("NOT_PAIRED", "pairing required", "PAIRING_REQUIRED", buildJsonObject { put("requestId", str(pending, "requestId")) })
+        }
+      }
+      pairedDevices.getOrPut(deviceId) {
+        buildJsonObject {
+          put("deviceId", deviceId); put("displayName", str(client, "displayName") ?: deviceId)
+          put("platform", str(client, "platform") ?: "unknown"); put("role", role)
+          put("approvedAtMs", System.currentTimeMillis())
+        }
+      }
+      val issued = deviceTokens.getOrPut(tokenKey) { UUID.randomUUID().toString() }
+      c.role = role
+      c.deviceId = deviceId
+      c.displayName = str(client, "displayName")
+      c.caps = p["caps"] as? JsonArray ?: JsonArray(emptyList())
+      c.commands = p["commands"] as? JsonArray ?: JsonArray(emptyList())
+      val scopes = p["scopes"] as? JsonArray ?: JsonArray(emptyList())
+      return buildJsonObject {
+        put("type", "hello-ok"); put("protocol", 1)
+        put("server", buildJsonObject { put("version", "stub-1"); put("connId", c.connId) })
+        put("features", buildJsonObject { put("events", buildJsonArray { listOf("tick", "chat", "node.invoke.request", "device.pair.requested", "exec.approval.requested", "voicewake.changed").forEach { add(JsonPrimitive(it)) } }) })
+        put("auth", buildJsonObject { put("deviceToken", issued); put("role", role); put("scopes", scopes) })
+        put("policy", buildJsonObject { put("tickIntervalMs", 15000) })
+      }
+    }
+  }
+
+  private fun broadcastLater(event: String, payload: JsonElement) {
+    timer.execute { broadcast(event, payload, "operator") }
+  }
+
+  private fun answer(c: Conn, method: String, p: JsonObject): JsonElement {
+    val now = System.currentTimeMillis()
+    return when (method) {
+      "health", "status" -> buildJsonObject {
+        put("ok", true); put("ts", now); put("sessions", sessions.size)
+        put("connections", connections().size)
+      }
+      "chat.send" -> chatSend(p)
+      "chat.history" -> {
+        val key = str(p, "sessionKey") ?: "main"
+        val limit = (p["limit"] as? JsonPrimitive)?.intOrNull ?: 200
+        buildJsonObject {
+          put("sessionKey", key); put("sessionId", "sess-$key")
+          put("messages", JsonArray((sessions[key] ?: emptyList()).takeLast(limit)))
+        }
+      }
+      "chat.abort" -> {
+        val key = str(p, "sessionKey") ?: "main"
+        val active = runs.values.filter { it.sessionKey == key && (str(p, "runId") == null || it.runId == str(p, "runId")) }
+        active.forEach { it.aborted = true }
+        buildJsonObject { put("ok", true); put("aborted", active.isNotEmpty()); put("runIds", buildJsonArray { active.forEach { add(JsonPrimitive(it.runId)) } }) }
+      }
+      "sessions.list" -> buildJsonObject {
+        put("ts", now); put("count", sessions.size)
+        put("sessions", buildJsonArray {
+          sessions.keys.forEach { key ->
+            val msgs = sessions[key]!!
+            add(JsonObject(mapOf(
+              "key" to JsonPrimitive(key), "sessionId" to JsonPrimitive("sess-$key"),
+              "updatedAt" to JsonPrimitive((msgs.lastOrNull()?.get("timestamp") as? JsonPrimitive)?.longOrNull ?: now),
+              "messageCount" to JsonPrimitive(msgs.size),
+            ) + (sessionMeta[key] ?: emptyMap())))
+          }
+        })
+      }
+      "sessions.resolve" -> buildJsonObject { put("ok", true); put("key", str(p, "key") ?: "main") }
+      "sessions.patch" -> {
+        val key = need(p, "key")
+        sessions.getOrPut(key) { mutableListOf() }
+        sessionMeta.getOrPut(key) { LinkedHashMap() }.putAll(p.filterKeys { it != "key" })
+        buildJsonObject { put("ok", true); put("key", key) }
+      }
+      "sessions.reset" -> { sessions[need(p, "key")]?.clear(); buildJsonObject { put("ok", true) } }
+      "sessions.delete" -> { val k = need(p, "key"); sessions.remove(k); sessionMeta.remove(k); buildJsonObject { put("ok", true) } }
+      "agents.list" -> buildJsonObject { put("defaultId", "main"); put("mainKey", "main"); put("agents", JsonArray(agents)) }
+      "models.list" -> buildJsonObject { put("models", JsonArray(models)) }
+      "models.authStatus" -> buildJsonObject { put("providers", buildJsonArray { add(buildJsonObject { put("provider", "openai"); put("status", "ok") }) }) }
+      "skills.status" -> buildJsonObject { put("workspaceDir", "/stub"); put("skills", JsonArray(skills)) }
+      "cron.list" -> buildJsonObject { put("jobs", JsonArray(cronJobs.values.toList())) }
+      "cron.add" -> {
+        val id = str(p, "id") ?: UUID.randomUUID().toString()
+        cronJobs[id] = JsonObject(p + mapOf("id" to JsonPrimitive(id)))
+        cronJobs[id]!!
+      }
+      "cron.remove" -> buildJsonObject { put("ok", true); put("removed", cronJobs.remove(need(p, "id")) != null) }
+      "cron.run" -> {
+        val jobId = need(p, "id")
+        if (!cronJobs.containsKey(jobId)) throw StubError("INVALID_REQUEST", "unknown cron job: $jobId")
+        val runId = UUID.randomUUID().toString()
+        cronRuns.add(buildJsonObject {
+          put("ts", now); put("jobId", jobId); put("runId", runId); put("action", "finished")
+          put("status", "ok"); put("summary", "Ran ${str(cronJobs[jobId], "name") ?: jobId}"); put("durationMs", 5)
+        })
+        buildJsonObject { put("ok", true); put("ran", true); put("runId", runId) }
+      }
+      "cron.runs" -> {
+        val jobId = str(p, "id")
+        val runId = str(p, "runId")
+        val limit = (p["limit"] as? JsonPrimitive)?.intOrNull ?: 50
+        val entries = cronRuns.filter { (jobId == null || str(it, "jobId") == jobId || str(it, "sessionKey") == jobId) && (runId == null || str(it, "runId") == runId) }
+          .let { if (str(p, "sortDir") == "asc") it else it.reversed() }.take(limit)
+        buildJsonObject { put("entries", JsonArray(entries)) }
+      }
+      "exec.approval.list" -> buildJsonObject { put("approvals", JsonArray(approvals.values.toList())) }
+      "exec.approval.resolve" -> {
+        val id = need(p, "id")
+        approvals.remove(id) ?: throw StubError("INVALID_REQUEST", "unknown approval: $id")
+        buildJsonObject { put("ok", true); put("id", id); put("decision", str(p, "decision")) }
+      }
+      "node.pair.list", "device.pair.list" -> buildJsonObject {
+        put("pending", JsonArray(pendingPairings.values.toList())); put("paired", JsonArray(pairedDevices.values.toList()))
+      }
+      "node.pair.approve", "device.pair.approve" -> {
+        val req = pendingPairings.remove(need(p, "requestId")) ?: throw StubError("INVALID_REQUEST", "unknown requestId")
+        val deviceId = str(req, "deviceId")!!
+        pairedDevices[deviceId] = JsonObject(req + mapOf("approvedAtMs" to JsonPrimitive(now)))
+        buildJsonObject { put("ok", true); put("deviceId", deviceId) }
+      }
+      "node.pair.reject", "device.pair.reject" ->
+        buildJsonObject { put("ok", true); put("rejected", pendingPairings.remove(need(p, "requestId")) != null) }
+      "node.pair.remove", "device.pair.remove" -> {
+        val id = str(p, "deviceId") ?: need(p, "nodeId")
+        deviceTokens.keys.removeAll { it.startsWith("$id/") }
+        buildJsonObject { put("ok", true); put("removed", pairedDevices.remove(id) != null) }
+      }
+      "node.list" -> buildJsonObject {
+        put("ts", now)
+        put("nodes", buildJsonArray {
+          val live = connections().filter { it.role == "node" }
+          live.forEach { n ->
+            add(buildJsonObject {
+              put("nodeId", n.deviceId); put("displayName", n.displayName ?: n.deviceId); put("paired", pairedDevices.containsKey(n.deviceId))
+              put("connected", true); put("caps", n.caps); put("commands", n.commands)
+            })
+          }
+          pairedDevices.values.filter { d -> str(d, "role") == "node" && live.none { it.deviceId == str(d, "deviceId") } }.forEach { d ->
+            add(buildJsonObject { put("nodeId", str(d, "deviceId")); put("displayName", str(d, "displayName")); put("paired", true); put("connected", false) })
+          }
+        })
+      }
+      "node.event" -> buildJsonObject { put("ok", true) }
+      "voicewake.get" -> buildJsonObject { put("triggers", buildJsonArray { wakeWords.forEach { add(JsonPrimitive(it)) } }) }
+      "voicewake.set" -> {
+        wakeWords = (p["triggers"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: wakeWords
+        val payload = buildJsonObject { put("triggers", buildJsonArray { wakeWords.forEach { add(JsonPrimitive(it)) } }) }
+        broadcastLater("voicewake.changed", payload)
+        payload
+      }
+      "config.get" -> buildJsonObject { put("config", JsonObject(settings.toMap())); put("hash", settings.hashCode().toString()) }
+      "config.set", "config.patch" -> {
+        val patch = p["raw"]?.let { (it as? JsonPrimitive)?.contentOrNull?.let { s -> json.parseToJsonElement(s) } } ?: p["patch"] ?: p
+        (patch as? JsonObject)?.let { settings.putAll(it) }
+        buildJsonObject { put("ok", true); put("config", JsonObject(settings.toMap())) }
+      }
+      "wizard.start" -> {
+        val sid = UUID.randomUUID().toString()
+        wizards[sid] = 0
+        wizardStep(sid, 0)
+      }
+      "wizard.next" -> {
+        val sid = need(p, "sessionId")
+        val step = (wizards[sid] ?: throw StubError("INVALID_REQUEST", "wizard not found", "WIZARD_NOT_FOUND")) + 1
+        if (step >= 2) wizards.remove(sid) else wizards[sid] = step
+        wizardStep(sid, step)
+      }
+      "wizard.cancel" -> {
+        val sid = need(p, "sessionId")
+        wizards.remove(sid) ?: throw StubError("INVALID_REQUEST", "wizard not found", "WIZARD_NOT_FOUND")
+        buildJsonObject { put("ok", true); put("status", "cancelled") }
+      }
+      "wizard.status" -> buildJsonObject { put("status", if (wizards.containsKey(str(p, "sessionId"))) "running" else "done") }
+      "talk.session.create" -> buildJsonObject {
+        put("sessionId", UUID.randomUUID().toString()); put("mode", str(p, "mode") ?: "transcription")
+        put("transport", str(p, "transport") ?: "gateway-relay")
+      }
+      "talk.session.close" -> buildJsonObject { put("ok", true) }
+      "channels.status" -> buildJsonObject { put("ts", now); put("channelOrder", JsonArray(emptyList())); put("channels", JsonObject(emptyMap())) }
+      "logs.tail" -> buildJsonObject { put("file", "/tmp/gateway.log"); put("cursor", 0); put("lines", buildJsonArray { add(JsonPrimitive("gateway stub running")) }) }
+      else -> throw StubError("INVALID_REQUEST", "unknown method: $method")
+    }
+  }
+
+  // node.invoke waits for the node's node.invoke.result, so neither takes the state lock.
+  private fun nodeInvoke(method: String, p: JsonObject): JsonElement {
+    if (method == "node.invoke.result") {
+      pendingInvokes[need(p, "id")]?.complete(p)
+      return buildJsonObject { put("ok", true) }
+    }
+    val nodeId = need(p, "nodeId")
+    val command = need(p, "command")
+    val params = p["params"]?.takeIf { it != JsonNull }?.toString()
+    val timeout = (p["timeoutMs"] as? JsonPrimitive)?.longOrNull ?: 15000L
+    val result = invokeNode(nodeId, command, params, timeout)
+    if (result["ok"] == JsonPrimitive(false)) {
+      val err = result["error"] as? JsonObject
+      throw StubError(str(err, "code") ?: "UNAVAILABLE", str(err, "message") ?: "node invoke failed")
+    }
+    return buildJsonObject {
+      put("ok", true); put("nodeId", nodeId); put("command", command)
+      put("payload", str(result, "payloadJSON")?.let { json.parseToJsonElement(it) } ?: result["payload"] ?: JsonNull)
+    }
+  }
+
+  private fun wizardStep(sid: String, step: Int): JsonObject = buildJsonObject {
+    put("sessionId", sid)
+    put("done", step >= 2)
+    put("status", if (step >= 2) "done" else "running")
+    if (step < 2) put("step", buildJsonObject {
+      put("id", "step-$step")
+      put("type", if (step == 0) "note" else "text")
+      put("title", if (step == 0) "Welcome" else "API key")
+      put("message", if (step == 0) "This sets up a model provider." else "Enter the provider API key")
+      put("executor", "client")
+    })
+  }
+
+  private fun chatSend(p: JsonObject): JsonElement {
+    val key = str(p, "sessionKey") ?: "main"
+    val text = str(p, "message") ?: throw StubError("INVALID_REQUEST", "message required")
+    val runId = str(p, "idempotencyKey") ?: UUID.randomUUID().toString()
+    val now = System.currentTimeMillis()
+    sessions.getOrPut(key) { mutableListOf() }.add(message("user", text, now, null))
+    val run = Run(runId, key)
+    runs[runId] = run
+    val reply = "You said: $text"
+    val words = reply.split(" ")
+    for (i in words.indices) {
+      val partial = words.take(i + 1).joinToString(" ")
+      timer.schedule({ emitChat(run, "delta", partial, i) }, 40L * (i + 1), TimeUnit.MILLISECONDS)
+    }
+    timer.schedule({
+      val state = synchronized(lock) {
+        runs.remove(runId)
+        if (run.aborted) "aborted" else {
+          sessions.getOrPut(key) { mutableListOf() }.add(message("assistant", reply, System.currentTimeMillis(), runId)); "final"
+        }
+      }
+      emitChat(run, state, reply, words.size)
+    }, 40L * (words.size + 1), TimeUnit.MILLISECONDS)
+    return buildJsonObject { put("runId", runId); put("status", "started") }
+  }
+
+  private fun emitChat(run: Run, state: String, text: String, index: Int) {
+    if (run.aborted && state == "delta") return
+    broadcast("chat", buildJsonObject {
+      put("runId", run.runId); put("sessionKey", run.sessionKey); put("seq", index); put("state", state)
+      if (state != "aborted") put("message", message("assistant", text, System.currentTimeMillis(), run.runId))
+    }, "operator")
+  }
+
+  companion object {
+    fun str(o: JsonObject?, key: String): String? = (o?.get(key) as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull
+
+    fun need(o: JsonObject, key: String): String =
+      str(o, key)?.takeIf { it.isNotBlank() } ?: throw StubError("INVALID_REQUEST", "$key required")
+
+    fun message(role: String, text: String, ts: Long, runId: String?) = buildJsonObject {
+      put("role", role)
+      put("content", buildJsonArray { add(buildJsonObject { put("type", "text"); put("text", text) }) })
+      put("timestamp", ts)
+      if (runId != null) put("runId", runId)
+    }
+
+    fun agent(id: String, name: String, emoji: String) = buildJsonObject {
+      put("id", id); put("name", name); put("identity", buildJsonObject { put("name", name); put("emoji", emoji) })
+    }
+
+    fun model(id: String, name: String, provider: String, context: Int, reasoning: Boolean) = buildJsonObject {
+      put("id", id); put("name", name); put("provider", provider); put("contextWindow", context); put("reasoning", reasoning)
+      put("input", buildJsonArray { add(JsonPrimitive("text")); if (reasoning) add(JsonPrimitive("image")) })
+    }
+
+    fun skill(name: String, description: String, emoji: String, eligible: Boolean) = buildJsonObject {
+      put("name", name); put("skillKey", name); put("description", description); put("emoji", emoji)
+      put("source", "bundled"); put("bundled", true); put("eligible", eligible); put("disabled", false)
+      put("missing", buildJsonObject { put("bins", if (eligible) JsonArray(emptyList()) else buildJsonArray { add(JsonPrimitive("gh")) }) })
+    }
+
+    /** Starts the stand-in: `GatewayStub <port> [token] [password]`. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+      val stub = GatewayStub(args.getOrNull(1), args.getOrNull(2)).start(args.getOrNull(0)?.toInt() ?: 18789)
+      println("gateway stub listening on ${stub.url}")
+      Thread.currentThread().join()
+    }
+  }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.foundation.ClickableKt: Modifier.clickable.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ClickableModifiers {
+    private ClickableModifiers() {
+    }
+
+    /** clickable(enabled, onClickLabel, role, onClick); mask bits 1, 2, 4 leave enabled, label, role at their defaults. */
+    public static Modifier2 clickable(Modifier modifier, boolean enabled, String label, Object role, Function0<?> onClick, int mask) {
+        return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label,
+                (mask & 4) != 0 ? null : role, onClick));
+    }
+
+    /** clickable(interactionSource, indication, enabled, onClickLabel, onClick). */
+    public static Modifier2 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String label, Function0<?> onClick) {
+        ClickableElement element = new ClickableElement(enabled, label, null, onClick);
+        element.interactionSource = interactionSource;
+        element.indication = indication;
+        return modifier.then(element);
+    }
+}

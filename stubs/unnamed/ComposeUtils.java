@@ -1,0 +1,46 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsPropertiesKt: the property setters of a semantics block.
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    private static void put(Object receiver, SemanticsKey key, Object value) {
+        ((SemanticsReceiver) receiver).set(key, value);
+    }
+
+    public static void setContentDescription(Object receiver, String description) {
+        put(receiver, SemanticsKeys.contentDescription, Collections.singletonList(description));
+    }
+
+    public static void setDescription(Object receiver, String description) {
+        setContentDescription(receiver, description);
+    }
+
+    public static void setTag(Object receiver, String tag) {
+        put(receiver, SemanticsKeys.testTag, tag);
+    }
+
+    public static void setStateDescription(Object receiver, String state) {
+        put(receiver, SemanticsKeys.stateDescription, state);
+    }
+
+    public static void setState(Object receiver, String state) {
+        setStateDescription(receiver, state);
+    }
+
+    public static void setLiveRegion(Object receiver, int mode) {
+        put(receiver, SemanticsKeys.liveRegion, mode);
+    }
+
+    public static void setSelected(Object receiver, boolean selected) {
+        put(receiver, SemanticsKeys.selected, selected);
+    }
+
+    public static void setCustomActions(Object receiver, List<?> actions) {
+        put(receiver, SemanticsKeys.customActions, actions);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the merged data-class hash helpers: fold one field's hash into the running result.
+package unnamed;
+
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    /** (result + hash of value) * multiplier. */
+    public static int mixFloat(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+}

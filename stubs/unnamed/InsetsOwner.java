@@ -1,0 +1,5 @@
+// Stand-in for the window-insets modifier node base (androidx.compose.foundation.layout insets nodes).
+package unnamed;
+
+public abstract class InsetsOwner extends ModifierNode {
+}

@@ -1,0 +1,90 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode: a node of the UI tree. It keeps what the
+// composition sets on it and its children in order; nothing is measured or drawn.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutNode {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+    public static final NodeConstructor Companion = CONSTRUCTOR;
+    public static final NodeConstructor companion = CONSTRUCTOR;
+    public static final NodeConstructor i = CONSTRUCTOR;
+
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public Modifier modifier = ModifierCompanion.INSTANCE;
+    public Object locals;
+    public int keyHash;
+    /** Text that a text composable shows in this node. */
+    public String text;
+    /** The current value of an editable or toggleable node, and the handler that takes a new one. */
+    public Object value;
+    public Function1 onValueChange;
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+    }
+
+    public void setModifier(Modifier modifier) {
+        this.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+    }
+
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public void removeAt(int index, int count) {
+        for (int n = 0; n < count; n++) {
+            children.remove(index).parent = null;
+        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+    }
+
+    /** The semantics properties that this node's modifier chain sets, outermost first. */
+    public SemanticsReceiver semantics() {
+        SemanticsReceiver merged = new SemanticsReceiver();
+        for (ModifierElement e : modifier.elements()) {
+            if (e instanceof SemanticsElement) {
+                SemanticsReceiver config = ((SemanticsElement) e).configuration();
+                for (java.util.Map.Entry<SemanticsKey, Object> v : config.values.entrySet()) {
+                    merged.values.putIfAbsent(v.getKey(), v.getValue());
+                }
+            }
+        }
+        return merged;
+    }
+
+    /** The click handler of this node: a clickable element, else a semantics onClick action. */
+    public ClickableElement clickable() {
+        for (ModifierElement e : modifier.elements()) {
+            if (e instanceof ClickableElement) {
+                return (ClickableElement) e;
+            }
+        }
+        Object action = semantics().get(SemanticsKeys.onClick);
+        return action instanceof ClickableElement ? (ClickableElement) action : null;
+    }
+
+    @Override
+    public String toString() {
+        return UiTree.describe(this);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.Modifier.Companion: the empty modifier that starts a chain.
+package unnamed;
+
+public final class ModifierCompanion implements Modifier2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion a = INSTANCE;
+    public static final ModifierCompanion instance = INSTANCE;
+
+    private ModifierCompanion() {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

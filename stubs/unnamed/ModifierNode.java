@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.Modifier.Node: the state object a node element creates and updates.
+package unnamed;
+
+public abstract class ModifierNode {
+    /** The node itself, as the code reaches it through a delegatable node. */
+    public ModifierNode node = this;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public ModifierNode next;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for ComposeUiNode.Constructor: the factory of layout nodes, under the names the code reads.
+package unnamed;
+
+public final class NodeFactories {
+    public static final NodeConstructor LAYOUT_NODE = LayoutNode.CONSTRUCTOR;
+    public static final NodeConstructor layoutNode = LAYOUT_NODE;
+    public static final NodeConstructor CONSTRUCTOR = LAYOUT_NODE;
+    public static final NodeConstructor constructor = LAYOUT_NODE;
+    public static final NodeConstructor nodeFactory = LAYOUT_NODE;
+
+    private NodeFactories() {
+    }
+}

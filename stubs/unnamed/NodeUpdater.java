@@ -1,0 +1,77 @@
+// Stand-in for androidx.compose.runtime.Updater as the node-emitting code calls it.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.Objects;
+
+public class NodeUpdater {
+    protected NodeUpdater() {
+    }
+
+    /** Writes value into the current node when inserting or when it differs from the remembered one. */
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void e(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void update(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    public static void setValue(NodeSetter setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
+    /**
+     * The step that follows the key-hash set in a node's update block. set has already written the
+     * hash into the node, so there is nothing left for it to do here.
+     */
+    public static void updateKeyHash(Composer composer) {
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void applyCompositeKey(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void refresh(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void d(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void update(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void endNode(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void commitKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void applyKey(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void updateCompositeKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
+}

@@ -1,0 +1,137 @@
+// Stand-in for the UI test tooling (onNodeWithText / performClick / performTextInput / printToString) over the LayoutNode tree.
+package unnamed;
+
+import java.util.List;
+
+public final class UiTree {
+    private UiTree() {
+    }
+
+    /** One line a node, indented by depth: what the screen shows. */
+    public static String dump(LayoutNode root) {
+        StringBuilder out = new StringBuilder();
+        dump(root, 0, out);
+        return out.toString();
+    }
+
+    private static void dump(LayoutNode node, int depth, StringBuilder out) {
+        for (int n = 0; n < depth; n++) {
+            out.append("  ");
+        }
+        out.append(describe(node)).append('\n');
+        for (LayoutNode child : node.children) {
+            dump(child, depth + 1, out);
+        }
+    }
+
+    /** The node's kind and what it shows and handles. */
+    public static String describe(LayoutNode node) {
+        StringBuilder line = new StringBuilder();
+        line.append(node.measurePolicy == null ? "Node" : node.measurePolicy.getClass().getSimpleName());
+        SemanticsReceiver semantics = node.semantics();
+        if (node.text != null) {
+            line.append(" text=\"").append(node.text).append('"');
+        }
+        Object text = semantics.get(SemanticsKeys.text);
+        if (text != null) {
+            line.append(" text=").append(text);
+        }
+        String description = description(semantics);
+        if (description != null) {
+            line.append(" desc=\"").append(description).append('"');
+        }
+        Object state = semantics.get(SemanticsKeys.stateDescription);
+        if (state != null) {
+            line.append(" state=\"").append(state).append('"');
+        }
+        Object tag = semantics.get(SemanticsKeys.testTag);
+        if (tag != null) {
+            line.append(" tag=").append(tag);
+        }
+        Object role = semantics.get(SemanticsKeys.role);
+        ClickableElement click = node.clickable();
+        if (click != null) {
+            line.append(" [click");
+            if (click.label != null) {
+                line.append(" \"").append(click.label).append('"');
+            }
+            if (click.role != null) {
+                role = click.role;
+            }
+            line.append(click.enabled ? "]" : " disabled]");
+        }
+        if (role != null) {
+            line.append(" role=").append(role);
+        }
+        if (node.onValueChange != null) {
+            line.append(node.value instanceof Boolean ? " [toggle=" : " [value=\"");
+            line.append(node.value).append(node.value instanceof Boolean ? "]" : "\"]");
+        }
+        if (semantics.get(SemanticsKeys.disabled) != null) {
+            line.append(" disabled");
+        }
+        return line.toString();
+    }
+
+    private static String description(SemanticsReceiver semantics) {
+        Object d = semantics.get(SemanticsKeys.contentDescription);
+        if (d instanceof List) {
+            return ((List<?>) d).isEmpty() ? null : String.join(", ", ((List<?>) d).stream().map(String::valueOf).toArray(String[]::new));
+        }
+        return d == null ? null : d.toString();
+    }
+
+    /** The first node, depth first, whose text, content description or test tag equals what. */
+    public static LayoutNode find(LayoutNode root, String what) {
+        SemanticsReceiver semantics = root.semantics();
+        if (what.equals(root.text) || what.equals(description(semantics))
+                || what.equals(semantics.get(SemanticsKeys.testTag))
+                || (root.clickable() != null && what.equals(root.clickable().label))) {
+            return root;
+        }
+        for (LayoutNode child : root.children) {
+            LayoutNode found = find(child, what);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the node, or the nearest clickable node that holds it; false when none is enabled. */
+    public static boolean click(LayoutNode node) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            ClickableElement click = n.clickable();
+            if (click != null) {
+                if (!click.enabled) {
+                    return false;
+                }
+                click.onClick.invoke();
+                return true;
+            }
+            if (n.onValueChange != null && n.value instanceof Boolean) {
+                n.onValueChange.invoke(!(Boolean) n.value);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Finds the node showing what and clicks it. */
+    public static boolean click(LayoutNode root, String what) {
+        LayoutNode node = find(root, what);
+        return node != null && click(node);
+    }
+
+    /** Types text into the text-field node: its value handler gets the new text. */
+    @SuppressWarnings("unchecked")
+    public static boolean type(LayoutNode node, String text) {
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            if (n.onValueChange != null && !(n.value instanceof Boolean)) {
+                n.onValueChange.invoke(text);
+                return true;
+            }
+        }
+        return false;
+    }
+}

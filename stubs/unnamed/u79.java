@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite MessageLite under its machine name.
+package unnamed;
+
+public interface u79 extends rd9 {
+}
