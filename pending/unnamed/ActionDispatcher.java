@@ -398,7 +398,7 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                         JsonElement jsonElement2 = (JsonElement) jsonObject.get("step");
                         // It also needs a wizard that holds a step. Otherwise nothing is launched.
                         if (jsonElement2 != null) {
-                            JsonObject stepObject = BooleanUtil.asJsonObject(jsonElement2);
+                            JsonObject stepObject = JsonPrimitives.asJsonObject(jsonElement2);
                             wizardSession.launchTask(new WizardStepLambda(wizardSession, str13, stepObject, jsonElement, null), str13);
                         }
                     }

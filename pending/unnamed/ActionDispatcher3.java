@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One callback type serving many call sites: `variant` picks the branch and `text` is the string
@@ -39,7 +40,7 @@ public final class ActionDispatcher3 implements ActionCallback2 {
                 // The prompt id is fixed. The reply id below is `text`, so only the reply differs
                 // between instances.
                 JsonValue promptId = (JsonValue) StringConcat.putString("android-screenshot-branch-prompt", promptMetadata, "id");
-                JsonMap prompt = ScreenshotData.message("user", "Which release plan should we use?", 1783555260000L, null, new JsonMap(promptMetadata), null, null, 488);
+                JsonObject prompt = ScreenshotData.message("user", "Which release plan should we use?", 1783555260000L, null, new JsonObject(promptMetadata), null, null, 488);
                 ArrayList messages = conversation.messages;
                 // The prompt is appended before the reply, so the reply always follows it in the
                 // message list.
@@ -48,16 +49,16 @@ public final class ActionDispatcher3 implements ActionCallback2 {
                 long replyTimestamp = ScreenshotData.timestampFor(text);
                 LinkedHashMap replyMetadata = new LinkedHashMap<>();
                 JsonValue replyId = (JsonValue) StringConcat.putString(text, replyMetadata, "id");
-                messages.add(ScreenshotData.message("assistant", replyText, replyTimestamp, null, new JsonMap(replyMetadata), null, null, 488));
+                messages.add(ScreenshotData.message("assistant", replyText, replyTimestamp, null, new JsonObject(replyMetadata), null, null, 488));
                 return Unit.INSTANCE;
             case 1:
                 ParamsBuilder toolParams = (ParamsBuilder) obj;
-                toolParams.put(BooleanUtil.primitive("internal_system"), "kind");
-                toolParams.put(BooleanUtil.primitive(text), "sourceTool");
+                toolParams.put(JsonPrimitives.primitive("internal_system"), "kind");
+                toolParams.put(JsonPrimitives.primitive(text), "sourceTool");
                 return Unit.INSTANCE;
             case 2:
                 ParamsBuilder labelParams = (ParamsBuilder) obj;
-                labelParams.put(BooleanUtil.primitive(text), "id");
+                labelParams.put(JsonPrimitives.primitive(text), "id");
                 // Empty text stays empty as the label. Otherwise only the first char is
                 // uppercased, e.g. "main" becomes "Main".
                 String label = text;
@@ -69,7 +70,7 @@ public final class ActionDispatcher3 implements ActionCallback2 {
                     upperCase.getClass();
                     label = upperCase + text.substring(1);
                 }
-                labelParams.put(BooleanUtil.primitive(label), "label");
+                labelParams.put(JsonPrimitives.primitive(label), "label");
                 return Unit.INSTANCE;
             case 3:
                 SemanticsReceiver roleReceiver = (SemanticsReceiver) obj;

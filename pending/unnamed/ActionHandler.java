@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonArray;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of several small callbacks chosen by opcode, applying it to payload and the argument;
@@ -210,10 +211,10 @@ public final class ActionHandler implements ActionCallback2 {
                 ParamsUtil.put(builder, "kind", kind.value);
                 ParamsUtil.put(builder, "agentId", "main");
                 ArrayList elements = new ArrayList();
-                JsonPrimitive allowOnce = BooleanUtil.of("allow-once");
+                JsonPrimitive allowOnce = JsonPrimitives.of("allow-once");
                 allowOnce.getClass();
                 elements.add(allowOnce);
-                JsonPrimitive deny = BooleanUtil.of("deny");
+                JsonPrimitive deny = JsonPrimitives.of("deny");
                 deny.getClass();
                 elements.add(deny);
                 JsonArray decisions = new JsonArray(elements);
@@ -630,7 +631,7 @@ public final class ActionHandler implements ActionCallback2 {
                 Map.Entry entry = (Map.Entry) action2;
                 entry.getClass();
                 String key = (String) entry.getKey();
-                JobHandle job = (JobHandle) entry.getValue();
+                Job job = (Job) entry.getValue();
                 Object item = map.get(key);
                 Context2 record = (Context2) item;
                 // The job is cancelled, and true returned, when no record exists for the key or

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Job;
 
 /**
  * One cleanup action per kind. The type of target depends on kind, and a mismatched target throws
@@ -85,7 +86,7 @@ public final class ActionTask implements CleanupAction {
                 }
             case 5:
                 {
-                    JobHandle job = ((Flag) target).job;
+                    Job job = ((Flag) target).job;
                     if (job != null) {
                         job.cancel(null);
                     }

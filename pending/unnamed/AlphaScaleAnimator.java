@@ -18,7 +18,7 @@ public final class AlphaScaleAnimator implements ActionCallback2 {
     @Override
     public final Object applyAnimation(Object obj) {
         byte b;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         b = this.kind;
         boolean bl = this.invert;
         float f = this.scale;

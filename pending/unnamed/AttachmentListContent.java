@@ -73,7 +73,7 @@ public final class AttachmentListContent implements w53 {
                         // isImage comes from pn7.u on the mimeType and "image/". Image and
                         // non-image items open groups with different keys.
                         boolean isImage = pn7.u(attachment.mimeType, "image/", false);
-                        p2a empty = gt1.a;
+                        Object empty = gt1.a;
                         if (isImage) {
                             composer.g0(-134814522);
                             // The width is capped at 160 and at maxWidth. Example: maxWidth 120

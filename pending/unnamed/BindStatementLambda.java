@@ -27,7 +27,7 @@ public final class BindStatementLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object o, Object o1) {
         RequestBuilder builder = (RequestBuilder)o;
-        return ((BindStatementLambda)this.p((Continuation)o1, builder)).invokeSuspend(Unit.a);
+        return ((BindStatementLambda)this.p((Continuation)o1, builder)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One mapper whose behaviour is fixed by the tag byte; each tag expects a different input type,
@@ -28,9 +30,9 @@ public final class ByteTaggedMapper implements ValueMapper {
                 valueBox.getClass();
                 return valueBox.value;
             case 2:
-                return JsonDecoding.decodeValue((JsonNode) obj);
+                return JsonDecoding.decodeValue((JsonElement) obj);
             case 3:
-                JsonNode jsonElement = (JsonNode) obj;
+                JsonElement jsonElement = (JsonElement) obj;
                 // A non-scalar JSON node gives null rather than an error; the same applies to the
                 // other scalar-reading tags.
                 String text3 = jsonElement instanceof JsonScalar ? ((JsonScalar) jsonElement).content() : null;
@@ -40,65 +42,65 @@ public final class ByteTaggedMapper implements ValueMapper {
                 // Parsed in base 10; text that is not an integer gives null.
                 return NumberParsing.parseIntOrNull(10, text3);
             case 4:
-                JsonNode jsonElement2 = (JsonNode) obj;
+                JsonElement jsonElement2 = (JsonElement) obj;
                 JsonScalar scalar4 = jsonElement2 instanceof JsonScalar ? (JsonScalar) jsonElement2 : null;
                 if (scalar4 == null) {
                     return null;
                 }
-                JsonConfig config4 = JsonFormat.DEFAULT;
-                return BooleanUtil.parseOrNull(scalar4.content());
+                Json config4 = Json.Default;
+                return JsonPrimitives.parseOrNull(scalar4.content());
             case 5:
-                JsonNode jsonElement3 = (JsonNode) obj;
+                JsonElement jsonElement3 = (JsonElement) obj;
                 JsonScalar scalar5 = jsonElement3 instanceof JsonScalar ? (JsonScalar) jsonElement3 : null;
                 if (scalar5 == null) {
                     return null;
                 }
-                JsonConfig config5 = JsonFormat.DEFAULT;
-                return BooleanUtil.parseOrNull(scalar5.content());
+                Json config5 = Json.Default;
+                return JsonPrimitives.parseOrNull(scalar5.content());
             case 6:
-                JsonNode jsonElement4 = (JsonNode) obj;
+                JsonElement jsonElement4 = (JsonElement) obj;
                 JsonScalar scalar6 = jsonElement4 instanceof JsonScalar ? (JsonScalar) jsonElement4 : null;
                 if (scalar6 == null) {
                     return null;
                 }
-                JsonConfig config6 = JsonFormat.DEFAULT;
-                return BooleanUtil.parseOrNull(scalar6.content());
+                Json config6 = Json.Default;
+                return JsonPrimitives.parseOrNull(scalar6.content());
             case 7:
-                JsonNode jsonElement5 = (JsonNode) obj;
+                JsonElement jsonElement5 = (JsonElement) obj;
                 String text7 = jsonElement5 instanceof JsonScalar ? ((JsonScalar) jsonElement5).content() : null;
                 if (text7 == null) {
                     return null;
                 }
                 return NumberParsing.parseLongOrNull(10, text7);
             case 8:
-                return JsonDecoding.decodeItems((JsonNode) obj);
+                return JsonDecoding.decodeItems((JsonElement) obj);
             case 9:
-                return JsonDecoding.decodeItems((JsonNode) obj);
+                return JsonDecoding.decodeItems((JsonElement) obj);
             case 10:
-                return JsonDecoding.decodeItems((JsonNode) obj);
+                return JsonDecoding.decodeItems((JsonElement) obj);
             case 11:
-                JsonNode jsonElement6 = (JsonNode) obj;
+                JsonElement jsonElement6 = (JsonElement) obj;
                 String text11 = jsonElement6 instanceof JsonScalar ? ((JsonScalar) jsonElement6).content() : null;
                 if (text11 == null) {
                     return null;
                 }
                 return NumberParsing.parseIntOrNull(10, text11);
             case 12:
-                return JsonDecoding.decodeValue((JsonNode) obj);
+                return JsonDecoding.decodeValue((JsonElement) obj);
             case 13:
-                return JsonDecoding.decodeValue((JsonNode) obj);
+                return JsonDecoding.decodeValue((JsonElement) obj);
             case 14:
-                return JsonDecoding.decodeItems((JsonNode) obj);
+                return JsonDecoding.decodeItems((JsonElement) obj);
             case 15:
-                return JsonDecoding.decodeItems((JsonNode) obj);
+                return JsonDecoding.decodeItems((JsonElement) obj);
             case 16:
-                JsonNode jsonElement7 = (JsonNode) obj;
+                JsonElement jsonElement7 = (JsonElement) obj;
                 JsonScalar scalar16 = jsonElement7 instanceof JsonScalar ? (JsonScalar) jsonElement7 : null;
                 if (scalar16 == null) {
                     return null;
                 }
-                JsonConfig config16 = JsonFormat.DEFAULT;
-                return BooleanUtil.parseOrNull(scalar16.content());
+                Json config16 = Json.Default;
+                return JsonPrimitives.parseOrNull(scalar16.content());
             case 17:
                 EventState event17 = (EventState) obj;
                 event17.getClass();

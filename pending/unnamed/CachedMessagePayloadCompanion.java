@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class CachedMessagePayloadCompanion {
     /**
      * Returns the instance held by CompanionSerializer.
      */
-    public final KSerializerArray serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

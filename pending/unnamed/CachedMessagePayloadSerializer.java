@@ -9,12 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CachedMessagePayload. Element indices 0 to 14 must agree across the descriptor,
  * the deserialize switch, childSerializers and serialize, or fields land in the wrong slots.
  */
-public final class CachedMessagePayloadSerializer implements DataSerializer {
+public final class CachedMessagePayloadSerializer implements GeneratedSerializer {
 
     public static final CachedMessagePayloadSerializer INSTANCE = new CachedMessagePayloadSerializer();
     private static final SerialDescriptor descriptor;
@@ -49,7 +51,7 @@ public final class CachedMessagePayloadSerializer implements DataSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.begin(desc);
-        Serializer[] vals = CachedMessagePayload.childSerializers;
+        KSerializer[] vals = CachedMessagePayload.childSerializers;
         boolean loading = true;
         // Bit i is set when element i was read. For example, reading content and runId gives 1 |
         // 1024 = 1025. The value is passed to the constructor with the fields.
@@ -83,7 +85,7 @@ public final class CachedMessagePayloadSerializer implements DataSerializer {
                     // The current value is passed as the previous one, so a repeated key is handed
                     // what was read before it.
                     content = (List) composite.readSerializable(desc, 0,
-                            (KSerializerArray) vals[0].getValue(), content);
+                            (KSerializer) vals[0].getValue(), content);
                     bitmap |= 1;
                     break;
                 case 1:
@@ -170,12 +172,12 @@ public final class CachedMessagePayloadSerializer implements DataSerializer {
     }
 
     @Override
-    public final KSerializerArray[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices. Nullable elements are wrapped; the three
         // booleans and content are not.
-        Serializer[] vals = CachedMessagePayload.childSerializers;
-        return new KSerializerArray[]{
-                (KSerializerArray) vals[0].getValue(),
+        KSerializer[] vals = CachedMessagePayload.childSerializers;
+        return new KSerializer[]{
+                (KSerializer) vals[0].getValue(),
                 LayoutUtils.wrapIfNeeded(MessageProvenanceSerializer.INSTANCE),
                 LayoutUtils.wrapIfNeeded(OpenClawMetaSerializer.INSTANCE),
                 LayoutUtils.wrapIfNeeded(StringSerializer.INSTANCE),
@@ -217,8 +219,8 @@ public final class CachedMessagePayloadSerializer implements DataSerializer {
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.begin(desc);
 
-        KSerializerArray childAt0 =
-                (KSerializerArray) CachedMessagePayload.childSerializers[0].getValue();
+        KSerializer childAt0 =
+                (KSerializer) CachedMessagePayload.childSerializers[0].getValue();
         // content is written unconditionally because it is the one required element.
         composite.writeSerializable(desc, 0, childAt0, content);
 

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public class ChainedTerminalNode extends JobBase {
     public final boolean terminal;
-    public ChainedTerminalNode(JobHandle next) {
+    public ChainedTerminalNode(Job next) {
         super(true);
         attachParent(next);
         // Reads the parent handle just set by attachParent. Only a ChildLinkNode handle continues

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Card body: a column with default vertical arrangement, clipped to shape. The badge modifier is
  * appended only when badge is non-null.
  */
-public final class ChartCardContent implements Lambda2 {
+public final class ChartCardContent implements Function2 {
     public final Brush2 badge;
     public final boolean enabled;
     public final float radius;

@@ -17,6 +17,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 public abstract class ChatGatewayUtils {
     public static final String[] classificationFields = {"classification", "accountId", "peerKind", "isMain", "isBackground"};
@@ -810,7 +811,7 @@ public abstract class ChatGatewayUtils {
      * Any parse failure gives null. Lookup order is key, then sessionKey, then session.key, then
      * session.sessionKey.
      */
-    public static final String resolveSessionKeyFromRpc(JsonConfig json, String payload) {
+    public static final String resolveSessionKeyFromRpc(Json json, String payload) {
         Object parsed;
         try {
             parsed = JsonAccess.asObject(json.get(payload));

@@ -100,7 +100,7 @@ public final class ChatItemContent implements Function2 {
             SummaryBase entry = this.entry;
             // This sentinel is what S returns when no value has been stored yet. Every cached slot
             // below is compared against it.
-            p2a empty = gt1.a;
+            Object empty = gt1.a;
             if (entry instanceof MessageEntry) {
                 composer.g0(1753775363);
                 // The message row is wrapped in a group keyed by listKey and itemId. This group

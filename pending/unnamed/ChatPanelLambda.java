@@ -8,7 +8,7 @@ import java.util.Locale;
  * Field meanings depend on kind. 0 shows status rows, 1 an option list and 2 an item list. Any
  * other value, such as the 3 set by the first constructor, shows the panel.
  */
-public final class ChatPanelLambda implements BiCallback {
+public final class ChatPanelLambda implements Function2 {
 
    public final byte kind;
    public final Object source;

@@ -33,6 +33,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.collections.EmptyList;
 import kotlin.Result;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class ComponentHolder2 implements Exchange, CriticalSection {
     /**
@@ -510,10 +512,10 @@ public final class ComponentHolder2 implements Exchange, CriticalSection {
             // Any decoding failure is turned into an ErrorResult and then treated like missing
             // metadata.
             try {
-                JsonConfig json = (JsonConfig) secondaryState;
+                Json json = (Json) secondaryState;
                 SerializerModule module = json.module;
                 decoded = (DatedTopics) json.decodeFromString(
-                        (KSerializerArray) DatedTopics.Companion.serializer(), metaStr);
+                        (KSerializer) DatedTopics.Companion.serializer(), metaStr);
             } catch (Throwable t) {
                 decoded = new Result.Failure(t);
             }
@@ -611,12 +613,12 @@ public final class ComponentHolder2 implements Exchange, CriticalSection {
             String trimmedToken = StringExt.trim(token).toString();
             entries[0] = new ChannelName(tokenKey, trimmedToken);
             String metaKey = "gateway.deviceTokenMeta.".concat(buildDeviceTokenKey(identifier, usage, provider));
-            JsonConfig json = (JsonConfig) secondaryState;
+            Json json = (Json) secondaryState;
             // The metadata timestamp is the wall-clock time of this save and is what
             // getDeviceToken reports as updatedAt.
             DatedTopics datedTopics = new DatedTopics(uniqueTopics, System.currentTimeMillis());
             SerializerModule module = json.module;
-            String encoded = json.encodeToString((KSerializerArray) DatedTopics.Companion.serializer(), datedTopics);
+            String encoded = json.encodeToString((KSerializer) DatedTopics.Companion.serializer(), datedTopics);
 
             entries[1] = new ChannelName(metaKey, encoded);
             return store.putAll(MapUtil.mapOf(entries));

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
  * Recompose callback whose mode picks the composable to re-run with the stored arguments. The
  * first argument is the composer and the second is unused.
  */
-public final class ComposableRecomposeBlock implements BiCallback {
+public final class ComposableRecomposeBlock implements Function2 {
     public final int changedFlags;
     public final Object extra;
     public final byte mode;
@@ -134,7 +134,7 @@ public final class ComposableRecomposeBlock implements BiCallback {
             }
             case 14 : {
                 Composer composer = (Composer) obj;
-                ListViews.ListItem((ListModel) this.primary, (ModifierChain) this.secondary, (BiCallback) this.extra, composer, RecomposeFlags.update(flags | 1));
+                ListViews.ListItem((ListModel) this.primary, (ModifierChain) this.secondary, (Function2) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             // Handles mode 15 and any other value not listed.

@@ -34,7 +34,7 @@ public final class ComposeLambda implements Function2 {
      * Sets caseId 5, which reads the modifier from value0 and onClick from value1, matching this
      * crosswise store.
      */
-    public ComposeLambda(Callback0 onClick, UiModifier modifier, RowIcon icon, RowLabel label, int changed) {
+    public ComposeLambda(ActionCallback onClick, UiModifier modifier, RowIcon icon, RowLabel label, int changed) {
         this.caseId = 5;
         this.value1 = onClick;
         this.value0 = modifier;
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function2 {
                             dismiss = new StateActionLambda(state, (byte) 3);
                             composer.updateSlot(dismiss);
                         }
-                        slot.render((Callback0) dismiss, composer, 6);
+                        slot.render((ActionCallback) dismiss, composer, 6);
                         composer.end(true);
                     } else {
                         composer.skipToGroupEnd();
@@ -248,7 +248,7 @@ public final class ComposeLambda implements Function2 {
                             closeAction = new CallbackLambda(onClose, (byte) 2);
                             composer.updateSlot(closeAction);
                         }
-                        Callback0 onCloseClick = (Callback0) closeAction;
+                        ActionCallback onCloseClick = (ActionCallback) closeAction;
                         TypeScale typeScale = AppTheme.typeScale;
                         IconButtons.iconButton(onCloseClick, SizeModifiers.size(baseModifier, 48.0F), false, null, null, null, HeaderIcons.buttonIcon, composer, 1572864, 60);
                         // Closes the header row node. The box that follows is a second child of
@@ -268,7 +268,7 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     NodeViewModel viewModel = (NodeViewModel) first;
-                    Callback0 onClick = (Callback0) second;
+                    ActionCallback onClick = (ActionCallback) second;
                     Callback1 onChange = (Callback1) third;
                     Function2 content = (Function2) fourth;
                     Composer composer = (Composer) composerArg;
@@ -278,7 +278,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 5:
                 {
-                    Callback0 onClick = (Callback0) second;
+                    ActionCallback onClick = (ActionCallback) second;
                     UiModifier modifier = (UiModifier) first;
                     RowIcon icon = (RowIcon) third;
                     RowLabel label = (RowLabel) fourth;
@@ -290,8 +290,8 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 {
                     SectionState state = (SectionState) second;
-                    Callback0 onConfirm = (Callback0) third;
-                    Callback0 onDismiss = (Callback0) fourth;
+                    ActionCallback onConfirm = (ActionCallback) third;
+                    ActionCallback onDismiss = (ActionCallback) fourth;
                     UiModifier modifier = (UiModifier) first;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -301,9 +301,9 @@ public final class ComposeLambda implements Function2 {
             case 7:
                 {
                     PendingRequest request = (PendingRequest) first;
-                    Callback0 onAllow = (Callback0) second;
-                    Callback0 onDeny = (Callback0) third;
-                    Callback0 onDismiss = (Callback0) fourth;
+                    ActionCallback onAllow = (ActionCallback) second;
+                    ActionCallback onDeny = (ActionCallback) third;
+                    ActionCallback onDismiss = (ActionCallback) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -326,9 +326,9 @@ public final class ComposeLambda implements Function2 {
                 }
             case 8:
                 {
-                    Callback0 onPrimary = (Callback0) second;
-                    Callback0 onSecondary = (Callback0) third;
-                    Callback0 onDismiss = (Callback0) fourth;
+                    ActionCallback onPrimary = (ActionCallback) second;
+                    ActionCallback onSecondary = (ActionCallback) third;
+                    ActionCallback onDismiss = (ActionCallback) fourth;
                     UiModifier modifier = (UiModifier) first;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -339,8 +339,8 @@ public final class ComposeLambda implements Function2 {
                 {
                     ItemModel item = (ItemModel) first;
                     ItemStyle style = (ItemStyle) second;
-                    Callback0 onClick = (Callback0) third;
-                    Callback0 onLongClick = (Callback0) fourth;
+                    ActionCallback onClick = (ActionCallback) third;
+                    ActionCallback onLongClick = (ActionCallback) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ItemRows.itemRow(item, style, onClick, onLongClick, composer, ChangeFlags.update(9));
@@ -350,8 +350,8 @@ public final class ComposeLambda implements Function2 {
                 {
                     String title = (String) first;
                     String subtitle = (String) second;
-                    Callback0 onConfirm = (Callback0) third;
-                    Callback0 onCancel = (Callback0) fourth;
+                    ActionCallback onConfirm = (ActionCallback) third;
+                    ActionCallback onCancel = (ActionCallback) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ConfirmRows.twoLineRow(title, subtitle, onConfirm, onCancel, composer, ChangeFlags.update(1));
@@ -360,9 +360,9 @@ public final class ComposeLambda implements Function2 {
             case 11:
                 {
                     String label = (String) first;
-                    Callback0 onPrimary = (Callback0) second;
-                    Callback0 onSecondary = (Callback0) third;
-                    Callback0 onDismiss = (Callback0) fourth;
+                    ActionCallback onPrimary = (ActionCallback) second;
+                    ActionCallback onSecondary = (ActionCallback) third;
+                    ActionCallback onDismiss = (ActionCallback) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ConfirmRows.labeledRow(label, onPrimary, onSecondary, onDismiss, composer, ChangeFlags.update(1));
@@ -532,7 +532,7 @@ public final class ComposeLambda implements Function2 {
                     NodeViewModel viewModel = (NodeViewModel) first;
                     String title = (String) second;
                     String subtitle = (String) third;
-                    Callback0 onClick = (Callback0) fourth;
+                    ActionCallback onClick = (ActionCallback) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SettingsRows.actionRow(viewModel, title, subtitle, onClick, composer, ChangeFlags.update(9));
@@ -600,7 +600,7 @@ public final class ComposeLambda implements Function2 {
                                     onSelect = new OptionClickLambda(viewModel, family, (byte) 3);
                                     composer.updateSlot(onSelect);
                                 }
-                                Callback0 onFamilyClick = (Callback0) onSelect;
+                                ActionCallback onFamilyClick = (ActionCallback) onSelect;
                                 if (!(1.0F > 0.0)) {
                                     Checks.fail("invalid weight; must be greater than zero");
                                 }
@@ -708,7 +708,7 @@ public final class ComposeLambda implements Function2 {
                             onClick = new PairClickLambda(expandedState, anchorState, (byte) 11);
                             composer.updateSlot(onClick);
                         }
-                        IconButtons.iconButton((Callback0) onClick, gestureModifier, false, null, source, null, LambdaMemo.remember(2145829484, new AttentionContentLambda(attention, (byte) 24), composer), composer,
+                        IconButtons.iconButton((ActionCallback) onClick, gestureModifier, false, null, source, null, LambdaMemo.remember(2145829484, new AttentionContentLambda(attention, (byte) 24), composer), composer,
                                 1597440, 44);
                     } else {
                         composer.skipToGroupEnd();
@@ -748,7 +748,7 @@ public final class ComposeLambda implements Function2 {
                             clickAction = new ActionClickLambda(onClick, holder, (byte) 1);
                             composer.updateSlot(clickAction);
                         }
-                        IconButtons.iconButton((Callback0) clickAction, sizeModifier, enabled, null, null, null, LambdaMemo.remember(981826281, new IconContentLambda(content, (byte) 3), composer), composer,
+                        IconButtons.iconButton((ActionCallback) clickAction, sizeModifier, enabled, null, null, null, LambdaMemo.remember(981826281, new IconContentLambda(content, (byte) 3), composer), composer,
                                 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();
@@ -819,7 +819,7 @@ public final class ComposeLambda implements Function2 {
                                 onChipClick = new OptionClickLambda(onFilterChange, filter, (byte) 27);
                                 composer.updateSlot(onChipClick);
                             }
-                            InputComponents.filterChip(chipLabel, null, selected, (Callback0) onChipClick, composer, 0, 2);
+                            InputComponents.filterChip(chipLabel, null, selected, (ActionCallback) onChipClick, composer, 0, 2);
                         }
                         composer.end(false);
                         composer.end(true);

@@ -605,7 +605,7 @@ public final class ContentLambda4 implements Function2 {
                             // is gt1.a. Otherwise the stored task is reused.
                             boolean changed = composer.f(onDecision) | composer.h(request) | composer.f(option);
                             Object remembered = composer.S();
-                            p2a empty = gt1.a;
+                            Object empty = gt1.a;
                             if (changed || remembered == empty) {
                                 remembered = new DispatchTask(onDecision, request, option, (byte) 0);
                                 composer.p0(remembered);
@@ -619,7 +619,7 @@ public final class ContentLambda4 implements Function2 {
                             String label = option.label;
                             boolean changed = composer.f(onDecision) | composer.h(request) | composer.f(option);
                             Object remembered = composer.S();
-                            p2a empty = gt1.a;
+                            Object empty = gt1.a;
                             if (changed || remembered == empty) {
                                 remembered = new DispatchTask(onDecision, request, option, (byte) 1);
                                 composer.p0(remembered);

@@ -24,7 +24,7 @@ public final class ContentSlotLambda implements Function2 {
         // Fetched up front because several cases start a modifier chain from the companion and
         // every case returns this same Unit.
         ModifierCompanion companion = ModifierCompanion.instance;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Never reassigned, so "(changed & 3) != 2 ? true : defaultChanged" is the same as
         // "(changed & 3) != 2" wherever it appears.
         boolean defaultChanged = false;

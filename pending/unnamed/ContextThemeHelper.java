@@ -8,6 +8,8 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 public abstract class ContextThemeHelper {
     public static final int[] THEME_ATTRS = {android.R.attr.theme, 2130969980};
@@ -17,7 +19,7 @@ public abstract class ContextThemeHelper {
      * Throws if the serializer has a property with the same name as the class discriminator,
      * because both would be written as the same key in one JSON object.
      */
-    public static final void validateNoDiscriminatorConflict(JsonConfig json, KSerializerArray baseSerializer, KSerializerArray serializer, String classDiscriminator) {
+    public static final void validateNoDiscriminatorConflict(Json json, KSerializer baseSerializer, KSerializer serializer, String classDiscriminator) {
         SerialDescriptor descriptor = serializer.getDescriptor();
         descriptor.getClass();
         json.getClass();
@@ -57,7 +59,7 @@ public abstract class ContextThemeHelper {
     /**
      * The first discriminator annotation on the descriptor overrides the configured default.
      */
-    public static final String getClassDiscriminator(JsonConfig json, SerialDescriptor serialDescriptor) {
+    public static final String getClassDiscriminator(Json json, SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         json.getClass();
         for (Annotation annotation : (List<Annotation>) serialDescriptor.getAnnotations()) {
@@ -80,7 +82,7 @@ public abstract class ContextThemeHelper {
         if (coroutineScope != null) {
             // Removing the Job means work run in this context is not a child of the scope's job.
             // The caller's transaction context is added when present.
-            return coroutineScope.coroutineContext.minusKey(JobElement.KEY).plus(transactionContext == null ? EmptyContext.INSTANCE : transactionContext);
+            return coroutineScope.getCoroutineContext().minusKey(JobElement.KEY).plus(transactionContext == null ? EmptyContext.INSTANCE : transactionContext);
         }
 
         Objects2.throwUninitialized("coroutineScope");

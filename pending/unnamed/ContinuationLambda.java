@@ -14,7 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
-import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One callback class for many unrelated behaviours. stateIndex picks the branch in invoke, and
@@ -75,7 +76,7 @@ public final class ContinuationLambda implements ActionCallback2 {
         Object result = null;
         switch (this.stateIndex) {
             case 0: {
-                CoroutineContext snapshotGate = (CoroutineContext) this.second;
+                Gate snapshotGate = (Gate) this.second;
                 MutableCell boundsState = (MutableCell) this.first;
                 final MutableCell failureCallback = (MutableCell) this.third;
                 final MutableCell placementState = (MutableCell) this.fourth;
@@ -96,7 +97,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                CoroutineContext gate = (CoroutineContext) this.second;
+                Gate gate = (Gate) this.second;
                 final View anchorView = (View) this.fourth;
                 MutableCell placementState = (MutableCell) this.first;
                 MutableCell boundsState = (MutableCell) this.third;
@@ -149,23 +150,23 @@ public final class ContinuationLambda implements ActionCallback2 {
 
                 // These three keys are always written. Attachments are written only when the list
                 // has entries.
-                p.put(BooleanUtil.ofString(message), "message");
-                p.put(BooleanUtil.ofString(thinking), "thinking");
-                p.put(BooleanUtil.ofString(idempotencyKey), "idempotencyKey");
+                p.put(JsonPrimitives.ofString(message), "message");
+                p.put(JsonPrimitives.ofString(thinking), "thinking");
+                p.put(JsonPrimitives.ofString(idempotencyKey), "idempotencyKey");
 
                 if (!attachments.isEmpty()) {
-                    ArrayList<JsonMap> items = new ArrayList<>(ListHelpers.sizeOrDefault(attachments, 10));
+                    ArrayList<JsonObject> items = new ArrayList<>(ListHelpers.sizeOrDefault(attachments, 10));
                     Iterator<AttachmentInput> it = attachments.iterator();
                     while (it.hasNext()) {
                         AttachmentInput attachment = it.next();
                         // LinkedHashMap keeps each attachment's keys in the order type, mimeType,
                         // fileName, content.
                         LinkedHashMap m = new LinkedHashMap();
-                        JsonItem typeItem = (JsonItem) StringConcat.putString(attachment.type, m, "type");
-                        JsonItem mimeTypeItem = (JsonItem) StringConcat.putString(attachment.mimeType, m, "mimeType");
-                        JsonItem fileNameItem = (JsonItem) StringConcat.putString(attachment.fileName, m, "fileName");
-                        JsonItem contentItem = (JsonItem) StringConcat.putString(attachment.content, m, "content");
-                        JsonMap jsonMap = new JsonMap(m);
+                        JsonElement typeItem = (JsonElement) StringConcat.putString(attachment.type, m, "type");
+                        JsonElement mimeTypeItem = (JsonElement) StringConcat.putString(attachment.mimeType, m, "mimeType");
+                        JsonElement fileNameItem = (JsonElement) StringConcat.putString(attachment.fileName, m, "fileName");
+                        JsonElement contentItem = (JsonElement) StringConcat.putString(attachment.content, m, "content");
+                        JsonObject jsonMap = new JsonObject(m);
                         items.add(jsonMap);
                     }
                     JsonList jsonList = new JsonList(items);

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of sixteen click actions from five untyped slots. caseIndex picks the body in invoke,
@@ -194,7 +196,7 @@ public final class CoroutineSwitchTask implements ClickAction {
                 return Boolean.valueOf(z3);
             case 7 :
                 PairingState pairingState = (PairingState) this.receiver;
-                BiCallback afterCompletion = (BiCallback) this.sourceArg;
+                Function2 afterCompletion = (Function2) this.sourceArg;
                 ContentLambda pairingAvailable = (ContentLambda) this.firstArg;
                 ContentLambda logout = (ContentLambda) this.secondArg;
                 ((MutableState) this.thirdArg).setValue(null);
@@ -262,11 +264,11 @@ public final class CoroutineSwitchTask implements ClickAction {
                             // The value is cleared only when it equals the trimmed update. Key and
                             // meta are kept and the value is set to null.
                             if (str2.equals(StringExt.trim(updatedValue2).toString())) {
-                                JsonConfig jsonConfig = serviceHub.json;
+                                Json jsonConfig = serviceHub.json;
                                 SerialModule module = jsonConfig.module;
                                 // A singleton map writes only this one key. z takes the write
                                 // result.
-                                Map map = Collections.singletonMap(str, jsonConfig.encode((Serializer) SessionEntry.Companion.serializer(), new SessionEntry(keyEntry.key, null, keyEntry.meta)));
+                                Map map = Collections.singletonMap(str, jsonConfig.encode((KSerializer) SessionEntry.Companion.serializer(), new SessionEntry(keyEntry.key, null, keyEntry.meta)));
                                 z = serviceHub.write(map);
                             } else {
                                 z = false;

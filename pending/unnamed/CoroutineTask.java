@@ -35,6 +35,9 @@ import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.DeserializationStrategy;
 
 // Suspend lambda whose body is selected by $switch.
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -396,7 +399,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     ResultUtils.throwOnFailure($result);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     Holder holder = (Holder) this.second;
-                    JobHandle previous = (JobHandle) holder.jobRef.getAndSet(null);
+                    Job previous = (Job) holder.jobRef.getAndSet(null);
                     AtomicReference jobRef = holder.jobRef;
                     // The slot was emptied just above, so the previous job travels into the new
                     // block instead of staying published; the trailing 3 is passed to the launch
@@ -687,7 +690,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 case 17: {
                     ResultUtils.throwOnFailure($result);
-                    JsonConfig json = ((AppState) this.first).json;
+                    Json json = ((AppState) this.first).json;
                     String payload = (String) this.second;
                     JsonModule serializers = json.serializers;
                     // Decoding errors are not caught here and propagate through rethrow.
@@ -983,7 +986,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                                     pending = CollectionUtils.toList(controller.pending);
                                 }
                                 DispatchingFunction callback = new DispatchingFunction(pending, controller, (byte) 27);
-                                ((Job) handle).invokeOnCompletion(callback);
+                                ((Job) handle).invokeOnCompletion((Function1) callback);
                             } catch (Exception e1) {
                                 controller.fail(e1);
                             }

@@ -552,7 +552,7 @@ public abstract class DiffComposables {
             // The total text width starts at 0 and is produced asynchronously. It is recomputed
             // when hunkViews or paint changes, so the scroll limit stays at 0 until the first
             // result arrives.
-            State scrollXState = ProducedStates.produceState(initialWidth, hunkViews, paint, (ContinuationFunction) rememberedMeasure, composer, listBits | 6);
+            State scrollXState = StateFactory.produceState(initialWidth, hunkViews, paint, (ContinuationFunction) rememberedMeasure, composer, listBits | 6);
             Object rememberedViewport = composer.rememberedValue();
             if (rememberedViewport == empty) {
                 rememberedViewport = new Counter(0);
@@ -765,7 +765,7 @@ public abstract class DiffComposables {
                     boolean visibleInvalid = composer.changed(listState) | composer.changed(anchor);
                     Object rememberedVisible = composer.rememberedValue();
                     if (visibleInvalid || rememberedVisible == empty) {
-                        rememberedVisible = CoroutineScopes.derivedStateOf(new DispatchTask2(listState, anchor, (byte) 26));
+                        rememberedVisible = StateFactory.derivedStateOf(new DispatchTask2(listState, anchor, (byte) 26));
                         composer.updateRememberedValue(rememberedVisible);
                     }
                     if ((Boolean) ((State) rememberedVisible).getValue()) {
@@ -847,7 +847,7 @@ public abstract class DiffComposables {
                 boolean popupVisibleInvalid = composer.changed(closePopup) | composer.changed(listState);
                 Object rememberedPopupVisible = composer.rememberedValue();
                 if (popupVisibleInvalid || rememberedPopupVisible == empty) {
-                    rememberedPopupVisible = CoroutineScopes.derivedStateOf(new DispatchTask2(listState, closePopup, (byte) 25));
+                    rememberedPopupVisible = StateFactory.derivedStateOf(new DispatchTask2(listState, closePopup, (byte) 25));
                     composer.updateRememberedValue(rememberedPopupVisible);
                 }
                 if ((Boolean) ((State) rememberedPopupVisible).getValue()) {

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class DispatchTask implements ActionCallback {
     public final byte mode;
-    public final BiCallback callback;
+    public final Function2 callback;
     public final LeftHolder left;
     public final RightHolder right;
 
-    public DispatchTask(final BiCallback callback, final LeftHolder left, final RightHolder right, final byte mode) {
+    public DispatchTask(final Function2 callback, final LeftHolder left, final RightHolder right, final byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.left = left;
@@ -19,7 +19,7 @@ public final class DispatchTask implements ActionCallback {
         final VoidResult result = VoidResult.INSTANCE;
         final RightHolder right = this.right;
         final LeftHolder left = this.left;
-        final BiCallback callback = this.callback;
+        final Function2 callback = this.callback;
         switch (mode) {
             default: {
                 callback.invoke(left.value, right.value);

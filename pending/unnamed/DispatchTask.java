@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
 /**
  * One callback type covering many unrelated actions. The kind byte picks the branch in invoke, and
@@ -262,7 +263,7 @@ public final class DispatchTask implements ActionCallback {
                         primitive = null;
                     }
                     if (primitive != null) {
-                        JsonConfig jsonConfig = BooleanUtil.defaultConfig;
+                        Json jsonConfig = JsonPrimitives.defaultConfig;
                         if (!(primitive instanceof JsonNull)) {
                             accent = primitive.getAsString();
                         } else {
@@ -329,7 +330,7 @@ public final class DispatchTask implements ActionCallback {
                             }
                             // Favicon fetching stays on unless the setting is exactly JSON false;
                             // a missing setting means true.
-                            boolean fetchFavicons = !Objects2.equal(faviconSetting, BooleanUtil.toJson(Boolean.FALSE));
+                            boolean fetchFavicons = !Objects2.equal(faviconSetting, JsonPrimitives.toJson(Boolean.FALSE));
                             session = new SkillsRepo(gatewayUrl, baseUrl, publicOrigin, fetchFavicons, generation);
                         }
                     }

@@ -18,6 +18,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One callback whose behaviour is picked by kind. Each kind casts target and payload to its own
@@ -254,7 +256,7 @@ public final class DispatchTask2 implements ActionCallback {
                 ((ActionCallback2) this.target).invoke(((PermissionEntry) this.payload).permission.value());
                 return UnitValue.INSTANCE;
             case 14:
-                ((CallbackHolder) this.target).listener = (BiCallback) this.payload;
+                ((CallbackHolder) this.target).listener = (Function2) this.payload;
                 return UnitValue.INSTANCE;
             case 15: {
                 WizardSession wizardSession = (WizardSession) this.target;
@@ -273,7 +275,7 @@ public final class DispatchTask2 implements ActionCallback {
             }
             case 16: {
                 WizardSession wizardSession2 = (WizardSession) this.target;
-                String str3 = BooleanUtil.asPrimitive((JsonItem) MapUtil.getValue("id", (JsonMap) this.payload)).getContent();
+                String str3 = JsonPrimitives.asPrimitive((JsonElement) MapUtil.getValue("id", (JsonObject) this.payload)).getContent();
                 str3.getClass();
                 // A login starts only on an open session that is not busy, not cancelling and has
                 // no pending step. The requested id must also match one of the login options.
@@ -290,7 +292,7 @@ public final class DispatchTask2 implements ActionCallback {
                             }
                             option = options.get(i);
                             i++;
-                        } while (!Objects2.areEqual(BooleanUtil.asPrimitive((JsonItem) MapUtil.getValue("id", (JsonMap) option)).getContent(), str3));
+                        } while (!Objects2.areEqual(JsonPrimitives.asPrimitive((JsonElement) MapUtil.getValue("id", (JsonObject) option)).getContent(), str3));
                         // The new UUID is stored as pendingStep before the task is launched. A
                         // second request arriving meanwhile then fails the pendingStep == null
                         // check.
@@ -310,7 +312,7 @@ public final class DispatchTask2 implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 18:
-                ((ActionCallback2) this.target).invoke((JsonItem) this.payload);
+                ((ActionCallback2) this.target).invoke((JsonElement) this.payload);
                 return UnitValue.INSTANCE;
             case 19: {
                 SessionLog sessionLog = (SessionLog) this.target;

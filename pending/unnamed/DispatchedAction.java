@@ -36,13 +36,13 @@ public final class DispatchedAction implements ActionCallback {
     @Override
     public final Object invoke() {
         String str;
-        BiCallback biCallback;
+        Function2 biCallback;
         ActionCallback2 callback;
         boolean z;
         byte b = this.variant;
         switch (b) {
             case 0:
-                biCallback = (BiCallback) this.target;
+                biCallback = (Function2) this.target;
                 ItemEntry entry = (ItemEntry) this.argument;
                 z = this.flag;
                 biCallback.invoke(entry.key, Boolean.valueOf(z));
@@ -140,7 +140,7 @@ public final class DispatchedAction implements ActionCallback {
                 secondState.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             default:
-                biCallback = (BiCallback) this.target;
+                biCallback = (Function2) this.target;
                 ToggleTarget toggleTarget = (ToggleTarget) this.argument;
                 z = !this.flag;
                 biCallback.invoke(toggleTarget, Boolean.valueOf(z));

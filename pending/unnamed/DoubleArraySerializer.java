@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.DoubleArrayBuilder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for double[] that decodes into a growable builder and encodes element by element.
@@ -61,7 +62,7 @@ public final class DoubleArraySerializer extends ArraySerializer {
         }
     }
 
-    public DoubleArraySerializer(KSerializerArray kSerializerArray) {
+    public DoubleArraySerializer(KSerializer kSerializerArray) {
         super(kSerializerArray);
     }
 }

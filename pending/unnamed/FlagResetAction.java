@@ -23,7 +23,7 @@ public final class FlagResetAction extends BaseLambda implements ActionCallback 
         switch (mode) {
             case 0:
                 ((MutableState)target).setValue(Boolean.FALSE);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 {
                     TransitionState state = (TransitionState)target;

@@ -35,7 +35,7 @@ public abstract class FormFields {
                 // Text value, recreated whenever the field id changes
                 boolean idChanged = composer.f(id);
                 Object textState = composer.S();
-                p2a empty = gt1.a;
+                Object empty = gt1.a;
                 // The text and selection slots are both keyed on the same id, so a new id resets
                 // the typed text and the selection together. Only "text" fields seed from a string
                 // initialValue; all others start at "".
@@ -344,7 +344,7 @@ public abstract class FormFields {
             // a new session starts with no message and empty text.
             int messageChanged = sessionBits != 4 && !composer.f(session) ? 0 : 1;
             Object messageValue = composer.S();
-            p2a empty = gt1.a;
+            Object empty = gt1.a;
             if (messageChanged != 0 || messageValue == empty) {
                 messageValue = d1a.b(null);
                 composer.p0(messageValue);

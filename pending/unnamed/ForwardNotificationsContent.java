@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
  * Settings body for notification forwarding. It shows two toggle rows, four info rows, a button
  * row, an alerts card and then the filter section, in that order.
  */
-public final class ForwardNotificationsContent implements Lambda2 {
+public final class ForwardNotificationsContent implements Function2 {
 
     public final NodeViewModel hostState;
     public final Context context;
@@ -232,7 +232,7 @@ public final class ForwardNotificationsContent implements Lambda2 {
             composer.updateRememberedValue(appsAction);
         }
 
-        Lambda2 onAppsChange = (Lambda2) appsAction;
+        Function2 onAppsChange = (Function2) appsAction;
         ContentCheck.filterSection(mode, selectedAppSet, this.selectedApps, quietStartValue, quietEndValue, quietEnabledValue, onStartChange, onEndChange, onEnabledChange, onAppsChange, composer, 114819072);
         return VoidValue.INSTANCE;
     }

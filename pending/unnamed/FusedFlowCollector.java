@@ -2,12 +2,13 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 public final class FusedFlowCollector implements Fusable, NotificationHandler, Sink {
     public final Emitter emitter;
     private final JobRef job;
 
-    public FusedFlowCollector(Emitter emitter, JobHandle job) {
+    public FusedFlowCollector(Emitter emitter, Job job) {
         this.emitter = emitter;
         this.job = job;
     }

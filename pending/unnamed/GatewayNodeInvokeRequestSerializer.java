@@ -8,12 +8,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for CommandRequest. Element indices 0 to 5 must stay in the order the descriptor
  * declares them.
  */
-public final class GatewayNodeInvokeRequestSerializer implements DataSerializer {
+public final class GatewayNodeInvokeRequestSerializer implements GeneratedSerializer {
     public static final GatewayNodeInvokeRequestSerializer INSTANCE = new GatewayNodeInvokeRequestSerializer();
     private static final SerialDescriptor descriptor;
 

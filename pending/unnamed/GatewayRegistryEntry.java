@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Immutable gateway record. equals, hashCode and toString cover all nine fields.
@@ -19,7 +20,7 @@ public final class GatewayRegistryEntry {
      * Only index 1 (kind) has a child serializer. It is built lazily with publication-mode thread
      * safety.
      */
-    public static final Serializer[] $childSerializers = {
+    public static final KSerializer[] $childSerializers = {
             null,
             Lazy2.create(LazyThreadSafety.PUBLICATION, new SerializerSupplier((byte) 10)),
             null,

@@ -7,12 +7,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for GatewayRequestFrame with six elements. Only id and method are marked as required;
  * type, params, traceparent and expectedProfileId are optional.
  */
-public final class GatewayRequestFrameSerializer implements DataSerializer {
+public final class GatewayRequestFrameSerializer implements GeneratedSerializer {
 
     public static final GatewayRequestFrameSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -109,11 +111,11 @@ public final class GatewayRequestFrameSerializer implements DataSerializer {
     }
 
     @Override
-    public final KSerializerArray[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Serializer order must match the descriptor indices: three strings, then nullable params,
         // traceparent and expectedProfileId.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializerArray[]{
+        return new KSerializer[]{
                 stringSerializer,
                 stringSerializer,
                 stringSerializer,

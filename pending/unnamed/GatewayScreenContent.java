@@ -67,7 +67,7 @@ public final class GatewayScreenContent implements w53 {
     @Override
     public final Object e(Object receiver, final Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        p2a emptySlot = gt1.a;
+        Object emptySlot = gt1.a;
         iu1 supplier = w84.S0;
         Unit unit = Unit.INSTANCE;
         i05 modifierCompanion = i05.a;

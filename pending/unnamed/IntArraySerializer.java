@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 final class IntArrayDataSerializer extends ArrayLikeSerializer {
 
@@ -47,7 +48,7 @@ final class IntArrayDataSerializer extends ArrayLikeSerializer {
 
    }
 
-   public IntArrayDataSerializer(KSerializerArray elementSerializer) {
+   public IntArrayDataSerializer(KSerializer elementSerializer) {
       super(elementSerializer);
    }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 
 public final class KeyPathIterator extends TreeDecoderBase {
     public final JsonObject source;
@@ -12,7 +13,7 @@ public final class KeyPathIterator extends TreeDecoderBase {
     public final int maxIndex;
     public int position;
 
-    public KeyPathIterator(JsonConfig jsonConfig, JsonObject obj) {
+    public KeyPathIterator(Json jsonConfig, JsonObject obj) {
         super(jsonConfig, obj, null, 12);
         this.source = obj;
         this.keys = CollectionUtils.toList((Iterable) obj.content.keySet());
@@ -26,7 +27,7 @@ public final class KeyPathIterator extends TreeDecoderBase {
     public final JsonElement resolveKey(String key) {
         key.getClass();
         // Even positions are keys, odd positions are the values stored under them.
-        return (this.position % 2 == 0) ? BooleanUtil.primitiveOf(key) : (JsonElement) MapUtil.valueFor(key, this.source);
+        return (this.position % 2 == 0) ? JsonPrimitives.primitiveOf(key) : (JsonElement) MapUtil.valueFor(key, this.source);
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class KeyedSessionTask implements Function2 {
                 composer,
                 RecomposeFlags.update(this.priority | 1));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

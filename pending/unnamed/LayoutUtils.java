@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.Layout;
+import kotlinx.serialization.KSerializer;
 
 public abstract class LayoutUtils {
   /**
@@ -30,7 +31,7 @@ public abstract class LayoutUtils {
     return line;
   }
 
-  public static final KSerializerArray wrapIfNeeded(KSerializerArray serializer) {
+  public static final KSerializer wrapIfNeeded(KSerializer serializer) {
     serializer.getClass();
     // Serializers whose descriptor is already nullable are returned unchanged.
     return serializer.getDescriptor().isNullable() ? serializer : new NullableWrapper(serializer);

@@ -79,7 +79,7 @@ public abstract class MarkdownContentKt {
             composer.r();
             int textChanged = ((dirty2 & 0xe) == 4 ? 1 : 0) | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object remembered = composer.S();
-            p2a empty = gt1.a;
+            Object empty = gt1.a;
             if (textChanged != 0 || remembered == empty) {
                 // Display math blocks ($$ ... $$ or \[ ... \]) are split out of the text as separate chunks
                 if (in7.y(text, "$$", false) || in7.y(text, "\\[", false)) {
@@ -580,7 +580,7 @@ public abstract class MarkdownContentKt {
             boolean allowHtml = context.allowHtml;
             boolean isStreaming = context.isStreaming;
             StyleContext styles = context.styles;
-            p2a empty = gt1.a;
+            Object empty = gt1.a;
             String language = null;
             ActionCallback2 onTextLayout = null;
             if (allowHtml) {
@@ -845,7 +845,7 @@ public abstract class MarkdownContentKt {
             StyleContext styles = context.styles;
             boolean inputsChanged = composer.f(start) | composer.f(excludeFrom) | composer.f(styles);
             Object remembered = composer.S();
-            p2a empty = gt1.a;
+            Object empty = gt1.a;
             if (inputsChanged || remembered == empty) {
                 qo builder = new qo();
                 appendAnnotated(builder, start, styles, excludeFrom);
@@ -1114,7 +1114,7 @@ public abstract class MarkdownContentKt {
             Object[] keys = new Object[0];
             int groupChanged = (dirty & 0x70) != 32 ? 0 : 1;
             Object remembered = composer.S();
-            p2a empty = gt1.a;
+            Object empty = gt1.a;
             if (groupChanged != 0 || remembered == empty) {
                 remembered = new BoundAction(group, (byte) 20);
                 composer.p0(remembered);
@@ -1369,7 +1369,7 @@ public abstract class MarkdownContentKt {
             StyleContext styles = context.styles;
             boolean inputsChanged = composer.f(table) | composer.f(styles);
             Object remembered = composer.S();
-            p2a empty = gt1.a;
+            Object empty = gt1.a;
             if (inputsChanged || remembered == empty) {
                 c07 children = childrenOf(table.b);
                 RowTransform transform = new RowTransform(styles, (byte) 0);

@@ -29,7 +29,7 @@ public final class ModeSwitchLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope)o;
         Continuation completion = (Continuation)o1;
         // Both branches are the same: make a fresh copy bound to the new continuation and run it
@@ -68,7 +68,7 @@ public final class ModeSwitchLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState statusState = this.statusState;
         NodeViewModel repository = this.repository;
         State enabledState = this.enabledState;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 /**
  * The constructor picks the mode. Kind 0 draws a summary row; kind 1 forwards to ErrorRow.render.
  */
-public final class ModelSummaryContent implements Lambda2 {
+public final class ModelSummaryContent implements Function2 {
     public final ErrorSection state;
     public final byte kind; // 0 = summary row, 1 = delegates to ErrorRow.render
 

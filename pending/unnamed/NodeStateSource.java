@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.serialization.json.Json;
 
 /**
  * Single callback type that serves many unrelated reads, writes and factories on the shared
@@ -146,7 +147,7 @@ public final class NodeStateSource implements ActionCallback {
                 // follow case 0 above.
                 NodeStateSource snapshotSource = new NodeStateSource(runtime, (byte)0);
                 Callback callback = new Callback(runtime, (byte)0);
-                JsonConfig json = runtime.json;
+                Json json = runtime.json;
                 SnapshotPublisher publisher = new SnapshotPublisher(scope, snapshotSource, callback, json);
                 return publisher;
             }
@@ -197,7 +198,7 @@ public final class NodeStateSource implements ActionCallback {
             case 18: {
                 WorkScope scope = runtime.scope;
                 QuaternaryFunctionRef requestDetailed = new QuaternaryFunctionRef(4, runtime.operatorGateway, GatewayClient.class, "requestDetailed", "requestDetailed(Ljava/lang/String;Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)6);
-                JsonConfig json = runtime.json;
+                Json json = runtime.json;
                 GatewayRequester requester = new GatewayRequester(requestDetailed, json);
                 Context context = runtime.context;
                 // Fails fast with NullPointerException when the controller has no context, before

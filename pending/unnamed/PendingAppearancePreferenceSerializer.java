@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for PendingAppearancePreference. key is required and is read and written as a plain

@@ -51,7 +51,7 @@ public final class ProviderAuthState {
 
         ArrayList objects = new ArrayList(ListUtils.sizeOrDefault(array, 10));
         for (JsonElement item : (Iterable<JsonElement>) array) {
-            objects.add(BooleanUtil.asObject(item));
+            objects.add(JsonPrimitives.asObject(item));
         }
 
         ArrayList filtered = new ArrayList();
@@ -61,7 +61,7 @@ public final class ProviderAuthState {
             JsonElement p1 = (JsonElement) o.get("apiKeySupported");
             boolean v1 = false;
             if (p1 != null) {
-                JsonPrimitive b1 = BooleanUtil.asPrimitive(p1);
+                JsonPrimitive b1 = JsonPrimitives.asPrimitive(p1);
                 Boolean b = BooleanParser.parse(b1.getValue());
                 if (Objects2.equal(b, Boolean.TRUE)) v1 = true;
             }
@@ -70,7 +70,7 @@ public final class ProviderAuthState {
             JsonElement p2 = (JsonElement) o.get("quickApiKeySetup");
             boolean v2 = false;
             if (p2 != null) {
-                JsonPrimitive b2 = BooleanUtil.asPrimitive(p2);
+                JsonPrimitive b2 = JsonPrimitives.asPrimitive(p2);
 
                 Boolean b2b = BooleanParser.parse(b2.getValue());
                 if (Objects2.equal(b2b, Boolean.TRUE)) v2 = true;
@@ -83,7 +83,7 @@ public final class ProviderAuthState {
         ArrayList providerList = new ArrayList(ListUtils.sizeOrDefault(filtered, 10));
         for (Object obj : filtered) {
             JsonElement provElem = (JsonElement) MapUtil.getValue("provider", (JsonObject) obj);
-            JsonPrimitive primitive = BooleanUtil.asPrimitive(provElem);
+            JsonPrimitive primitive = JsonPrimitives.asPrimitive(provElem);
 
             Object pv = primitive.getValue();
             providerList.add(pv);
@@ -100,7 +100,7 @@ public final class ProviderAuthState {
 
         ArrayList merged = new ArrayList();
         for (JsonElement provElem : (Iterable<JsonElement>) array) {
-            JsonObject obj = BooleanUtil.asObject(provElem);
+            JsonObject obj = JsonPrimitives.asObject(provElem);
 
             Object loginOptionsElem = obj.get("loginOptions");
             Iterable loginOptions = loginOptionsElem instanceof JsonArray ? (JsonArray) loginOptionsElem : null;
@@ -111,7 +111,7 @@ public final class ProviderAuthState {
 
         ArrayList objects = new ArrayList(ListUtils.sizeOrDefault(merged, 10));
         for (JsonElement item : (Iterable<JsonElement>) merged) {
-            objects.add(BooleanUtil.asObject(item));
+            objects.add(JsonPrimitives.asObject(item));
         }
 
         HashSet seen = new HashSet();
@@ -120,7 +120,7 @@ public final class ProviderAuthState {
             JsonObject o = (JsonObject) obj;
 
             JsonElement idElem = (JsonElement) MapUtil.getValue("", o);
-            String id = BooleanUtil.asPrimitive(idElem).getValue();
+            String id = JsonPrimitives.asPrimitive(idElem).getValue();
             if (seen.add(id)) {
                 filtered.add(obj);
             }

@@ -95,7 +95,7 @@ public final class ProviderCard implements Function2 {
             Function2 startContent = this.startContent;
             Function2 endContent = this.endContent;
             Function2 trailingContent = this.trailingContent;
-            ComposableLambdaImpl content = ComposableLambda.composableLambda(-1189274459, new ProviderCardContent(title, enabled, selected, interactionSource, textStyle, leadingContent, startContent, endContent, trailingContent, colors, tint), composer);
+            ComposableBlock content = ComposableLambda.composableLambda(-1189274459, new ProviderCardContent(title, enabled, selected, interactionSource, textStyle, leadingContent, startContent, endContent, trailingContent, colors, tint), composer);
             // `flags` goes back out as 1 or 0.
             CardKt.textField(title, this.titleStyle, sized, enabled, this.shape, this.elevation, this.tonalElevation, selected, this.maxLines, this.flags ? 1 : 0, interactionSource, null, textStyle, brush, content, composer, 0, 196608, 4096);
         } else {

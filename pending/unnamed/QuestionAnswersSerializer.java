@@ -7,11 +7,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for a structure with one field, answers, at element index 0.
  */
-public final class QuestionAnswersSerializer implements DataSerializer {
+public final class QuestionAnswersSerializer implements GeneratedSerializer {
     public static final QuestionAnswersSerializer INSTANCE = new QuestionAnswersSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -33,7 +35,7 @@ public final class QuestionAnswersSerializer implements DataSerializer {
                 SerializationErrors.throwUnknownField(index);
                 return null;
             } else {
-                map = (Map) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializerArray) serializers[0].getValue(), map);
+                map = (Map) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), map);
                 // Bit 0 records that answers was seen. If it never appears, map stays null and
                 // seenMask 0 goes to the constructor.
                 seenMask = 1;
@@ -53,13 +55,13 @@ public final class QuestionAnswersSerializer implements DataSerializer {
         QuestionAnswers answers = (QuestionAnswers) value;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializerArray) QuestionAnswers.fieldSerializers[0].getValue(), answers.answers);
+        composite.encodeSerializableElement(serialDescriptor, 0, (KSerializer) QuestionAnswers.fieldSerializers[0].getValue(), answers.answers);
         composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public KSerializerArray[] childSerializers() {
-        return new KSerializerArray[]{(KSerializerArray) QuestionAnswers.fieldSerializers[0].getValue()};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) QuestionAnswers.fieldSerializers[0].getValue()};
     }
 
     static {

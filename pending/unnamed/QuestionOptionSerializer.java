@@ -7,12 +7,14 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for QuestionOptionData. Element indexes 0 to 5 must stay in the same order in the
  * descriptor, in deserialize, in serialize and in childSerializers.
  */
-public final class QuestionOptionSerializer implements DataSerializer {
+public final class QuestionOptionSerializer implements GeneratedSerializer {
     public static final QuestionOptionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -90,11 +92,11 @@ public final class QuestionOptionSerializer implements DataSerializer {
     }
 
     @Override
-    public final KSerializerArray[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer string = StringSerializer.INSTANCE;
         // The order matches the element indexes. Only label is passed bare; the five nullable
         // elements go through wrapIfNeeded.
-        return new KSerializerArray[]{string, LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(ResourceSerializer.INSTANCE)};
+        return new KSerializer[]{string, LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(ResourceSerializer.INSTANCE)};
     }
 
     @Override

@@ -12,8 +12,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class QuestionSecretStoreSerializer implements DataSerializer {
+public final class QuestionSecretStoreSerializer implements GeneratedSerializer {
     public static final QuestionSecretStoreSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -36,9 +36,9 @@ public final class RangeIterator implements Iterator {
                     this.position = charSequence.length();
                     return range;
                 } else if (iterator.hasNext()) {
-                    match = iterator.nextMatch;
+                    match = iterator.currentMatch;
                     // Cleared after reading so the same match is not taken twice.
-                    iterator.nextMatch = null;
+                    iterator.currentMatch = null;
                     this.current = match;
                 } else {
                     Log2.fail();

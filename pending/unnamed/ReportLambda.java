@@ -17,7 +17,7 @@ public final class ReportLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ReportModel sink = this.sink;
         Composer composer = (Composer)composerArg;
         ((Integer)flagsArg).getClass();

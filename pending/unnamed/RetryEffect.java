@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryEffect implements BiCallback {
+public final class RetryEffect implements Function2 {
     public final byte variant;
     public final int count;
     public final int index;

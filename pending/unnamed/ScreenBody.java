@@ -14,7 +14,7 @@ import java.util.List;
  * branch. The second sets kind 0. Each branch casts the fields to its own types, so a field set
  * for the other kind throws ClassCastException.
  */
-public final class ScreenBody implements Lambda2 {
+public final class ScreenBody implements Function2 {
     public final byte kind;
     public final Object contextOrFilter;
     public final Serializable labelOrItems;

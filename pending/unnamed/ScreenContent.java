@@ -55,7 +55,7 @@ public final class ScreenContent implements Function2 {
     public final Object n(Object composerObject, Object changed) {
         iu1 nodeFactory = w84.S0;
         Unit unit = Unit.INSTANCE;
-        p2a empty = gt1.a;
+        Object empty = gt1.a;
         // Any variant other than 0 or 1 falls to default; only the third constructor sets a
         // different value (2).
         switch(this.variant) {

@@ -42,7 +42,7 @@ public final class ScreenRendererImpl implements w53 {
         i05 companion = i05.a;
         Unit unit = Unit.INSTANCE;
         iu1 supplier = w84.S0;
-        p2a empty = gt1.a;
+        Object empty = gt1.a;
         Object h0 = this.fifth;
         Object g0 = this.fourth;
         Object f0 = this.third;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder4 {
     /**
      * The cast fails if the cached holder value is of a different type.
      */
-    public final KSerializerArray serializer() {
-        return (KSerializerArray) SerializerCache.HOLDER4.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerCache.HOLDER4.getValue();
     }
 }

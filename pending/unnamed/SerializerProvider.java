@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
    /**
     * Every call returns the same shared instance.
     */
-   public final KSerializerArray serializer() {
+   public final KSerializer serializer() {
       return EntrySerializer.INSTANCE;
    }
 }

@@ -433,6 +433,6 @@ public final class SessionItem implements Function2 {
             // Skipped pass: nothing is emitted and the result is still Unit.a.
             composer.a0();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

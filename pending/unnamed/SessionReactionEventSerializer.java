@@ -8,8 +8,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SessionReactionEventSerializer implements DataSerializer {
+public final class SessionReactionEventSerializer implements GeneratedSerializer {
     public static final SessionReactionEventSerializer INSTANCE = new SessionReactionEventSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -32,7 +34,7 @@ public final class SessionReactionEventSerializer implements DataSerializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        Serializer[] childSerializers = SessionReactionEvent.childSerializers;
+        KSerializer[] childSerializers = SessionReactionEvent.childSerializers;
         String sessionKey = null;
         String agentId = null;
         String sessionId = null;
@@ -87,7 +89,7 @@ public final class SessionReactionEventSerializer implements DataSerializer {
                     // The list serializer comes from slot 7 of
                     // SessionReactionEvent.childSerializers, the same slot that childSerializers
                     // and serialize use.
-                    reactions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializerArray) childSerializers[7].getValue(), reactions);
+                    reactions = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), reactions);
                     mask |= 128;
                     break;
                 // Any index outside 0 to 7 goes to throwUnknownField. null is returned only if
@@ -104,12 +106,12 @@ public final class SessionReactionEventSerializer implements DataSerializer {
     }
 
     @Override
-    public final KSerializerArray[] childSerializers() {
-        Serializer[] childSerializers = SessionReactionEvent.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = SessionReactionEvent.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match the descriptor indices, with six strings first, then Actor, then
         // the list.
-        return new KSerializerArray[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ActorSerializer.INSTANCE, (KSerializerArray) childSerializers[7].getValue()};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ActorSerializer.INSTANCE, (KSerializer) childSerializers[7].getValue()};
     }
 
     @Override
@@ -124,7 +126,7 @@ public final class SessionReactionEventSerializer implements DataSerializer {
         sessionReactionEvent.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Serializer[] childSerializers = SessionReactionEvent.childSerializers;
+        KSerializer[] childSerializers = SessionReactionEvent.childSerializers;
         // All eight elements are always written in index order, and none are skipped.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, sessionReactionEvent.sessionKey);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, sessionReactionEvent.agentId);
@@ -133,7 +135,7 @@ public final class SessionReactionEventSerializer implements DataSerializer {
         compositeEncoder.encodeStringElement(serialDescriptor, 4, sessionReactionEvent.emoji);
         compositeEncoder.encodeStringElement(serialDescriptor, 5, sessionReactionEvent.action);
         compositeEncoder.encodeSerializableElement(serialDescriptor, 6, ActorSerializer.INSTANCE, sessionReactionEvent.actor);
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializerArray) childSerializers[7].getValue(), sessionReactionEvent.reactions);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 7, (KSerializer) childSerializers[7].getValue(), sessionReactionEvent.reactions);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

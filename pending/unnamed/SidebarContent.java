@@ -68,7 +68,7 @@ public abstract class SidebarContent implements n42, mt1 {
             // The clock is created once from System.currentTimeMillis on the first pass and reused
             // after that.
             Object clockSlot = $composer.S();
-            p2a emptySlot = gt1.a;
+            Object emptySlot = gt1.a;
             if (clockSlot == emptySlot) {
                 clockSlot = a1a.a(System.currentTimeMillis());
                 $composer.p0(clockSlot);
@@ -1463,7 +1463,7 @@ public abstract class SidebarContent implements n42, mt1 {
             int showPanelBits = dirtyAll & 0x1c00000;
             int openChanged = showPanelBits == 8388608 ? 1 : 0;
             Object openSlot = $composer.S();
-            p2a emptySlot = gt1.a;
+            Object emptySlot = gt1.a;
             if (openChanged != 0 || openSlot == emptySlot) {
                 openSlot = new bd1(onShowPanel, (byte) 24);
                 $composer.p0(openSlot);
@@ -1587,7 +1587,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 $composer.g0(1188433596);
                 int groupCount = nodeGroups.size();
                 int groupIndex = 0;
-                p2a emptySlot = gt1.a;
+                Object emptySlot = gt1.a;
                 while (groupIndex < groupCount) {
                     Object groupItem = nodeGroups.get(groupIndex);
                     groupIndex++;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.MatchResult;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body type serving many small jobs: caseIndex selects the branch in invokeSuspend,
@@ -514,7 +515,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                 SessionState sessionState2 = (SessionState) ((CameraUseCase) this.arg).sessionFlow.getValue();
                 sessionState2.getClass();
                 value.getClass();
-                JobHandle job;
+                Job job;
                 // Surface setup may happen at most once per manager and never after it has
                 // stopped. Breaking either rule throws under the lock.
                 synchronized (surfaceManager.lock) {

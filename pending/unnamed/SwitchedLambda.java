@@ -64,7 +64,7 @@ public final class SwitchedLambda implements UnaryFunction {
         GatewayClient client = (GatewayClient) this.first;
         RequestLease lease = (RequestLease) this.second;
         UnaryFunction action = (UnaryFunction) this.third;
-        NoArgFunction commit = (NoArgFunction) o;
+        ActionCallback commit = (ActionCallback) o;
         // The check and the action share the lock, so the lease cannot be replaced between the
         // validity test and the commit.
         synchronized (client.leaseLock) {
@@ -178,7 +178,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 ChatSession session = (ChatSession) this.first;
                 ChatScope scope = (ChatScope) this.second;
                 ThreadUpdate update = (ThreadUpdate) this.third;
-                NoArgFunction commit = (NoArgFunction) o;
+                ActionCallback commit = (ActionCallback) o;
                 // Applying the update and committing share the state lock so no other state change
                 // lands between them.
                 synchronized (session.stateLock) {
@@ -191,7 +191,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 ChatSession session = (ChatSession) this.first;
                 ReadCursor cursor = (ReadCursor) this.second;
                 ReadUpdate update = (ReadUpdate) this.third;
-                NoArgFunction commit = (NoArgFunction) o;
+                ActionCallback commit = (ActionCallback) o;
                 synchronized (session.stateLock) {
                     // If this read is no longer the current one for owner, thread, message and
                     // version, the commit is abandoned with an exception.
@@ -207,7 +207,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 ChatSession session = (ChatSession) this.first;
                 ReactionTarget target = (ReactionTarget) this.second;
                 ReactionRequest request = (ReactionRequest) this.third;
-                NoArgFunction commit = (NoArgFunction) o;
+                ActionCallback commit = (ActionCallback) o;
                 Object lock = session.stateLock;
                 synchronized (lock) {
                     // State is refreshed inside the lock so the checks below see current values.
@@ -339,7 +339,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 return VoidResult.INSTANCE;
             }
             case 12: {
-                NoArgFunction onReady = (NoArgFunction) this.first;
+                ActionCallback onReady = (ActionCallback) this.first;
                 ConversationController controller = (ConversationController) this.second;
                 ValueHolder statusState = (MutableValueState) this.third;
                 boolean booleanValue = (Boolean) o;

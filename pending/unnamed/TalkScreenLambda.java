@@ -4,7 +4,7 @@ package unnamed;
  * Holds every argument of one SidebarContent.SessionRow call so the same call can be repeated
  * later with the composer it is handed; the stored values are passed on as they are.
  */
-public final class TalkScreenLambda implements BiCallback {
+public final class TalkScreenLambda implements Function2 {
 
    public final ChatRequestModel state;
    public final SidebarAttention viewModel;

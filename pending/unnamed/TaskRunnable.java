@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.Job;
 
 public final class TaskRunnable implements TaskAction {
     public final byte $r8$classId;
@@ -79,7 +80,7 @@ public final class TaskRunnable implements TaskAction {
                 return;
             case 3:
                 ((LifecycleHost) obj3).getLifecycle().addObserver((EventObserver) obj2);
-                JobHandle jobHandle = (JobHandle) ((ObjectHolder) obj).element;
+                Job jobHandle = (Job) ((ObjectHolder) obj).element;
                 if (jobHandle != null) {
                     jobHandle.cancel();
                     return;

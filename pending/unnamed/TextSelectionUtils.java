@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlinx.serialization.json.Json;
 
 public abstract class TextSelectionUtils {
   /**
@@ -9,7 +10,7 @@ public abstract class TextSelectionUtils {
    * Returns null when the default indent is not the four-space one.
    */
   public static JsonFormat buildPrintRequest(ActionCallback2 customPrinter) {
-    JsonConfig jsonConfig = JsonConfig.defaultConfig;
+    Json jsonConfig = Json.Default;
 
     jsonConfig.getClass();
     StateWrapper wrapper = new StateWrapper();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextStyleEffect implements BiCallback {
+public final class TextStyleEffect implements Function2 {
     public final byte variant;
     public final String title;
     public final String subtitle;

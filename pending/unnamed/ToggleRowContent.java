@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Composable body. With a header it lays out the content in a column with spacing of 8. Otherwise
  * it hands the content to ChatMessageUi.renderRow.
  */
-public final class ToggleRowContent implements Lambda2 {
+public final class ToggleRowContent implements Function2 {
     public final boolean showHeader;
     public final boolean useAltColor;
     public final SlotContent content;

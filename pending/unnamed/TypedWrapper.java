@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One class serving many interfaces: tag fixes what payload holds, and each method casts payload
@@ -435,8 +438,8 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
             Object result;
             parse: {
                try {
-                  JsonMap json = JsonPrimitives.asObject(JsonConfig.DEFAULT.parseElement(data));
-                  JsonNode idNode = (JsonNode) json.get("id");
+                  JsonObject json = JsonPrimitives.asObject(Json.Default.parseToJsonElement(data));
+                  JsonElement idNode = (JsonElement) json.get("id");
                   invalid: {
                      if (idNode != null) {
                         JsonScalar idValue = JsonPrimitives.asPrimitive(idNode);
@@ -447,7 +450,7 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
                            String id = idValue.getContent();
                            // id must be a JSON string of 1 to 32 characters.
                            if (id != null && id.length() != 0 && id.length() <= 32) {
-                              JsonNode successNode = (JsonNode) json.get("success");
+                              JsonElement successNode = (JsonElement) json.get("success");
                               if (successNode != null) {
                                  Boolean success = BooleanParser.parse(JsonPrimitives.asPrimitive(successNode).getContent());
                                  if (success != null) {
@@ -455,28 +458,28 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
                                     // only when it parses to true, so a missing or malformed value
                                     // means false.
                                     if (!success) {
-                                       JsonNode retryableNode;
+                                       JsonElement retryableNode;
                                        result = new RenderResult(id, false, 0.0, 0.0, null,
-                                             (retryableNode = (JsonNode) json.get("retryable")) != null
+                                             (retryableNode = (JsonElement) json.get("retryable")) != null
                                              ? Equality.areEqual(BooleanParser.parse(JsonPrimitives.asPrimitive(retryableNode).getContent()), Boolean.TRUE) : false);
                                        break parse;
                                     }
                                     // A successful render needs numeric widthCssPx and
                                     // heightCssPx. Missing or unparsable values make the message
                                     // invalid.
-                                    JsonNode widthNode = (JsonNode) json.get("widthCssPx");
+                                    JsonElement widthNode = (JsonElement) json.get("widthCssPx");
                                     if (widthNode != null) {
                                        Double width = DoubleParser.parse(JsonPrimitives.asPrimitive(widthNode).getContent());
                                        if (width != null) {
                                           double widthValue = width;
-                                          JsonNode heightNode = (JsonNode) json.get("heightCssPx");
+                                          JsonElement heightNode = (JsonElement) json.get("heightCssPx");
                                           if (heightNode != null) {
                                              Double height = DoubleParser.parse(JsonPrimitives.asPrimitive(heightNode).getContent());
                                              if (height != null) {
                                                 double heightValue = height;
                                                 String svg;
                                                 if (mode == mermaid) {
-                                                   JsonNode svgNode = (JsonNode) json.get("svg");
+                                                   JsonElement svgNode = (JsonElement) json.get("svg");
                                                    if (svgNode == null) {
                                                       break invalid;
                                                    }

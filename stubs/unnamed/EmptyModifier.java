@@ -1,9 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under another invented name.
+// Stand-in for androidx.compose.ui.Modifier.Companion under another invented name: the type of the
+// empty modifier, which ModifierCompanion is.
 package unnamed;
 
-public final class EmptyModifier {
+public abstract class EmptyModifier implements Modifier2 {
     public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
-
-    private EmptyModifier() {
-    }
 }

@@ -23,4 +23,6 @@ public interface ActionCallback extends Function0<Object> {
     default Object resolve() { return invoke(); }
 
     default Object onFailure() { return invoke(); }
+
+    default Object a() { return invoke(); }
 }

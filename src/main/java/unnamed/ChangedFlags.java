@@ -4,7 +4,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The changed flags that a restarted group passes on, as the runtime computes them. */
 public class ChangedFlags {
-
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

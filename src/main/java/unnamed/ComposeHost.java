@@ -4,8 +4,10 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,9 +35,16 @@ public final class ComposeHost {
         composition = CompositionKt.Composition(applier, recomposer);
     }
 
-    /** Sets the content: a Java composable taking the composer and the changed flags. */
-    public void setContent(Function2 content) {
-        composition.setContent(new ComposableLambdaImpl(CONTENT_KEY, true, content));
+    /**
+     * Sets the content: a Java composable taking the composer and the changed flags, given the
+     * composition local values (such as {@link AndroidLocals#provide}).
+     */
+    public void setContent(Function2 content, ProvidedValue<?>... values) {
+        Object root = values.length == 0 ? content : (Function2) (composer, changed) -> {
+            LocalProviders.provide(values, content, (androidx.compose.runtime.Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        composition.setContent(new ComposableBlock(CONTENT_KEY, true, root));
         recompose();
     }
 

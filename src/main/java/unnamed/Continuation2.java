@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin's ContinuationImpl: the state machine object of a suspend function. Subclasses override
- * invokeSuspend or resume; each hands on to the other, so either name reaches the one overridden.
+ * invokeSuspend, resume or s; each hands on to the next, so any name reaches the one overridden.
  */
 public abstract class Continuation2 extends ContinuationImpl {
     public Continuation2(Continuation completion) {
@@ -18,6 +18,10 @@ public abstract class Continuation2 extends ContinuationImpl {
     }
 
     public Object resume(Object result) {
+        return s(result);
+    }
+
+    public Object s(Object result) {
         return invokeSuspend(result);
     }
 }

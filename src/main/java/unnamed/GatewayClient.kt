@@ -57,7 +57,8 @@ class GatewayClient(
 ) {
   private class Target(val url: String, val auth: GatewayAuth, val gatewayId: String, val tlsFingerprint: String?)
 
-  private class Link(val socket: WebSocket) {
+  private class Link {
+    lateinit var socket: WebSocket
     val opened = CompletableDeferred<Unit>()
     val closed = CompletableDeferred<Throwable?>()
   }
@@ -140,19 +141,23 @@ class GatewayClient(
     link?.socket?.cancel()
     link = null
     failPending("reconnecting")
+    helloFlow.value = null
+    stateFlow.value = ConnectionState.CONNECTING
     loop = scope.launch { runLoop() }
   }
 
   private suspend fun runLoop() {
     var attempt = 0
+    var pairing = false
     while (true) {
       val t = target ?: return
       stateFlow.value = ConnectionState.CONNECTING
-      statusFlow.value = if (attempt == 0) STATUS_CONNECTING else STATUS_RECONNECTING
+      if (!pairing) statusFlow.value = if (attempt == 0) STATUS_CONNECTING else STATUS_RECONNECTING
+      pairing = false
       val retryMs = try {
         session(t)
         attempt = 0
-        0L
+        500L
       } catch (e: CancellationException) {
         throw e
       } catch (e: GatewayError) {
@@ -168,6 +173,7 @@ class GatewayClient(
           // Pairing waits for an operator to approve the request, so the gateway is asked again now and then.
           e.error.code == "NOT_PAIRED" -> {
             statusFlow.value = "Waiting for approval on the Gateway"
+            pairing = true
             5_000L
           }
           else -> {
@@ -187,7 +193,6 @@ class GatewayClient(
       stateFlow.value = ConnectionState.CONNECTING
       attempt++
       delay(retryMs)
-      if (statusFlow.value == STATUS_CONNECTING || attempt > 0 && retryMs == 0L) statusFlow.value = STATUS_RECONNECTING
     }
   }
 
@@ -196,11 +201,7 @@ class GatewayClient(
   /** One connection: open, connect/auth, then serve until the socket closes. */
   private suspend fun session(t: Target) {
     val current = open(t)
-    withTimeoutOrNull(CONNECT_TIMEOUT_MS) { current.opened.await() }
-      ?: run {
-        if (current.closed.isCompleted) throw (current.closed.getCompleted() ?: ConnectTimeout())
-        throw ConnectTimeout()
-      }
+    withTimeoutOrNull(CONNECT_TIMEOUT_MS) { current.opened.await() } ?: throw ConnectTimeout()
     val stored = tokenStore?.getDeviceToken(deviceId, role, t.gatewayId)?.token
     val params = buildJsonObject {
       put("minProtocol", PROTOCOL); put("maxProtocol", PROTOCOL)
@@ -242,8 +243,8 @@ class GatewayClient(
       val ssl = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trust), SecureRandom()) }
       client = client.sslSocketFactory(ssl.socketFactory, trust).hostnameVerifier { _, _ -> true }
     }
-    lateinit var created: Link
-    val socket = client.build().newWebSocket(Request.Builder().url(t.url).build(), object : WebSocketListener() {
+    val created = Link()
+    created.socket = client.build().newWebSocket(Request.Builder().url(t.url).build(), object : WebSocketListener() {
       override fun onOpen(webSocket: WebSocket, response: Response) {
         created.opened.complete(Unit)
       }
@@ -257,14 +258,15 @@ class GatewayClient(
       }
 
       override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        created.opened.completeExceptionally(java.io.IOException("gateway closed the connection: $code $reason"))
         created.closed.complete(null)
       }
 
       override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        created.opened.completeExceptionally(t)
         created.closed.complete(t)
       }
     })
-    created = Link(socket)
     link = created
     return created
   }

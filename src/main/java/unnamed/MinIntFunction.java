@@ -2,7 +2,7 @@ package unnamed;
 
 public final class MinIntFunction
 extends AdaptedFunction
-implements BiCallback {
+implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction(2, ArrangementSpec.class, "min", "min(II)I", 1);
 
     public MinIntFunction(int arity, Class owner, String name, String signature, int flags) {

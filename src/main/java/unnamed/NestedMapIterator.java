@@ -23,7 +23,7 @@ public final class NestedMapIterator extends ReadOnlyIterator {
         }
         this.outerIterator = kvMap.readOnlyIterator();
         this.currentKey = null;
-        this.innerIterator = EmptyIterator.INSTANCE;
+        this.innerIterator = ReadOnlyIterator.EMPTY;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ComposableLambda. */
+public final class LambdaMemo extends ComposableLambda {
+}

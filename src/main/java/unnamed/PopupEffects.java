@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of Effects. */
+public final class PopupEffects extends Effects {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of SaveableStates. */
+public final class SaveableState extends SaveableStates {
+}

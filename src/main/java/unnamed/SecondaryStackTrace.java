@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of DefaultStackTrace. */
+public final class SecondaryStackTrace extends DefaultStackTrace {
+}

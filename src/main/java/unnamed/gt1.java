@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ComposableLambdaConstants. */
+public final class gt1 extends ComposableLambdaConstants {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Column's measure-policy factory under another invented name (see ColumnLayout).
+package unnamed;
+
+public class Columns extends ColumnLayout {
+    protected Columns() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf-lite's DefaultInstanceBasedParser.
+package unnamed;
+
+public final class InstanceParser implements MessageParser {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.layout.MeasureResult: a measured size and its placement block.
+package unnamed;
+
+public interface MeasureResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.Alignment (or its Horizontal/Vertical part) under another invented name; Alignment implements it.
+package unnamed;
+
+public interface VerticalAlignment {
+}
