@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 
 /**
  * Serializer for CachedMessagePayload. Element indices 0 to 14 must agree across the descriptor,
@@ -51,7 +52,7 @@ public final class CachedMessagePayloadSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         CompositeDecoder composite = decoder.begin(desc);
-        KSerializer[] vals = CachedMessagePayload.childSerializers;
+        Lazy[] vals = CachedMessagePayload.childSerializers;
         boolean loading = true;
         // Bit i is set when element i was read. For example, reading content and runId gives 1 |
         // 1024 = 1025. The value is passed to the constructor with the fields.
@@ -175,7 +176,7 @@ public final class CachedMessagePayloadSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The order must match the element indices. Nullable elements are wrapped; the three
         // booleans and content are not.
-        KSerializer[] vals = CachedMessagePayload.childSerializers;
+        Lazy[] vals = CachedMessagePayload.childSerializers;
         return new KSerializer[]{
                 (KSerializer) vals[0].getValue(),
                 LayoutUtils.wrapIfNeeded(MessageProvenanceSerializer.INSTANCE),

@@ -814,7 +814,7 @@ public abstract class ChatGatewayUtils {
     public static final String resolveSessionKeyFromRpc(Json json, String payload) {
         Object parsed;
         try {
-            parsed = JsonAccess.asObject(json.get(payload));
+            parsed = JsonAccess.asObject(json.parseToJsonElement(payload));
         } catch (Throwable e) {
             parsed = new FailureResult(e);
         }

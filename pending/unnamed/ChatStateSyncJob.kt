@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 internal class ChatStateSyncJob(
   private val stateService: ChatPresenter,
   private val variant: Byte,
@@ -15,7 +17,7 @@ internal class ChatStateSyncJob(
       5 -> stateService.applyUpdate(stateService.currentState, stateService.currentKey)
       6 -> stateService.awaitPendingAcks()
       else -> {
-        DelayHelper.delay(stateService.delayMillis)
+        delay(stateService.delayMillis)
         // The flag is cleared even when disabled; only the callback depends on enabled.
         stateService.pendingFlag.set(false)
         if (stateService.enabled.value) stateService.onStateCleared()

@@ -22,7 +22,7 @@ public final class CombineFlows extends SuspendBlock implements Action4 {
     public final Object invokeSuspend(Object obj) {
         ChatRequestHandle upstream = this.upstream;
         ChatRequestHandle downstream = this.downstream;
-        ResultChecks.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         return new ChannelName(upstream, downstream);
     }
 

@@ -35,6 +35,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class ComponentHolder2 implements Exchange, CriticalSection {
     /**
@@ -513,7 +514,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection {
             // metadata.
             try {
                 Json json = (Json) secondaryState;
-                SerializerModule module = json.module;
+                SerializersModule module = json.getSerializersModule();
                 decoded = (DatedTopics) json.decodeFromString(
                         (KSerializer) DatedTopics.Companion.serializer(), metaStr);
             } catch (Throwable t) {
@@ -617,7 +618,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection {
             // The metadata timestamp is the wall-clock time of this save and is what
             // getDeviceToken reports as updatedAt.
             DatedTopics datedTopics = new DatedTopics(uniqueTopics, System.currentTimeMillis());
-            SerializerModule module = json.module;
+            SerializersModule module = json.getSerializersModule();
             String encoded = json.encodeToString((KSerializer) DatedTopics.Companion.serializer(), datedTopics);
 
             entries[1] = new ChannelName(metaKey, encoded);

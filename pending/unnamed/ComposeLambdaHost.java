@@ -8,6 +8,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Function;
 
 /**
  * One Function2 that renders one of five composable bodies, chosen by kind. Field names do not
@@ -45,7 +46,7 @@ public final class ComposeLambdaHost implements Function2 {
      * Used for kinds 0 and 1, with kind supplied by the caller. onRefresh lands in permissions and
      * onSearchChange in locationState, whatever their names suggest.
      */
-    public ComposeLambdaHost(Object settings, Object context, LambdaBase onRefresh, ActionCallback2 content, boolean enabled, Object onSearchChange, Object callbacks, Object extras, byte kind) {
+    public ComposeLambdaHost(Object settings, Object context, Function onRefresh, ActionCallback2 content, boolean enabled, Object onSearchChange, Object callbacks, Object extras, byte kind) {
         super();
         this.kind = kind;
         this.settings = settings;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConnectionOwner implements DisposeHandle {
+import kotlinx.coroutines.DisposableHandle;
+
+public final class ConnectionOwner implements DisposableHandle {
     public final DisposeTarget target;
 
     public ConnectionOwner(DisposeTarget target) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class ContextThemeHelper {
     public static final int[] THEME_ATTRS = {android.R.attr.theme, 2130969980};
@@ -30,7 +32,7 @@ public abstract class ContextThemeHelper {
             // The message mentions ALL_JSON_OBJECTS mode only when that mode is on and the
             // serializer is the base itself. Otherwise it names the base class.
             String message = StringConcat.finish(StringConcat.start("Class '", actualName, "' cannot be serialized ",
-                    json.configuration.classDiscriminatorMode == DiscriminatorMode.ALL_JSON_OBJECTS && Objects2.areEqual(baseName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
+                    json.getConfiguration().classDiscriminatorMode == DiscriminatorMode.ALL_JSON_OBJECTS && Objects2.areEqual(baseName, actualName) ? "in ALL_JSON_OBJECTS class discriminator mode"
                     : "as base class '" + baseName + "'",
                     " because it has property name that conflicts with JSON class discriminator '"), classDiscriminator, "'.");
             throw new SerializationConflictException(message, "You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.");
@@ -67,7 +69,7 @@ public abstract class ContextThemeHelper {
                 return ((DiscriminatorAnnotation) annotation).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().classDiscriminator;
     }
 
     public static final ExecutionContext createCoroutineContext(DbFlow dbFlow, Continuation2 continuation) {
@@ -82,7 +84,7 @@ public abstract class ContextThemeHelper {
         if (coroutineScope != null) {
             // Removing the Job means work run in this context is not a child of the scope's job.
             // The caller's transaction context is added when present.
-            return coroutineScope.getCoroutineContext().minusKey(JobElement.KEY).plus(transactionContext == null ? EmptyContext.INSTANCE : transactionContext);
+            return coroutineScope.getCoroutineContext().minusKey(Job.Key).plus(transactionContext == null ? EmptyCoroutineContext.INSTANCE : transactionContext);
         }
 
         Objects2.throwUninitialized("coroutineScope");

@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Runs one of sixteen click actions from five untyped slots. caseIndex picks the body in invoke,
@@ -265,7 +266,7 @@ public final class CoroutineSwitchTask implements ClickAction {
                             // meta are kept and the value is set to null.
                             if (str2.equals(StringExt.trim(updatedValue2).toString())) {
                                 Json jsonConfig = serviceHub.json;
-                                SerialModule module = jsonConfig.module;
+                                SerializersModule module = jsonConfig.getSerializersModule();
                                 // A singleton map writes only this one key. z takes the write
                                 // result.
                                 Map map = Collections.singletonMap(str, jsonConfig.encode((KSerializer) SessionEntry.Companion.serializer(), new SessionEntry(keyEntry.key, null, keyEntry.meta)));

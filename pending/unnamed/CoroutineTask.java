@@ -38,6 +38,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.modules.SerializersModule;
 
 // Suspend lambda whose body is selected by $switch.
 public final class CoroutineTask extends SuspendLambda implements Function2 {
@@ -692,7 +693,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     ResultUtils.throwOnFailure($result);
                     Json json = ((AppState) this.first).json;
                     String payload = (String) this.second;
-                    JsonModule serializers = json.serializers;
+                    SerializersModule serializers = json.getSerializersModule();
                     // Decoding errors are not caught here and propagate through rethrow.
                     return json.decode((Deserializer) DecodedConfig.Companion.serializer(), payload);
                 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class DelayedSideEffect(private val shouldWait: Boolean) {
     suspend operator fun invoke() {
-        DelayHelper.pause(3_000L)
+        delay(3_000L)
     }
     suspend fun  cleanup() {
         // Release happens only when constructed with shouldWait.

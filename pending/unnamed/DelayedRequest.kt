@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 class DelayedRequest(delayMillis: Long, private val store: ChatPresenter, private val request: OtherLambda, continuation: Continuation?): SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var state: Byte = 0
@@ -32,7 +33,7 @@ class DelayedRequest(delayMillis: Long, private val store: ChatPresenter, privat
                 // A zero or negative delay skips the wait and sends at once.
                 if (delayMillis > 0L) {
                     state = 1
-                    val delayContinuation = DelayHelper.delay(delayMillis, this)
+                    val delayContinuation = Delays.delay(delayMillis, this)
                     if (delayContinuation == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }

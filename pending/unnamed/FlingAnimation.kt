@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as px1
+
 class FlingAnimation(
     val scroller: bw6,
     val state: zf6,
@@ -17,7 +19,7 @@ class FlingAnimation(
 
     override fun n(scope: Any?, completion: Any?): Any? {
         val scrollScope = scope as zv6
-        return (p(completion as px1, scrollScope) as FlingAnimation).s(ed8.a)
+        return (p(completion as px1, scrollScope) as FlingAnimation).s(Unit)
     }
 
     override fun p(completion: px1, value: Any?): px1 {
@@ -70,6 +72,6 @@ class FlingAnimation(
         val consumed = reverser.e((value as Number).toFloat())
         // Write the fling result back on the axis of the scroll orientation.
         ref.X = if (logic.d == horizontal) ai8.a(start, consumed, 0.0f, 2) else ai8.a(start, 0.0f, consumed, 1)
-        return ed8.a
+        return Unit
     }
 }

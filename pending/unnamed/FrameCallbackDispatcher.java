@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.view.Choreographer;
+import androidx.compose.runtime.MonotonicFrameClock;
 import kotlin.Result;
 
 public final class FrameCallbackDispatcher implements Choreographer.FrameCallback {
     public final RequestSink sink;
     public final ActionCallback2 frameFunction;
 
-    public FrameCallbackDispatcher(RequestSink requestSink, FrameClock frameClock, ActionCallback2 actionCallback2) {
+    public FrameCallbackDispatcher(RequestSink requestSink, MonotonicFrameClock frameClock, ActionCallback2 actionCallback2) {
         this.sink = requestSink;
         this.frameFunction = actionCallback2;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -316,7 +317,7 @@ public final class GatewayStatusContent implements Function2 {
                Effects.sideEffect((ActionCallback) toggle, composer);
                // The popup content sees the given context and popup config through these locals
                // rather than through parameters.
-               LocalProviders.provide(new LocalBinding[]{LocalKeys.CONTEXT.provides(localContext), LocalKeys.POPUP_CONFIG.provides(popupConfig)}, ComposableLambda.composableLambda(1964172053, new PopupContent(positioner, anchor, items), composer), composer, 48);
+               LocalProviders.provide(new ProvidedValue[]{LocalKeys.CONTEXT.provides(localContext), LocalKeys.POPUP_CONFIG.provides(popupConfig)}, ComposableLambda.composableLambda(1964172053, new PopupContent(positioner, anchor, items), composer), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }

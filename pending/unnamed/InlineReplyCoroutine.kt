@@ -7,6 +7,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.util.Log
 import java.util.Objects
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * Coroutine body shared by two suspend lambdas; [label] selects which one runs.

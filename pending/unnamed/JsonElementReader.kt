@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 class JsonElementReader(private val reader: ControlBuilder) {
 
     suspend fun read(pending: RecursionScope, unit: Unit): JsonElement {

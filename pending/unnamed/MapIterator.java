@@ -103,7 +103,7 @@ public abstract class MapIterator implements Iterator {
                     ToolSummaryUtils.checkCondition("no calls to next() since the last call to remove()", this.lastReturned >= 0);
                     this.expectedModCount += 32;
                     int lastIndex2 = this.lastReturned;
-                    indexedMap2.remove(indexedMap2.valueArray()[lastIndex2]);
+                    indexedMap2.remove(indexedMap2.keyArray()[lastIndex2]);
                     this.nextIndex--;
                     this.lastReturned = -1;
                 } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.CipherSuite;
+import okhttp3.Handshake;
+import okhttp3.TlsVersion;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
@@ -28,7 +32,7 @@ public abstract class MiscUtils {
      * Builds a handshake record from a session. It returns null after Logger2.fail when the cipher
      * suite or the protocol is null.
      */
-    public static Source2 handshakeInfo(SSLSession session) {
+    public static Handshake handshakeInfo(SSLSession session) {
         
         String cipherSuiteString = session.getCipherSuite();
         if (cipherSuiteString == null) {
@@ -58,7 +62,7 @@ public abstract class MiscUtils {
                     }
                     // The peer certificates are handed over through a ListSupplier. The local
                     // certificates are converted right away.
-                    return new Source2(tlsVersion, cipherSuite, ListUtils.toImmutableList(session.getLocalCertificates()), new ListSupplier(peerCertificates2, (byte) 1));
+                    return new Handshake(tlsVersion, cipherSuite, ListUtils.toImmutableList(session.getLocalCertificates()), new ListSupplier(peerCertificates2, (byte) 1));
                 }
             } else {
                 Logger2.fail("tlsVersion == null");

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
 
 /**
  * Removes a page from the repository, then refreshes the presenter's page list and in-memory

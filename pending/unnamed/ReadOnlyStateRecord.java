@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.StateObject;
+
 /**
  * Snapshot that rejects writes and closes once its reference count reaches zero.
  */
@@ -7,7 +10,7 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
     public final Action1 policy;
     public int refCount;
 
-    public ReadOnlyStateRecord(long j, InvalidIdSet invalidIdSet, Action1 policy) {
+    public ReadOnlyStateRecord(long j, SnapshotIdSet invalidIdSet, Action1 policy) {
         super(j, invalidIdSet);
         this.policy = policy;
         // The creator holds the first reference. dispose releases it.
@@ -63,7 +66,7 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
     }
 
     @Override
-    public final void setValue(TrackedState trackedState) {
+    public final void setValue(StateObject trackedState) {
         SnapshotState snapshotState = Snapshots.state;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }

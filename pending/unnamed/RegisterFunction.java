@@ -23,8 +23,8 @@ implements ScreenRenderer {
         // Otherwise the task is scheduled on the context's delayer and its handle kept in
         // disposeHandle; invoke returns unit either way.
         TaskRunnable2 task = new TaskRunnable2(registrationCache, timeoutClause, (byte) 7);
-        registrationCache.disposeHandle = DelayHelper.delayerFor(registrationCache.context)
-            .schedule(timeout, task, registrationCache.context);
+        registrationCache.disposeHandle = Delays.delayOf(registrationCache.context)
+            .invokeOnTimeout(timeout, task, registrationCache.context);
         return unit2;
     }
 }

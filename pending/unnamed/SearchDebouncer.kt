@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 class SearchDebouncer(
     private val query: String,
     private val app: NodeViewModel,
@@ -17,7 +19,7 @@ class SearchDebouncer(
             try {
                 // A cancellation during this wait skips the search. The finally block still clears
                 // loading.
-                DelayHelper.delay(250L)
+                delay(250L)
                 val entries = app.api().searchIndex.search(query, exact) as List<Any>
                 resultsState.value = entries
             } finally {

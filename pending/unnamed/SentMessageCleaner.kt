@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 /**
  * Coroutine body with two modes. Mode 0 waits for sent roll ids to be confirmed and, when some
@@ -133,7 +134,7 @@ class SentMessageCleaner(
             ids: LinkedHashSet<String>,
             delayMs: Long
         ): Boolean {
-            Delays.delay(delayMs)
+            delay(delayMs)
             if (!ChatSessions.isCurrent(sessionKey, owner.sessionKey.value, generation, owner.sessionGeneration.get())) {
                 return false
             }

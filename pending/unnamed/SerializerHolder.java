@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.serialization.internal.GeneratedSerializer;
 
 /// Holds the generated serializer.
 public final class SerializerHolder {
@@ -7,6 +6,6 @@ public final class SerializerHolder {
      * Always returns the same shared GeneratedSerializer.INSTANCE.
      */
     public final TypeSerializer serializer() {
-        return GeneratedSerializer.INSTANCE;
+        return DataSerializer.INSTANCE;
     }
 }

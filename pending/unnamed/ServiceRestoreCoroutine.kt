@@ -4,6 +4,7 @@ import ai.openclaw.app.NodeApp
 import ai.openclaw.app.NodeForegroundService
 import android.util.Log
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation as px1
 
 /**
  * Two coroutine bodies that share one class, picked by [variant]:
@@ -42,7 +43,7 @@ class ServiceRestoreCoroutine : or7, u53 {
     override fun n(scope: Any?, completion: Any?): Any? {
         val coroutineScope = scope as xz1
         val continuation = completion as px1
-        return (p(continuation, coroutineScope) as ServiceRestoreCoroutine).s(ed8.a)
+        return (p(continuation, coroutineScope) as ServiceRestoreCoroutine).s(Unit)
     }
 
     /**
@@ -76,7 +77,7 @@ class ServiceRestoreCoroutine : or7, u53 {
                     1 -> kr9.c(result)
                     2 -> {
                         kr9.c(result)
-                        return ed8.a
+                        return Unit
                     }
                     else -> {
                         gq2.m("call to 'resume' before 'invoke' with coroutine")
@@ -90,7 +91,7 @@ class ServiceRestoreCoroutine : or7, u53 {
                 if ((owner as ip0).i(id, this) === suspended) {
                     return suspended
                 }
-                return ed8.a
+                return Unit
             }
             else -> {
                 val service = target as NodeForegroundService
@@ -103,7 +104,7 @@ class ServiceRestoreCoroutine : or7, u53 {
                     1 -> {}
                     2 -> {
                         kr9.c(result)
-                        return ed8.a
+                        return Unit
                     }
                     else -> {
                         gq2.m("call to 'resume' before 'invoke' with coroutine")
@@ -132,11 +133,11 @@ class ServiceRestoreCoroutine : or7, u53 {
                     // Android stops the service only if this is still its most recent start id, so
                     // a newer start keeps it running.
                     service.stopSelfResult(id)
-                    return ed8.a
+                    return Unit
                 }
                 // Both cases return without stopping the service.
                 if (runtime == null || !app.b()) {
-                    return ed8.a
+                    return Unit
                 }
                 // Set before collecting, so a resume returns at once instead of collecting a
                 // second time.
@@ -156,7 +157,7 @@ class ServiceRestoreCoroutine : or7, u53 {
                 if (outcome === suspended) {
                     return suspended
                 }
-                return ed8.a
+                return Unit
             }
         }
     }

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
 
 public final class SessionReactionEventSerializer implements GeneratedSerializer {
     public static final SessionReactionEventSerializer INSTANCE = new SessionReactionEventSerializer();
@@ -34,7 +35,7 @@ public final class SessionReactionEventSerializer implements GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = SessionReactionEvent.childSerializers;
+        Lazy[] childSerializers = SessionReactionEvent.childSerializers;
         String sessionKey = null;
         String agentId = null;
         String sessionId = null;
@@ -107,7 +108,7 @@ public final class SessionReactionEventSerializer implements GeneratedSerializer
 
     @Override
     public final KSerializer[] childSerializers() {
-        KSerializer[] childSerializers = SessionReactionEvent.childSerializers;
+        Lazy[] childSerializers = SessionReactionEvent.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must match the descriptor indices, with six strings first, then Actor, then
         // the list.
@@ -126,7 +127,7 @@ public final class SessionReactionEventSerializer implements GeneratedSerializer
         sessionReactionEvent.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        KSerializer[] childSerializers = SessionReactionEvent.childSerializers;
+        Lazy[] childSerializers = SessionReactionEvent.childSerializers;
         // All eight elements are always written in index order, and none are skipped.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, sessionReactionEvent.sessionKey);
         compositeEncoder.encodeStringElement(serialDescriptor, 1, sessionReactionEvent.agentId);

@@ -1,6 +1,9 @@
 package unnamed
 
 import android.util.Log
+import unnamed.ResultUtils as ResultChecks
+import kotlinx.coroutines.CoroutineScope as CoroutineScope2
+import androidx.compose.runtime.State as StateFlow2
 
 /**
  * Coroutine body shared by five suspend lambdas that each wait on [delayMillis]
@@ -103,7 +106,7 @@ class SessionRestartCoroutine(
                     val delayMillis = this.delayMillis
                     this.resumed = true
                     // The restart runs only after the full delay has elapsed.
-                    if (DelayHelper.delay(delayMillis, this) === suspended) {
+                    if (Delays.delay(delayMillis, this) === suspended) {
                         return suspended
                     }
                 }
@@ -185,7 +188,7 @@ class SessionRestartCoroutine(
                     ResultChecks.throwOnFailure(payload)
                     val delayMillis = this.delayMillis
                     this.resumed = true
-                    if (DelayHelper.delay(delayMillis, this) === suspended) {
+                    if (Delays.delay(delayMillis, this) === suspended) {
                         return suspended
                     }
                 }

@@ -6,6 +6,10 @@ import android.util.Log
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.ResultUtils as ResultKt
 
 // Several suspend lambdas in one class: stateIndex selects the body, arg0..arg2 hold the captured values.
 class SuspendTask : SuspendLambda, Function2 {

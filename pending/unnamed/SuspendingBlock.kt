@@ -7,6 +7,7 @@ import android.database.SQLException
 import android.util.Log
 import java.util.Collections
 import java.util.concurrent.CancellationException
+import unnamed.ResultUtils as ResultChecks
 
 /**
  * Several suspend lambda bodies sharing one class: [variant] selects the body and

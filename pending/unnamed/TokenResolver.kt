@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as px1
+
 /**
  * Resolves a string from two given strings: through the repository when no session is set,
  * otherwise through the client for the session.
@@ -26,7 +28,7 @@ class TokenResolver(
         resolver.prefix = prefixValue
         resolver.suffix = suffixValue
         resolver.sink = sinkValue
-        return resolver.s(ed8.a)
+        return resolver.s(Unit)
     }
 
     override fun s(result: Any?): Any? {

@@ -2,12 +2,15 @@
 package gatewaystub
 
 import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.util.UUID
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
+import javax.net.ServerSocketFactory
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -90,6 +93,14 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     server.dispatcher = object : Dispatcher() {
       override fun dispatch(request: RecordedRequest): MockResponse =
         MockResponse.Builder().webSocketUpgrade(listener()).build()
+    }
+    // A fixed port can be taken again at once after a restart, while old connections linger in TIME_WAIT.
+    server.serverSocketFactory = object : ServerSocketFactory() {
+      override fun createServerSocket() = ServerSocket().apply { reuseAddress = true }
+      override fun createServerSocket(port: Int) = createServerSocket().apply { bind(InetSocketAddress(port)) }
+      override fun createServerSocket(port: Int, backlog: Int) = createServerSocket().apply { bind(InetSocketAddress(port), backlog) }
+      override fun createServerSocket(port: Int, backlog: Int, address: InetAddress?) =
+        createServerSocket().apply { bind(InetSocketAddress(address, port), backlog) }
     }
     server.start(InetAddress.getByName("127.0.0.1"), port)
     cronJobs["daily-summary"] = buildJsonObject {

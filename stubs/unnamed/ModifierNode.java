@@ -10,6 +10,8 @@ public abstract class ModifierNode {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    /** Set when the node's inputs changed and its effects must be redone. */
+    public boolean needsUpdate;
 
     public void onAttach() {
     }

@@ -27,7 +27,8 @@ public final class UiTree {
     /** The node's kind and what it shows and handles. */
     public static String describe(LayoutNode node) {
         StringBuilder line = new StringBuilder();
-        line.append(node.measurePolicy == null ? "Node" : node.measurePolicy.getClass().getSimpleName());
+        line.append(node.measurePolicy == null ? "Node" : node.measurePolicy instanceof MeasurePolicy
+                ? node.measurePolicy.toString() : node.measurePolicy.getClass().getSimpleName());
         SemanticsReceiver semantics = node.semantics();
         if (node.text != null) {
             line.append(" text=\"").append(node.text).append('"');

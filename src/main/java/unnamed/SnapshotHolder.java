@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface SnapshotHolder {
+import androidx.compose.runtime.snapshots.StateObject;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+public interface SnapshotHolder extends StateObject {
     void applySnapshot(nl7 sn);
 
     /**
@@ -11,4 +14,19 @@ public interface SnapshotHolder {
     }
 
     nl7 getSnapshot();
+
+    @Override
+    default StateRecord getFirstStateRecord() {
+        return getSnapshot();
+    }
+
+    @Override
+    default void prependStateRecord(StateRecord value) {
+        applySnapshot((nl7) value);
+    }
+
+    @Override
+    default StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
+        return mergeSnapshots((nl7) previous, (nl7) current, (nl7) applied);
+    }
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Combines both encoder interfaces in one type.
- */
-public interface EventSource extends ValueEncoder, StructureEncoder {
-
-}

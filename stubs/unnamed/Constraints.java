@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.LayoutCoordinates (a node coordinator): where a layout
+// sits; parentConstraints is the coordinator that wraps it.
+package unnamed;
+
+public abstract class Constraints {
+    public Constraints parentConstraints;
+}

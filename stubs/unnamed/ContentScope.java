@@ -1,0 +1,10 @@
+// Stand-in for the layout scopes (RowScope, ColumnScope, BoxScope, LazyItemScope) that slot
+// lambdas receive: one object that is handed to every scoped slot.
+package unnamed;
+
+public final class ContentScope {
+    public static final ContentScope INSTANCE = new ContentScope();
+
+    private ContentScope() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Tink's AesGcmKey, as its builder returns it once parameters, key material and ID requirement agree.
+package unnamed;
+
+public final class GcmKey {
+}
