@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -160,7 +161,7 @@ public final class ActionRunner implements ActionCallback {
 			}
 			case 8: {
 				List views = (List) obj1;
-				ReadableState handles = (c55) obj2;
+				ReadableState handles = (MutableState) obj2;
 				ActionQueue remaining = (ActionQueue) obj3;
 				NodeViewModel viewModel = (NodeViewModel) obj4;
 				Iterator it = ((Iterable) views).iterator();
@@ -185,8 +186,8 @@ public final class ActionRunner implements ActionCallback {
 			case 9: {
 				AttachmentTracker store = (AttachmentTracker) obj1;
 				Key2 id = (Key2) obj2;
-				c55 triples = (c55) obj3;
-				c55 current = (c55) obj4;
+				MutableState triples = (MutableState) obj3;
+				MutableState current = (MutableState) obj4;
 				triples.setValue(Boolean.FALSE);
 
 				current.setValue(Boolean.FALSE);
@@ -203,8 +204,8 @@ public final class ActionRunner implements ActionCallback {
 			case 10: {
 				ActionQueue queue = (ActionQueue) obj1;
 				Key2 index = (Key2) obj2;
-				ReadableState firstEntry = (c55) obj3;
-				c55 firstItem = (c55) obj4;
+				ReadableState firstEntry = (MutableState) obj3;
+				MutableState firstItem = (MutableState) obj4;
 				UiState models = UiState.Models;
 				ActionKey oldFirstEntry = queue.peekKey();
 				queue.update(index, (String) firstEntry.getValue());
@@ -282,7 +283,7 @@ public final class ActionRunner implements ActionCallback {
 				AtomicBoolean finished = (AtomicBoolean) obj1;
 				NodeViewModel viewModel2 = (NodeViewModel) obj2;
 				PlaceholderHolder setupHandle = (PlaceholderHolder) obj3;
-				c55 state = (c55) obj4;
+				MutableState state = (MutableState) obj4;
 				if (SetupChecks.claim(finished, viewModel2, setupHandle) && Objects2.equal(
 				        (CameraState) state.getValue(), IdleState.INSTANCE)) {
 					state.setValue(new CameraError(
@@ -626,7 +627,7 @@ public final class ActionRunner implements ActionCallback {
 				PendingNodeApproval pendingApproval = (PendingNodeApproval) obj1;
 				ActionCallback2 onApproved = (ActionCallback2) obj3;
 				ActionCallback onDismissed = (ActionCallback) obj2;
-				c55 showDialog = (c55) obj4;
+				MutableState showDialog = (MutableState) obj4;
 
 				// The dialog is hidden first; then either the approval callback gets the request
 				// id, or the dismiss callback runs when there is no approval.
@@ -639,10 +640,10 @@ public final class ActionRunner implements ActionCallback {
 				return Unit.INSTANCE;
 			}
 			default: {
-				c55 currentStatus = (c55) obj1;
-				c55 currentSetup = (c55) obj2;
-				c55 approvalPending = (c55) obj3;
-				c55 approvalState = (c55) obj4;
+				MutableState currentStatus = (MutableState) obj1;
+				MutableState currentSetup = (MutableState) obj2;
+				MutableState approvalPending = (MutableState) obj3;
+				MutableState approvalState = (MutableState) obj4;
 				currentStatus.setValue(AuthMode.None);
 				currentSetup.setValue(AuthMode.None);
 				ApprovalDefaults.setEnabled(approvalPending, false);
@@ -658,7 +659,7 @@ public final class ActionRunner implements ActionCallback {
 	 * the ActionCallback from second.
 	 */
 	public ActionRunner(PendingNodeApproval pendingNodeApproval, ActionCallback2 actionCallback2,
-	                    ActionCallback actionCallback, c55 mutableState) {
+	                    ActionCallback actionCallback, MutableState mutableState) {
 		this.mode = 23;
 		this.first = pendingNodeApproval;
 		this.captured1 = actionCallback2;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class ApprovalContinuation extends SuspendContinuation {
+public final class ApprovalContinuation extends Continuation2 {
     public String senderId;
     public String recipientId;
     public String body;
@@ -16,7 +17,7 @@ public final class ApprovalContinuation extends SuspendContinuation {
     public int label;
     public final OutboxStore outboxStore;
 
-    public ApprovalContinuation(OutboxStore outboxStore, SuspendContinuation continuation) {
+    public ApprovalContinuation(OutboxStore outboxStore, Continuation continuation) {
         super(continuation);
         this.outboxStore = outboxStore;
     }

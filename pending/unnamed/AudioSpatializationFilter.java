@@ -27,7 +27,7 @@ public final class AudioSpatializationFilter implements FormatPredicate
             Boolean bypass = policy.bypassSpatial;
             if (bypass == null || !bypass) {
                 int channelCount = track.channelCount;
-                String mimeType = track.mimeType;
+                String mimeType = track.sampleMimeType;
 
                 if (channelCount != -1 && channelCount > 2) {
                     if (mimeType != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 /**
  * One mapper whose behaviour is fixed by the tag byte; each tag expects a different input type,
@@ -20,7 +21,7 @@ public final class ByteTaggedMapper implements ValueMapper {
     @Override // unnamed.ValueMapper
     public final Object apply(Object obj) {
         final byte b = this.tag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // The result is the display density, boxed as a Float.

@@ -11,6 +11,7 @@ import android.util.Log
 import android.util.Size
 import android.view.Surface
 import android.view.SurfaceHolder
+import androidx.room.Room
 import java.security.Provider
 import java.time.Instant
 import java.time.ZoneId
@@ -123,7 +124,7 @@ public class CacheUtil(@JvmField val type: Byte) : DefaultsProvider, ValueTransf
     suspend fun openDatabase(context: Context, name: String): GatewayCacheDatabase {
         val appContext = context.applicationContext
         return try {
-            val database = DatabaseFactory.builder(appContext, GatewayCacheDatabase::class.java, name).apply {
+            val database = Room.databaseBuilder(appContext, GatewayCacheDatabase::class.java, name).apply {
                 requireMigration = false
                 allowDestructiveMigration = true
                 dropAllTablesOnMigration = true
@@ -137,7 +138,7 @@ public class CacheUtil(@JvmField val type: Byte) : DefaultsProvider, ValueTransf
             // Any other failure deletes the file and builds once more; a failure on this second
             // attempt is not caught and reaches the caller.
             appContext.deleteDatabase(name)
-            val database = DatabaseFactory.builder(appContext, GatewayCacheDatabase::class.java, name).apply {
+            val database = Room.databaseBuilder(appContext, GatewayCacheDatabase::class.java, name).apply {
                 requireMigration = false
                 allowDestructiveMigration = true
                 dropAllTablesOnMigration = true

@@ -51,7 +51,7 @@ public final class CachedMessagePayloadSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        CompositeDecoder composite = decoder.begin(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         Lazy[] vals = CachedMessagePayload.childSerializers;
         boolean loading = true;
         // Bit i is set when element i was read. For example, reading content and runId gives 1 |
@@ -76,7 +76,7 @@ public final class CachedMessagePayloadSerializer implements GeneratedSerializer
         boolean isError = false;
 
         while (loading) {
-            int index = composite.nextIndex(desc);
+            int index = composite.decodeElementIndex(desc);
             switch (index) {
                 // An index of -1 means the decoder has no more elements.
                 case -1:
@@ -85,86 +85,86 @@ public final class CachedMessagePayloadSerializer implements GeneratedSerializer
                 case 0:
                     // The current value is passed as the previous one, so a repeated key is handed
                     // what was read before it.
-                    content = (List) composite.readSerializable(desc, 0,
+                    content = (List) composite.decodeSerializableElement(desc, 0,
                             (KSerializer) vals[0].getValue(), content);
                     bitmap |= 1;
                     break;
                 case 1:
-                    provenance = (MessageProvenance) composite.readNullableSerializable(
+                    provenance = (MessageProvenance) composite.decodeNullableSerializableElement(
                             desc, 1, MessageProvenanceSerializer.INSTANCE, provenance);
                     bitmap |= 2;
                     break;
                 case 2:
-                    openClawMeta = (OpenClawMeta) composite.readNullableSerializable(
+                    openClawMeta = (OpenClawMeta) composite.decodeNullableSerializableElement(
                             desc, 2, OpenClawMetaSerializer.INSTANCE, openClawMeta);
                     bitmap |= 4;
                     break;
                 case 3:
-                    senderLabel = (String) composite.readNullableSerializable(
+                    senderLabel = (String) composite.decodeNullableSerializableElement(
                             desc, 3, StringSerializer.INSTANCE, senderLabel);
                     bitmap |= 8;
                     break;
                 case 4:
-                    provider = (String) composite.readNullableSerializable(
+                    provider = (String) composite.decodeNullableSerializableElement(
                             desc, 4, StringSerializer.INSTANCE, provider);
                     bitmap |= 16;
                     break;
                 case 5:
-                    model = (String) composite.readNullableSerializable(
+                    model = (String) composite.decodeNullableSerializableElement(
                             desc, 5, StringSerializer.INSTANCE, model);
                     bitmap |= 32;
                     break;
                 case 6:
-                    deliveryMirror = (DeliveryMirror) composite.readNullableSerializable(
+                    deliveryMirror = (DeliveryMirror) composite.decodeNullableSerializableElement(
                             desc, 6, DeliveryMirrorSerializer.INSTANCE, deliveryMirror);
                     bitmap |= 64;
                     break;
                 case 7:
-                    usage = (MessageUsage) composite.readNullableSerializable(
+                    usage = (MessageUsage) composite.decodeNullableSerializableElement(
                             desc, 7, MessageUsageSerializer.INSTANCE, usage);
                     bitmap |= 128;
                     break;
                 case 8:
-                    cost = (MessageCost) composite.readNullableSerializable(
+                    cost = (MessageCost) composite.decodeNullableSerializableElement(
                             desc, 8, MessageCostSerializer.INSTANCE, cost);
                     bitmap |= 256;
                     break;
                 case 9:
-                    isSyntheticDisplay = composite.readBoolean(desc, 9);
+                    isSyntheticDisplay = composite.decodeBooleanElement(desc, 9);
                     bitmap |= 512;
                     break;
                 case 10:
-                    runId = (String) composite.readNullableSerializable(
+                    runId = (String) composite.decodeNullableSerializableElement(
                             desc, 10, StringSerializer.INSTANCE, runId);
                     bitmap |= 1024;
                     break;
                 case 11:
-                    steerTargetRunId = (String) composite.readNullableSerializable(
+                    steerTargetRunId = (String) composite.decodeNullableSerializableElement(
                             desc, 11, StringSerializer.INSTANCE, steerTargetRunId);
                     bitmap |= 2048;
                     break;
                 case 12:
-                    turnBoundary = composite.readBoolean(desc, 12);
+                    turnBoundary = composite.decodeBooleanElement(desc, 12);
                     bitmap |= 4096;
                     break;
                 case 13:
-                    phase = (String) composite.readNullableSerializable(
+                    phase = (String) composite.decodeNullableSerializableElement(
                             desc, 13, StringSerializer.INSTANCE, phase);
                     bitmap |= 8192;
                     break;
                 case 14:
-                    isError = composite.readBoolean(desc, 14);
+                    isError = composite.decodeBooleanElement(desc, 14);
                     bitmap |= 16384;
                     break;
                 // Any index outside 0 to 14 is reported, and null is returned without calling
                 // finish.
                 default:
-                    ErrorReporter.report(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
         // This is reached only after the decoder signals -1.
-        composite.finish(desc);
+        composite.endStructure(desc);
 
         return new CachedMessagePayload(bitmap, content, provenance, openClawMeta,
                 senderLabel, provider, model, deliveryMirror, usage, cost,
@@ -218,73 +218,73 @@ public final class CachedMessagePayloadSerializer implements GeneratedSerializer
         MessageProvenance provenance = self.provenance;
 
         SerialDescriptor desc = descriptor;
-        CompositeEncoder composite = encoder.begin(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
 
         KSerializer childAt0 =
                 (KSerializer) CachedMessagePayload.childSerializers[0].getValue();
         // content is written unconditionally because it is the one required element.
-        composite.writeSerializable(desc, 0, childAt0, content);
+        composite.encodeSerializableElement(desc, 0, childAt0, content);
 
         // Each optional element is written only when it is not null or when the format asks for
         // defaults. Skipped elements decode back to null.
-        if (composite.shouldWriteDefault(desc) || provenance != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 1) || provenance != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 1, MessageProvenanceSerializer.INSTANCE, provenance);
         }
-        if (composite.shouldWriteDefault(desc) || openClawMeta != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 2) || openClawMeta != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 2, OpenClawMetaSerializer.INSTANCE, openClawMeta);
         }
-        if (composite.shouldWriteDefault(desc) || senderLabel != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 3) || senderLabel != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 3, StringSerializer.INSTANCE, senderLabel);
         }
-        if (composite.shouldWriteDefault(desc) || provider != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 4) || provider != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 4, StringSerializer.INSTANCE, provider);
         }
-        if (composite.shouldWriteDefault(desc) || model != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 5) || model != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 5, StringSerializer.INSTANCE, model);
         }
-        if (composite.shouldWriteDefault(desc) || deliveryMirror != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 6) || deliveryMirror != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 6, DeliveryMirrorSerializer.INSTANCE, deliveryMirror);
         }
-        if (composite.shouldWriteDefault(desc) || usage != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 7) || usage != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 7, MessageUsageSerializer.INSTANCE, usage);
         }
-        if (composite.shouldWriteDefault(desc) || cost != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 8) || cost != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 8, MessageCostSerializer.INSTANCE, cost);
         }
         // Booleans are written only when true unless defaults are requested. An omitted one
         // decodes as false, so the value round-trips.
-        if (composite.shouldWriteDefault(desc) || isSyntheticDisplay) {
-            composite.writeBoolean(desc, 9, isSyntheticDisplay);
+        if (composite.shouldEncodeElementDefault(desc, 9) || isSyntheticDisplay) {
+            composite.encodeBooleanElement(desc, 9, isSyntheticDisplay);
         }
-        if (composite.shouldWriteDefault(desc) || runId != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 10) || runId != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 10, StringSerializer.INSTANCE, runId);
         }
-        if (composite.shouldWriteDefault(desc) || steerTargetRunId != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 11) || steerTargetRunId != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 11, StringSerializer.INSTANCE, steerTargetRunId);
         }
-        if (composite.shouldWriteDefault(desc) || turnBoundary) {
-            composite.writeBoolean(desc, 12, turnBoundary);
+        if (composite.shouldEncodeElementDefault(desc, 12) || turnBoundary) {
+            composite.encodeBooleanElement(desc, 12, turnBoundary);
         }
-        if (composite.shouldWriteDefault(desc) || phase != null) {
-            composite.writeNullableSerializable(
+        if (composite.shouldEncodeElementDefault(desc, 13) || phase != null) {
+            composite.encodeNullableSerializableElement(
                     desc, 13, StringSerializer.INSTANCE, phase);
         }
-        if (composite.shouldWriteDefault(desc) || isError) {
-            composite.writeBoolean(desc, 14, isError);
+        if (composite.shouldEncodeElementDefault(desc, 14) || isError) {
+            composite.encodeBooleanElement(desc, 14, isError);
         }
 
-        // finish must follow the last element write for the same descriptor that begin received.
-        composite.finish(desc);
+        // endStructure must follow the last element write for the same descriptor that beginStructure received.
+        composite.endStructure(desc);
     }
 
     @Override

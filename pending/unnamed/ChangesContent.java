@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.graphics.Paint;
@@ -26,15 +27,15 @@ public final class ChangesContent implements ActionCallback2 {
     public final boolean isCompact;
     public final ActionCallback2 lineAction;
     public final AlphaSource alphaSource;
-    public final c55 selectedState;
-    public final c55 hoveredState;
-    public final c55 expandedState;
+    public final MutableState selectedState;
+    public final MutableState hoveredState;
+    public final MutableState expandedState;
     public final ColorState colorState;
     public final us5 timeSource;
     public final State stateFlow;
     public final Counter counter;
 
-    public ChangesContent(WorkspaceState state, List files, Set collapsedPaths, ActionCallback2 onHeaderAction, Context context, Paint paint, int maxLines, float textSize, float lineSpacing, boolean isCompact, ActionCallback2 lineAction, AlphaSource alphaSource, c55 selectedState, c55 hoveredState, c55 expandedState, ColorState colorState, us5 timeSource, State stateFlow, Counter counter) {
+    public ChangesContent(WorkspaceState state, List files, Set collapsedPaths, ActionCallback2 onHeaderAction, Context context, Paint paint, int maxLines, float textSize, float lineSpacing, boolean isCompact, ActionCallback2 lineAction, AlphaSource alphaSource, MutableState selectedState, MutableState hoveredState, MutableState expandedState, ColorState colorState, us5 timeSource, State stateFlow, Counter counter) {
         this.state = state;
         this.files = files;
         this.collapsedPaths = collapsedPaths;

@@ -56,7 +56,7 @@ public final class ChartCardContent implements Function2 {
 
             ComposeNodeHelper.set(ComposeNodeSetters.setMeasurePolicy, composer, policy);
             ComposeNodeHelper.set(ComposeNodeSetters.setLocals, composer, locals);
-            ScreenContent2 setKeyHash = ComposeNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
             // The key hash is written only on insert or when the remembered value differs, which
             // avoids a redundant set.
             if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Content lambda for the chat composer inside a layout scope. Most fields pass unchanged into
@@ -161,6 +162,6 @@ public final class ChatComposerSurface implements Action3 {
         } else {
             a.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

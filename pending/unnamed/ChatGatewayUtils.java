@@ -18,6 +18,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
+import kotlin.Result;
 
 public abstract class ChatGatewayUtils {
     public static final String[] classificationFields = {"classification", "accountId", "peerKind", "isMain", "isBackground"};
@@ -275,9 +276,9 @@ public abstract class ChatGatewayUtils {
         try {
             result = UUID.fromString((String) ((MatchGroups) match.groups()).get(1)).toString();
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new Result.Failure(e);
         }
-        return result instanceof FailureResult ? null : (String) result;
+        return result instanceof Result.Failure ? null : (String) result;
     }
 
     /**
@@ -816,9 +817,9 @@ public abstract class ChatGatewayUtils {
         try {
             parsed = JsonAccess.asObject(json.parseToJsonElement(payload));
         } catch (Throwable e) {
-            parsed = new FailureResult(e);
+            parsed = new Result.Failure(e);
         }
-        JsonObject obj = (JsonObject) (parsed instanceof FailureResult ? null : parsed);
+        JsonObject obj = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
         if (obj == null) {
             return null;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -46,7 +47,7 @@ public final class ChatItemContent implements Function2 {
     public final Function2 approvalTitle;
     public final Function2 approvalBody;
     public final ActionCallback2 onApprovalDecision;
-    public final c55 appearance;
+    public final MutableState appearance;
     public final Listener workingListener;
     public final w53 entryContent;
 
@@ -55,7 +56,7 @@ public final class ChatItemContent implements Function2 {
             HighlightState highlight, Function2 avatarContent, boolean showTimestamps, boolean showUsage,
             w53 toolCardContent, Function2 footerContent, x53 bubbleContent, w53 trailingContent, String agentName,
             w53 actionsContent, ActionCallback2 onMediaDismiss, ActionCallback2 onMediaAction, StatusKey statusKey, String statusText,
-            Function2 approvalTitle, Function2 approvalBody, ActionCallback2 onApprovalDecision, c55 appearance, Listener workingListener,
+            Function2 approvalTitle, Function2 approvalBody, ActionCallback2 onApprovalDecision, MutableState appearance, Listener workingListener,
             w53 entryContent) {
         this.entry = entry;
         this.listKey = listKey;
@@ -643,7 +644,7 @@ public final class ChatItemContent implements Function2 {
                 } else if (entry instanceof ToolSummaryEntry) {
                     composer.g0(1757866681);
                     ToolSummaryEntry item = (ToolSummaryEntry) entry;
-                    c55 appearance = this.appearance;
+                    MutableState appearance = this.appearance;
                     // onOpenFile is rebuilt only when appearance or entry changes.
                     boolean changed = composer.f(appearance) | composer.h(entry);
                     Object onOpenFile = composer.S();

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Chat screen body with five arguments: a click action, two booleans, the composer and a
@@ -401,6 +402,6 @@ public final class ChatScreenContent implements ComposableFunction5 {
             // Skipped path: no state is read and no callback is built.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ suspend fun ChatStateSyncCoroutine(
             val entity = stateDatabase.branchDao().find(key)
             if (entity == null || entity.sessionKey != sessionName || ChatBranchRefs.refOf(entity) != sessionRecord) continue
             // Parked branches never count as a match.
-            val summary = entity.summary
+            val summary = entity.lastError
             if (summary != null && Texts.contains(summary, "\n# branch-park:", false)) continue
             val head = ChatSyncStore.findBranchHead(scope, key)
             if (head != null && head.messageCount == count && head.version == state.version) {

@@ -6,7 +6,7 @@ import java.util.UUID
 private const val CHUNK_SIZE = 524288
 
 class ChunkedUploadJob(
-    private val service: ClientStateDao,
+    private val service: OutboxDao,
     private val key: String,
     private val budget: Long,
     private val startTime: Long,
@@ -56,7 +56,7 @@ class ChunkedUploadJob(
         )
 
         if (trimmedId != null) {
-            service.insertRequestState(RequestState(trimmedId, key, groupId, fileName))
+            service.insertRequestState(ClientRequestRow(trimmedId, key, groupId, fileName))
             service.updateGroup(key, groupId)
         }
 
@@ -70,7 +70,7 @@ class ChunkedUploadJob(
         store.bind(scope, job.id, progress)
 
         val records = chunks.mapIndexed { partIndex, part ->
-            val record = StateRecordHeader(
+            val record = AttachmentRow(
                 UUID.randomUUID().toString(),
                 job.id,
                 partIndex,
@@ -88,7 +88,7 @@ class ChunkedUploadJob(
                 service.insertChunk(
                     PartChunk(
                         start / CHUNK_SIZE,
-                        record.attachmentId,
+                        record.id,
                         part.payload.copyOfRange(start, minOf(start + CHUNK_SIZE, part.payload.size))
                     )
                 )

@@ -14,7 +14,7 @@ internal class ClientStateLoader(
     if (clients.isEmpty()) return emptyList()
     val clientIds = clients.map { it.id }
     val spans = dao.loadHeaders(clientIds)
-    val spanMap = spans.groupBy(StateRecordHeader::clientId)
+    val spanMap = spans.groupBy(AttachmentRow::commandId)
     return clients.map { client ->
       val record = client.toRecord()
       syncRepository.insertBranchScopeIfMissing(scope, sessionId, record)

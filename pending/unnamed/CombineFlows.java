@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Pairs two handles into a ChannelName. The Boolean argument is only null-checked.
  */
@@ -12,10 +15,10 @@ public final class CombineFlows extends SuspendBlock implements Action4 {
         ((Boolean) obj).getClass();
         // A fresh instance per call keeps concurrent calls from sharing the upstream and
         // downstream fields.
-        CombineFlows combineFlows = new CombineFlows(4, (SuspendContinuation) obj4);
+        CombineFlows combineFlows = new CombineFlows(4, (Continuation) obj4);
         combineFlows.upstream = (ChatRequestHandle) obj2;
         combineFlows.downstream = (ChatRequestHandle) obj3;
-        return combineFlows.invokeSuspend(UnitResult.INSTANCE);
+        return combineFlows.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class CombineFlows extends SuspendBlock implements Action4 {
         return new ChannelName(upstream, downstream);
     }
 
-    public CombineFlows(int arity, SuspendContinuation continuation) {
+    public CombineFlows(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

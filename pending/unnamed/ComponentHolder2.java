@@ -37,7 +37,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.modules.SerializersModule;
 
-public final class ComponentHolder2 implements Exchange, CriticalSection {
+public final class ComponentHolder2 implements Exchange, CriticalSection, DeviceTokenStore {
     /**
      * Selects which role this instance plays; the meaning of the three state fields depends on it.
      */
@@ -322,14 +322,14 @@ public final class ComponentHolder2 implements Exchange, CriticalSection {
                 vh.wasImportantForAccessibility = currentVisibility;
             } else {
 
-                WeakHashMap registry = ViewCompatHelper.registry;
+                WeakHashMap registry = ViewCompatHelper.viewHolders;
                 vh.wasImportantForAccessibility = itemView.getImportantForAccessibility();
             }
             if (parent.I()) {
                 vh.pendingAccessibilityState = View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS;
                 parent.q1.add(vh);
             } else {
-                WeakHashMap registry = ViewCompatHelper.registry;
+                WeakHashMap registry = ViewCompatHelper.viewHolders;
                 itemView.setImportantForAccessibility(
                         View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             }
@@ -718,7 +718,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection {
                     parent.q1.add(vh);
                 } else {
                     View itemView = vh.itemView;
-                    WeakHashMap registry = ViewCompatHelper.registry;
+                    WeakHashMap registry = ViewCompatHelper.viewHolders;
                     itemView.setImportantForAccessibility(newVisibility);
                 }
 

@@ -428,7 +428,7 @@ public final class ComposeBlock implements Function2 {
                     ComposeNodeKeys.updateKeyHash(innerKeyHash, composer, setKeyHash, composer);
                     ComposeNodeHelper.set(setModifier, composer, innerMaterialized);
                     Modifier2 rowModifier = PaddingUtil.fillWidth(modifier, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowColumnPolicy.rowMeasurePolicy(new Spacing(6.0F, new Logger2((byte) 11)), AlignmentConstants.centerVertically, composer, 54);
+                    RowPolicy rowPolicy = RowColumnPolicy.rowMeasurePolicy(new Spacing(6.0F, new Logger2((byte) 11)), AlignmentConstants.centerVertically, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap rowLocals = composer.currentLocals();
                     Modifier2 rowMaterialized = DerivedState.materialize(composer, rowModifier);

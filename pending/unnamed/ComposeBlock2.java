@@ -167,7 +167,7 @@ public final class ComposeBlock2 implements Function2 {
                             null, null, onOpen, 15),
                     2.0F, 6.0F);
             VerticalAlign centerVertically = AlignmentConstants.centerVertically;
-            RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(8.0F, new Logger2((byte) 11)),
+            RowPolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(8.0F, new Logger2((byte) 11)),
                     centerVertically, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap actions = composer.currentLocals();
@@ -306,7 +306,7 @@ public final class ComposeBlock2 implements Function2 {
                         Modifier2 barModifier = BackgroundModifiers.background(
                                 ClipModifiers.clip(barSize, RoundedShapes.rounded(18.0F)),
                                 AppTheme.colors(composer).surfaceMuted, rectangle);
-                        RowMeasurePolicy barPolicy = RowColumnPolicy.rowPolicy(Arrangements.START, top, composer, 0);
+                        RowPolicy barPolicy = RowColumnPolicy.rowPolicy(Arrangements.START, top, composer, 0);
                         int barHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap barLocals = composer.currentLocals();
                         Modifier2 barNodeModifier = ModifierMaterializer.materialize(composer, barModifier);
@@ -350,7 +350,7 @@ public final class ComposeBlock2 implements Function2 {
                         composer.endGroup(false);
                         composer.endGroup(true);
                         Modifier2 legendSize = PaddingUtil.fillMaxWidth(base, 1.0F);
-                        RowMeasurePolicy legendPolicy = RowColumnPolicy.rowPolicy(
+                        RowPolicy legendPolicy = RowColumnPolicy.rowPolicy(
                                 new Spacing(12.0F, new Logger2((byte) 11)), top, composer, 6);
                         int legendHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap legendLocals = composer.currentLocals();
@@ -388,7 +388,7 @@ public final class ComposeBlock2 implements Function2 {
                             NodeSetterUtils.setKeyHash(entryHash, composer, keyHashSetter, composer);
                             Inspection.setValue(modifierSetter, composer, entryModifier);
                             VerticalAlign centerVertically = AlignmentConstants.centerVertically;
-                            RowMeasurePolicy labelPolicy = RowColumnPolicy.rowPolicy(
+                            RowPolicy labelPolicy = RowColumnPolicy.rowPolicy(
                                     new Spacing(6.0F, new Logger2((byte) 11)), centerVertically, composer, 54);
                             int labelHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap labelLocals = composer.currentLocals();
@@ -462,7 +462,7 @@ public final class ComposeBlock2 implements Function2 {
                         ColorPalette base = ColorPalette.INSTANCE;
                         Modifier2 padding = OffsetModifiers.paddingSymmetric(base, 5.0F, 7.0F);
                         VerticalAlign centerVertically = AlignmentConstants.centerVertically;
-                        RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(
+                        RowPolicy rowPolicy = RowColumnPolicy.rowPolicy(
                                 new Spacing(4.0F, new Logger2((byte) 11)), centerVertically, composer, 54);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -914,7 +914,7 @@ public final class ComposeBlock2 implements Function2 {
                         Inspection.finishKey(composer);
                         NodeSetter modifierSetter = ComposeNodeSetters.MODIFIER;
                         Inspection.setValue(modifierSetter, composer, columnModifier);
-                        RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(
+                        RowPolicy rowPolicy = RowColumnPolicy.rowPolicy(
                                 new Spacing(10.0F, new Logger2((byte) 11)), AlignmentConstants.top, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();

@@ -541,7 +541,7 @@ public final class ComposeContentLambda implements Function2 {
 						ComposeNodeHelper.set(setModifier, composer, materialized);
 						Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
 						VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-						RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+						RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
 						Modifier materialized1 = ModifierMaterializer.materialize(composer, rowModifier);
@@ -701,7 +701,7 @@ public final class ComposeContentLambda implements Function2 {
 					if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 						Modifier rowModifier = PaddingUtil.paddingSymmetric(SizeModifiers.heightIn(companion, 56.0F, 0.0F, 2), 12.0F, 8.0F);
 						VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-						RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new SharedLambda((byte) 11)), centerVertically, composer, 54);
+						RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, new SharedLambda((byte) 11)), centerVertically, composer, 54);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap locals = composer.currentCompositionLocalMap();
 						Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -843,7 +843,7 @@ public final class ComposeContentLambda implements Function2 {
 					int changed = (Integer) arg2;
 					if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
 						Modifier rowModifier = PaddingUtil.paddingSymmetric(companion, 10.0F, 6.0F);
-						RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SharedLambda((byte) 11)), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
+						RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, new SharedLambda((byte) 11)), AlignmentConstants.CENTER_VERTICALLY, composer, 54);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap locals = composer.currentCompositionLocalMap();
 						Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -940,7 +940,7 @@ public final class ComposeContentLambda implements Function2 {
 					if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
 						Modifier rowModifier = PaddingUtil.paddingEach(companion, 9.0F, 5.0F, 5.0F, 5.0F);
 						VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-						RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new SharedLambda((byte) 11)), centerVertically, composer, 54);
+						RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new SharedLambda((byte) 11)), centerVertically, composer, 54);
 						int hashCode = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap locals = composer.currentCompositionLocalMap();
 						Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1069,7 +1069,7 @@ public final class ComposeContentLambda implements Function2 {
 						TextComponents.text(label, null, Theme.colors(composer).text, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, labelStyle, composer,
 								0, 24960, 110586);
 						VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
-						RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new SharedLambda((byte) 11)), centerVertically, composer, 54);
+						RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, new SharedLambda((byte) 11)), centerVertically, composer, 54);
 						int hashCode1 = Long.hashCode(composer.compoundKeyHash);
 						CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
 						Modifier materialized1 = ModifierMaterializer.materialize(composer, companion);

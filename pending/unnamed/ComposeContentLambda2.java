@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 /**
  * Composable body shared by several screens; {@link #kind} selects which body runs
@@ -49,7 +50,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
         // so the value is built on first composition even when no key changed.
         Object empty = ComposerCompanion.EMPTY;
         Object value = null;
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Holds up to four captured values and a caseId; n casts the values back by caseId, so each
@@ -94,7 +95,7 @@ public final class ComposeLambda implements Function2 {
         EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
         Object empty = ComposerSlots.EMPTY;
         boolean off = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = value3;
         Object third = value2;
         Object second = value1;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 import kotlinx.coroutines.withContext
 
 class ConditionalSync(
@@ -7,7 +9,7 @@ class ConditionalSync(
     val shouldSync: Boolean,
     val isReady: Boolean,
     val dispatcher: Dispatch,
-    val enabledState: c55<Boolean>,
+    val enabledState: MutableState<Boolean>,
     val viewModel: NodeViewModel,
     val nodeId: String,
 ) {

@@ -249,15 +249,15 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         } else {
                             composer.useNode();
                         }
-                        ScreenContent2 policySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
+                        NodeSetter policySetter = ComposeNodeSetters.SET_MEASURE_POLICY;
                         ComposeNodeHelper.set(policySetter, composer, policy);
-                        ScreenContent2 localsSetter = ComposeNodeSetters.SET_LOCALS;
+                        NodeSetter localsSetter = ComposeNodeSetters.SET_LOCALS;
                         ComposeNodeHelper.set(localsSetter, composer, locals);
                         Integer integer = hashCode;
-                        ScreenContent2 keyHashSetter = ComposeNodeSetters.SET_KEY_HASH;
+                        NodeSetter keyHashSetter = ComposeNodeSetters.SET_KEY_HASH;
                         ComposeNodeHelper.set(keyHashSetter, composer, integer);
                         ComposeNodeHelper.updateKeyHash(composer);
-                        ScreenContent2 modifierSetter = ComposeNodeSetters.SET_MODIFIER;
+                        NodeSetter modifierSetter = ComposeNodeSetters.SET_MODIFIER;
                         ComposeNodeHelper.set(modifierSetter, composer, materialized);
                         // Both branches open a group with different keys, so adding or removing a
                         // label swaps the group instead of shifting later slots.

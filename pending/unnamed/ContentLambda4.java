@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -75,7 +76,7 @@ public final class ContentLambda4 implements Function2 {
      * Always tags kind 9. str becomes the displayed text, and state is read as a Boolean in case
      * 9.
      */
-    public ContentLambda4(boolean flag, String str, c55 state) {
+    public ContentLambda4(boolean flag, String str, MutableState state) {
         this.kind = (byte) 9;
         this.flag = flag;
         this.captured = str;
@@ -332,7 +333,7 @@ public final class ContentLambda4 implements Function2 {
             }
             case 9: {
                 String text = (String) first;
-                zk7 state = (c55) second;
+                zk7 state = (MutableState) second;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.LinkedHashMap;
+import kotlin.Unit;
 
 /**
  * Full-width row surface. It is selectable when selected is non-null and clickable otherwise.
@@ -84,7 +85,7 @@ public final class DecoratedContentSurface implements Action4 {
             Modifier2 modifier2_f = PaddingModifiers.padding(modifier2_b2.then(semantics).then(modifier2), this.padding);
             VerticalAlignment centerVertically = AlignmentConstants.centerVertically;
             // Children are spaced 10 apart and centred vertically.
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new AlignmentLambda((byte) 11)), centerVertically, a, 54);
+            RowPolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0f, new AlignmentLambda((byte) 11)), centerVertically, a, 54);
             int hashCode = Long.hashCode(a.compoundKeyHash);
             CompositionLocalMap localMap = a.currentLocals();
             Modifier2 modifier2_e = DerivedState.materialize(a, modifier2_f);
@@ -106,6 +107,6 @@ public final class DecoratedContentSurface implements Action4 {
         } else {
             a.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 class DelayedRequest(delayMillis: Long, private val store: ChatPresenter, private val request: OtherLambda, continuation: Continuation?): SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     private var state: Byte = 0

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;
@@ -63,11 +64,11 @@ public final class DispatchAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 4:
                 ValueOption option = (ValueOption) this.target;
-                ((c55) this.argument).setValue(option.value);
+                ((MutableState) this.argument).setValue(option.value);
                 return Unit.INSTANCE;
             case 5:
                 UiChoice choice = (UiChoice) this.target;
-                ((c55) this.argument).setValue(choice);
+                ((MutableState) this.argument).setValue(choice);
                 return Unit.INSTANCE;
             case 6:
                 NodeViewModel nodeViewModel3 = (NodeViewModel) this.target;
@@ -81,7 +82,7 @@ public final class DispatchAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 8:
                 AppLanguage language = (AppLanguage) this.target;
-                ((c55) this.argument).setValue(language);
+                ((MutableState) this.argument).setValue(language);
                 String tag = language.languageTag;
                 xh4 locales;
                 // A null tag, or a tag that xh4.a turns into null, falls back to xh4.b.
@@ -141,7 +142,7 @@ public final class DispatchAction implements ActionCallback {
                 ((ActionCallback2) this.target).b(((KeyedEntry) this.argument).key);
                 return Unit.INSTANCE;
             case 13:
-                ((c55) this.argument).setValue(Permissions.isNotificationAccessEnabled((Context) this.target));
+                ((MutableState) this.argument).setValue(Permissions.isNotificationAccessEnabled((Context) this.target));
                 return Unit.INSTANCE;
             case 14:
                 NodeViewModel nodeViewModel6 = (NodeViewModel) this.target;
@@ -179,7 +180,7 @@ public final class DispatchAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 19:
                 SidebarEntry entry = (SidebarEntry) this.target;
-                c55 mutableState = (c55) this.argument;
+                MutableState mutableState = (MutableState) this.argument;
                 // Replaces the list with one where this entry's id is moved to the front.
                 mutableState.setValue(SidebarContent.moveToFront(entry.id, (List) mutableState.getValue()));
                 return Unit.INSTANCE;
@@ -197,7 +198,7 @@ public final class DispatchAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 24:
                 PendingPrompt prompt = (PendingPrompt) this.target;
-                c55 mutableState2 = (c55) this.argument;
+                MutableState mutableState2 = (MutableState) this.argument;
                 prompt.dismiss();
                 // Reference comparison: the state is cleared only if it still holds this prompt,
                 // so a newer prompt stored meanwhile survives.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DispatchContinuation extends SuspendingBlock implements ComposableFunction3 {
 
     public final byte caseIndex;
     public final Object of;
 
-    public DispatchContinuation(Object of, ContinuationHandle $completion, byte caseIndex) {
+    public DispatchContinuation(Object of, Continuation $completion, byte caseIndex) {
         super(3, $completion);
         this.caseIndex = caseIndex;
         this.of = of;
@@ -22,7 +24,7 @@ public final class DispatchContinuation extends SuspendingBlock implements Compo
             case 0 -> {
                 EmissionSink sink = (EmissionSink) p1;
                 Throwable cause = (Throwable) p2;
-                ContinuationHandle $completion = (ContinuationHandle) p3;
+                Continuation $completion = (Continuation) p3;
                 // A fresh instance carries the new completion and runs its body at once with Unit
                 // as the result.
                 new DispatchContinuation((CompletionState) of, $completion, (byte) 0).invokeSuspend(UnitValue.INSTANCE);
@@ -31,7 +33,7 @@ public final class DispatchContinuation extends SuspendingBlock implements Compo
             default -> {
                 LaunchScope scope = (LaunchScope) p1;
                 ((Number) p2).floatValue();
-                ContinuationHandle $completion = (ContinuationHandle) p3;
+                Continuation $completion = (Continuation) p3;
                 new DispatchContinuation((ImageSpec) of, $completion, (byte) 1).invokeSuspend(UnitValue.INSTANCE);
                 return UnitValue.INSTANCE;
             }

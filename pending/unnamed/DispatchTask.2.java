@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchTask implements ActionCallback {
     public final byte mode;
     public final Function2 callback;
@@ -16,7 +18,7 @@ public final class DispatchTask implements ActionCallback {
     @Override
     public final Object execute() {
         final byte mode = this.mode;
-        final VoidResult result = VoidResult.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         final RightHolder right = this.right;
         final LeftHolder left = this.left;
         final Function2 callback = this.callback;

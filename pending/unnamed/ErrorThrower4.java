@@ -8,21 +8,21 @@ public final class ErrorThrower4 implements Acceptor {
     public static final ErrorThrower4 INSTANCE = new ErrorThrower4();
 
     static {
-        // Runs once on class load: Dispatch(1) is bound to Target, then wrapped with priority 2, 3
-        // and 4, each time bound to Target again.
+        // Runs once on class load: FieldTagValue(1) is bound to ProtoRecord, then wrapped with priority
+        // 2, 3 and 4, each time bound to ProtoRecord again.
         FipsMode.run(
                 FipsMode.bind(
-                        Target.class,
+                        ProtoRecord.class,
                         FipsMode.priority(
                                 FipsMode.bind(
-                                        Target.class,
+                                        ProtoRecord.class,
                                         FipsMode.priority(
                                                 FipsMode.bind(
-                                                        Target.class,
+                                                        ProtoRecord.class,
                                                         FipsMode.priority(
                                                                 FipsMode.bind(
-                                                                        Target.class,
-                                                                        new Dispatch(1)
+                                                                        ProtoRecord.class,
+                                                                        new FieldTagValue(1)
                                                                 ),
                                                                 2
                                                         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation as px1
+import unnamed.ResultUtils as kr9
 
 class FlingAnimation(
     val scroller: bw6,

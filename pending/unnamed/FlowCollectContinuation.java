@@ -12,8 +12,8 @@ public final class FlowCollectContinuation extends Continuation2 {
     public final InvokeSuspend owner;
 
     public FlowCollectContinuation(InvokeSuspend owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     /**

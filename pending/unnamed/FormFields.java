@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -58,7 +59,7 @@ public abstract class FormFields {
                     textState = d1a.b(initialText);
                     composer.p0(textState);
                 }
-                c55 value = (c55) textState;
+                MutableState value = (MutableState) textState;
                 // Selected option values, recreated whenever the field id changes
                 boolean idChangedForSelection = composer.f(id);
                 Object selectionState = composer.S();
@@ -81,7 +82,7 @@ public abstract class FormFields {
                     selectionState = d1a.b(initialSet == null ? vm2.X : initialSet);
                     composer.p0(selectionState);
                 }
-                c55 selection = (c55) selectionState;
+                MutableState selection = (MutableState) selectionState;
                 String type = b44.g((a44) fn4.e("type", field)).b();
                 int hashCode = type.hashCode();
                 i05 modifier = i05.a;
@@ -337,7 +338,7 @@ public abstract class FormFields {
         // Same check as in FormField for two slots. 0x13 keeps bit 0 and the low bits of both
         // slots, and the result equals 18 (2 | 16) only when neither argument changed.
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
-            c55 state = c1a.a(session.state, composer);
+            MutableState state = c1a.a(session.state, composer);
             hm localService = (hm) composer.j(fu1.s);
             int sessionBits = dirty & 0xe;
             // The message, input and search holders are recreated whenever the session changes, so
@@ -349,21 +350,21 @@ public abstract class FormFields {
                 messageValue = d1a.b(null);
                 composer.p0(messageValue);
             }
-            c55 messageState = (c55) messageValue;
+            MutableState messageState = (MutableState) messageValue;
             int inputChanged = sessionBits != 4 && !composer.f(session) ? 0 : 1;
             Object inputValue = composer.S();
             if (inputChanged != 0 || inputValue == empty) {
                 inputValue = d1a.b("");
                 composer.p0(inputValue);
             }
-            c55 inputText = (c55) inputValue;
+            MutableState inputText = (MutableState) inputValue;
             int searchChanged = sessionBits != 4 && !composer.f(session) ? 0 : 1;
             Object searchValue = composer.S();
             if (searchChanged != 0 || searchValue == empty) {
                 searchValue = d1a.b("");
                 composer.p0(searchValue);
             }
-            c55 searchQuery = (c55) searchValue;
+            MutableState searchQuery = (MutableState) searchValue;
             // Items whose label or group label contains the search query
             ArrayList items = ((StepListState) state.getValue()).getOptions();
             ArrayList matchingItems = new ArrayList<>();
@@ -409,8 +410,8 @@ public abstract class FormFields {
             Long phase = ((StepListState) state.getValue()).phase;
             boolean effectChanged = composer.f(state) | composer.f(messageState) | composer.f(inputText);
             Object phaseEffect = composer.S();
-            c55 input;
-            c55 message;
+            MutableState input;
+            MutableState message;
             String none;
             // The effect is rebuilt only when one of the three holders changes. phase goes to
             // wh9.e as a separate argument.

@@ -149,7 +149,7 @@ public final class ForwardNotificationsContent implements Function2 {
         Modifier2 rowModifier = PaddingUtil.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         Logger2 spacingLambda = new Logger2((byte) 11);
         // The button row fills the full width, is aligned to the top and uses spacing of 8.
-        RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(8.0F, spacingLambda), AlignmentConstants.top, composer, 6);
+        RowPolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(8.0F, spacingLambda), AlignmentConstants.top, composer, 6);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentLocals();
         Modifier2 modifierChain = DerivedState.materialize(composer, rowModifier);

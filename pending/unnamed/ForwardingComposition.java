@@ -1,5 +1,20 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CancellationHandle;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ShouldPauseCallback;
+import androidx.compose.runtime.internal.PersistentCompositionLocalMapKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -15,57 +30,57 @@ public final class ForwardingComposition extends PlaybackSourceBase {
 
     public final boolean locked;
 
-    public final UiComposer composer;
+    public final Composer composer;
 
-    public final ObservableValue lazyValue;
+    public final MutableState lazyValue;
 
-    public final RendererSet pending;
+    public final MutableScatterSet pending;
 
     public HashSet observers;
 
-    public ForwardingComposition(UiComposer composer, long durationNanos, boolean enabled, boolean locked, TypedWrapper typedWrapper) {
+    public ForwardingComposition(Composer composer, long durationNanos, boolean enabled, boolean locked, TypedWrapper typedWrapper) {
         this.composer = composer;
         this.durationNanos = durationNanos;
         this.enabled = enabled;
         this.locked = locked;
-        RendererSet emptySet = RendererSets.EMPTY;
-        this.pending = new RendererSet();
-        // The lazy value starts as ContentProvider2.INSTANCE. getDefaultSpec casts it back to that
+        ScatterSet emptySet = ScatterSetKt.emptyScatterSet();
+        this.pending = new MutableScatterSet();
+        // The lazy value starts as the empty composition local map. getDefaultSpec casts it back to that
         // type.
-        this.lazyValue = new ObservableValue(ContentProvider2.INSTANCE, EqualityPolicy.EIGHT);
+        this.lazyValue = StateFactory.create(PersistentCompositionLocalMapKt.persistentCompositionLocalHashMapOf(), EqualityPolicy.EIGHT);
     }
 
     @Override
-    public final void connect(PlaybackSession session) {
+    public final void connect(ControlledComposition session) {
         // The root is connected with the composer's config first and with the session second.
-        UiComposer composer = this.composer;
+        Composer composer = this.composer;
         PlaybackSourceBase delegate = composer.root;
         delegate.connect(composer.config);
         delegate.connect(session);
     }
 
     @Override
-    public final void disconnect(PlaybackSession session) {
+    public final void disconnect(ControlledComposition session) {
         this.composer.root.disconnect(session);
     }
 
     @Override
-    public final SessionHandle createSession(ScopeFactory scopeFactory) {
+    public final CancellationHandle createSession(Function0 scopeFactory) {
         return this.composer.root.createSession(scopeFactory);
     }
 
     @Override
-    public final TransitionHandle createHandler() {
+    public final CoroutineContext createHandler() {
         return this.composer.root.createHandler();
     }
 
     @Override
-    public final ContentProvider2 getDefaultSpec() {
-        return (ContentProvider2) this.lazyValue.getValue();
+    public final PersistentCompositionLocalMap getDefaultSpec() {
+        return (PersistentCompositionLocalMap) this.lazyValue.getValue();
     }
 
     @Override
-    public final Config getConfig() {
+    public final ControlledComposition getConfig() {
         return this.composer.config;
     }
 
@@ -90,47 +105,47 @@ public final class ForwardingComposition extends PlaybackSourceBase {
     }
 
     @Override
-    public final Preset resolve(Token token) {
+    public final MovableContentState resolve(MovableContentStateReference token) {
         return this.composer.root.resolve(token);
     }
 
     @Override
-    public final RendererSet transform(PlaybackSession session, TypedSet customActions, RendererSet rendererSet) {
+    public final MutableScatterSet transform(ControlledComposition session, ShouldPauseCallback customActions, MutableScatterSet rendererSet) {
         return this.composer.root.transform(session, customActions, rendererSet);
     }
 
     @Override
-    public final void start(PlaybackSession session, Function2 function2) {
+    public final void start(ControlledComposition session, Function2 function2) {
         this.composer.root.start(session, function2);
     }
 
     @Override
-    public final RendererSet attach(PlaybackSession session, TypedSet customActions, Function2 resolve) {
+    public final MutableScatterSet attach(ControlledComposition session, ShouldPauseCallback customActions, Function2 resolve) {
         return this.composer.root.attach(session, customActions, resolve);
     }
 
     @Override
-    public final void detach(Token token) {
+    public final void detach(MovableContentStateReference token) {
         this.composer.root.detach(token);
     }
 
     @Override
-    public final void bind(Token token, Preset preset, PlaybackProgressObserver playbackProgressObserver) {
+    public final void bind(MovableContentStateReference token, MovableContentState preset, Applier playbackProgressObserver) {
         this.composer.root.bind(token, preset, playbackProgressObserver);
     }
 
     @Override
-    public final void release(Token token) {
+    public final void release(MovableContentStateReference token) {
         this.composer.root.release(token);
     }
 
     @Override
-    public final void flush(PlaybackSession session) {
+    public final void flush(ControlledComposition session) {
         this.composer.root.flush(session);
     }
 
     @Override
-    public final void dispatch(RecomposeTarget recomposeTarget) {
+    public final void dispatch(RecomposeScopeImpl recomposeTarget) {
         this.composer.root.dispatch(recomposeTarget);
     }
 
@@ -140,13 +155,13 @@ public final class ForwardingComposition extends PlaybackSourceBase {
      */
     @Override
     public final void onStop() {
-        UiComposer composer = this.composer;
+        Composer composer = this.composer;
         composer.activeCount++;
     }
 
     @Override
     public final void onReset() {
-        UiComposer composer = this.composer;
+        Composer composer = this.composer;
         composer.activeCount--;
     }
 
@@ -165,7 +180,7 @@ public final class ForwardingComposition extends PlaybackSourceBase {
     }
 
     @Override
-    public final void onCompose(UiComposer child) {
+    public final void onCompose(Composer child) {
         this.pending.add(child);
     }
 
@@ -174,7 +189,7 @@ public final class ForwardingComposition extends PlaybackSourceBase {
      * pending.
      */
     @Override
-    public final void onComposeDispose(UiComposer child) {
+    public final void onComposeDispose(Composer child) {
         HashSet observers = this.observers;
         if (observers != null) {
             for (Set set : (HashSet<Set>) observers) {
@@ -200,7 +215,7 @@ public final class ForwardingComposition extends PlaybackSourceBase {
      * pending.
      */
     public final void removeFromObservers() {
-        RendererSet pending = this.pending;
+        MutableScatterSet pending = this.pending;
         if (pending.isNotEmpty()) {
             HashSet observers = this.observers;
             if (observers != null) {
@@ -222,7 +237,7 @@ public final class ForwardingComposition extends PlaybackSourceBase {
                                 if ((0xffL & group) < 128L) {
                                     // Slot index is group * 8 + slot, so group 2, slot 5 is
                                     // element 21.
-                                    UiComposer element = (UiComposer) elements[(i << 3) + slot];
+                                    Composer element = (Composer) elements[(i << 3) + slot];
                                     for (Set set : (HashSet<Set>) observers) {
                                         set.remove(element.observedKey());
                                     }

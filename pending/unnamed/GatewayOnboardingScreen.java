@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
 
 /**
  * Renders one of many small UI fragments, chosen by variant. Each call takes a composer and an int
@@ -24,7 +25,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
       // inserting.
       NodeFactory nodeFactory = Scope.nodeFactory;
       EmptyModifier modifier = EmptyModifier.INSTANCE;
-      UnitResult done = UnitResult.INSTANCE;
+      Unit done = Unit.INSTANCE;
       // Every branch keeps one contract: when shouldExecute returns false, skipToGroupEnd must run
       // so the skipped group is still consumed.
       switch(variant) {
@@ -717,7 +718,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object iconContent(Object arg, Object flagsArg) {
@@ -732,7 +733,7 @@ public final class GatewayOnboardingScreen implements ComposableBody {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    private final Object scaffoldContent(Object arg, Object flagsArg) {
@@ -744,6 +745,6 @@ public final class GatewayOnboardingScreen implements ComposableBody {
          composer.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -37,7 +38,7 @@ public final class GatewayScreenContent implements w53 {
      * Kind 3, drawn by the default branch. details holds the search text state, model the callback
      * given to o5a.b, label the colours, and handler the list whose size is shown.
      */
-    public GatewayScreenContent(boolean showOverlay, c55 selected, ActionCallback onResume, GatewayInfo gatewayInfo, List items) {
+    public GatewayScreenContent(boolean showOverlay, MutableState selected, ActionCallback onResume, GatewayInfo gatewayInfo, List items) {
         this.kind = 3;
         this.enabled = showOverlay;
         this.details = selected;
@@ -80,7 +81,7 @@ public final class GatewayScreenContent implements w53 {
             case 0: {
                 final ActionCallback openApp = (ActionCallback) model;
                 final String appName = (String) label;
-                final c55 selectedIndex = (c55) details;
+                final MutableState selectedIndex = (MutableState) details;
                 final List appSubjects = (List) handler;
                 final u94 item = (u94) receiver;
                 final Composer composer = (Composer) composerArg;
@@ -339,7 +340,7 @@ public final class GatewayScreenContent implements w53 {
                 return unit;
             }
             default: {
-                final c55 state = (c55) details;
+                final MutableState state = (MutableState) details;
                 final ActionCallback onResume = (ActionCallback) model;
                 final GatewayInfo gatewayInfo = (GatewayInfo) label;
                 final List items = (List) handler;

@@ -7,7 +7,7 @@ public final class IndexSelection {
     public static final String KEY_GROUP;
     public static final String KEY_INDICES;
     public final TrackGroup group;
-    public final IndexList indices;
+    public final kv3 indices;
 
     static {
         String tag = MediaUtil.TAG;
@@ -23,7 +23,7 @@ public final class IndexSelection {
             throw new IndexOutOfBoundsException();
         }
         this.group = track;
-        this.indices = IndexList.copyOf(indices);
+        this.indices = kv3.p(indices);
     }
 
     @Override

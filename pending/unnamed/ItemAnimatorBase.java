@@ -58,9 +58,9 @@ public abstract class ItemAnimatorBase {
         ViewPool viewPool = parent.f0;
         parent.Y();
         ComponentHolder2 componentHolder2 = parent.i0;
-        ChildHelperBucket childHelperBucket = (ChildHelperBucket) componentHolder2.secondaryState;
+        HiddenBucket childHelperBucket = (HiddenBucket) componentHolder2.secondaryState;
         ViewBridge viewBridge = (ViewBridge) componentHolder2.primaryState;
-        int indexOfChild = ((RecyclerView) viewBridge.recyclerView).indexOfChild(view);
+        int indexOfChild = ((RecyclerView) viewBridge.value).indexOfChild(view);
         // A view that is not a child counts as removed. A hidden child is unhidden and removed. A
         // visible child stays, and is only dropped if detached.
         if (indexOfChild == -1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,7 +9,7 @@ public final class ListBodyContent implements ActionCallback2 {
     public final ArrayList $items;
     public final boolean $showManage;
     public final boolean $showHeader;
-    public final c55 $onAction;
+    public final MutableState $onAction;
     public final ActionCallback $onItemClick;
     public final GatewayInfo $state;
     public final List $tags;
@@ -21,7 +22,7 @@ public final class ListBodyContent implements ActionCallback2 {
     /**
      * $showManage comes from z and $showHeader from z2.
      */
-    public ListBodyContent(ArrayList arrayList, boolean z, boolean z2, c55 onAction, ActionCallback onItemClick, GatewayInfo state, List tags, String title, boolean enabled, ActionCallback2 bodyContent, ConnectionStatus colorScheme, xr1 manageAction) {
+    public ListBodyContent(ArrayList arrayList, boolean z, boolean z2, MutableState onAction, ActionCallback onItemClick, GatewayInfo state, List tags, String title, boolean enabled, ActionCallback2 bodyContent, ConnectionStatus colorScheme, xr1 manageAction) {
         this.$items = arrayList;
         this.$showManage = z;
         this.$showHeader = z2;
@@ -45,7 +46,7 @@ public final class ListBodyContent implements ActionCallback2 {
         xa4 scope = (xa4) obj;
         scope.getClass();
         final ArrayList arrayList = this.$items;
-        final c55 onAction = this.$onAction;
+        final MutableState onAction = this.$onAction;
         final ActionCallback onItemClick = this.$onItemClick;
         final GatewayInfo state = this.$state;
         final List tags = this.$tags;

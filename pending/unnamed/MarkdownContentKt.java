@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -1119,7 +1120,7 @@ public abstract class MarkdownContentKt {
                 remembered = new BoundAction(group, (byte) 20);
                 composer.p0(remembered);
             }
-            c55 expanded = (c55) cr9.d(keys, (ActionCallback) remembered, composer, 0);
+            MutableState expanded = (MutableState) cr9.d(keys, (ActionCallback) remembered, composer, 0);
             String title = group.title;
             if (title == null) {
                 title = e75.d(new Object[0], "Details");

@@ -43,7 +43,7 @@ public final class ModelSummaryContent implements Function2 {
                     RowAlignment verticalAlignment = AlignmentConstants.centerVertically;
                     ThemeTypography typography = AppTheme.typography;
                     ThemeTypography typographyAgain = AppTheme.typography;
-                    RowMeasurePolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(12.0F, new Logger2((byte) 11)), verticalAlignment, composer, 48);
+                    RowPolicy rowPolicy = RowColumnPolicy.rowPolicy(new Spacing(12.0F, new Logger2((byte) 11)), verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     Modifier2 modifierChain = DerivedState.materialize(composer, rowModifier);
@@ -57,15 +57,15 @@ public final class ModelSummaryContent implements Function2 {
                         composer.useNode();
                     }
 
-                    ScreenContent2 setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
                     ComposeNodeHelper.set(setMeasurePolicy, composer, rowPolicy);
-                    ScreenContent2 setLocals = ComposeNodeSetters.setLocals;
+                    NodeSetter setLocals = ComposeNodeSetters.setLocals;
                     ComposeNodeHelper.set(setLocals, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    ScreenContent2 setKeyHash = ComposeNodeSetters.setKeyHash;
+                    NodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeHelper.set(setKeyHash, composer, boxedKeyHash);
                     ComposeNodeHelper.applyKeyHash(composer);
-                    ScreenContent2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeHelper.set(setModifier, composer, modifierChain);
                     // Call order sets positions in the row: leading, then the weighted column,
                     // then trailing.

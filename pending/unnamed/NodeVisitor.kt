@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.functions.Function2
 
 /**
  * Default visits descend into every child; subclasses override a visit to stop or change descent.

@@ -11,7 +11,7 @@ public abstract class NotificationRules {
     /**
      * These packages are always rejected, whatever the allowlist mode.
      */
-    public static final Set excludedPackages = ArrayUtils.asList(new String[]{"com.discord", "com.whatsapp", "com.whatsapp.w4b", "org.telegram.messenger", "org.telegram.messenger.web", "org.thunderdog.challegram", "org.thoughtcrime.securesms"});
+    public static final Set excludedPackages = ArrayUtils.setOf(new String[]{"com.discord", "com.whatsapp", "com.whatsapp.w4b", "org.telegram.messenger", "org.telegram.messenger.web", "org.thunderdog.challegram", "org.thoughtcrime.securesms"});
     /**
      * Accepts strict 24-hour HH:MM from 00:00 to 23:59. "9:30" and "24:00" fail.
      */

@@ -11,14 +11,14 @@ public final class OffsetDragLambda extends SuspendLambda implements ComposableF
     public Object state;
 
     public OffsetDragLambda(ImageSpec state, Continuation px) {
+        super(3, px);
         this.label = 1;
         this.state = state;
-        super(3, px);
     }
 
     public OffsetDragLambda(int arity, Continuation px) {
-        this.label = 0;
         super(arity, px);
+        this.label = 0;
     }
 
     @Override

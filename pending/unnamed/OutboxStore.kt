@@ -683,7 +683,7 @@ class OutboxStore :
         offset += chunk.size
       }
       LoadedAttachment(
-        AttachmentInfo(row.id, row.kind, row.mimeType, row.fileName, row.position, row.createdAtMs),
+        AttachmentInfo(row.id, row.kind, row.mimeType, row.fileName, row.durationMs, row.byteLength),
         bytes,
       )
     }

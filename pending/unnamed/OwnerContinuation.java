@@ -8,8 +8,8 @@ public final class OwnerContinuation extends Continuation2 {
     public final ChatSessionController owner;
 
     public OwnerContinuation(ChatSessionController owner, Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

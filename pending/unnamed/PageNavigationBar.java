@@ -57,15 +57,15 @@ public final class PageNavigationBar implements Function2 {
             } else {
                 composer.useNode();
             }
-            ScreenContent2 modifierKey = ComposeNodeSetters.measurePolicy;
+            NodeSetter modifierKey = ComposeNodeSetters.measurePolicy;
             ComposeNodeHelper.set(modifierKey, composer, centeringModifier);
-            ScreenContent2 providerKey = ComposeNodeSetters.localMap;
+            NodeSetter providerKey = ComposeNodeSetters.localMap;
             ComposeNodeHelper.set(providerKey, composer, contentProvider);
             Integer rotLocal = rot;
-            ScreenContent2 rotKey = ComposeNodeSetters.compositeKeyHash;
+            NodeSetter rotKey = ComposeNodeSetters.compositeKeyHash;
             ComposeNodeHelper.set(rotKey, composer, rotLocal);
             ComposeNodeHelper.flush(composer);
-            ScreenContent2 chainKey = ComposeNodeSetters.modifier;
+            NodeSetter chainKey = ComposeNodeSetters.modifier;
             ComposeNodeHelper.set(chainKey, composer, chainedModifier);
             Object empty = ComposableLambdaConstants.empty;
             Counter pageState = this.pageState;
@@ -138,15 +138,15 @@ public final class PageNavigationBar implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ScreenContent2 rowModifierKey = ComposeNodeSetters.measurePolicy;
+                NodeSetter rowModifierKey = ComposeNodeSetters.measurePolicy;
                 ComposeNodeHelper.set(rowModifierKey, composer, rowPolicy);
-                ScreenContent2 rowProviderKey = ComposeNodeSetters.localMap;
+                NodeSetter rowProviderKey = ComposeNodeSetters.localMap;
                 ComposeNodeHelper.set(rowProviderKey, composer, rowProvider);
-                ScreenContent2 rowRotKey = ComposeNodeSetters.compositeKeyHash;
+                NodeSetter rowRotKey = ComposeNodeSetters.compositeKeyHash;
                 // Unlike the column above, the row's key hash goes through CompositeKeyUpdater
                 // rather than a plain set.
                 CompositeKeyUpdater.update(rowRot, composer, rowRotKey, composer);
-                ScreenContent2 rowChainKey = ComposeNodeSetters.modifier;
+                NodeSetter rowChainKey = ComposeNodeSetters.modifier;
                 ComposeNodeHelper.set(rowChainKey, composer, rowChained);
 
                 ImageVector doubleLeftIcon = Dispatch.doubleChevron();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import ai.openclaw.app.node.DeviceNotificationListenerService;
 
@@ -15,22 +16,22 @@ import kotlin.Unit;
 public final class PermissionStateProvider implements Refreshable {
     public final Context context;
     public final boolean motionPermissionRequired;
-    public final c55 microphoneState;
-    public final c55 cameraState;
-    public final c55 locationServicesState;
-    public final c55 cameraAllowed;
-    public final c55 cameraAndMicAllowed;
-    public final c55 overlayEnabled;
-    public final c55 coreGranted;
-    public final c55 extraGranted;
-    public final c55 notificationsGranted;
-    public final c55 notificationListenerEnabled;
-    public final c55 activityRecognitionGranted;
-    public final c55 smsReadGranted;
-    public final c55 smsSendGranted;
-    public final c55 ready;
+    public final MutableState microphoneState;
+    public final MutableState cameraState;
+    public final MutableState locationServicesState;
+    public final MutableState cameraAllowed;
+    public final MutableState cameraAndMicAllowed;
+    public final MutableState overlayEnabled;
+    public final MutableState coreGranted;
+    public final MutableState extraGranted;
+    public final MutableState notificationsGranted;
+    public final MutableState notificationListenerEnabled;
+    public final MutableState activityRecognitionGranted;
+    public final MutableState smsReadGranted;
+    public final MutableState smsSendGranted;
+    public final MutableState ready;
 
-    public PermissionStateProvider(Context context, boolean motionPermissionRequired, c55 microphoneState, c55 cameraState, c55 locationServicesState, c55 cameraAllowed, c55 cameraAndMicAllowed, c55 overlayEnabled, c55 coreGranted, c55 extraGranted, c55 notificationsGranted, c55 notificationListenerEnabled, c55 activityRecognitionGranted, c55 smsReadGranted, c55 smsSendGranted, c55 ready) {
+    public PermissionStateProvider(Context context, boolean motionPermissionRequired, MutableState microphoneState, MutableState cameraState, MutableState locationServicesState, MutableState cameraAllowed, MutableState cameraAndMicAllowed, MutableState overlayEnabled, MutableState coreGranted, MutableState extraGranted, MutableState notificationsGranted, MutableState notificationListenerEnabled, MutableState activityRecognitionGranted, MutableState smsReadGranted, MutableState smsSendGranted, MutableState ready) {
         this.context = context;
         this.motionPermissionRequired = motionPermissionRequired;
         this.microphoneState = microphoneState;

@@ -9,6 +9,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
 
 /**
  * Serializer for QuestionOptionData. Element indexes 0 to 5 must stay in the same order in the
@@ -78,12 +79,12 @@ public final class QuestionOptionSerializer implements GeneratedSerializer {
                     bitmask |= 16;
                     break;
                 case 5:
-                    preview = (JsonElement) decoderComposite.decodeNullableSerializableElement(descriptor, 5, ResourceSerializer.INSTANCE, preview);
+                    preview = (JsonElement) decoderComposite.decodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, preview);
                     bitmask |= 32;
                     break;
                 // An index outside 0..5 is reported, and the whole object then decodes as null.
                 default:
-                    ErrorReporter.reportUnknownIndex(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }
@@ -96,7 +97,7 @@ public final class QuestionOptionSerializer implements GeneratedSerializer {
         StringSerializer string = StringSerializer.INSTANCE;
         // The order matches the element indexes. Only label is passed bare; the five nullable
         // elements go through wrapIfNeeded.
-        return new KSerializer[]{string, LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(ResourceSerializer.INSTANCE)};
+        return new KSerializer[]{string, LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(string), LayoutUtils.wrapIfNeeded(JsonElementSerializer.INSTANCE)};
     }
 
     @Override
@@ -115,20 +116,20 @@ public final class QuestionOptionSerializer implements GeneratedSerializer {
         encoderComposite.encodeStringElement(descriptor, 0, label);
         // A null optional field is written only if the encoder asks for defaults. Otherwise it is
         // omitted and reads back as absent rather than as an explicit null.
-        if (encoderComposite.shouldEncodeElementDefault(descriptor) || description != null) {
+        if (encoderComposite.shouldEncodeElementDefault(descriptor, 1) || description != null) {
             encoderComposite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
         }
-        if (encoderComposite.shouldEncodeElementDefault(descriptor) || value2 != null) {
+        if (encoderComposite.shouldEncodeElementDefault(descriptor, 2) || value2 != null) {
             encoderComposite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value2);
         }
-        if (encoderComposite.shouldEncodeElementDefault(descriptor) || thumbnail != null) {
+        if (encoderComposite.shouldEncodeElementDefault(descriptor, 3) || thumbnail != null) {
             encoderComposite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, thumbnail);
         }
-        if (encoderComposite.shouldEncodeElementDefault(descriptor) || resourceUri != null) {
+        if (encoderComposite.shouldEncodeElementDefault(descriptor, 4) || resourceUri != null) {
             encoderComposite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, resourceUri);
         }
-        if (encoderComposite.shouldEncodeElementDefault(descriptor) || preview != null) {
-            encoderComposite.encodeNullableSerializableElement(descriptor, 5, ResourceSerializer.INSTANCE, preview);
+        if (encoderComposite.shouldEncodeElementDefault(descriptor, 5) || preview != null) {
+            encoderComposite.encodeNullableSerializableElement(descriptor, 5, JsonElementSerializer.INSTANCE, preview);
         }
         encoderComposite.endStructure(descriptor);
     }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class QuestionSecretStoreSerializer implements GeneratedSerializer {
     public static final QuestionSecretStoreSerializer INSTANCE;
@@ -24,17 +25,17 @@ public final class QuestionSecretStoreSerializer implements GeneratedSerializer 
         // There are four fields. name and kind are registered with false; allowedHosts and reason
         // are registered with true and are the two that serialize may leave out.
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("ai.openclaw.app.gateway.QuestionSecretStore", serializer, 4);
-        pluginDescriptor.l("name", false);
-        pluginDescriptor.l("kind", false);
-        pluginDescriptor.l("allowedHosts", true);
-        pluginDescriptor.l("reason", true);
+        pluginDescriptor.addElement("name", false);
+        pluginDescriptor.addElement("kind", false);
+        pluginDescriptor.addElement("allowedHosts", true);
+        pluginDescriptor.addElement("reason", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.c(serialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = QuestionSecretStore.childSerializers;
         // One bit per field index: 1 name, 2 kind, 4 allowedHosts, 8 reason. The mask goes to the
         // constructor along with the values.
@@ -45,33 +46,33 @@ public final class QuestionSecretStoreSerializer implements GeneratedSerializer 
         String reason = null;
         boolean reading = true;
         while (reading) {
-            int index = compositeDecoder.h(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             // -1 means no more fields.
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
                 if (index == 1) {
-                    kind = compositeDecoder.n(serialDescriptor, 1);
+                    kind = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
                     // The value decoded so far is passed back in, so a repeated field is decoded
                     // with its earlier value.
-                    allowedHosts = (List) compositeDecoder.x(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), allowedHosts);
+                    allowedHosts = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), allowedHosts);
                     seen |= 4;
                 } else {
                     if (index != 3) {
-                        ErrorReporter.unknownField(index);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    reason = (String) compositeDecoder.x(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
+                    reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
                     seen |= 8;
                 }
             } else {
-                name = compositeDecoder.n(serialDescriptor, 0);
+                name = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             }
         }
-        compositeDecoder.a(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new QuestionSecretStore(seen, name, kind, allowedHosts, reason);
     }
 
@@ -81,7 +82,7 @@ public final class QuestionSecretStoreSerializer implements GeneratedSerializer 
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // This order must match the descriptor indices 0 to 3. Only the two optional fields are
         // nullable.
-        return new KSerializer[]{stringSerializer, stringSerializer, SerializerUtils.nullable((KSerializer) serializers[2].getValue()), SerializerUtils.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -93,21 +94,21 @@ public final class QuestionSecretStoreSerializer implements GeneratedSerializer 
     public final void serialize(Encoder encoder, Object obj) {
         QuestionSecretStore store = (QuestionSecretStore) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder compositeEncoder = encoder.c(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = QuestionSecretStore.childSerializers;
         String reason = store.reason;
         String name = store.name;
         List allowedHosts = store.allowedHosts;
-        compositeEncoder.w(serialDescriptor, 0, name);
-        compositeEncoder.w(serialDescriptor, 1, store.kind);
-        // A null optional field is written only when f(descriptor) is true; otherwise it is left
-        // out entirely.
-        if (compositeEncoder.f(serialDescriptor) || allowedHosts != null) {
-            compositeEncoder.z(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), allowedHosts);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, name);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, store.kind);
+        // A null optional field is written only when shouldEncodeElementDefault is true; otherwise it is
+        // left out entirely.
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || allowedHosts != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), allowedHosts);
         }
-        if (compositeEncoder.f(serialDescriptor) || reason != null) {
-            compositeEncoder.z(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || reason != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, reason);
         }
-        compositeEncoder.a(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

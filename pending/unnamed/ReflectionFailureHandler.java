@@ -13,11 +13,11 @@ public final class ReflectionFailureHandler implements Acceptor {
     }
 
     static {
-        // Runs once at class load, installing a four-level binding chain for ReflectionTarget.
-        Class<ReflectionTarget> type = ReflectionTarget.class;
-        Class<ReflectionTarget> type2 = ReflectionTarget.class;
-        Class<ReflectionTarget> type3 = ReflectionTarget.class;
+        // Runs once at class load, installing a four-level binding chain for ProtoRecord.
+        Class<ProtoRecord> type = ProtoRecord.class;
+        Class<ProtoRecord> type2 = ProtoRecord.class;
+        Class<ProtoRecord> type3 = ProtoRecord.class;
 
-        FipsMode.install(FipsMode.bind(ReflectionTarget.class, FipsMode.wrap(FipsMode.bind(type3, FipsMode.wrap(FipsMode.bind(type2, FipsMode.wrap(FipsMode.bind(type, new ReflectionHandler(1)), 2)), 3)), 4)));
+        FipsMode.install(FipsMode.bind(ProtoRecord.class, FipsMode.wrap(FipsMode.bind(type3, FipsMode.wrap(FipsMode.bind(type2, FipsMode.wrap(FipsMode.bind(type, new ReflectionHandler(1)), 2)), 3)), 4)));
     }
 }

@@ -7,8 +7,8 @@ public final class ResumableContinuation extends Continuation2 {
     public final ResumableOwner $owner;
 
     public ResumableContinuation(ResumableOwner resumableOwner, Continuation2 baseContinuation) {
-        this.$owner = resumableOwner;
         super(baseContinuation);
+        this.$owner = resumableOwner;
     }
 
     @Override // unnamed.Continuation2

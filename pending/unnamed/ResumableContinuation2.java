@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation2 extends Continuation2 {
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class ResumableContinuation2 extends Continuation2 {
         return SuspendCalls.awaitResult(null, null, this);
     }
 
-    public ResumableContinuation2(SuspendContinuation continuation) {
+    public ResumableContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

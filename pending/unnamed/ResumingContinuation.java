@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 /**
  * Holds the state of a suspended dispatchDelivery call between suspension and resumption.
  */
-public final class ResumingContinuation extends Continuation {
+public final class ResumingContinuation extends Continuation2 {
    public DbScope scope;
    public String key;
-   public ClientStateDao dao;
+   public OutboxDao dao;
    public Object result;
    public int label;
    public final OutboxStore store;

@@ -11,8 +11,8 @@ public final class RetryingContinuation extends Continuation2 {
     public final SuspendDelegate delegate;
 
     public RetryingContinuation(SuspendDelegate suspendDelegate, Continuation2 continuation) {
-        this.delegate = suspendDelegate;
         super(continuation);
+        this.delegate = suspendDelegate;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -12,11 +13,11 @@ public final class ReviewNoticeLambda implements Function2 {
     public final Object subject;
     public final Object detail;
     public final long indicatorColor;
-    public final c55 showReview;
+    public final MutableState showReview;
     public final ActionCallback onDismiss;
     public final Object extra;
 
-    public ReviewNoticeLambda(LocalContext context, TransformState transformState, ActionCallback callback, long color, c55 showState, BitmapHolder bitmapState) {
+    public ReviewNoticeLambda(LocalContext context, TransformState transformState, ActionCallback callback, long color, MutableState showState, BitmapHolder bitmapState) {
         this.switchId = 0;
         this.subject = context;
         this.detail = transformState;
@@ -30,7 +31,7 @@ public final class ReviewNoticeLambda implements Function2 {
      * Card variant: subject holds the body, detail holds the optional detail text, and extra holds
      * the title.
      */
-    public ReviewNoticeLambda(String body, String detail, long color, String title, c55 showState, ActionCallback callback) {
+    public ReviewNoticeLambda(String body, String detail, long color, String title, MutableState showState, ActionCallback callback) {
         this.switchId = 1;
         this.subject = body;
         this.detail = detail;
@@ -71,21 +72,21 @@ public final class ReviewNoticeLambda implements Function2 {
                 } else {
                     composer.s0();
                 }
-                ScreenContent2 screenContent = ComposeNodeSetters.measurePolicySetter;
+                NodeSetter screenContent = ComposeNodeSetters.measurePolicySetter;
                 ComposeNodeHelper.set(screenContent, composer, policy);
-                ScreenContent2 screenContent1 = ComposeNodeSetters.localsSetter;
+                NodeSetter screenContent1 = ComposeNodeSetters.localsSetter;
                 ComposeNodeHelper.set(screenContent1, composer, contentProvider);
                 Integer valueOf = Integer.valueOf(hashCode);
-                ScreenContent2 screenContent2 = ComposeNodeSetters.keyHashSetter;
+                NodeSetter screenContent2 = ComposeNodeSetters.keyHashSetter;
                 ComposeNodeHelper.set(screenContent2, composer, valueOf);
                 ComposeNodeHelper.prepare(composer);
-                ScreenContent2 screenContent3 = ComposeNodeSetters.modifierSetter;
+                NodeSetter screenContent3 = ComposeNodeSetters.modifierSetter;
                 ComposeNodeHelper.set(screenContent3, composer, modifier2);
                 // The header row spans the full width, with 8 spacing and vertically centered
                 // children.
                 Modifier3 modifier3 = PaddingUtil.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
                 Spacing spacing2 = new Spacing(8.0F, new Logger2((byte) 11));
-                RowMeasurePolicy policy2 = RowColumnPolicy.measurePolicy(spacing2, AlignmentConstants.centerVertically, composer, 54);
+                RowPolicy policy2 = RowColumnPolicy.measurePolicy(spacing2, AlignmentConstants.centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 CompositionLocalMap contentProvider2 = composer.l();
                 Modifier3 modifier4 = DerivedState.materialize(composer, modifier3);
@@ -133,7 +134,7 @@ public final class ReviewNoticeLambda implements Function2 {
                     composer.q(false);
                 }
                 Modifier3 modifier10 = PaddingUtil.fillWidth(ModifierCompanion.INSTANCE, 1.0f);
-                RowMeasurePolicy policy3 = RowColumnPolicy.measurePolicy(new Spacing(8.0F, new Logger2((byte) 11)), AlignmentConstants.top, composer, 6);
+                RowPolicy policy3 = RowColumnPolicy.measurePolicy(new Spacing(8.0F, new Logger2((byte) 11)), AlignmentConstants.top, composer, 6);
                 int hashCode3 = Long.hashCode(composer.T);
                 CompositionLocalMap contentProvider3 = composer.l();
                 Modifier3 modifier11 = DerivedState.materialize(composer, modifier10);

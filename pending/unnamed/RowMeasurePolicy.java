@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class RowMeasurePolicy implements ImageLayer {
     public final int maxHeight;
@@ -122,7 +123,7 @@ public final class RowMeasurePolicy implements ImageLayer {
                 LineLayout lineLayout = textLayout.b;
                 RowStyle rowStyle = layoutInput.style;
                 long layoutSize = textLayout.c;
-                IndexRange lineRange = RangeUtil.until(0, lineLayout.lineCount);
+                IntRange lineRange = RangeUtil.until(0, lineLayout.lineCount);
                 ArrayList cells = new ArrayList(ListUtils.sizeHint(lineRange, 10));
                 Iterator lineIterator = lineRange.iterator();
                 while (true) {

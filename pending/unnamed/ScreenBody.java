@@ -7,6 +7,7 @@ import android.content.Context;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the captured values for one of two composable bodies. kind selects the body, and each
@@ -33,7 +34,7 @@ public final class ScreenBody implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = ComposableLambdaConstants.EMPTY;
         MutableValueHolder extraOrOnOpen = this.extraOrOnOpen;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -22,7 +23,7 @@ public final class ScreenContent implements Function2 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final c55 mainState;
+    public final MutableState mainState;
     public final Object fifth;
     public final zk7 auxState;
     public final zk7 extraState;
@@ -33,7 +34,7 @@ public final class ScreenContent implements Function2 {
      * Variant 0 takes ten values; itemsState, flagState and counter go into zk7 fields, and
      * textState goes into sixth.
      */
-    public ScreenContent(ActionKey key, ActionCallback primaryAction, ActionCallback secondaryAction, NodeViewModel viewModel, ActionCallback2 resultAction, c55 sessionState, c55 itemsState, c55 flagState, c55 textState, Counter counter) {
+    public ScreenContent(ActionKey key, ActionCallback primaryAction, ActionCallback secondaryAction, NodeViewModel viewModel, ActionCallback2 resultAction, MutableState sessionState, MutableState itemsState, MutableState flagState, MutableState textState, Counter counter) {
         this.variant = (byte)0;
         this.first = key;
         this.second = primaryAction;
@@ -65,9 +66,9 @@ public final class ScreenContent implements Function2 {
                 ActionCallback secondaryAction = (ActionCallback)this.third;
                 NodeViewModel viewModel = (NodeViewModel)this.fourth;
                 ActionCallback2 resultAction = (ActionCallback2)this.fifth;
-                c55 itemsState = (c55)this.auxState;
-                c55 flagState = (c55)this.extraState;
-                c55 textState = (c55)this.sixth;
+                MutableState itemsState = (MutableState)this.auxState;
+                MutableState flagState = (MutableState)this.extraState;
+                MutableState textState = (MutableState)this.sixth;
                 Counter counter = (Counter)this.lastState;
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)changed;
@@ -114,11 +115,11 @@ public final class ScreenContent implements Function2 {
                 ChatRichBlockImage image = (ChatRichBlockImage)this.first;
                 MarkdownRenderer renderer = (MarkdownRenderer)this.second;
                 al1 colors = (al1)this.third;
-                c55 sourceVisibleState = (c55)this.auxState;
+                MutableState sourceVisibleState = (MutableState)this.auxState;
                 String source = (String)this.fourth;
                 RenderState renderState = (RenderState)this.fifth;
                 Context context = (Context)this.sixth;
-                c55 detailState = (c55)this.extraState;
+                MutableState detailState = (MutableState)this.extraState;
                 Counter counter = (Counter)this.lastState;
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)changed;
@@ -150,7 +151,7 @@ public final class ScreenContent implements Function2 {
                     js1 setModifier = uv9.f0;
                     kw.e(setModifier, composer, boxMaterialized);
                     boolean sourceVisible = (Boolean)sourceVisibleState.getValue();
-                    c55 expandedState = this.mainState;
+                    MutableState expandedState = this.mainState;
                     // Showing the source takes priority over everything else, so an image that is
                     // present is still hidden while sourceVisibleState is true.
                     if(sourceVisible) {
@@ -435,7 +436,7 @@ public final class ScreenContent implements Function2 {
      * Variant 1. Field assignment order differs from the parameter order, but each final field is
      * set exactly once.
      */
-    public ScreenContent(ChatRichBlockImage image, MarkdownRenderer renderer, c55 expandedState, al1 colors, c55 sourceVisibleState, String source, RenderState renderState, Context context, c55 detailState, Counter counter) {
+    public ScreenContent(ChatRichBlockImage image, MarkdownRenderer renderer, MutableState expandedState, al1 colors, MutableState sourceVisibleState, String source, RenderState renderState, Context context, MutableState detailState, Counter counter) {
         this.variant = (byte)1;
         this.first = image;
         this.second = renderer;
@@ -452,7 +453,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Variant 2 stores all ten values as states apart from viewModel, which goes into fourth.
      */
-    public ScreenContent(NodeViewModel viewModel, c55 nodesState, c55 refreshingState, c55 connectedState, c55 primaryMessageState, c55 secondaryMessageState, c55 pairingState, c55 itemsState, c55 detailState, c55 textState) {
+    public ScreenContent(NodeViewModel viewModel, MutableState nodesState, MutableState refreshingState, MutableState connectedState, MutableState primaryMessageState, MutableState secondaryMessageState, MutableState pairingState, MutableState itemsState, MutableState detailState, MutableState textState) {
         this.variant = (byte)2;
         this.fourth = viewModel;
         this.first = nodesState;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -94,7 +95,7 @@ public final class ScreenContent3 implements Function2 {
             case 2: {
                 NavigationState navigation2 = (NavigationState)primary;
                 NodeViewModel model = (NodeViewModel)host;
-                c55 state = (c55)navigation;
+                MutableState state = (MutableState)navigation;
                 StateHolder holder = (StateHolder)onSelect;
                 List list = (List)items;
                 Composer composer = (Composer)o;
@@ -278,7 +279,7 @@ public final class ScreenContent3 implements Function2 {
     /**
      * Mode 0: a padded content list built from a cached lambda.
      */
-    public ScreenContent3(boolean expanded, ActionCallback innerContent, ActionCallback primary, c55 navigation, ActionCallback2 onSelect, List items, NodeViewModel host) {
+    public ScreenContent3(boolean expanded, ActionCallback innerContent, ActionCallback primary, MutableState navigation, ActionCallback2 onSelect, List items, NodeViewModel host) {
         this.mode = 0;
         this.expanded = expanded;
         this.innerContent = innerContent;
@@ -306,7 +307,7 @@ public final class ScreenContent3 implements Function2 {
     /**
      * Mode 2: picks the panel for the current screen.
      */
-    public ScreenContent3(NavigationState primary, NodeViewModel host, boolean expanded, ActionCallback innerContent, c55 navigation, StateHolder onSelect, List items) {
+    public ScreenContent3(NavigationState primary, NodeViewModel host, boolean expanded, ActionCallback innerContent, MutableState navigation, StateHolder onSelect, List items) {
         this.mode = 2;
         this.primary = primary;
         this.host = host;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -16,8 +17,8 @@ public final class ScreenRendererImpl implements w53 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final c55 stateA;
-    public final c55 stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final Object fourth;
     public final Object fifth;
 
@@ -25,7 +26,7 @@ public final class ScreenRendererImpl implements w53 {
      * This is kind 1. The fourth field holds the Stoppable and the fifth holds the xz1, matching
      * the casts in case 1.
      */
-    public ScreenRendererImpl(ConnectionState2 first, a31 second, ActionCallback2 third, Stoppable fourth, c55 stateA, xz1 fifth, c55 stateB) {
+    public ScreenRendererImpl(ConnectionState2 first, a31 second, ActionCallback2 third, Stoppable fourth, MutableState stateA, xz1 fifth, MutableState stateB) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -82,7 +83,7 @@ public final class ScreenRendererImpl implements w53 {
                         o4 = d1a.b(Boolean.FALSE);
                         composer.p0(o4);
                     }
-                    c55 c1 = (c55) o4;
+                    MutableState c1 = (MutableState) o4;
                     composer.e0(1340819604, fi);
                     Object o5 = composer.S();
                     if (o5 == empty) {
@@ -116,12 +117,12 @@ public final class ScreenRendererImpl implements w53 {
                     ActionCallback e2 = (ActionCallback) o8;
                     zk7 zk2 = c1a.a(hm.u, composer);
                     zk7 zk3 = c1a.a(hm.S, composer);
-                    c55 c2 = c1a.a(hm.E0, composer);
-                    c55 c3 = c1a.a(hm.C0, composer);
-                    c55 c4 = c1a.a(hm.a2, composer);
-                    c55 c5 = c1a.a(hm.w2, composer);
-                    c55 c6 = c1a.a(hm.W1, composer);
-                    c55 c7 = c1a.a(hm.h0, composer);
+                    MutableState c2 = c1a.a(hm.E0, composer);
+                    MutableState c3 = c1a.a(hm.C0, composer);
+                    MutableState c4 = c1a.a(hm.a2, composer);
+                    MutableState c5 = c1a.a(hm.w2, composer);
+                    MutableState c6 = c1a.a(hm.W1, composer);
+                    MutableState c7 = c1a.a(hm.h0, composer);
                     ro3 value = (ro3) zk2.getValue();
                     boolean z4 = composer.f(zk2) | composer.h(ga) | composer.h(hm) | composer.f(e1);
                     Object o9 = composer.S();
@@ -135,7 +136,7 @@ public final class ScreenRendererImpl implements w53 {
                     // Throws NullPointerException if zk3 holds null, before value1 reaches wh9.f.
                     value1.getClass();
                     boolean h1 = composer.h(ga);
-                    c55 c9 = stateA;
+                    MutableState c9 = stateA;
                     boolean z5 = h1 | composer.f(c9) | composer.f(zk3) | composer.h(hm);
                     Object o10 = composer.S();
                     if (z5 || o10 == empty) {
@@ -164,7 +165,7 @@ public final class ScreenRendererImpl implements w53 {
                         composer.p0(o11);
                     }
                     w3a.a(z6, (ActionCallback) o11, composer, 0, 0);
-                    c55 c10 = stateB;
+                    MutableState c10 = stateB;
                     boolean booleanValue = (Boolean) c10.getValue();
                     boolean f1 = composer.f(c10);
                     Object o12 = composer.S();
@@ -258,7 +259,7 @@ public final class ScreenRendererImpl implements w53 {
                             -73371977,
                             new pa7(hm1 = hm, pc, z10 = a4 != null, fi1 = fi, e1, c1, e2, g, c2, c4, c3, c5, c6, c7, c10, zk),
                             composer);
-                    c55 c15;
+                    MutableState c15;
                     qs9.a(fi1, a4, c13, z9, xr, mi9.b(970415992, new ua7(ga, hm1, z10, e, c15 = c10, h, list), composer), composer, 221184);
                     // Each optional block below opens a group with g0 and closes it with q(false)
                     // on both branches, even when nothing is drawn, so opens and closes stay
@@ -358,9 +359,9 @@ public final class ScreenRendererImpl implements w53 {
                     // Only an empty group is emitted unless g1.b() is true.
                     if (g1.b()) {
                         a4.g0(334514640);
-                        c55 c1 = stateB;
+                        MutableState c1 = stateB;
                         boolean booleanValue = (Boolean) c1.getValue();
-                        c55 c2 = stateA;
+                        MutableState c2 = stateA;
                         // The expanded view needs stateB true, a non-null y and y.a.c(g1) true.
                         // Otherwise the "View all" action is shown.
                         if (booleanValue && y != null && y.a.c(g1)) {
@@ -474,7 +475,7 @@ public final class ScreenRendererImpl implements w53 {
                 d03 d = (d03) d0;
                 ActionCallback e = (ActionCallback) e0;
                 ActionCallback2 g = (ActionCallback2) f0;
-                c55 c = (c55) g0;
+                MutableState c = (MutableState) g0;
                 Set set = (Set) h0;
                 bp1 bp = (bp1) o;
                 Composer a3 = (Composer) o1;
@@ -502,7 +503,7 @@ public final class ScreenRendererImpl implements w53 {
                     kw.e(uv9.i0, a3, integer);
                     kw.d(a3);
                     kw.e(uv9.f0, a3, l1);
-                    c55 c3 = stateA;
+                    MutableState c3 = stateA;
                     String s;
                     // stateA chooses both the heading and which of the two layouts follows.
                     if ((Boolean) c3.getValue()) {
@@ -519,7 +520,7 @@ public final class ScreenRendererImpl implements w53 {
                         // This object is built once, since only the empty check applies, and
                         // afterwards keeps the c3, c4 and c it captured on first creation.
                         Object o4 = a3.S();
-                        c55 c4 = stateB;
+                        MutableState c4 = stateB;
                         if (o4 == empty) {
                             o4 = new h71(c3, c4, c, (byte) 0);
                             a3.p0(o4);
@@ -571,9 +572,9 @@ public final class ScreenRendererImpl implements w53 {
     }
 
     /**
-     * This is kind 2. stateB and the fourth field are both c55.
+     * This is kind 2. stateB and the fourth field are both MutableState.
      */
-    public ScreenRendererImpl(d03 first, ActionCallback second, ActionCallback2 third, c55 stateA, c55 stateB, c55 fourth, Set fifth) {
+    public ScreenRendererImpl(d03 first, ActionCallback second, ActionCallback2 third, MutableState stateA, MutableState stateB, MutableState fourth, Set fifth) {
         kind = 2;
         this.first = first;
         this.second = second;
@@ -588,7 +589,7 @@ public final class ScreenRendererImpl implements w53 {
      * This is kind 0. The third field is later cast to zk7 as zk, the fourth to zk7 as zk1, and
      * the fifth is the List, so argument order differs from field order.
      */
-    public ScreenRendererImpl(NavigationState first, NodeViewModel second, c55 stateA, c55 stateB, c55 third, List fifth, c55 fourth) {
+    public ScreenRendererImpl(NavigationState first, NodeViewModel second, MutableState stateA, MutableState stateB, MutableState third, List fifth, MutableState fourth) {
         kind = 0;
         this.first = first;
         this.second = second;

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.serialization.encoding.Encoder;
 
 public final class SequenceBlock extends ElementGroup {
 	public int cachedSize;

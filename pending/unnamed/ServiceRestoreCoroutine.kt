@@ -5,6 +5,7 @@ import ai.openclaw.app.NodeForegroundService
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation as px1
+import unnamed.ResultUtils as kr9
 
 /**
  * Two coroutine bodies that share one class, picked by [variant]:

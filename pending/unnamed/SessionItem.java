@@ -91,7 +91,7 @@ public final class SessionItem implements Function2 {
             }
             ComposeNodeHelper.e(ComposeNodeSetters.h0, composer, rootPolicy);
             ComposeNodeHelper.e(ComposeNodeSetters.g0, composer, rootLocals);
-            final ScreenContent2 i0 = ComposeNodeSetters.i0;
+            final NodeSetter i0 = ComposeNodeSetters.i0;
             final Integer rootHashValue = rootHash;
             ComposeNodeHelper.e(i0, composer, rootHashValue);
             ComposeNodeHelper.d(composer);
@@ -152,7 +152,7 @@ public final class SessionItem implements Function2 {
             final Modifier rowContentModifier = OffsetModifiers.i(indentedModifier, 0.0f, 5.0f, 1);
             final VerticalAlignment centerVertically = AlignmentConstants.l0;
             final ThemeTypography a = MaterialTheme.a;
-            final RowMeasurePolicy rowPolicy = RowColumnPolicy.a(ArrangementSpec.i(8.0f), centerVertically, composer, 48);
+            final RowPolicy rowPolicy = RowColumnPolicy.a(ArrangementSpec.i(8.0f), centerVertically, composer, 48);
             final int rowHash = Long.hashCode(composer.T);
             final CompositionLocalMap rowLocals = composer.l();
             final Modifier rowModifier = DerivedState.e(composer, rowContentModifier);
@@ -231,7 +231,7 @@ public final class SessionItem implements Function2 {
             ComposeNodeHelper.e(ComposeNodeSetters.g0, composer, textColumnLocals);
             CompositeHashSetter.o(textColumnHash, composer, i0, composer);
             ComposeNodeHelper.e(ComposeNodeSetters.f0, composer, textColumnModifier);
-            final RowMeasurePolicy titleRowPolicy = RowColumnPolicy.a(ArrangementSpec.i(4.0f), centerVertically, composer, 54);
+            final RowPolicy titleRowPolicy = RowColumnPolicy.a(ArrangementSpec.i(4.0f), centerVertically, composer, 54);
             final int titleRowHash = Long.hashCode(composer.T);
             final CompositionLocalMap titleRowLocals = composer.l();
             final Modifier titleRowModifier = DerivedState.e(composer, Modifier3.a);
@@ -276,7 +276,7 @@ public final class SessionItem implements Function2 {
             else {
                 composer.g0(-1796019771);
                 final Modifier indicatorSize = PaddingUtil.l(Modifier3.a, 40.0f, 16.0f);
-                final RowMeasurePolicy indicatorPolicy = RowColumnPolicy.a(new Spacing(4.0f, new BorderLambda(horizontalAlignment, (byte)2)), centerVertically, composer, 54);
+                final RowPolicy indicatorPolicy = RowColumnPolicy.a(new Spacing(4.0f, new BorderLambda(horizontalAlignment, (byte)2)), centerVertically, composer, 54);
                 final int indicatorHash = Long.hashCode(composer.T);
                 final CompositionLocalMap indicatorLocals = composer.l();
                 final Modifier indicatorModifier = DerivedState.e(composer, indicatorSize);

@@ -96,7 +96,7 @@ public final class SessionReactionEventSerializer implements GeneratedSerializer
                 // Any index outside 0 to 7 goes to throwUnknownField. null is returned only if
                 // that call comes back.
                 default:
-                    ErrorReporter.throwUnknownField(index);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every kind does the same thing.
  */
@@ -12,7 +14,7 @@ public final class SessionTitleAction implements ActionCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         ValueHolder query = this.query;
         ChatSessionEntry entry = this.entry;
         MutableValueHolder target = this.target;

@@ -59,7 +59,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     ComposeNodeHelper.set(ComposeNodeSetters.setMeasurePolicy, composer, rowMeasure);
                     ComposeNodeHelper.set(ComposeNodeSetters.setLocals, composer, rowLocals);
                     Integer valueOf = Integer.valueOf(compoundKey);
-                    ScreenContent2 screenContent2 = ComposeNodeSetters.setKeyHash;
+                    NodeSetter screenContent2 = ComposeNodeSetters.setKeyHash;
                     ComposeNodeHelper.set(screenContent2, composer, valueOf);
                     ComposeNodeHelper.applyKeyHash(composer);
                     ComposeNodeHelper.set(ComposeNodeSetters.setModifier, composer, materialized);
@@ -125,7 +125,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     }
                     ComposeNodeHelper.set(ComposeNodeSetters.setMeasurePolicy, composer, measurePolicy);
                     ComposeNodeHelper.set(ComposeNodeSetters.setLocals, composer, injectedContent);
-                    ScreenContent2 setCompositeKeyHash = ComposeNodeSetters.setKeyHash;
+                    NodeSetter setCompositeKeyHash = ComposeNodeSetters.setKeyHash;
                     ComposeNodeHelper.set(setCompositeKeyHash, composer, Integer.valueOf(hash));
                     ComposeNodeHelper.applyKeyHash(composer);
                     ComposeNodeHelper.set(ComposeNodeSetters.setModifier, composer, animatedModifier);
@@ -160,7 +160,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     // Nested nodes set the key hash through this helper instead of the
                     // set-and-apply pair used for the outer node.
                     BuilderUtil.setKeyHashIfChanged(boxKey, composer, setCompositeKeyHash, composer);
-                    ScreenContent2 setModifier = ComposeNodeSetters.setModifier;
+                    NodeSetter setModifier = ComposeNodeSetters.setModifier;
                     ComposeNodeHelper.set(setModifier, composer, boxMaterialized);
                     LoadingIndicator.show(null, composer, 6);
                     composer.endGroup(true);
@@ -271,10 +271,10 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     ComposeNodeHelper.set(ComposeNodeSetters.setMeasurePolicy, composer, columnMeasure);
                     ComposeNodeHelper.set(ComposeNodeSetters.setLocals, composer, columnLocals);
                     Integer valueOf2 = Integer.valueOf(columnKey);
-                    ScreenContent2 screenContent24 = ComposeNodeSetters.setKeyHash;
+                    NodeSetter screenContent24 = ComposeNodeSetters.setKeyHash;
                     ComposeNodeHelper.set(screenContent24, composer, valueOf2);
                     ComposeNodeHelper.applyKeyHash(composer);
-                    ScreenContent2 screenContent25 = ComposeNodeSetters.setModifier;
+                    NodeSetter screenContent25 = ComposeNodeSetters.setModifier;
                     ComposeNodeHelper.set(screenContent25, composer, columnMaterialized);
                     Modifier paddedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     VerticalAlign verticalAlignment2 = AlignmentConstants.centerVertically;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontal line across the full width at y equal to half the stroke width. For example,
  * a stroke of 4 px is drawn at y 2, so its top edge touches y 0.
@@ -33,6 +35,6 @@ public final class ShadowDrawer implements ActionCallback2 {
             0,
             496
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -83,11 +84,11 @@ public abstract class SidebarContent implements n42, mt1 {
             jd4 lifecycle = ((gd4) $composer.j(oh4.a)).i();
             hv6 scrollState = ir9.a($composer);
             AgentHeader agentHeader = AgentHeaderUi.resolve(activeKey, agents);
-            c55 sessionGroupsState = c1a.a(viewModel.sessionGroups, $composer);
+            MutableState sessionGroupsState = c1a.a(viewModel.sessionGroups, $composer);
             zk7 attentionItemsState = c1a.a(viewModel.attentionItems, $composer);
             zk7 attentionStateState = c1a.a(viewModel.attentionState, $composer);
-            c55 defaultAgentIdState = c1a.a(viewModel.defaultAgentId, $composer);
-            c55 statusDetailState = c1a.a(viewModel.statusDetail, $composer);
+            MutableState defaultAgentIdState = c1a.a(viewModel.defaultAgentId, $composer);
+            MutableState statusDetailState = c1a.a(viewModel.statusDetail, $composer);
             List attentionItemsValue = (List) attentionItemsState.getValue();
             AttentionState attentionValue = (AttentionState) attentionStateState.getValue();
             String defaultAgentIdValue = (String) defaultAgentIdState.getValue();
@@ -104,9 +105,9 @@ public abstract class SidebarContent implements n42, mt1 {
                 $composer.p0(attentionSlot);
             }
             List attention = (List) attentionSlot;
-            c55 catalogStateState = c1a.a(viewModel.catalogState, $composer);
-            c55 newSessionPendingState = c1a.a(viewModel.newSessionPending, $composer);
-            c55 catalogEnabledState = c1a.a(viewModel.catalogEnabled, $composer);
+            MutableState catalogStateState = c1a.a(viewModel.catalogState, $composer);
+            MutableState newSessionPendingState = c1a.a(viewModel.newSessionPending, $composer);
+            MutableState catalogEnabledState = c1a.a(viewModel.catalogEnabled, $composer);
             boolean hostsAvailable = lg5.m(getCatalogList(c1a.a(viewModel.catalogHosts, $composer)));
             // Sessions live in bits 10-12, where 2048 marks a change. The map is rebuilt only
             // then, or on the first pass.
@@ -129,22 +130,22 @@ public abstract class SidebarContent implements n42, mt1 {
                 $composer.p0(sessionMapSlot);
             }
             Map sessionMap = (Map) sessionMapSlot;
-            c55 pageOrderState = c1a.a(viewModel.pageOrder, $composer);
-            c55 visiblePagesState = c1a.a(viewModel.visiblePages, $composer);
+            MutableState pageOrderState = c1a.a(viewModel.pageOrder, $composer);
+            MutableState visiblePagesState = c1a.a(viewModel.visiblePages, $composer);
             Object[] searchQueryInputs = new Object[0];
             Object searchQueryInit = $composer.S();
             if (searchQueryInit == emptySlot) {
                 searchQueryInit = new z67((byte) 19);
                 $composer.p0(searchQueryInit);
             }
-            c55 searchQuery = (c55) cr9.d(searchQueryInputs, (ActionCallback) searchQueryInit, $composer, 48);
+            MutableState searchQuery = (MutableState) cr9.d(searchQueryInputs, (ActionCallback) searchQueryInit, $composer, 48);
             Object[] searchOpenInputs = new Object[0];
             Object searchOpenInit = $composer.S();
             if (searchOpenInit == emptySlot) {
                 searchOpenInit = new z67((byte) 20);
                 $composer.p0(searchOpenInit);
             }
-            c55 searchOpen = (c55) cr9.d(searchOpenInputs, (ActionCallback) searchOpenInit, $composer, 48);
+            MutableState searchOpen = (MutableState) cr9.d(searchOpenInputs, (ActionCallback) searchOpenInit, $composer, 48);
             Object focusRequesterSlot = $composer.S();
             if (focusRequesterSlot == emptySlot) {
                 focusRequesterSlot = new d03();
@@ -156,7 +157,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 fieldAttachedSlot = d1a.b(Boolean.FALSE);
                 $composer.p0(fieldAttachedSlot);
             }
-            c55 searchFieldAttached = (c55) fieldAttachedSlot;
+            MutableState searchFieldAttached = (MutableState) fieldAttachedSlot;
             boolean focusSearch;
             // Focus is wanted only while search is open, the field is attached, and no close
             // button is shown.
@@ -181,56 +182,56 @@ public abstract class SidebarContent implements n42, mt1 {
                 pagesExpandedInit = new z67((byte) 21);
                 $composer.p0(pagesExpandedInit);
             }
-            c55 pagesExpanded = (c55) cr9.d(pagesExpandedInputs, (ActionCallback) pagesExpandedInit, $composer, 48);
+            MutableState pagesExpanded = (MutableState) cr9.d(pagesExpandedInputs, (ActionCallback) pagesExpandedInit, $composer, 48);
             Object[] pagesMenuInputs = new Object[0];
             Object pagesMenuInit = $composer.S();
             if (pagesMenuInit == emptySlot) {
                 pagesMenuInit = new z67((byte) 22);
                 $composer.p0(pagesMenuInit);
             }
-            c55 pagesMenuState = (c55) cr9.d(pagesMenuInputs, (ActionCallback) pagesMenuInit, $composer, 48);
+            MutableState pagesMenuState = (MutableState) cr9.d(pagesMenuInputs, (ActionCallback) pagesMenuInit, $composer, 48);
             Object[] showAllRecentInputs = new Object[0];
             Object showAllRecentInit = $composer.S();
             if (showAllRecentInit == emptySlot) {
                 showAllRecentInit = new z67((byte) 23);
                 $composer.p0(showAllRecentInit);
             }
-            c55 showAllRecent = (c55) cr9.d(showAllRecentInputs, (ActionCallback) showAllRecentInit, $composer, 48);
+            MutableState showAllRecent = (MutableState) cr9.d(showAllRecentInputs, (ActionCallback) showAllRecentInit, $composer, 48);
             Object[] expandedCatalogInputs = new Object[0];
             Object expandedCatalogInit = $composer.S();
             if (expandedCatalogInit == emptySlot) {
                 expandedCatalogInit = new z67((byte) 24);
                 $composer.p0(expandedCatalogInit);
             }
-            c55 expandedCatalogIds = (c55) cr9.d(expandedCatalogInputs, (ActionCallback) expandedCatalogInit, $composer, 48);
+            MutableState expandedCatalogIds = (MutableState) cr9.d(expandedCatalogInputs, (ActionCallback) expandedCatalogInit, $composer, 48);
             Object[] pinnedExpandedInputs = new Object[0];
             Object pinnedExpandedInit = $composer.S();
             if (pinnedExpandedInit == emptySlot) {
                 pinnedExpandedInit = new z67((byte) 25);
                 $composer.p0(pinnedExpandedInit);
             }
-            c55 pinnedExpanded = (c55) cr9.d(pinnedExpandedInputs, (ActionCallback) pinnedExpandedInit, $composer, 48);
+            MutableState pinnedExpanded = (MutableState) cr9.d(pinnedExpandedInputs, (ActionCallback) pinnedExpandedInit, $composer, 48);
             Object[] recentExpandedInputs = new Object[0];
             Object recentExpandedInit = $composer.S();
             if (recentExpandedInit == emptySlot) {
                 recentExpandedInit = new z67((byte) 26);
                 $composer.p0(recentExpandedInit);
             }
-            c55 recentExpanded = (c55) cr9.d(recentExpandedInputs, (ActionCallback) recentExpandedInit, $composer, 48);
+            MutableState recentExpanded = (MutableState) cr9.d(recentExpandedInputs, (ActionCallback) recentExpandedInit, $composer, 48);
             Object[] collapsedNodeInputs = new Object[0];
             Object collapsedNodeInit = $composer.S();
             if (collapsedNodeInit == emptySlot) {
                 collapsedNodeInit = new z67((byte) 27);
                 $composer.p0(collapsedNodeInit);
             }
-            c55 collapsedNodeIds = (c55) cr9.d(collapsedNodeInputs, (ActionCallback) collapsedNodeInit, $composer, 48);
+            MutableState collapsedNodeIds = (MutableState) cr9.d(collapsedNodeInputs, (ActionCallback) collapsedNodeInit, $composer, 48);
             Object[] collapsedFolderInputs = new Object[0];
             Object collapsedFolderInit = $composer.S();
             if (collapsedFolderInit == emptySlot) {
                 collapsedFolderInit = new z67((byte) 28);
                 $composer.p0(collapsedFolderInit);
             }
-            c55 collapsedFolderIds = (c55) cr9.d(collapsedFolderInputs, (ActionCallback) collapsedFolderInit, $composer, 48);
+            MutableState collapsedFolderIds = (MutableState) cr9.d(collapsedFolderInputs, (ActionCallback) collapsedFolderInit, $composer, 48);
             ArrayList catalogItems = catalogEntries(getSessionState(catalogStateState).hosts,
                     getCatalogs(expandedCatalogIds));
             boolean anyCatalogExpanded = false;
@@ -253,7 +254,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     (Boolean) showAllRecent.getValue(), catalogKeys, filterQuery, clock.h());
             List pinnedSessions = recent.pinned;
             ArrayList recentGroups = recent.groups;
-            c55 desktopPagesState = c1a.a(viewModel.desktopPagesEnabled, $composer);
+            MutableState desktopPagesState = c1a.a(viewModel.desktopPagesEnabled, $composer);
             ArrayList orderedPages = orderPages(getThreadList(pageOrderState));
             ArrayList availablePages = new ArrayList<>();
             int pageCount = orderedPages.size();
@@ -960,7 +961,7 @@ public abstract class SidebarContent implements n42, mt1 {
      * Returns null when no item matches, never an empty SidebarAttention.
      */
     public static final SidebarAttention buildSessionGroup(List statuses, String activeSessionKey,
-            c55 provisionalSessionKey, zk7 mainSessionKey, Collection rawKeys) {
+            MutableState provisionalSessionKey, zk7 mainSessionKey, Collection rawKeys) {
         LinkedHashSet qualifiedKeys = new LinkedHashSet<>();
         for (String rawKey : (Iterable<String>) rawKeys) {
             qualifiedKeys.add(SessionUiUtils.qualifiedKey(rawKey,
@@ -1003,47 +1004,47 @@ public abstract class SidebarContent implements n42, mt1 {
         return null;
     }
 
-    public static final SessionState getSessionState(c55 state) {
+    public static final SessionState getSessionState(MutableState state) {
         return (SessionState) state.getValue();
     }
 
-    public static final List getCatalogList(c55 state) {
+    public static final List getCatalogList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List getThreadList(c55 state) {
+    public static final List getThreadList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List getPinnedKeys(c55 state) {
+    public static final List getPinnedKeys(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean readFlag(c55 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final List getSessionsOrder(c55 state) {
+    public static final List getSessionsOrder(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final ThreadPanelState getPanelState(c55 state) {
+    public static final ThreadPanelState getPanelState(MutableState state) {
         return (ThreadPanelState) state.getValue();
     }
 
-    public static final List getCatalogs(c55 state) {
+    public static final List getCatalogs(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List getHiddenIds(c55 state) {
+    public static final List getHiddenIds(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final List getCollapsedIds(c55 state) {
+    public static final List getCollapsedIds(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean readFlagB(c55 state) {
+    public static final boolean readFlagB(MutableState state) {
         return (Boolean) state.getValue();
     }
 

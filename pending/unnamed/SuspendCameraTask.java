@@ -31,6 +31,7 @@ import kotlin.text.MatchResult;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
+import kotlin.Result;
 
 /**
  * One coroutine body type serving many small jobs: caseIndex selects the branch in invokeSuspend,
@@ -63,9 +64,9 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                     // yields a null image instead of failing the coroutine.
                     decoded = Base64.decode(data, 0);
                 } catch (Throwable e) {
-                    decoded = new Failure(e);
+                    decoded = new Result.Failure(e);
                 }
-                byte[] bytes = (byte[]) (decoded instanceof Failure ? null : decoded);
+                byte[] bytes = (byte[]) (decoded instanceof Result.Failure ? null : decoded);
                 // Rejects empty payloads and anything over 2 MiB (2 * 1024 * 1024 = 2097152 bytes)
                 // before any image decoding is attempted.
                 if (bytes == null || bytes.length == 0 || bytes.length > 2097152) {

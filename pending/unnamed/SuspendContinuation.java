@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /// Continuation state of a suspending call that resumes through [SuspendEntry#resume].
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends Continuation2 {
     public SuspendTarget L$0;
     public Object result;
     public int label;
@@ -16,7 +18,7 @@ public final class SuspendContinuation extends BaseContinuation {
         return SuspendEntry.resume(null, this);
     }
 
-    public SuspendContinuation(ContinuationHandle completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -4,7 +4,7 @@ public final class SuspendContinuation5 extends Continuation2 {
     public int labelBits;
     public String tag;
     public Object result;
-    public ClientStateDao pendingCall;
+    public OutboxDao pendingCall;
     public final OutboxStore owner;
 
     public SuspendContinuation5(OutboxStore owner, Continuation2 completion) {

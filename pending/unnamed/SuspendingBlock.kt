@@ -8,6 +8,8 @@ import android.util.Log
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import unnamed.ResultUtils as ResultChecks
+import kotlin.jvm.functions.Function2 as TwoArgFunction
+import unnamed.SuspendLambda as SuspendLambdaBase
 
 /**
  * Several suspend lambda bodies sharing one class: [variant] selects the body and

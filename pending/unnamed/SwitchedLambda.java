@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * One function object shared by many call sites; {@code caseId} selects the behaviour.
@@ -75,7 +77,7 @@ public final class SwitchedLambda implements UnaryFunction {
             }
             action.invoke(commit);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -111,7 +113,7 @@ public final class SwitchedLambda implements UnaryFunction {
                     }
                     holder.isDrawingChild = false;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedValueHolder holder = (AnimatedValueHolder) this.first;
@@ -131,7 +133,7 @@ public final class SwitchedLambda implements UnaryFunction {
                     run.cancel();
                     clamped.flag = true;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String label = (String) this.first;
@@ -139,7 +141,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 ActionTarget target = (ActionTarget) this.third;
                 // Registers a click semantics action under the given label.
                 SemanticsActions.onClick((SemanticsReceiver) o, label, new ClickActionLambda(host, target, (byte) 9));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChatSession session = (ChatSession) this.first;
@@ -185,7 +187,7 @@ public final class SwitchedLambda implements UnaryFunction {
                     ChatSession.applyUpdate(scope, session, update);
                     commit.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChatSession session = (ChatSession) this.first;
@@ -201,7 +203,7 @@ public final class SwitchedLambda implements UnaryFunction {
                     ReadEffects.apply(update);
                     commit.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ChatSession session = (ChatSession) this.first;
@@ -230,7 +232,7 @@ public final class SwitchedLambda implements UnaryFunction {
                             // prevents it from changing.
                             request.baseCount = ((Number) count).longValue();
                             commit.invoke();
-                            return VoidResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
                     throw new CancellationException("Reaction authority changed");
@@ -259,17 +261,17 @@ public final class SwitchedLambda implements UnaryFunction {
                     } catch (Throwable e) {
                         // A throw from deleteProfile is turned into a failure value so it cannot
                         // escape this callback.
-                        outcome = new FailureResult(e);
+                        outcome = new Result.Failure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
                     // A failure counts as false; any false result posts follow-up work for the
                     // same profile name to the main looper.
-                    if (!(Boolean) (outcome instanceof FailureResult ? fallback : outcome)) {
+                    if (!(Boolean) (outcome instanceof Result.Failure ? fallback : outcome)) {
                         Looper mainLooper = Looper.getMainLooper();
                         new Handler(mainLooper).post(new RunnableLambda(profileName, (byte) 19));
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LongState position = (LongState) this.first;
@@ -297,7 +299,7 @@ public final class SwitchedLambda implements UnaryFunction {
                     // Seeks within the current item only; the item index is left as it is.
                     impl.seekToItem(impl.currentItemIndex(), target, false);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 BlockFilter filter = (BlockFilter) this.first;
@@ -336,14 +338,14 @@ public final class SwitchedLambda implements UnaryFunction {
                 // one.
                 LazyItemsScope.items(scope, size, null, new ComposableLambda(-1079144807, true, content), 6);
                 LazyItemsScope.item(scope, null, ComposableSingletons.trailingItem, 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ActionCallback onReady = (ActionCallback) this.first;
                 ConversationController controller = (ConversationController) this.second;
                 ValueHolder statusState = (MutableValueState) this.third;
                 boolean booleanValue = (Boolean) o;
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 // A false argument does nothing.
                 if (booleanValue) {
                     ConnectionStatus status = (ConnectionStatus) statusState.getValue();
@@ -511,7 +513,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 if (controller.isActiveConversation(conversation)) {
                     drafts.putDraft(conversation, text);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PendingInserts inserts = (PendingInserts) this.first;
@@ -527,7 +529,7 @@ public final class SwitchedLambda implements UnaryFunction {
                     drafts.putDraft(conversation, TextMerge.merge(text, drafts.getDraft(conversation)));
                     inserts.remove(insert);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CardTransform transform = (CardTransform) this.first;
@@ -546,7 +548,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 layer.setRotationX(rotation);
                 // Camera distance is fixed at 60 dp, converted to pixels for the current density.
                 layer.setCameraDistance(density.dpToPx(60.0F));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ScrollNode node = (ScrollNode) this.first;
@@ -570,7 +572,7 @@ public final class SwitchedLambda implements UnaryFunction {
                     e.initCause(null);
                     job.cancel(e);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 UnspecifiedForeground unspecified = UnspecifiedForeground.INSTANCE;
@@ -673,10 +675,10 @@ public final class SwitchedLambda implements UnaryFunction {
                         }
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 DeferredSource source = (DeferredSource) this.first;
                 CompletableSignal signal = (CompletableSignal) this.second;
                 ResultSink sink = (ResultSink) this.third;
@@ -712,7 +714,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 if (Math.abs(delta - consumed) > 0.5F) {
                     run.cancel();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContextMenuModel model = (ContextMenuModel) this.first;
@@ -773,7 +775,7 @@ public final class SwitchedLambda implements UnaryFunction {
                         builder.entries.add(MenuEntries.DIVIDER);
                     }
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 BatterySnapshot snapshot = (BatterySnapshot) this.second;
@@ -794,7 +796,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 if (currentMa != null) {
                     JsonBuilders.putNumber(json, "currentMa", currentMa.doubleValue());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 BatterySnapshot snapshot = (BatterySnapshot) this.first;
@@ -813,10 +815,10 @@ public final class SwitchedLambda implements UnaryFunction {
                         status != 2 ? status != 3 && status != 4 ? status != 5 ? "unknown" : "full" : "unplugged" : "charging");
                 JsonBuilders.putBoolean(json, "lowPowerModeEnabled",
                         powerManager != null && powerManager.isPowerSaveMode() ? true : false);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 LookaheadCapable lookahead = (LookaheadNode) this.first;
                 DraggableAnchorsNode node = (DraggableAnchorsNode) this.second;
                 MeasuredPlaceable placeable = (MeasuredPlaceable) this.third;
@@ -871,7 +873,7 @@ public final class SwitchedLambda implements UnaryFunction {
                         ((DeltaConsumer) dispatcher.target).onDelta(delta);
                         break;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 FocusTargetNode start = (FocusTargetNode) this.first;
@@ -894,7 +896,7 @@ public final class SwitchedLambda implements UnaryFunction {
             case 27:
                 return commitWithLease(o);
             case 28: {
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 ValueHolder trigger = (MutableValueState) this.first;
                 ArrayList placeables = (ArrayList) this.second;
                 List extraPlaceables = (List) this.third;

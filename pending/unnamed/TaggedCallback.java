@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
@@ -411,7 +412,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 return new TaskCallback(registry, group2, (byte) 2);
             case 28:
                 ActionCallback actionCallback3 = (ActionCallback) this.first;
-                c55 textState = (c55) this.second;
+                MutableState textState = (MutableState) this.second;
                 String newText = (String) obj;
                 newText.getClass();
                 // The new text is written only when the predicate returns true at the time of the

@@ -270,7 +270,7 @@ public final class TaggedWrapper implements CodecAdapter, SurfaceRequestListener
     }
 
     @Override
-    public boolean onItemSelected(MenuCallbackHost menuCallbackHost, MenuItem menuItem) {
+    public boolean onItemSelected(MenuModel menuCallbackHost, MenuItem menuItem) {
         return false;
     }
 
@@ -358,7 +358,7 @@ public final class TaggedWrapper implements CodecAdapter, SurfaceRequestListener
     }
 
     @Override
-    public void onMenuClosed(MenuCallbackHost menuHost) {
+    public void onMenuClosed(MenuModel menuHost) {
         Toolbar toolbar = (Toolbar) this.delegate;
         ActionMenu actionMenu = toolbar.d0.w0;
         if (!(actionMenu != null && actionMenu.isShowing())) {

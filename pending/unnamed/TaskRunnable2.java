@@ -21,6 +21,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * Runs one of many deferred actions chosen by id. The types of target and field must match the
@@ -48,7 +49,7 @@ public final class TaskRunnable2 implements Runnable {
       Object field = this.field;
       Object target = this.target;
       // Passed as the completion value in cases 7 and 25.
-      VoidResult unit = VoidResult.VALUE;
+      Unit unit = Unit.INSTANCE;
       switch (id) {
          case 0: {
             PlayerDefaults owner = (PlayerDefaults) target;

@@ -8,8 +8,8 @@ public final class ThrowingAcceptor implements Acceptor {
         Class<BoundType> type1 = BoundType.class;
         // Runs once, when the class loads. It binds BoundType through three nested levels before
         // completing the registration.
-        Registry.complete(Registry.bind(BoundType.class,
-                Registry.level(Registry.bind(type1, Registry.level(Registry.bind(type, new RegistryKey(1)), 2)), 3)));
+        FipsMode.install(FipsMode.bind(BoundType.class,
+                FipsMode.withIndex(FipsMode.bind(type1, FipsMode.withIndex(FipsMode.bind(type, new FieldTagValue(1)), 2)), 3)));
     }
 
     /**
@@ -17,6 +17,6 @@ public final class ThrowingAcceptor implements Acceptor {
      */
     @Override
     public final void accept(Object value, Object context) {
-        throw Registry.unsupported(value);
+        throw FipsMode.unsupported(value);
     }
 }

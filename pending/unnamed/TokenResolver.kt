@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation as px1
+import unnamed.ResultUtils as kr9
 
 /**
  * Resolves a string from two given strings: through the repository when no session is set,

@@ -4,11 +4,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws a tool call row (mode 0) or delegates to the tool call block (mode 1).
  */
-public final class ToolCallContent implements TwoArgFunction {
+public final class ToolCallContent implements Function2 {
     /**
      * The fields are typed Object because their meaning depends on mode; each constructor fixes
      * one layout.
@@ -27,7 +28,7 @@ public final class ToolCallContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object number) {
         byte b = this.mode;
-        Object obj = VoidResult.INSTANCE;
+        Object obj = Unit.INSTANCE;
         Object value = this.expandedState;
         Object value2 = this.details;
         Object value3 = this.label;

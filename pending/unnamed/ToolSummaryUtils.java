@@ -85,7 +85,7 @@ public abstract class ToolSummaryUtils {
          Updater.set(setLocals, composer, headerLocals);
          ComposeNodes.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, headerMaterialized);
-         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new CommonLambda((byte) 11)), Alignments.centerVertically, composer, 54);
+         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new CommonLambda((byte) 11)), Alignments.centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifiers.materialize(composer, modifier);

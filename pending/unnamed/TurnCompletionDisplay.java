@@ -118,7 +118,7 @@ public abstract class TurnCompletionDisplay {
          Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 10.0F, 4.0F);
          Alignment centerVertically = AlignmentConstants.centerVertically;
          SpacingLambdas spacingLambda = new SpacingLambdas((byte) 11);
-         RowMeasurePolicy measurePolicy = RowColumnPolicy.create(new Spacing(7.0F, spacingLambda), centerVertically, composer, 54);
+         RowPolicy measurePolicy = RowColumnPolicy.create(new Spacing(7.0F, spacingLambda), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentLocalMap();
          Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

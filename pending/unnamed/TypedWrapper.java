@@ -30,6 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlin.Result;
 
 /**
  * One class serving many interfaces: tag fixes what payload holds, and each method casts payload
@@ -521,10 +522,10 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
                   // nothing.
                   result = null;
                } catch (Throwable e) {
-                  result = new FailureResult(e);
+                  result = new Result.Failure(e);
                }
             }
-            if (!(result instanceof FailureResult)) {
+            if (!(result instanceof Result.Failure)) {
                rendered = result;
             }
             rendered = (RenderResult) rendered;
@@ -597,10 +598,10 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
                   result = null;
                }
             } catch (Throwable e) {
-               result = new FailureResult(e);
+               result = new Result.Failure(e);
             }
             // Errors while reading leave the image null, and the status code is still passed on.
-            ImageResult image = (ImageResult) (!(result instanceof FailureResult) ? result : null);
+            ImageResult image = (ImageResult) (!(result instanceof Result.Failure) ? result : null);
             Integer code = response.code;
             value = new LabeledValue(code, image);
          } catch (Throwable e) {

@@ -31,7 +31,7 @@ public final class VideoTrackSelection implements SelectionFactory {
 
     if (boundaryWidth != 2147483647 && boundaryHeight != 2147483647) {
       for (int index = 0; index < trackGroup.length; index++) {
-        Format fmt = trackGroup.formats[index];
+        TrackFormat fmt = trackGroup.formats[index];
         int fmtWidth = fmt.width;
         int fmtHeight = fmt.height;
 
@@ -76,7 +76,7 @@ public final class VideoTrackSelection implements SelectionFactory {
     ListBuilder builder = ListBuilders.createBuilder();
 
     for (int index = 0; index < trackGroup.length; index++) {
-      Format fmt = trackGroup.formats[index];
+      TrackFormat fmt = trackGroup.formats[index];
       boolean withinPixelLimit = true;
 
       if (comparedPixelCount != 0x7FFFFFFF) {

@@ -68,7 +68,7 @@ public abstract class ViewCompatHelper {
         // everything was consumed, and the view is not called.
         ContentReceiver receiver = (ContentReceiver) editText.getTag(2131362352);
         if (receiver != null) {
-            payload = ContentReceiver.receive(editText, payload);
+            payload = receiver.receive(editText, payload);
             if (payload == null) {
                 return null;
             }

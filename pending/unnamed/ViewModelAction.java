@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One action whose behaviour is picked by actionId. Each case expects a different type in state:
@@ -30,7 +31,7 @@ public final class ViewModelAction implements Action0 {
                 UiText errorText = ErrorTexts.fromError((ErrorInfo) this.state.getValue());
                 StateCell nodeStatus = nodeViewModel.statusMessage;
                 nodeStatus.updateState(null, errorText);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 NodeViewModel nodeViewModel2 = this.viewModel;
                 String str = (String) this.state.getValue();
@@ -39,7 +40,7 @@ public final class ViewModelAction implements Action0 {
                 ServiceHub serviceHub = nodeViewModel2.serviceHub;
                 // The stored display name is always trimmed first.
                 serviceHub.putString(serviceHub.primaryStore, "node.displayName", StringHelpers.trim(str).toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 NodeViewModel nodeViewModel3 = this.viewModel;
                 List list = (List) this.state.getValue();
@@ -79,7 +80,7 @@ public final class ViewModelAction implements Action0 {
                         Dispatch.launch(controller.scope, null, null, new SaveWakeWordsTask(controller, gateway, incrementAndGet, normalized, savedVersion, null), 3);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NodeViewModel nodeViewModel4 = this.viewModel;
                 // The holder is reset to false on every call, even when sharing is already on.
@@ -97,7 +98,7 @@ public final class ViewModelAction implements Action0 {
                     appsSharingFlow.updateState(null, Boolean.TRUE);
                     ChatSessionController.refreshApps(controller2, null, 1);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Every other actionId, including values above 3, lands here.
                 NodeViewModel nodeViewModel5 = this.viewModel;
@@ -105,7 +106,7 @@ public final class ViewModelAction implements Action0 {
                 str2.getClass();
                 ChatSessionController controller3 = nodeViewModel5.controller();
                 Dispatch.launch(controller3.scope, null, null, new SessionStringTask(controller3, str2, null, (byte) 1), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -85,17 +85,17 @@ public final class VoiceWakeSettingsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            ScreenContent2 setMeasurePolicy = Keys.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = Keys.SET_MEASURE_POLICY;
             // The node's properties are set right after create or use, before any child is
             // emitted.
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            ScreenContent2 setLocalMap = Keys.SET_LOCAL_MAP;
+            NodeSetter setLocalMap = Keys.SET_LOCAL_MAP;
             Updater.set(setLocalMap, composer, persistentCompositionLocalMap);
             Integer cachedHashCode = cachedHashcode;
-            ScreenContent2 setKeyHash = Keys.SET_KEY_HASH;
+            NodeSetter setKeyHash = Keys.SET_KEY_HASH;
             Updater.set(setKeyHash, composer, cachedHashCode);
             Updater.applyKeyHash(composer);
-            ScreenContent2 setModifier = Keys.SET_MODIFIER;
+            NodeSetter setModifier = Keys.SET_MODIFIER;
             Updater.set(setModifier, composer, materialized);
             String title = StringResources.format(new Object[0], "Voice Wake");
             ThemeHolder typography = MaterialTheme.TYPOGRAPHY;

@@ -7,6 +7,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content for several settings screens; {@code kind} selects which one is rendered.
@@ -126,7 +127,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 final String wakeWord = (String) next;
                 final UiModifier rowModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f);
                 final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(4.0f, new LayoutLambda((byte) 11)), centerVertically, composer2, 54);
+                final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(4.0f, new LayoutLambda((byte) 11)), centerVertically, composer2, 54);
                 // This folds the 64-bit compound key into an int by XOR of its high and low
                 // halves. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                 final int hashCode = Long.hashCode(composer2.compoundKeyHash);
@@ -269,7 +270,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
         } else {
             composer2.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -278,7 +279,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
         final Object empty = ComposerSentinels.EMPTY;
         final NodeConstructor nodeConstructor = NodeConstructors.CONSTRUCTOR;
         final EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        final VoidResult unit = VoidResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (b2) {
             case 0: {
                 // Kind 0 uses the fields this way: wakeWords is the outer modifier, gateway the
@@ -319,7 +320,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     NodeUpdater.set(setModifier, composer2, materialized);
                     final UiModifier rowModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f);
                     final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(9.0f, new LayoutLambda((byte) 11)), centerVertically, composer2, 54);
+                    final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(9.0f, new LayoutLambda((byte) 11)), centerVertically, composer2, 54);
                     final int rowHash = Long.hashCode(composer2.compoundKeyHash);
                     final CompositionLocalMap rowLocalMap = composer2.currentLocalMap();
                     final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer2, rowModifier);
@@ -629,7 +630,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     composer5.startGroup(750283749);
                     final UiModifier rowModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f);
                     final VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    final RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(8.0f, new LayoutLambda((byte) 11)), centerVertically, composer5, 54);
+                    final RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Spacing(8.0f, new LayoutLambda((byte) 11)), centerVertically, composer5, 54);
                     final int rowHash = Long.hashCode(composer5.compoundKeyHash);
                     final CompositionLocalMap rowLocalMap = composer5.currentLocalMap();
                     final UiModifier rowMaterialized = ModifierMaterializer.materialize(composer5, rowModifier);
@@ -727,7 +728,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                     if ((Boolean) loadingState.getValue()) {
                         composer5.startGroup(751148028);
                         final UiModifier loadingModifier = Modifiers.fillMaxWidth(emptyModifier, 1.0f);
-                        final RowMeasurePolicy loadingPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_CENTER, Alignments.TOP, composer5, 6);
+                        final RowPolicy loadingPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_CENTER, Alignments.TOP, composer5, 6);
                         final int loadingHash = Long.hashCode(composer5.compoundKeyHash);
                         final CompositionLocalMap loadingLocalMap = composer5.currentLocalMap();
                         final UiModifier loadingMaterialized = ModifierMaterializer.materialize(composer5, loadingModifier);

@@ -96,7 +96,10 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     }
     // A fixed port can be taken again at once after a restart, while old connections linger in TIME_WAIT.
     server.serverSocketFactory = object : ServerSocketFactory() {
-      override fun createServerSocket() = ServerSocket().apply { reuseAddress = true }
+      // MockWebServer turns SO_REUSEADDR off for port 0; kept on so that port can be taken again too.
+      override fun createServerSocket(): ServerSocket = object : ServerSocket() {
+        override fun setReuseAddress(on: Boolean) = super.setReuseAddress(true)
+      }.apply { reuseAddress = true }
       override fun createServerSocket(port: Int) = createServerSocket().apply { bind(InetSocketAddress(port)) }
       override fun createServerSocket(port: Int, backlog: Int) = createServerSocket().apply { bind(InetSocketAddress(port), backlog) }
       override fun createServerSocket(port: Int, backlog: Int, address: InetAddress?) =

@@ -39,4 +39,8 @@ public class ColumnLayout {
     public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return policyFor(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy create(Object arrangement, Object alignment, Composer composer, int changed) {
+        return policyFor(arrangement, alignment, composer, changed);
+    }
 }

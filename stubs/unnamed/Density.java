@@ -15,6 +15,14 @@ public interface Density {
         return dp * getDensity();
     }
 
+    default float toPx(float dp) {
+        return dpToPx(dp);
+    }
+
+    default int roundToPx(float dp) {
+        return roundDpToPx(dp);
+    }
+
     default int roundDpToPx(float dp) {
         float px = dpToPx(dp);
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);

@@ -9,4 +9,9 @@ public final class HashCodes {
     public static int mixFloat(float value, int result, int multiplier) {
         return (result + Float.hashCode(value)) * multiplier;
     }
+
+    /** mixFloat under the name the padding and rect elements call. */
+    public static int combineFloat(float value, int result, int multiplier) {
+        return mixFloat(value, result, multiplier);
+    }
 }

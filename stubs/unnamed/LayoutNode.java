@@ -4,7 +4,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 public final class LayoutNode {
     public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
@@ -16,13 +15,14 @@ public final class LayoutNode {
     public final List<LayoutNode> children = new ArrayList<>();
     public Object measurePolicy;
     public Modifier modifier = ModifierCompanion.INSTANCE;
+    public final NodeChain nodeChain = new NodeChain();
     public Object locals;
     public int keyHash;
-    /** Text that a text composable shows in this node. */
-    public String text;
-    /** The current value of an editable or toggleable node, and the handler that takes a new one. */
-    public Object value;
-    public Function1 onValueChange;
+    /** The composition locals as the locals setter stores them. */
+    public Object owner;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    /** Set when something this node's layout reads has changed; nothing measures here. */
+    public boolean needsRelayout;
 
     public LayoutNode getParent() {
         return parent;
@@ -36,8 +36,26 @@ public final class LayoutNode {
         measurePolicy = policy;
     }
 
+    /** The measure policy under the setter's name for it. */
+    public void setLayer(ImageLayer policy) {
+        setMeasurePolicy(policy);
+    }
+
+    public void invalidateLayout() {
+        needsRelayout = true;
+    }
+
+    public void notifyParent() {
+        needsRelayout = true;
+    }
+
+    public void invalidateOwner() {
+        needsRelayout = true;
+    }
+
     public void setModifier(Modifier modifier) {
         this.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
+        nodeChain.update(this.modifier);
     }
 
     public void insertAt(int index, LayoutNode child) {
@@ -81,6 +99,26 @@ public final class LayoutNode {
         }
         Object action = semantics().get(SemanticsKeys.onClick);
         return action instanceof ClickableElement ? (ClickableElement) action : null;
+    }
+
+    /** The text that a text composable shows in this node, or null. */
+    public String text() {
+        for (ModifierElement e : modifier.elements()) {
+            if (e instanceof TextElement) {
+                return ((TextElement) e).text;
+            }
+        }
+        return null;
+    }
+
+    /** The value and value handler of an editable or toggleable node, or null. */
+    public ValueElement valueElement() {
+        for (ModifierElement e : modifier.elements()) {
+            if (e instanceof ValueElement) {
+                return (ValueElement) e;
+            }
+        }
+        return null;
     }
 
     @Override

@@ -62,23 +62,19 @@ public final class MaterialComponents {
     public static final String ROLE_BUTTON = "Button", ROLE_TAB = "Tab", ROLE_CHECKBOX = "Checkbox",
             ROLE_SWITCH = "Switch", ROLE_RADIO = "RadioButton";
 
+    /** The semantics action that dismisses a dialog, menu or sheet. */
+    public static final SemanticsKey ON_DISMISS = new SemanticsKey("OnDismiss");
+
     private static final NodeSetter SET_KIND = (node, v) -> node.setMeasurePolicy(v);
     private static final NodeSetter SET_MODIFIER = (node, v) -> node.setModifier((Modifier) v);
-    private static final NodeSetter SET_TEXT = (node, v) -> node.text = (String) v;
-    private static final NodeSetter SET_VALUE = (node, v) -> node.value = v;
-    private static final NodeSetter SET_HANDLER = (node, v) -> node.onValueChange = (Function1) v;
 
     /** The runtime's composer behind any composer the code hands over. */
     public static Composer composer(Object composer) {
         return (Composer) composer;
     }
 
-    /**
-     * Emits one node of the given kind in its own group: its modifier, text, value and value
-     * handler, then the content composed inside it.
-     */
-    public static void node(Object composer, Object kind, Object modifier, Object text, Object value,
-            Function1 onValueChange, Object content) {
+    /** Emits one node of the given kind in its own group, with its modifier, and the content composed inside it. */
+    public static void node(Object composer, Object kind, Object modifier, Object content) {
         Composer c = composer(composer);
         c.startReplaceGroup(kind.getClass().getName().hashCode());
         c.startNode();
@@ -88,10 +84,7 @@ public final class MaterialComponents {
             c.useNode();
         }
         set(c, kind, SET_KIND);
-        set(c, modifier instanceof Modifier ? modifier : ModifierCompanion.INSTANCE, SET_MODIFIER);
-        set(c, text == null ? null : text.toString(), SET_TEXT);
-        set(c, value, SET_VALUE);
-        set(c, onValueChange, SET_HANDLER);
+        set(c, modifier(modifier), SET_MODIFIER);
         slot(c, content);
         c.endNode();
         c.endReplaceGroup();
@@ -102,6 +95,21 @@ public final class MaterialComponents {
             c.updateRememberedValue(value);
             c.apply(value, setter);
         }
+    }
+
+    /** The modifier followed by the value a text field or toggle shows and the handler of a new one. */
+    public static Modifier withValue(Object modifier, Object value, Object onValueChange, boolean enabled) {
+        Function1 handler = onValueChange instanceof Function1 ? (Function1) onValueChange : null;
+        return modifier(modifier).then(new ValueElement(value, handler, enabled && handler != null));
+    }
+
+    /** The modifier followed by the dismiss action of a dialog, menu or sheet. */
+    public static Modifier withDismiss(Object modifier, Object onDismiss) {
+        Function0<?> action = action(onDismiss);
+        return action == null ? modifier(modifier) : SemanticsModifiers.semantics(modifier(modifier), receiver -> {
+            ((SemanticsReceiver) receiver).set(ON_DISMISS, action);
+            return Unit.INSTANCE;
+        });
     }
 
     /** Composes a slot in place: a composable lambda given the composer (and the scope, if it takes one). */
@@ -159,9 +167,15 @@ public final class MaterialComponents {
 
     // Text and images
 
-    /** Text: a node that carries its text (a String or an annotated string's text). */
+    /** Text: a node that carries its text (a String or an annotated string's text), colour and style. */
+    public static void text(Object composer, Object text, Object modifier, Object color, Object style) {
+        long packed = color instanceof Number ? ((Number) color).longValue() : 16L;
+        node(composer, TEXT, modifier(modifier).then(new TextElement(text == null ? "" : string(text),
+                style instanceof TextStyle ? (TextStyle) style : null, packed)), null);
+    }
+
     public static void text(Object composer, Object text, Object modifier) {
-        node(composer, TEXT, modifier, text == null ? "" : string(text), null, null, null);
+        text(composer, text, modifier, null, null);
     }
 
     public static void icon(Object composer, Object image, String contentDescription, Object modifier) {
@@ -172,8 +186,7 @@ public final class MaterialComponents {
                 return Unit.INSTANCE;
             });
         }
-        node(composer, image instanceof ImageVector || image == null ? ICON : IMAGE, m,
-                image instanceof ImageVector ? ((ImageVector) image).name : null, null, null, null);
+        node(composer, image instanceof ImageVector || image == null ? ICON : IMAGE, m, null);
     }
 
     // Buttons and clickable containers
@@ -181,7 +194,7 @@ public final class MaterialComponents {
     /** A button: the click handler, with the label or the content slot composed inside. */
     public static void button(Object composer, Object kind, Object modifier, Object onClick, boolean enabled,
             String label, Object content) {
-        node(composer, kind, clickable(modifier, onClick, enabled, label, ROLE_BUTTON), null, null, null,
+        node(composer, kind, clickable(modifier, onClick, enabled, label, ROLE_BUTTON),
                 label != null && content == null ? (Function2<Object, Object, Object>) (c, changed) -> {
                     text(c, label, null);
                     return Unit.INSTANCE;
@@ -190,8 +203,8 @@ public final class MaterialComponents {
 
     public static void iconButton(Object composer, Object modifier, Object onClick, boolean enabled, Object icon,
             String contentDescription, Object content) {
-        node(composer, ICON_BUTTON, clickable(modifier, onClick, enabled, contentDescription, ROLE_BUTTON), null, null,
-                null, icon == null ? content : (Function2<Object, Object, Object>) (c, changed) -> {
+        node(composer, ICON_BUTTON, clickable(modifier, onClick, enabled, contentDescription, ROLE_BUTTON),
+                icon == null ? content : (Function2<Object, Object, Object>) (c, changed) -> {
                     icon(c, icon, contentDescription, null);
                     return Unit.INSTANCE;
                 });
@@ -200,13 +213,12 @@ public final class MaterialComponents {
     /** A surface or card; clickable when it has a click handler. */
     public static void surface(Object composer, Object kind, Object modifier, Object onClick, boolean enabled,
             Object content) {
-        node(composer, kind, clickable(modifier, onClick, enabled, null, onClick == null ? null : ROLE_BUTTON), null,
-                null, null, content);
+        node(composer, kind, clickable(modifier, onClick, enabled, null, onClick == null ? null : ROLE_BUTTON), content);
     }
 
     /** A container of one of the layout kinds (row, column, box, scaffold, bars, ...). */
     public static void layout(Object composer, Object kind, Object modifier, Object content) {
-        node(composer, kind, modifier, null, null, null, content);
+        node(composer, kind, modifier, content);
     }
 
     // Toggles
@@ -214,14 +226,13 @@ public final class MaterialComponents {
     /** A switch or checkbox: the checked state and the handler that gets the new one. */
     public static void toggle(Object composer, Object kind, Object modifier, boolean checked, Object onCheckedChange,
             boolean enabled) {
-        node(composer, kind, modifier, null, checked, enabled && onCheckedChange instanceof Function1
-                ? (Function1) onCheckedChange : null, null);
+        node(composer, kind, withValue(modifier, checked, onCheckedChange, enabled), null);
     }
 
     public static void radioButton(Object composer, Object modifier, boolean selected, Object onClick,
             boolean enabled) {
-        node(composer, RADIO_BUTTON, clickable(modifier, onClick, enabled, null, ROLE_RADIO), null, selected, null,
-                null);
+        node(composer, RADIO_BUTTON, withValue(clickable(modifier, onClick, enabled, null, ROLE_RADIO), selected, null,
+                false), null);
     }
 
     // Text fields
@@ -232,9 +243,9 @@ public final class MaterialComponents {
      */
     public static void textField(Object composer, Object modifier, Object value, Object onValueChange,
             boolean enabled, Object label, Object placeholder, Object leading, Object trailing) {
-        Function1 handler = enabled && onValueChange instanceof Function1 ? (Function1) onValueChange : null;
-        Object shown = value == null || value instanceof String ? (value == null ? "" : value) : value;
-        node(composer, TEXT_FIELD, modifier, null, shown, handler, (Function2<Object, Object, Object>) (c, changed) -> {
+        Object shown = value == null ? "" : value;
+        node(composer, TEXT_FIELD, withValue(modifier, shown, onValueChange, enabled),
+                (Function2<Object, Object, Object>) (c, changed) -> {
             slotOrText(c, leading);
             slotOrText(c, label);
             slotOrText(c, placeholder);
@@ -258,13 +269,13 @@ public final class MaterialComponents {
 
     /** A dialog: composed only while the code composes it; dismissing calls onDismiss. */
     public static void dialog(Object composer, Object onDismiss, Object content) {
-        node(composer, DIALOG, ModifierCompanion.INSTANCE, null, null, dismissHandler(onDismiss), content);
+        node(composer, DIALOG, withDismiss(null, onDismiss), content);
     }
 
     /** An alert dialog: icon, title, text, then the dismiss and confirm buttons. */
     public static void alertDialog(Object composer, Object onDismiss, Object modifier, Object confirmButton,
             Object dismissButton, Object icon, Object title, Object text) {
-        node(composer, DIALOG, modifier, null, null, dismissHandler(onDismiss),
+        node(composer, DIALOG, withDismiss(modifier, onDismiss),
                 (Function2<Object, Object, Object>) (c, changed) -> {
                     slotOrText(c, icon);
                     slotOrText(c, title);
@@ -275,18 +286,13 @@ public final class MaterialComponents {
                 });
     }
 
-    private static Function1 dismissHandler(Object onDismiss) {
-        Function0<?> action = action(onDismiss);
-        return action == null ? null : ignored -> action.invoke();
-    }
-
     /** A dropdown menu (or sheet, drawer): its content exists only while expanded. */
     public static void menu(Object composer, Object kind, boolean expanded, Object onDismiss, Object modifier,
             Object content) {
         Composer c = composer(composer);
         c.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
-            node(c, kind, modifier, null, null, dismissHandler(onDismiss), content);
+            node(c, kind, withDismiss(modifier, onDismiss), content);
         }
         c.endReplaceGroup();
     }
@@ -295,8 +301,9 @@ public final class MaterialComponents {
     public static void item(Object composer, Object kind, Object modifier, Object onClick, boolean enabled,
             Object selected, Object text, Object leading, Object trailing) {
         String role = kind == TAB ? ROLE_TAB : ROLE_BUTTON;
-        node(composer, kind, clickable(modifier, onClick, enabled, text instanceof CharSequence ? text.toString() : null,
-                role), null, selected, null, (Function2<Object, Object, Object>) (c, changed) -> {
+        Modifier m = clickable(modifier, onClick, enabled, text instanceof CharSequence ? text.toString() : null, role);
+        node(composer, kind, selected == null ? m : withValue(m, selected, null, false),
+                (Function2<Object, Object, Object>) (c, changed) -> {
                     slotOrText(c, leading);
                     slotOrText(c, text);
                     slotOrText(c, trailing);
@@ -307,22 +314,21 @@ public final class MaterialComponents {
     // Plain nodes
 
     public static void divider(Object composer, Object modifier) {
-        node(composer, DIVIDER, modifier, null, null, null, null);
+        node(composer, DIVIDER, modifier, null);
     }
 
     public static void spacer(Object composer, Object modifier) {
-        node(composer, SPACER, modifier, null, null, null, null);
+        node(composer, SPACER, modifier, null);
     }
 
     /** A progress indicator: its progress (null while indeterminate). */
     public static void progress(Object composer, Object modifier, Object progress) {
         Object value = progress instanceof Function0 ? ((Function0<?>) progress).invoke() : progress;
-        node(composer, PROGRESS, modifier, null, value, null, null);
+        node(composer, PROGRESS, value == null ? modifier : withValue(modifier, value, null, false), null);
     }
 
     public static void slider(Object composer, Object modifier, float value, Object onValueChange, boolean enabled) {
-        node(composer, SLIDER, modifier, null, value, enabled && onValueChange instanceof Function1
-                ? (Function1) onValueChange : null, null);
+        node(composer, SLIDER, withValue(modifier, value, onValueChange, enabled), null);
     }
 
     // Lazy lists
@@ -333,7 +339,7 @@ public final class MaterialComponents {
         if (content instanceof Function1) {
             ((Function1) content).invoke(items);
         }
-        node(composer, kind, modifier, null, null, null, (Function2<Object, Object, Object>) (c, changed) -> {
+        node(composer, kind, modifier, (Function2<Object, Object, Object>) (c, changed) -> {
             items.composeAll(c);
             return Unit.INSTANCE;
         });

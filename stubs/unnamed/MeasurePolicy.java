@@ -5,7 +5,8 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class MeasurePolicy implements LayoutPolicy, ColumnMeasurePolicy, BoxPolicy, RowPolicy, ColumnLayoutPolicy, ColumnPolicy {
+public final class MeasurePolicy implements LayoutPolicy, ColumnMeasurePolicy, BoxPolicy, BoxMeasurePolicy, RowPolicy,
+        ColumnLayoutPolicy, ColumnPolicy, RowColumnPolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -1,4 +1,4 @@
-// Stand-in for media3's Util helpers that the player copies call.
+// Stand-in for media3's Util and MimeTypes helpers that the player copies call.
 package unnamed;
 
 import java.util.Locale;
@@ -27,5 +27,10 @@ public final class MediaUtil {
             }
         }
         return tag;
+    }
+
+    /** Whether a MIME type is an audio type ("audio/..."). */
+    public static boolean isAudio(String mimeType) {
+        return mimeType != null && mimeType.startsWith("audio/");
     }
 }

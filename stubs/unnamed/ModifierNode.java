@@ -9,13 +9,12 @@ public abstract class ModifierNode {
     public ModifierNode next;
     public int kindSet;
     public int aggregateChildKindSet;
+    public int aggregatedChildKindSet;
     public boolean isAttached;
     /** Set when the node's inputs changed and its effects must be redone. */
     public boolean needsUpdate;
 
-    public void onAttach() {
-    }
-
-    public void onDetach() {
+    /** Called when the layout's inputs (such as its layout direction) change under the node. */
+    public void onReset() {
     }
 }

@@ -1,13 +1,17 @@
 // Stand-in for ComposeUiNode.Constructor: the factory of layout nodes, under the names the code reads.
 package unnamed;
 
-public final class NodeFactories {
+public class NodeFactories {
     public static final NodeConstructor LAYOUT_NODE = LayoutNode.CONSTRUCTOR;
     public static final NodeConstructor layoutNode = LAYOUT_NODE;
     public static final NodeConstructor CONSTRUCTOR = LAYOUT_NODE;
     public static final NodeConstructor constructor = LAYOUT_NODE;
     public static final NodeConstructor nodeFactory = LAYOUT_NODE;
+    public static final NodeConstructor DEFAULT = LAYOUT_NODE;
+    public static final NodeConstructor NODE_FACTORY = LAYOUT_NODE;
+    public static final NodeConstructor layoutNodeFactory = LAYOUT_NODE;
+    public static final NodeConstructor Companion = LAYOUT_NODE;
 
-    private NodeFactories() {
+    protected NodeFactories() {
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.runtime.Updater as the node-emitting code calls it.
+// Stand-in for androidx.compose.runtime.Updater as the node-emitting code calls it (the code reads
+// the setters through it too).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import java.util.Objects;
 
-public class NodeUpdater {
+public class NodeUpdater extends NodeSetters {
     protected NodeUpdater() {
     }
 
@@ -72,6 +73,46 @@ public class NodeUpdater {
     }
 
     public static void updateCompositeKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void syncHash(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void finishUpdates(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void finishUpdate(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void init(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void commit(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void flush(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void updateReused(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void prepare(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        updateKeyHash(composer);
+    }
+
+    public static void updateKey(Composer composer) {
         updateKeyHash(composer);
     }
 }

@@ -70,4 +70,44 @@ public final class ParcelReader {
         parcel.setDataPosition(end);
         return value;
     }
+
+    public long readLong(int id) {
+        long value = seek(id) ? parcel.readLong() : 0L;
+        parcel.setDataPosition(end);
+        return value;
+    }
+
+    public boolean readBoolean(int id) {
+        return readInt(id) != 0;
+    }
+
+    public java.util.ArrayList<String> readStringList(int id) {
+        java.util.ArrayList<String> value = seek(id) ? parcel.createStringArrayList() : null;
+        parcel.setDataPosition(end);
+        return value;
+    }
+
+    public java.util.ArrayList readList(int id, ClassLoader loader) {
+        java.util.ArrayList value = seek(id) ? parcel.readArrayList(loader) : null;
+        parcel.setDataPosition(end);
+        return value;
+    }
+
+    /** Reads what ParcelWriter.writeTypedArray wrote: the length, then each element as 0 (null) or its size and fields. */
+    public <T> T[] readTypedArray(int id, Parcelable.Creator<T> creator) {
+        T[] value = null;
+        if (seek(id)) {
+            value = creator.newArray(parcel.readInt());
+            for (int i = 0; i < value.length; i++) {
+                int size = parcel.readInt();
+                if (size != 0) {
+                    int from = parcel.dataPosition();
+                    value[i] = creator.createFromParcel(parcel);
+                    parcel.setDataPosition(from + size);
+                }
+            }
+        }
+        parcel.setDataPosition(end);
+        return value;
+    }
 }

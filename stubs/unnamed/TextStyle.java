@@ -8,10 +8,14 @@ import java.util.Objects;
 public abstract class TextStyle {
     public final SpanStyle span;
     public final ParagraphStyle paragraph;
+    public final SpanStyle spanStyle;
+    public final ParagraphStyle paragraphStyle;
 
     protected TextStyle(SpanStyle span, ParagraphStyle paragraph) {
         this.span = span;
         this.paragraph = paragraph;
+        this.spanStyle = span;
+        this.paragraphStyle = paragraph;
     }
 
     /**

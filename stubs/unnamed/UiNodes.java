@@ -5,6 +5,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class UiNodes {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode.CONSTRUCTOR;
+
     private UiNodes() {
     }
 

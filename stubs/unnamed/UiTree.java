@@ -30,8 +30,8 @@ public final class UiTree {
         line.append(node.measurePolicy == null ? "Node" : node.measurePolicy instanceof MeasurePolicy
                 ? node.measurePolicy.toString() : node.measurePolicy.getClass().getSimpleName());
         SemanticsReceiver semantics = node.semantics();
-        if (node.text != null) {
-            line.append(" text=\"").append(node.text).append('"');
+        if (node.text() != null) {
+            line.append(" text=\"").append(node.text()).append('"');
         }
         Object text = semantics.get(SemanticsKeys.text);
         if (text != null) {
@@ -64,9 +64,11 @@ public final class UiTree {
         if (role != null) {
             line.append(" role=").append(role);
         }
-        if (node.onValueChange != null) {
-            line.append(node.value instanceof Boolean ? " [toggle=" : " [value=\"");
-            line.append(node.value).append(node.value instanceof Boolean ? "]" : "\"]");
+        ValueElement value = node.valueElement();
+        if (value != null) {
+            line.append(value.value instanceof Boolean ? " [toggle=" : " [value=\"");
+            line.append(value.value).append(value.value instanceof Boolean ? "" : "\"");
+            line.append(value.enabled ? "]" : " disabled]");
         }
         if (semantics.get(SemanticsKeys.disabled) != null) {
             line.append(" disabled");
@@ -85,7 +87,7 @@ public final class UiTree {
     /** The first node, depth first, whose text, content description or test tag equals what. */
     public static LayoutNode find(LayoutNode root, String what) {
         SemanticsReceiver semantics = root.semantics();
-        if (what.equals(root.text) || what.equals(description(semantics))
+        if (what.equals(root.text()) || what.equals(description(semantics))
                 || what.equals(semantics.get(SemanticsKeys.testTag))
                 || (root.clickable() != null && what.equals(root.clickable().label))) {
             return root;
@@ -110,9 +112,12 @@ public final class UiTree {
                 click.onClick.invoke();
                 return true;
             }
-            if (n.onValueChange != null && n.value instanceof Boolean) {
-                n.onValueChange.invoke(!(Boolean) n.value);
-                return true;
+            ValueElement value = n.valueElement();
+            if (value != null && value.value instanceof Boolean) {
+                if (value.enabled) {
+                    value.onValueChange.invoke(!(Boolean) value.value);
+                }
+                return value.enabled;
             }
         }
         return false;
@@ -128,9 +133,12 @@ public final class UiTree {
     @SuppressWarnings("unchecked")
     public static boolean type(LayoutNode node, String text) {
         for (LayoutNode n = node; n != null; n = n.parent) {
-            if (n.onValueChange != null && !(n.value instanceof Boolean)) {
-                n.onValueChange.invoke(text);
-                return true;
+            ValueElement value = n.valueElement();
+            if (value != null && !(value.value instanceof Boolean)) {
+                if (value.enabled) {
+                    value.onValueChange.invoke(text);
+                }
+                return value.enabled;
             }
         }
         return false;

@@ -34,6 +34,11 @@ public class VectorIconBuilder {
         return builder;
     }
 
+    public static VectorIconBuilder addPath$default(VectorIconBuilder builder, List<?> pathData, int fillType,
+            Object fill, Object stroke, float alpha, int strokeCap, int strokeJoin, int mask) {
+        return addPath(builder, pathData, fillType, fill, stroke, alpha, strokeCap, strokeJoin, mask);
+    }
+
     public ImageVector build() {
         return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, autoMirror,
                 Collections.unmodifiableList(new ArrayList<>(paths)));

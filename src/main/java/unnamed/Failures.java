@@ -10,4 +10,16 @@ public abstract class Failures {
     public static final void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static final void illegalState(String message) {
+        throwIllegalState(message);
+    }
+
+    public static final void illegalArgument(String message) {
+        throwIllegalArgument(message);
+    }
+
+    public static final void assertionFailed(String message) {
+        throw new AssertionError(message);
+    }
 }

@@ -37,4 +37,8 @@ public abstract class StyleableIds {
     public static final int[] attrIdsX = {16842752, 16842970, 2130969619, 2130969622, 2130969980};
     public static final int[] attrIdsY = {16842964, 2130968666, 2130968667};
     public static final int[] attrIdsZ = {16842960, 16842994, 16842995};
+    /** A colour list item's base and overlay style (attr itemBaseStyle, itemOverlayStyle). */
+    public static final int[] ITEM_ATTRS = {2130969728, 2130969739};
+    /** The colour and alpha that an item's themed context gives (android:color, android:alpha). */
+    public static final int[] OPTION_ATTRS = {16843173, 16843551};
 }

@@ -13,6 +13,11 @@ public abstract class ViewHolderAdapter {
     }
 
     public abstract int getItemCount();
+
+    /** The called name of getItemCount(). */
+    public final int a() {
+        return getItemCount();
+    }
     public abstract void onBindViewHolder(ViewHolder2 viewHolder, int position);
     public abstract ViewHolder2 onCreateViewHolder(ViewGroup parent);
 }

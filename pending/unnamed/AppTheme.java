@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * The app theme as the screens read it: the colours that ThemeColors.ThemePreview provides, and
+ * the typography (MaterialTheme2) under the names the screens use.
+ */
+public class AppTheme {
+    public static final MaterialTheme2 INSTANCE = MaterialTheme2.INSTANCE;
+    public static final MaterialTheme2 typography = INSTANCE, TYPOGRAPHY = INSTANCE, typeScale = INSTANCE,
+            TYPE_SCALE = INSTANCE, theme = INSTANCE, THEME = INSTANCE, styles = INSTANCE, current = INSTANCE,
+            a = INSTANCE, types = INSTANCE, TEXT_STYLES = INSTANCE, key = INSTANCE, Material = INSTANCE;
+    public static final TextStyleSpec captionStyle = AppTypography.captionStyle;
+
+    /** The colours the theme provided last, for the Kotlin code that reads them as a property. */
+    public static AppColors colors = ThemeColors.darkColors;
+
+    protected AppTheme() {
+    }
+
+    /** The colours provided to the calling composable. */
+    public static AppColors colors(Object composer) {
+        return (AppColors) ((Composer) composer).consume(ThemeColors.shapeFunction.local);
+    }
+
+    public static AppColors colorScheme(Object composer) {
+        return colors(composer);
+    }
+
+    public static AppColors current(Object composer) {
+        return colors(composer);
+    }
+
+    public static AppColors a(Object composer) {
+        return colors(composer);
+    }
+}

@@ -1,0 +1,49 @@
+package ai.openclaw.app.chat
+
+import android.database.sqlite.SQLiteDatabase
+import androidx.room.RoomDatabase
+import unnamed.ImportStateDao
+import unnamed.OutboxDao
+
+/**
+ * The app's own state: the outbox of commands waiting for the gateway (with their attachments),
+ * and the import and cleanup phase of each account.
+ */
+class ClientStateDatabase : RoomDatabase() {
+  override val version = 1
+
+  override val tableNames =
+    listOf("outbox_commands", "outbox_attachments", "outbox_attachment_chunks", "outbox_client_requests", "client_import_state", "legacy_chat_import")
+
+  private val outbox by lazy { OutboxDao(this) }
+  private val importState by lazy { ImportStateDao(this) }
+
+  override fun createAllTables(db: SQLiteDatabase) {
+    db.execSQL(
+      "CREATE TABLE IF NOT EXISTS outbox_commands (id TEXT NOT NULL PRIMARY KEY, gatewayId TEXT NOT NULL, sessionKey TEXT NOT NULL, commandType TEXT NOT NULL, payload TEXT NOT NULL, createdAtMs INTEGER NOT NULL, status TEXT NOT NULL, retryCount INTEGER NOT NULL, lastError TEXT, expiresAtMs INTEGER, ownerAgentId TEXT, gatedEpoch INTEGER)"
+    )
+    db.execSQL("CREATE INDEX IF NOT EXISTS index_outbox_commands_gatewayId_createdAtMs ON outbox_commands (gatewayId, createdAtMs)")
+    db.execSQL(
+      "CREATE TABLE IF NOT EXISTS outbox_attachments (id TEXT NOT NULL PRIMARY KEY, commandId TEXT NOT NULL, position INTEGER NOT NULL, kind TEXT NOT NULL, mimeType TEXT NOT NULL, fileName TEXT, durationMs INTEGER, byteLength INTEGER NOT NULL)"
+    )
+    db.execSQL("CREATE INDEX IF NOT EXISTS index_outbox_attachments_commandId ON outbox_attachments (commandId)")
+    db.execSQL(
+      "CREATE TABLE IF NOT EXISTS outbox_attachment_chunks (attachmentId TEXT NOT NULL, chunkIndex INTEGER NOT NULL, data BLOB NOT NULL, PRIMARY KEY(attachmentId, chunkIndex))"
+    )
+    db.execSQL(
+      "CREATE TABLE IF NOT EXISTS outbox_client_requests (clientRequestId TEXT NOT NULL PRIMARY KEY, gatewayId TEXT NOT NULL, ownerAgentId TEXT NOT NULL, sessionKey TEXT NOT NULL)"
+    )
+    db.execSQL("CREATE TABLE IF NOT EXISTS client_import_state (accountId TEXT NOT NULL PRIMARY KEY, phase TEXT NOT NULL)")
+    db.execSQL("CREATE TABLE IF NOT EXISTS legacy_chat_import (id INTEGER NOT NULL PRIMARY KEY, status TEXT NOT NULL)")
+  }
+
+  fun outboxDao(): OutboxDao = outbox
+
+  fun clientDao(): OutboxDao = outbox
+
+  fun branchDao(): OutboxDao = outbox
+
+  fun requireImportStateDao(): ImportStateDao = importState
+
+  fun messageStateDao(): ImportStateDao = importState
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LazyValue implements Provider {
+    public volatile Provider initializer;
+    public volatile Object value;
+
+    public static final Object UNSET = new Object();
+
+    @Override public final Object get() {
+        Object v = value;
+        if (v == UNSET) {
+            Provider provider = initializer;
+            // A null initializer means the value was already computed, so value is read again.
+            if (provider == null) return value;
+            v = provider.get();
+            value = v;
+            initializer = null;
+        }
+        return v;
+    }
+}

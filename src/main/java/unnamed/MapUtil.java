@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+/** Kotlin's map functions (kotlin.collections.MapsKt) under the names and argument orders the code calls. */
+public final class MapUtil {
+    private MapUtil() {
+    }
+
+    /** The value under key; NoSuchElementException when the map has no such key. */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    public static Object valueFor(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** A copy of the map without key. */
+    public static Map without(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    public static Map remove(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    public static Map withEntry(Object key, Map map) {
+        return MapsKt.minus(map, key);
+    }
+
+    public static Map copyOf(Map map) {
+        return MapsKt.toMap(map);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's display strings. Each is keyed by its English text, a template whose placeholders
+ * ($name or ${expression}) take the arguments in the order the placeholders first appear; a
+ * placeholder that appears again takes the same argument.
+ */
+public final class StringResources {
+    private static final Pattern PLACEHOLDER = Pattern.compile("\\$\\{[^}]*\\}|\\$[A-Za-z_][A-Za-z0-9_]*");
+
+    private StringResources() {
+    }
+
+    public static String format(Object[] args, String template) {
+        Matcher matcher = PLACEHOLDER.matcher(template);
+        List<String> names = new ArrayList<>();
+        StringBuilder out = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            String name = matcher.group();
+            int index = names.indexOf(name);
+            if (index < 0) {
+                names.add(name);
+                index = names.size() - 1;
+            }
+            out.append(template, last, matcher.start());
+            out.append(args != null && index < args.length ? String.valueOf(args[index]) : name);
+            last = matcher.end();
+        }
+        return out.append(template, last, template.length()).toString();
+    }
+
+    public static String getString(Object[] args, String template) {
+        return format(args, template);
+    }
+
+    public static String get(Object[] args, String template) {
+        return format(args, template);
+    }
+
+    public static String d(Object[] args, String template) {
+        return format(args, template);
+    }
+
+    public static String string(Object[] args, String template) {
+        return format(args, template);
+    }
+
+    public static String formatString(Object[] args, String template) {
+        return format(args, template);
+    }
+
+    public static String localized(Object owner, String template) {
+        return format(new Object[0], template);
+    }
+
+    public static String lookup(Object owner, String template) {
+        return format(new Object[0], template);
+    }
+
+    public static String getStringComposable(String template, Object[] args, Composer composer) {
+        return format(args, template);
+    }
+
+    public static String composeFormat(String template, Object[] args, Composer composer) {
+        return format(args, template);
+    }
+
+    public static String stringResource(String template, Object[] args, Composer composer) {
+        return format(args, template);
+    }
+
+    public static String formatComposable(String template, Object[] args, Composer composer) {
+        return format(args, template);
+    }
+
+    public static String e(String template, Object[] args, Composer composer) {
+        return format(args, template);
+    }
+}

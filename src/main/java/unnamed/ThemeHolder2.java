@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's text styles under another name the screens give them (see AppTypography). */
+public interface ThemeHolder2 extends AppTypography {
+}

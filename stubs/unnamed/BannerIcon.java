@@ -1,0 +1,11 @@
+// Stand-in for the material icon(s) Filled.Hub (see IconVectors).
+package unnamed;
+
+public final class BannerIcon {
+    private BannerIcon() {
+    }
+
+    public static ImageVector get() {
+        return IconVectors.named("Filled.Hub");
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the shape factories under another invented name (see Shapes).
+package unnamed;
+
+public final class CornerShapes extends Shapes {
+    private CornerShapes() {
+    }
+}

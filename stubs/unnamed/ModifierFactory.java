@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under another invented name (see ModifierMaterializer).
+package unnamed;
+
+public class ModifierFactory extends ModifierMaterializer {
+    protected ModifierFactory() {
+    }
+}
