@@ -69,7 +69,7 @@ ImageListener, CompleterResolver, FrameCallback2 {
     }
 
     @Override
-    public Object fetchStreamUpdate(FutureCompleter completer) {
+    public Object attachCompleter(FutureCompleter completer) {
         switch (kind) {
             case 5: {
                 FetchSource updater = ((FetchSource) payload);

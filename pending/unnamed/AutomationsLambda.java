@@ -205,7 +205,7 @@ public final class AutomationsLambda implements Function2 {
                             onFilter = new FilterCallback(viewModel, automationId, state);
                             composer.updateRememberedValue(onFilter);
                         }
-                        ActionCallback2 onEdit = (ActionCallback2) (ValueCallback) onFilter;
+                        ActionCallback2 onEdit = (ActionCallback2) (ActionCallback2) onFilter;
                         GatewayStatus gatewayStatusValue = (GatewayStatus) gatewayStatus.getValue();
                         ChatState chatState = (ChatState) detailState.getValue();
                         // The automation counts as running when its id is in the running set.

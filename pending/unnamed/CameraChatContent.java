@@ -53,7 +53,7 @@ public final class CameraChatContent implements Function2 {
                     // Precedence is fixed: an active recording always shows the stop icon,
                     // whatever the capture mode. Otherwise photo mode shows the photo icon and any
                     // other mode shows the video icon.
-                    LabeledValue iconAndLabel = context.activeRecording.getValue() != null ? new LabeledValue(RecordIcons.getStopIcon(), StringResources.localized(context, "Stop recording")) : context.getCaptureMode() == CaptureMode.Photo ? new LabeledValue(CameraIcons.getPhotoCameraIcon(), StringResources.localized(context, "Take photo")) : new LabeledValue(ArrangementSpec.getVideoIcon(), StringResources.localized(context, "Record video"));
+                    LabeledValue iconAndLabel = context.activeRecording.getValue() != null ? new LabeledValue(RecordIcons.getStopIcon(), StringResources.localized(context, "Stop recording")) : context.getCaptureMode() == CaptureMode.Photo ? new LabeledValue(CameraIcons.getPhotoCamera(), StringResources.localized(context, "Take photo")) : new LabeledValue(ArrangementSpec.getVideoIcon(), StringResources.localized(context, "Record video"));
                     ImageVector icon = (ImageVector) iconAndLabel.icon;
                     String label = (String) iconAndLabel.label;
                     // The tint follows the capture mode only, not the recording state, so a stop

@@ -6,6 +6,6 @@ public abstract class CameraConstants {
 
     static {
         // Loading this class calls consume on the shared CONSUMED snapshot.
-        InsetsSnapshot.CONSUMED.consume();
+        WindowInsetsCompat.CONSUMED.consume();
     }
 }

@@ -12,16 +12,16 @@ public final class ChatComposerSurface implements Action3 {
     public final boolean isExpanded;
     public final boolean isReadOnly;
     public final boolean hasLeadingIcon;
-    public final Action1 onLeadingIconClick;
-    public final Action1 onSurfaceClick;
+    public final ActionCallback2 onLeadingIconClick;
+    public final ActionCallback2 onSurfaceClick;
     public final SurfaceStyle hasBorder;
     public final String placeholder;
     public final boolean isError;
     public final boolean isFocusable;
     public final String label;
-    public final Action1 onValueChange;
+    public final ActionCallback2 onValueChange;
     public final boolean isSecure;
-    public final Action0 onLabelClick;
+    public final ActionCallback onLabelClick;
     public final String supportingText;
     public final boolean isVisible;
     public final boolean isMultiline;
@@ -29,28 +29,28 @@ public final class ChatComposerSurface implements Action3 {
     public final boolean showDivider;
     public final int maxLines;
     public final boolean isCompact;
-    public final Action0 leadingContent;
+    public final ActionCallback leadingContent;
     public final String helperText;
     public final boolean isRequired;
-    public final Action0 trailingContent;
+    public final ActionCallback trailingContent;
     public final List suggestions;
     public final String suffix;
     public final boolean hasPrefix;
-    public final Action0 prefixContent;
-    public final Action0 actionContent;
-    public final Action0 footerContent;
+    public final ActionCallback prefixContent;
+    public final ActionCallback actionContent;
+    public final ActionCallback footerContent;
     public final boolean showHeader;
     public final boolean showFooter;
-    public final Action0 headerContent;
-    public final Action0 endContent;
+    public final ActionCallback headerContent;
+    public final ActionCallback endContent;
 
-    public ChatComposerSurface(boolean isExpanded, boolean isReadOnly, boolean hasLeadingIcon, Action1 onLeadingIconClick,
-            Action1 onSurfaceClick, SurfaceStyle hasBorder, String placeholder, boolean isError, boolean isFocusable,
-            String label, Action1 onValueChange, boolean isSecure, Action0 onLabelClick, String supportingText,
+    public ChatComposerSurface(boolean isExpanded, boolean isReadOnly, boolean hasLeadingIcon, ActionCallback2 onLeadingIconClick,
+            ActionCallback2 onSurfaceClick, SurfaceStyle hasBorder, String placeholder, boolean isError, boolean isFocusable,
+            String label, ActionCallback2 onValueChange, boolean isSecure, ActionCallback onLabelClick, String supportingText,
             boolean isVisible, boolean isMultiline, boolean isActive, boolean showDivider, int maxLines,
-            boolean isCompact, Action0 leadingContent, String helperText, boolean isRequired, Action0 trailingContent,
-            List suggestions, String suffix, boolean hasPrefix, Action0 prefixContent, Action0 actionContent,
-            Action0 footerContent, boolean showHeader, boolean showFooter, Action0 headerContent, Action0 endContent) {
+            boolean isCompact, ActionCallback leadingContent, String helperText, boolean isRequired, ActionCallback trailingContent,
+            List suggestions, String suffix, boolean hasPrefix, ActionCallback prefixContent, ActionCallback actionContent,
+            ActionCallback footerContent, boolean showHeader, boolean showFooter, ActionCallback headerContent, ActionCallback endContent) {
         this.isExpanded = isExpanded;
         this.isReadOnly = isReadOnly;
         this.hasLeadingIcon = hasLeadingIcon;
@@ -106,20 +106,20 @@ public final class ChatComposerSurface implements Action3 {
             boolean booleanValue = expanded && !this.isReadOnly;
             boolean zBooleanValue = this.hasLeadingIcon;
             Object empty = ComposerSentinels.EMPTY;
-            Action0 leadingIconAction;
+            ActionCallback leadingIconAction;
             // Both branches open and close their own group, so the remembered slots that follow
             // stay aligned whichever branch runs. The adapter is rebuilt only when the click
             // callback changes.
             if (zBooleanValue) {
                 a.startGroup(-286462478);
-                Action1 onLeadingIconClick = this.onLeadingIconClick;
+                ActionCallback2 onLeadingIconClick = this.onLeadingIconClick;
                 boolean zF = a.changed(onLeadingIconClick);
                 Object objS = a.rememberedValue();
                 if (zF || objS == empty) {
                     objS = new CallbackAdapter(onLeadingIconClick, (byte) 0);
                     a.updateRememberedValue(objS);
                 }
-                leadingIconAction = (Action0) objS;
+                leadingIconAction = (ActionCallback) objS;
                 a.endGroup(false);
             } else {
                 a.startGroup(-286423698);

@@ -40,7 +40,7 @@ public final class ChatMediaPlaybackArbiter {
 
 	public static void pauseAndAbandon(PlayerEntry owner) {
 		ExoPlayer exoPlayer = owner.player;
-		((ExoPlayerBackend) exoPlayer).setPlaying(false);
+		((ExoPlayerImpl) exoPlayer).setPlaying(false);
 
 		PlayerWrapperFactory holder = playerHolder;
 		// The shared wrapper is released only when it belongs to this player; another player's

@@ -178,7 +178,7 @@ public abstract class ChatMessageUi {
                 semantics = new StringLambda(sender, (byte) 13);
                 composer.updateRememberedValue(semantics);
             }
-            resolvedContainer.render(Semantics.semantics(modifier, true, (ValueCallback) semantics),
+            resolvedContainer.render(Semantics.semantics(modifier, true, (ActionCallback2) semantics),
                     LambdaMemo.remember(987816020, new BubbleContentLambda(dense, alignEnd, content), composer), composer,
                     dirty >> 3 & 0x380 | 0x30);
             composer.endGroup(true);
@@ -517,7 +517,7 @@ public abstract class ChatMessageUi {
             dirtyAll = dirty | (((changed & 0x40) == 0 ? composer.changed(painter) : composer.changedInstance(painter)) ? 32 : 16);
         }
         if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            ValueCallback onTextLayout = null;
+            ActionCallback2 onTextLayout = null;
             if (painterDefault != 0) {
                 resolvedPainter = null;
             }
@@ -544,7 +544,7 @@ public abstract class ChatMessageUi {
                     fallback = new StringBuilderHelper((byte) 19);
                     composer.updateRememberedValue(fallback);
                 }
-                onTextLayout = (ValueCallback) fallback;
+                onTextLayout = (ActionCallback2) fallback;
             } else {
                 composer.startReplaceGroup(719055752);
             }
@@ -1806,7 +1806,7 @@ public abstract class ChatMessageUi {
         return (CaptureRect) best;
     }
 
-    public static final MutableState rememberWindowState(ValueCallback onChange, Composer composer, int defaults) {
+    public static final MutableState rememberWindowState(ActionCallback2 onChange, Composer composer, int defaults) {
         Object empty = ComposerMarkers.EMPTY;
         // Bit 0 of defaults means onChange was omitted. The fallback is remembered once, so it
         // stays the same instance.
@@ -1816,7 +1816,7 @@ public abstract class ChatMessageUi {
                 fallback = new DefaultCallbackLambda((byte) 10);
                 composer.updateRememberedValue(fallback);
             }
-            onChange = (ValueCallback) fallback;
+            onChange = (ActionCallback2) fallback;
         }
         Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
         LifecycleRef lifecycle = ((LifecycleOwnerRef) composer.consume(LifecycleLocals.LOCAL_OWNER)).lifecycle();

@@ -240,7 +240,7 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
                     $composer.updateRememberedValue(rememberedValue2);
                 }
 
-                ValueCallback onSelectPermission = (ValueCallback) rememberedValue2;
+                ActionCallback2 onSelectPermission = (ActionCallback2) rememberedValue2;
 
                 ChatPermissionViews.statusPanel(
                         permissionMode,
@@ -274,7 +274,7 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
 
                     $composer.updateRememberedValue(rememberedValue);
                 }
-                ValueCallback onSelectSession = (ValueCallback) rememberedValue;
+                ActionCallback2 onSelectSession = (ActionCallback2) rememberedValue;
 
                 boolean changedBinding = $composer.changed(viewModel) | $composer.changed(actions) | $composer.changed(eventHandler);
 
@@ -296,7 +296,7 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
                     $composer.updateRememberedValue(binding);
                     rememberedValue2 = binding;
                 }
-                ValueCallback onSyncPartner = (ValueCallback) rememberedValue2;
+                ActionCallback2 onSyncPartner = (ActionCallback2) rememberedValue2;
 
                 boolean changedEffort = $composer.changed(viewModel) | $composer.changed(actions) | $composer.changed(eventHandler);
                 Object rememberedValue3 = $composer.rememberedValue();
@@ -307,7 +307,7 @@ public final class ChatPermissionsSection implements ComposableFunction3 {
                     $composer.updateRememberedValue(rememberedValue3);
                 }
 
-                ValueCallback onSwitchEffort = (ValueCallback) rememberedValue3;
+                ActionCallback2 onSwitchEffort = (ActionCallback2) rememberedValue3;
 
                 // Shifting by 18 moves the action's three change bits (0xe) into bits 19-21
                 // (0x380000). That is the slot for the seventh argument, which is action.

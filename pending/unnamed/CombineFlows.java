@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Pairs two handles into a ChannelName. The Boolean argument is only null-checked.
  */
-public final class CombineFlows extends SuspendBlock implements Action4 {
+public final class CombineFlows extends SuspendLambda implements Action4 {
     public ChatRequestHandle downstream;
     public ChatRequestHandle upstream;
 

@@ -418,7 +418,7 @@ public final class ComposeContentRouter implements Function2 {
                 if (composer7.shouldCompose(changed & 1, (changed & 3) != 2 ? true : n != 0)) {
                     // These icons are drawn at 22dp with a null description. The close icon below
                     // is the only one here with a readable label.
-                    IconRenderer.icon(CameraIcons.getPhotoCameraIcon(), null, Modifiers.size(a, 22.0f), 0L, composer7, 432, 8);
+                    IconRenderer.icon(CameraIcons.getPhotoCamera(), null, Modifiers.size(a, 22.0f), 0L, composer7, 432, 8);
                 }
                 else {
                     composer7.skipToGroupEnd();

@@ -15,10 +15,10 @@ public final class DecoratedContentSurface implements Action4 {
     public final String contentDescription;
     public final boolean enabled;
     public final Boolean selected;
-    public final Action0 interactionSource;
+    public final ActionCallback interactionSource;
     public final ContentPadding padding;
 
-    public DecoratedContentSurface(Boolean bool, SelectableColors selectableColors, Tint tint, boolean z, Action0 action, String str, ContentPadding contentPadding, ContentLambda contentLambda) {
+    public DecoratedContentSurface(Boolean bool, SelectableColors selectableColors, Tint tint, boolean z, ActionCallback action, String str, ContentPadding contentPadding, ContentLambda contentLambda) {
         this.selected = bool;
         this.colors = selectableColors;
         this.border = tint;
@@ -62,7 +62,7 @@ public final class DecoratedContentSurface implements Action4 {
             // The border is drawn only when a tint is given.
             Modifier2 b2 = tint != null ? DrawModifiers.drawBehind(b, new TintDrawAction(tint, (byte) 8)) : b;
             boolean enabled = this.enabled;
-            Action0 onClick = this.interactionSource;
+            ActionCallback onClick = this.interactionSource;
             Modifier2 modifier2_b2 = b2.then(bool == null ? ClickableModifiers.clickable(semantics, enabled, null, new RoleValue(0), onClick, 10) : WindowManagerUtil.selectable(semantics, bool.booleanValue(), enabled, new RoleValue(0), onClick, 8));
             String description = this.contentDescription;
             // Each branch opens a group with its own key, so the remembered setter never shares a
@@ -77,7 +77,7 @@ public final class DecoratedContentSurface implements Action4 {
                     remembered = new DescriptionSetter(description, (byte) 13);
                     a.updateRememberedValue(remembered);
                 }
-                semantics = SemanticsModifiers.semantics(semantics, false, (Action1) remembered);
+                semantics = SemanticsModifiers.semantics(semantics, false, (ActionCallback2) remembered);
             }
             a.endGroup(false);
             // Order: background and click first, then semantics, then the caller's modifier, with

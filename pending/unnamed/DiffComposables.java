@@ -552,7 +552,7 @@ public abstract class DiffComposables {
             // The total text width starts at 0 and is produced asynchronously. It is recomputed
             // when hunkViews or paint changes, so the scroll limit stays at 0 until the first
             // result arrives.
-            State scrollXState = StateFactory.produceState(initialWidth, hunkViews, paint, (ContinuationFunction) rememberedMeasure, composer, listBits | 6);
+            State scrollXState = StateFactory.produceState(initialWidth, hunkViews, paint, (Function2) rememberedMeasure, composer, listBits | 6);
             Object rememberedViewport = composer.rememberedValue();
             if (rememberedViewport == empty) {
                 rememberedViewport = new Counter(0);
@@ -597,7 +597,7 @@ public abstract class DiffComposables {
             }
             // Restarts whenever the scroll limit changes, so the current offset can be brought
             // back inside the new limit.
-            Effects.launchedEffect((ContinuationFunction) rememberedClamp, composer, maxDiffScrollKey);
+            Effects.launchedEffect((Function2) rememberedClamp, composer, maxDiffScrollKey);
             ListState listState = ListStates.remember(composer);
             int listChanged3 = listBits != 32 && ((flags & 0x40) == 0 || !composer.changed(hunkViews)) ? 0 : 1;
             int setBits = flags & 0x380;
@@ -653,7 +653,7 @@ public abstract class DiffComposables {
                 composer.updateRememberedValue(rememberedEffect);
             }
             // Keyed on the counter's value, so every increment starts the effect again.
-            Effects.launchedEffect((ContinuationFunction) rememberedEffect, composer, translationKey);
+            Effects.launchedEffect((Function2) rememberedEffect, composer, translationKey);
             boolean routerInvalid = composer.changed(selection);
             Object rememberedRouter = composer.rememberedValue();
             if (routerInvalid || rememberedRouter == empty) {
@@ -1015,7 +1015,7 @@ public abstract class DiffComposables {
                 rememberedEffect = new SelectionEffect(appearSpec, null, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((ContinuationFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
             // The gesture handler is keyed only on isStart. It reads the callbacks through these
             // updated states, so new callbacks take effect without restarting the gesture.
             MutableState appeared = StateFactory.rememberUpdatedState(dragging, composer);
@@ -1095,7 +1095,7 @@ public abstract class DiffComposables {
                 rememberedEffect = new SelectionEffect(appearSpec, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((ContinuationFunction) rememberedEffect, composer, UnitValue.INSTANCE);
+            Effects.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
             // The popup offset is recomputed when the list state, the selection or the margin
             // changes.
             boolean offsetInvalid = (flags & 0x70) == 32 | ((flags & 0xe) == 4 || composer.changedInstance(selection)) | composer.changed(marginPx) | composer.changedInstance(appearSpec);
@@ -1190,7 +1190,7 @@ public abstract class DiffComposables {
             }
             // Loading runs again when target changes or when refreshCounter is incremented.
             // Bumping the counter is how a refresh is requested.
-            Effects.launchedEffectWithKeys(target, refreshKey, (ContinuationFunction) rememberedLoad, composer);
+            Effects.launchedEffectWithKeys(target, refreshKey, (Function2) rememberedLoad, composer);
             Dialogs.dialog(onDismiss, new DialogProperties2(false, false, false, false, 229),
                     ComposableLambdaHelper.composableLambda(-182023171, new ReviewContent(target, onBack, onDismiss, session, onOpenFile, diffFile, hunkViews, loading, error, refreshCounter), composer),
                     composer, dirty >> 9 & 0xe | 0x1b0);

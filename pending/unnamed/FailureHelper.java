@@ -13,7 +13,7 @@ public final class FailureHelper implements ItemConsumer, PrimitiveFactory, Seri
     /**
      * The argument is ignored, and kind is fixed at 16.
      */
-    public FailureHelper(PlayerImpl playerImpl) {
+    public FailureHelper(ExoPlayerImpl playerImpl) {
         this.kind = (byte) 16;
     }
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public abstract class FilledIcons {
    public static ImageVector playArrow;
+   public static VectorIcon checkCircle;
 
    public static final ImageVector getPlayArrow() {
       ImageVector cached = playArrow;

@@ -361,7 +361,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
                         controller.setActive(false);
                         controller.setHandleState(none);
                      }
-                     ValueCallback onValueChange = state.session.onValueChange;
+                     ActionCallback2 onValueChange = state.session.onValueChange;
                      AnnotatedText text = state.currentValue.annotated;
                      long range = RangePacker.pack(start, end);
                      onValueChange.accept(new TextSelectionValue(text, range, null));

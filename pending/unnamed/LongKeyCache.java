@@ -12,7 +12,7 @@ public interface LongKeyCache {
 
     long findSlot(long key);
 
-    CacheEntry getEntry(long key);
+    kv3 getEntry(long key);
 
     void insert(long key);
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.snapshots.StateObject;
  * Snapshot that rejects writes and closes once its reference count reaches zero.
  */
 public final class ReadOnlyStateRecord extends SnapshotBase {
-    public final Action1 policy;
+    public final ActionCallback2 policy;
     public int refCount;
 
-    public ReadOnlyStateRecord(long j, SnapshotIdSet invalidIdSet, Action1 policy) {
+    public ReadOnlyStateRecord(long j, SnapshotIdSet invalidIdSet, ActionCallback2 policy) {
         super(j, invalidIdSet);
         this.policy = policy;
         // The creator holds the first reference. dispose releases it.
@@ -31,7 +31,7 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
     }
 
     @Override
-    public final Action1 getPolicy() {
+    public final ActionCallback2 getPolicy() {
         return this.policy;
     }
 
@@ -41,7 +41,7 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
     }
 
     @Override
-    public final Action1 mergeRecords() {
+    public final ActionCallback2 mergeRecords() {
         return null;
     }
 
@@ -72,7 +72,7 @@ public final class ReadOnlyStateRecord extends SnapshotBase {
     }
 
     @Override
-    public final SnapshotBase newWritableRecord(Action1 callback) {
+    public final SnapshotBase newWritableRecord(ActionCallback2 callback) {
         // Nested snapshots are allowed only while this one is open. They combine the given
         // callback with this policy.
         Snapshots.validateOpen(this);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SessionInvoker implements ContinuationFunction {
+public final class SessionInvoker implements Function2 {
     public final SessionStore model;
     public final boolean from;
     public final String message;

@@ -133,7 +133,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
                 $composer.updateRememberedValue(rememberedValue4);
             }
 
-            SegmentedTabs.tabs(items, string, (ValueCallback) rememberedValue4, PaddingUtil.weight(ModifierCompanion.INSTANCE, 1.0F), null, null, null, $composer, 3072, 112);
+            SegmentedTabs.tabs(items, string, (ActionCallback2) rememberedValue4, PaddingUtil.weight(ModifierCompanion.INSTANCE, 1.0F), null, null, null, $composer, 3072, 112);
 
             // The admin warning appears only while connected to a gateway that is not
             // admin-capable. Both branches open groups with different keys.
@@ -189,7 +189,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
                     $composer.updateRememberedValue(rememberedValue5);
                 }
 
-                ValueCallback onKeyChange = (ValueCallback) rememberedValue5;
+                ActionCallback2 onKeyChange = (ActionCallback2) rememberedValue5;
 
                 // The install handler captures both the view model and the pending key state, so a
                 // change to either rebuilds it.
@@ -215,7 +215,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
                     rememberedValue7 = review;
                 }
 
-                ValueCallback onReview = (ValueCallback) (AdaptedFunction) rememberedValue7;
+                ActionCallback2 onReview = (ActionCallback2) (AdaptedFunction) rememberedValue7;
 
                 boolean bl26 = $composer.changed(viewModel);
 

@@ -295,7 +295,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 position.setLong(target);
                 ExoPlayer player = (ExoPlayer) playerState.getValue();
                 if (player != null) {
-                    PlayerImpl impl = (PlayerImpl) player;
+                    ExoPlayerImpl impl = (ExoPlayerImpl) player;
                     // Seeks within the current item only; the item index is left as it is.
                     impl.seekToItem(impl.currentItemIndex(), target, false);
                 }

@@ -9,6 +9,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref;
 
 public final class TaskRunnable implements TaskAction {
     public final byte $r8$classId;
@@ -50,7 +51,7 @@ public final class TaskRunnable implements TaskAction {
                 if (exoPlayer != null) {
                     File file = (File) ((ObservableState) obj).getValue();
                     if (!chatMediaPlaybackArbiter.releaseIfOwner(exoPlayer)) {
-                        ((PlayerImpl) exoPlayer).releasePlayer();
+                        ((ExoPlayerImpl) exoPlayer).releasePlayer();
                         if (file != null) {
                             file.delete();
                         }
@@ -80,9 +81,9 @@ public final class TaskRunnable implements TaskAction {
                 return;
             case 3:
                 ((LifecycleHost) obj3).getLifecycle().addObserver((EventObserver) obj2);
-                Job jobHandle = (Job) ((ObjectHolder) obj).element;
+                Job jobHandle = (Job) ((Ref.ObjectRef) obj).element;
                 if (jobHandle != null) {
-                    jobHandle.cancel();
+                    jobHandle.cancel(null);
                     return;
                 }
                 return;
@@ -135,7 +136,7 @@ public final class TaskRunnable implements TaskAction {
                 return;
             default:
                 ((LifecycleHost) obj3).getLifecycle().addObserver((DefaultObserver) obj2);
-                Object obj4 = ((ObjectHolder) obj).element;
+                Object obj4 = ((Ref.ObjectRef) obj).element;
                 if (obj4 != null) {
                     ((ViewControllerImpl) obj4).stop();
                     return;

@@ -70,7 +70,7 @@ public abstract class ToolSummaryUtils {
             semantics = new SummaryLambda(summary, (byte) 4);
             composer.updateRememberedValue(semantics);
          }
-         Modifier headerPadded = Padding.padding(Clickable.clickable(Semantics.semantics(headerModifier, false, (ValueCallback) semantics), false, null, new Role(0), onToggleExpand, 11), 0.0F, 12.0F, 1);
+         Modifier headerPadded = Padding.padding(Clickable.clickable(Semantics.semantics(headerModifier, false, (ActionCallback2) semantics), false, null, new Role(0), onToggleExpand, 11), 0.0F, 12.0F, 1);
          ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new CommonLambda((byte) 11)), start, composer, 6);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -138,7 +138,7 @@ public abstract class TurnCompletionDisplay {
          ComposeNodeHelper.endNode(composer);
          ComposeNodeHelper.set(ComposeNodeSetters.SetModifier, composer, materialized);
          AppTypography unusedTypography = AppTheme.typography;
-         ProgressSpecs.ProgressIndicator("turn-recap", AppTheme.colors(composer).accent, null, true, composer, 3078, 4);
+         ProgressSpecs.AnimatedIcon("turn-recap", AppTheme.colors(composer).accent, null, true, composer, 3078, 4);
          String doneText = StringResources.stringResource("Done in $duration", new Object[]{duration}, composer);
          AppTypography typography = AppTheme.typography;
          TextStyle doneStyle = typography.label;

@@ -209,17 +209,17 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
    }
 
    @Override
-   public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       InsetsData data = insets.impl;
       // The top inset as received; it is compared at the end to decide whether the insets must be
       // rebuilt.
       int originalTop = data.getSystemWindowInsets().top;
-      pill delegate = (pill) this.payload;
+      jq delegate = (jq) this.payload;
       int top = data.getSystemWindowInsets().top;
-      View modeView = delegate.actionModeView;
+      View modeView = delegate.u0;
       if (modeView != null && modeView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
-         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) delegate.actionModeView.getLayoutParams();
-         boolean shown = delegate.actionModeView.isShown();
+         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) delegate.u0.getLayoutParams();
+         boolean shown = delegate.u0.isShown();
          int changed = 0;
          if (shown) {
             // The two rects are allocated once and reused on later dispatches.
@@ -233,7 +233,7 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
             insetRect.set(data.getSystemWindowInsets().left, data.getSystemWindowInsets().top,
                   data.getSystemWindowInsets().right, data.getSystemWindowInsets().bottom);
             Insets2 systemBars = data.getInsets(2);
-            Insets systemWindowInsets = delegate.subDecor.computeSystemWindowInsets(new WindowInsets.Builder()
+            Insets systemWindowInsets = delegate.A0.computeSystemWindowInsets(new WindowInsets.Builder()
                   .setSystemWindowInsets(Insets.of(insetRect)).build(), localRect).getSystemWindowInsets();
             insetRect.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right,
                   systemWindowInsets.bottom);
@@ -258,7 +258,7 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
                changed = 1;
             }
 
-            ActionBarContextView contextView = delegate.actionModeView;
+            ActionBarContextView contextView = delegate.u0;
             contextView.x0 = insetRect.left - leftMargin;
             contextView.y0 = insetRect.top;
             contextView.z0 = insetRect.right - rightMargin;
@@ -271,7 +271,7 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
          }
 
          if (changed != 0) {
-            delegate.actionModeView.setLayoutParams(layoutParams);
+            delegate.u0.setLayoutParams(layoutParams);
          }
       }
 
@@ -301,14 +301,14 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
          insets = builder.build();
       }
 
-      WeakHashMap viewMap = ViewSupport.viewMap;
+      WeakHashMap viewMap = ViewCompatHelper.viewHolders;
       WindowInsets platformInsets = insets.toWindowInsets();
       if (platformInsets != null) {
          // The view's own handling runs on the platform insets, and its result replaces ours only
          // if it differs.
          WindowInsets applied = view.onApplyWindowInsets(platformInsets);
          if (!applied.equals(platformInsets)) {
-            return WindowInsetsWrapper.wrap(applied, view);
+            return WindowInsetsCompat.wrap(applied, view);
          }
       }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * One action whose behaviour is picked by actionId. Each case expects a different type in state:
  * an ErrorInfo, a String, a List or a Boolean holder.
  */
-public final class ViewModelAction implements Action0 {
+public final class ViewModelAction implements ActionCallback {
     public final byte actionId;
     public final NodeViewModel viewModel;
     public final MutableState state;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Composable content for several settings screens; {@code kind} selects which one is rendered.
  */
-public final class WakeWordsScreen implements ContinuationFunction {
+public final class WakeWordsScreen implements Function2 {
     public final byte kind;
     public final Object wakeWords;
     public final Object gateway;
@@ -289,7 +289,7 @@ public final class WakeWordsScreen implements ContinuationFunction {
                 final ComposableContent content = (ComposableContent) this.gateway;
                 final ClickAction onBackClick = (ClickAction) this.onBack;
                 final String title = (String) this.saveState;
-                final ContinuationFunction actions = (ContinuationFunction) this.previewState;
+                final Function2 actions = (Function2) this.previewState;
                 final VectorIcon icon = (VectorIcon) this.errorState;
                 final Composer composer2 = (Composer) composer;
                 final int intValue = (Integer) changed;

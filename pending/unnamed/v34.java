@@ -36,7 +36,7 @@ public final class v34 implements hn2 {
     }
 
     @Override
-    public final hn2 a(Class type, qi5 encoder) {
+    public final hn2 a(Class type, Acceptor encoder) {
         X.put(type, encoder);
         Y.remove(type);
         return this;

@@ -11,6 +11,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import javax.net.ServerSocketFactory
+import javax.net.ssl.SSLSocketFactory
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -87,7 +88,15 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val wizards = LinkedHashMap<String, Int>()
 
   val port: Int get() = server.port
-  val url: String get() = "ws://127.0.0.1:${server.port}"
+  private var tls = false
+  val url: String get() = "${if (tls) "wss" else "ws"}://127.0.0.1:${server.port}"
+
+  /** Serves wss:// instead of ws:// (call before [start]); the app pins the certificate's SHA-256. */
+  fun useTls(factory: SSLSocketFactory): GatewayStub {
+    server.useHttps(factory)
+    tls = true
+    return this
+  }
 
   fun start(port: Int = 0): GatewayStub {
     server.dispatcher = object : Dispatcher() {
@@ -277,7 +286,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   }
 
   private fun broadcastLater(event: String, payload: JsonElement) {
-    timer.execute { broadcast(event, payload, "operator") }
+    if (!timer.isShutdown) timer.execute { broadcast(event, payload, "operator") }
   }
 
   private fun answer(c: Conn, method: String, p: JsonObject): JsonElement {

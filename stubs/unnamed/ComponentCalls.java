@@ -165,4 +165,30 @@ public class ComponentCalls {
     public static void dialog(Object onDismiss, Object properties, Object content, Object composer, int changed) {
         MaterialComponents.dialog(composer, onDismiss, content);
     }
+
+    // FlowRow$default(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+    // maxItemsInEachRow, maxLines, content, composer, changed, default)
+
+    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object alignment, int maxItems, int maxLines, Object content, Object composer, int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, modifier, content);
+    }
+
+    /**
+     * A lazy column as the code calls it: (changed, default, flingBehavior, horizontalAlignment,
+     * verticalArrangement, ..., content, composer, state, modifier, contentPadding, reverseLayout,
+     * userScrollEnabled); the content declares the items on the list's scope.
+     */
+    public static void lazyColumn(int changed, int mask, Object flingBehavior, Object horizontalAlignment,
+            Object verticalArrangement, Object overscroll, Object content, Object composer, Object state,
+            Object modifier, Object contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
+        MaterialComponents.lazyList(composer, MaterialComponents.LAZY_COLUMN, modifier, content);
+    }
+
+    public static void lazyList(int changed, int mask, Object flingBehavior, Object horizontalAlignment,
+            Object verticalArrangement, Object overscroll, Object content, Object composer, Object state,
+            Object modifier, Object contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
+        lazyColumn(changed, mask, flingBehavior, horizontalAlignment, verticalArrangement, overscroll, content,
+                composer, state, modifier, contentPadding, reverseLayout, userScrollEnabled);
+    }
 }

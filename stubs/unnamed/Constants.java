@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Constants {
-    public static final long black = ColorMath.toColor(0xFF000000L), BLACK = black, Default = black,
+    public static final long black = ColorMath.toColor(0xFF000000L), BLACK = black, Black = black, Default = black,
             defaultColor = black, BASE_COLOR = black;
     public static final long white = ColorMath.toColor(0xFFFFFFFFL);
     public static final long transparent = 0L, TRANSPARENT = transparent;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class IconCache {
-    public static ImageVector cachedIcon;
+    public static VectorIcon cachedIcon;
 
     private IconCache() {
     }

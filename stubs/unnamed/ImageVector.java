@@ -6,13 +6,13 @@ import java.util.List;
 
 public final class ImageVector implements VectorIcon, IconImage, IconVector, VectorAsset, IconAsset {
     /** One path of the image: its commands and its fill and stroke brushes. */
-    public static final class VectorPath {
+    public static final class FilledPath {
         public final List<?> nodes;
         public final int fillType;
         public final Object fill;
         public final Object stroke;
 
-        public VectorPath(List<?> nodes, int fillType, Object fill, Object stroke) {
+        public FilledPath(List<?> nodes, int fillType, Object fill, Object stroke) {
             this.nodes = nodes;
             this.fillType = fillType;
             this.fill = fill;
@@ -27,10 +27,10 @@ public final class ImageVector implements VectorIcon, IconImage, IconVector, Vec
     public final float viewportHeight;
     public final long tintColor;
     public final boolean autoMirror;
-    public final List<VectorPath> paths;
+    public final List<FilledPath> paths;
 
     public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
-            long tintColor, boolean autoMirror, List<VectorPath> paths) {
+            long tintColor, boolean autoMirror, List<FilledPath> paths) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;

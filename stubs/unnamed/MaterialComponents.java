@@ -335,7 +335,7 @@ public final class MaterialComponents {
 
     /** A lazy list: the content builds its items on a LazyListContent, and every item is composed. */
     public static void lazyList(Object composer, Object kind, Object modifier, Object content) {
-        LazyListContent items = new LazyListContent();
+        LazyListContent items = new LazyItemsScope();
         if (content instanceof Function1) {
             ((Function1) content).invoke(items);
         }

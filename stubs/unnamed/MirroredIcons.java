@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MirroredIcons {
-    public static ImageVector openInNew;
+    public static VectorIcon openInNew;
 
     private MirroredIcons() {
     }

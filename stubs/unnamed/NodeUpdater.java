@@ -115,4 +115,8 @@ public class NodeUpdater extends NodeSetters {
     public static void updateKey(Composer composer) {
         updateKeyHash(composer);
     }
+
+    public static void finishKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

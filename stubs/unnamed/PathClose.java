@@ -3,7 +3,7 @@ package unnamed;
 
 public final class PathClose extends PathCommand {
     public static final PathClose INSTANCE = new PathClose();
-    public static final PathClose CLOSE = INSTANCE;
+    public static final PathClose CLOSE = INSTANCE, Close = INSTANCE;
 
     private PathClose() {
         super(3);

@@ -6,7 +6,7 @@ public class Shapes {
     public static final RoundedCornerShape CIRCLE = RoundedCornerShape.percent(50f), circle = CIRCLE, FULL = CIRCLE;
     public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0f), rectangle = RECTANGLE,
             DEFAULT = RECTANGLE;
-    public static final RoundedCornerShape ROUNDED = new RoundedCornerShape(12f), Rounded = ROUNDED;
+    public static final RoundedCornerShape ROUNDED = new RoundedCornerShape(12f), Rounded = ROUNDED, rounded = ROUNDED;
 
     protected Shapes() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShareIcon {
-    public static ImageVector cached;
+    public static VectorIcon cached;
 
     private ShareIcon() {
     }

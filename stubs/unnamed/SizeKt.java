@@ -182,12 +182,13 @@ public class SizeKt {
         return padding(m, horizontal, vertical);
     }
 
-    public static Modifier2 offset(Modifier m, float horizontal, float vertical) {
-        return padding(m, horizontal, vertical);
+    /** Modifier.offset(x, y): moves the content, as PaddingElement2 keeps it. */
+    public static Modifier2 offset(Modifier m, float x, float y) {
+        return m.then(new PaddingElement2(x, y));
     }
 
-    public static Modifier2 offsetDp(Modifier m, float horizontal, float vertical) {
-        return padding(m, horizontal, vertical);
+    public static Modifier2 offsetDp(Modifier m, float x, float y) {
+        return offset(m, x, y);
     }
 
     public static Modifier2 paddingHorizontal(Modifier m, float start, float end) {
@@ -210,8 +211,9 @@ public class SizeKt {
         return padding(m, horizontal, vertical, mask);
     }
 
-    public static Modifier2 offset(Modifier m, float horizontal, float vertical, int mask) {
-        return padding(m, horizontal, vertical, mask);
+    /** offset(x, y); masked coordinates are 0. */
+    public static Modifier2 offset(Modifier m, float x, float y, int mask) {
+        return offset(m, or(mask, 1, x, 0f), or(mask, 2, y, 0f));
     }
 
     public static Modifier2 i(Modifier m, float horizontal, float vertical, int mask) {
@@ -269,8 +271,10 @@ public class SizeKt {
         return paddingValues(m, values);
     }
 
+    /** padding(PaddingValues): the first commit's PaddingValues element (NodeKey) for zr5 values. */
     public static Modifier2 paddingValues(Modifier m, ContentPadding values) {
-        return padding(m, values.start, values.top, values.end, values.bottom);
+        return values instanceof zr5 ? m.then(new NodeKey((zr5) values))
+                : padding(m, values.start, values.top, values.end, values.bottom);
     }
 
     // Background, border, clip, test tag

@@ -13,7 +13,7 @@ public class VectorIconBuilder {
     private final float viewportHeight;
     private final long tintColor;
     private final boolean autoMirror;
-    private final List<ImageVector.VectorPath> paths = new ArrayList<>();
+    private final List<ImageVector.FilledPath> paths = new ArrayList<>();
 
     /** Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror). */
     public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
@@ -30,7 +30,7 @@ public class VectorIconBuilder {
     /** addPath$default(builder, pathData, pathFillType, fill, stroke, fillAlpha, ...) as the icon code calls it. */
     public static VectorIconBuilder addPath(VectorIconBuilder builder, List<?> pathData, int fillType, Object fill,
             Object stroke, float alpha, int strokeCap, int strokeJoin, int mask) {
-        builder.paths.add(new ImageVector.VectorPath(new ArrayList<>(pathData), fillType, fill, stroke));
+        builder.paths.add(new ImageVector.FilledPath(new ArrayList<>(pathData), fillType, fill, stroke));
         return builder;
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for androidx.core.view.WindowInsetsCompat: the platform WindowInsets and the view they were dispatched to.
+// Stand-in for androidx.core.view.WindowInsetsCompat (also called WindowInsetsWrapper): the platform WindowInsets,
+// read through its impl, and the view they were dispatched to.
 package unnamed;
 
 import android.view.View;
@@ -7,14 +8,21 @@ import android.view.WindowInsets;
 public final class WindowInsetsCompat {
     public final WindowInsets insets;
     public final View view;
+    public final InsetsData impl;
 
     public WindowInsetsCompat(WindowInsets insets, View view) {
         this.insets = insets;
         this.view = view;
+        this.impl = new InsetsData(insets);
     }
 
     public static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
         return new WindowInsetsCompat(insets, view);
+    }
+
+    /** The called name of toWindowInsetsCompat. */
+    public static WindowInsetsCompat wrap(WindowInsets insets, View view) {
+        return toWindowInsetsCompat(insets, view);
     }
 
     public WindowInsets toWindowInsets() {

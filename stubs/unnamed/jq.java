@@ -2,6 +2,7 @@
 // panel menus to invalidate.
 package unnamed;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.view.Window;
 import android.widget.PopupWindow;
@@ -21,6 +22,10 @@ public class jq {
     /** Whether a panel menu invalidation is posted, and the panel features (as bits) it covers. */
     public boolean X0;
     public int Y0;
+    /** Whether the action mode overlays the content, and two rects reused by the insets handling. */
+    public boolean overlayActionMode;
+    public Rect tempRect;
+    public Rect tempRect2;
 
     public jq(Window window) {
         this.window = window;

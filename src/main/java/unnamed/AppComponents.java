@@ -178,6 +178,11 @@ public class AppComponents extends ComponentCalls {
                 });
     }
 
+    public static void items(List<?> items, Object modifier, Object arrangement, long color, Object itemContent,
+            Object composer, int changed, int mask) {
+        list(items, modifier, arrangement, color, itemContent, composer, changed, mask);
+    }
+
     public static void actionList(List<?> items, Object modifier, Object arrangement, long color, Object itemContent,
             Object composer, int changed, int mask) {
         list(items, modifier, arrangement, color, itemContent, composer, changed, mask);
@@ -245,5 +250,33 @@ public class AppComponents extends ComponentCalls {
 
     public static String titleOf(String name, String fallback) {
         return initial(name, fallback);
+    }
+
+    /** An empty state: its title and message, and the action slot below them. */
+    public static void message(Object title, Object message, Object modifier, Object action, Object composer,
+            int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, modifier,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    androidx.compose.runtime.Composer inner = (androidx.compose.runtime.Composer) c;
+                    MaterialComponents.text(inner, title, null);
+                    MaterialComponents.text(inner, message, null);
+                    MaterialComponents.slotIf(inner, action != null, action);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public static void show(Object title, Object message, Object modifier, Object action, Object composer,
+            int changed, int mask) {
+        message(title, message, modifier, action, composer, changed, mask);
+    }
+
+    /** A busy state: a progress indicator and its label. */
+    public static void progress(Object label, Object modifier, Object composer, int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, modifier,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.progress(c, null, null);
+                    MaterialComponents.text(c, label, null);
+                    return Unit.INSTANCE;
+                });
     }
 }

@@ -9,17 +9,18 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's collection functions (kotlin.collections) under the names the code calls. */
-public final class CollectionUtils {
-    private CollectionUtils() {
+public class CollectionUtils {
+    protected CollectionUtils() {
     }
 
     /**
      * joinToString(separator, prefix, postfix, transform); the bits of defaults mark the arguments
-     * left out: 2 prefix, 4 postfix, 32 transform (limit and truncated are always left out).
+     * left out: 1 separator, 2 prefix, 4 postfix, 32 transform (limit and truncated are always left
+     * out).
      */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Object transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, (defaults & 2) != 0 ? "" : prefix,
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator, (defaults & 2) != 0 ? "" : prefix,
                 (defaults & 4) != 0 ? "" : postfix, -1, "...", (defaults & 32) != 0 ? null : (Function1) transform);
     }
 

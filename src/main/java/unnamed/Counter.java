@@ -11,4 +11,12 @@ public class Counter extends SnapshotMutableIntStateImpl {
     public int total() {
         return getIntValue();
     }
+
+    public int getCount() {
+        return getIntValue();
+    }
+
+    public void setCount(int value) {
+        setIntValue(value);
+    }
 }

@@ -183,6 +183,12 @@ class GatewayClient(
           }
         }
       } catch (e: Throwable) {
+        // A certificate that does not match the trusted fingerprint is not retried: the user has to trust it again.
+        if (generateSequence(e) { it.cause }.any { it is PinMismatch }) {
+          statusFlow.value = STATUS_PIN_MISMATCH
+          stateFlow.value = ConnectionState.CLOSED
+          return
+        }
         statusFlow.value = if (e is java.net.SocketTimeoutException || e is ConnectTimeout) STATUS_TIMEOUT else STATUS_SIMPLE_ERROR
         minOf(500L shl minOf(attempt, 4), 8_000L)
       }
@@ -197,6 +203,8 @@ class GatewayClient(
   }
 
   private class ConnectTimeout : Exception("gateway connection timed out")
+
+  private class PinMismatch : CertificateException("gateway TLS fingerprint mismatch")
 
   /** One connection: open, connect/auth, then serve until the socket closes. */
   private suspend fun session(t: Target) {
@@ -339,7 +347,7 @@ class GatewayClient(
 
     override fun checkServerTrusted(chain: Array<out X509Certificate>, authType: String) {
       val leaf = chain.firstOrNull() ?: throw CertificateException("no server certificate")
-      if (sha256Hex(leaf.encoded) != pin) throw CertificateException("gateway TLS fingerprint mismatch")
+      if (sha256Hex(leaf.encoded) != pin) throw PinMismatch()
     }
 
     override fun getAcceptedIssuers(): Array<X509Certificate> = emptyArray()
@@ -354,6 +362,7 @@ class GatewayClient(
     private const val STATUS_CONNECTING = "Connecting…"
     private const val STATUS_RECONNECTING = "Reconnecting…"
     private const val STATUS_TIMEOUT = "Gateway connection timed out. Check your network and that the Gateway is running, then retry."
+    private const val STATUS_PIN_MISMATCH = "Failed: the gateway's TLS certificate does not match the trusted fingerprint."
     private const val STATUS_SIMPLE_ERROR = "Could not reach the Gateway. Check your network and that the Gateway is running, then retry."
 
     /** The frame as GatewayRequestFrameSerializer writes it: type left out when "req", null optional fields left out. */

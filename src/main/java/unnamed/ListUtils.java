@@ -8,8 +8,8 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 /** Kotlin's list builders and list functions (kotlin.collections) under the names the code calls. */
-public final class ListUtils {
-    private ListUtils() {
+public class ListUtils {
+    protected ListUtils() {
     }
 
     /** Kotlin's listOf: the elements in order; listOf(null) is the list holding one null. */

@@ -4,8 +4,8 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /** Kotlin's map functions (kotlin.collections.MapsKt) under the names and argument orders the code calls. */
-public final class MapUtil {
-    private MapUtil() {
+public class MapUtil {
+    protected MapUtil() {
     }
 
     /** The value under key; NoSuchElementException when the map has no such key. */

@@ -5,8 +5,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** Kotlin's coerceIn/coerceAtMost and range builders, and the error result of a device command. */
-public final class RangeUtil {
-    private RangeUtil() {
+public class RangeUtil {
+    protected RangeUtil() {
     }
 
     public static int clamp(int value, int min, int max) {

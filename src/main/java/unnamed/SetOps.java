@@ -4,8 +4,8 @@ import java.util.Set;
 import kotlin.collections.SetsKt;
 
 /** Kotlin's set functions (kotlin.collections.SetsKt) under the names the code calls. */
-public final class SetOps {
-    private SetOps() {
+public class SetOps {
+    protected SetOps() {
     }
 
     public static Set plus(Set set, Object element) {

@@ -8,8 +8,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** Kotlin's String functions (kotlin.text.StringsKt) under the names and argument orders the code calls. */
-public final class StringExt {
-    private StringExt() {
+public class StringExt {
+    protected StringExt() {
     }
 
     public static CharSequence trim(CharSequence text) {
@@ -98,6 +98,11 @@ public final class StringExt {
 
     /** split(delimiters, limit); bit 4 of defaults means limit was left out (0). */
     public static List<String> split(CharSequence text, char[] delimiters, int limit, int defaults) {
+        return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
+    }
+
+    /** split(delimiters, limit) on strings; bit 4 of defaults means limit was left out (0). */
+    public static List<String> split(CharSequence text, String[] delimiters, int limit, int defaults) {
         return StringsKt.split(text, delimiters, false, (defaults & 4) != 0 ? 0 : limit);
     }
 

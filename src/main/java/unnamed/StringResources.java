@@ -36,6 +36,10 @@ public final class StringResources {
         return out.append(template, last, template.length()).toString();
     }
 
+    public static String resolve(Object[] args, String template) {
+        return format(args, template);
+    }
+
     public static String getString(Object[] args, String template) {
         return format(args, template);
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Throw helpers for a when with no matching branch. */
-public final class Unreachable {
-    private Unreachable() {
+public class Unreachable {
+    protected Unreachable() {
     }
 
     public static void fail() {

@@ -18,7 +18,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override
-    public int readData(FunctionReference formatHolder, SampleBuffer buffer, int readFlags) {
+    public int readData(FormatHolder formatHolder, SampleBuffer buffer, int readFlags) {
         int result = delegate.readData(formatHolder, buffer, readFlags);
         if (result == -4) { // C.RESULT_BUFFER_READ
             // The offset is added only when a buffer was actually read. Other results leave the

@@ -40,7 +40,7 @@ public final class CameraInitRetrier implements RetryPolicy {
                 // If the inner policy allows another attempt, retry after the delay. Otherwise a
                 // CameraException only logs the warning, and a positive code ends initialization
                 // without failure. Every other cause gets DEFAULT.
-                if (((InitRetryPolicy) ((CameraInitRetrier) this.delegate).delegate).attempt(retryContext).succeeded) {
+                if (((InitRetryPolicy) ((CameraInitRetrier) this.delegate).delegate).attempt(retryContext).shouldRetry) {
                     retryConfig = RetryConfig.RETRY_DELAYED;
                 } else {
                     Throwable th = retryContext.cause;

@@ -13,7 +13,7 @@ public final class IntRange {
     static {
         OutputType outputType = new OutputType((byte) 17);
         DEFAULT = new IntRange(outputType);
-        String tag = SharedStrings.TAG;
+        String tag = MediaUtil.TAG;
         Integer.toString(0, 36);
         // Base-36 text of 1 and 2 gives the field names "1" and "2".
         FIELD_RANGE_START = Integer.toString(1, 36);

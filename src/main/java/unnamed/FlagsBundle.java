@@ -53,7 +53,7 @@ public final class FlagsBundle extends BundleableState {
     }
 
     static {
-        String shared = StringConstants.SHARED;
+        String shared = MediaUtil.TAG;
         // The keys are 1 and 2 written in base 36, which gives "1" and "2".
         keyFirst = Integer.toString(1, 36);
         keySecond = Integer.toString(2, 36);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Every SingletonToken equals every other one, and all share one constant hash.
  */
-public final class SingletonToken implements Token {
+public final class SingletonToken implements ApiOptions {
    public static final SingletonToken INSTANCE = new SingletonToken();
 
    @Override

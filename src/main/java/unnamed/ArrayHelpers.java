@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of ArrayUtils. */
+public final class ArrayHelpers extends ArrayUtils {
+    private ArrayHelpers() {
+    }
+}

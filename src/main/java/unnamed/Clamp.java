@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of RangeUtil (coerceIn). */
+public final class Clamp extends RangeUtil {
+    private Clamp() {
+    }
+}

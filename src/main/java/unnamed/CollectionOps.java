@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Another name of CollectionUtils, with plus of one element and mutable copies. */
+public final class CollectionOps extends CollectionUtils {
+    private CollectionOps() {
+    }
+
+    public static ArrayList plus(Iterable items, Object element) {
+        return concat(items, element);
+    }
+
+    public static List toMutableList(Iterable items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static LinkedHashSet toLinkedSet(Iterable items) {
+        return (LinkedHashSet) CollectionsKt.toCollection(items, new LinkedHashSet());
+    }
+}

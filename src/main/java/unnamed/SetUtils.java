@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of SetOps. */
+public final class SetUtils extends SetOps {
+    private SetUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of StringExt. */
+public final class StringHelpers extends StringExt {
+    private StringHelpers() {
+    }
+}

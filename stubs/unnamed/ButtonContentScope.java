@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScope: the receiver of a Box's content.
+package unnamed;
+
+public interface ButtonContentScope {
+    /** Modifier.matchParentSize(): sized to the Box after its other children are measured. */
+    default Modifier2 matchParentSize() {
+        return ModifierCompanion.INSTANCE.then(new BoxChildElement(Alignment.CENTER, true));
+    }
+}

@@ -1,7 +1,0 @@
-// Stand-in for material3 components under another invented name (see ComponentCalls).
-package unnamed;
-
-public final class Dialogs extends ComponentCalls {
-    private Dialogs() {
-    }
-}
