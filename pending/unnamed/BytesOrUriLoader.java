@@ -2,8 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface BytesOrUriLoader {
-    default LoadResult load(final LoadRequest request) {
+    default ListenableFuture load(final MediaMetadata request) {
         final byte[] data = request.bytes;
         if (data != null) {
             return this.loadBytes(data);
@@ -16,7 +18,7 @@ public interface BytesOrUriLoader {
 
     }
 
-    LoadResult loadUri(final Uri uri);
+    ListenableFuture loadUri(final Uri uri);
 
-    LoadResult loadBytes(final byte[] bytes);
+    ListenableFuture loadBytes(final byte[] bytes);
 }

@@ -463,7 +463,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                     LifecycleRegistry lifecycle = observer.lifecycle;
                     // The observer is added only when the lifecycle is at or past INITIALIZED;
                     // otherwise the scope's job is cancelled instead.
-                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.state.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
                         Visibility.cancel(scope.getCoroutineContext(), null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Cache operations keyed by long values; contains also takes a TimedSpan.
  */
@@ -12,7 +14,7 @@ public interface LongKeyCache {
 
     long findSlot(long key);
 
-    kv3 getEntry(long key);
+    ImmutableList getEntry(long key);
 
     void insert(long key);
 }

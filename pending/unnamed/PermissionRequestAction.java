@@ -44,7 +44,7 @@ public final class PermissionRequestAction extends AdaptedFunction implements Ac
                 if (!booleanValue) {
                     viewModel.setNotificationForwarding(false);
                 } else {
-                    DeviceNotificationListenerService service = DeviceNotificationListenerService.Companion;
+                    DeviceNotificationListenerService service = DeviceNotificationListenerService.instance;
                     state.setValue(Boolean.valueOf(Permissions.isListenerEnabled(context)));
 
                     if (!(boolean) ((Boolean) state.getValue())) {

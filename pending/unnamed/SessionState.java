@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class SessionState {
 
 	public int limit;
@@ -10,16 +12,16 @@ public final class SessionState {
 	public boolean deferred;
 	public SessionOwner owner;
 
-	public LifecycleState pendingState;
-	public LifecycleState state;
+	public Lifecycle.State pendingState;
+	public Lifecycle.State state;
 
 	public SessionState(int sessionId, SessionOwner owner) {
 		this.sessionId = sessionId;
 		this.owner = owner;
 		this.deferred = false;
 
-		state = LifecycleState.RESUMED;
-		pendingState = LifecycleState.RESUMED;
+		state = Lifecycle.State.RESUMED;
+		pendingState = Lifecycle.State.RESUMED;
 	}
 
 	/**
@@ -31,8 +33,8 @@ public final class SessionState {
 		this.owner = owner;
 		this.deferred = true;
 
-		state = LifecycleState.RESUMED;
-		pendingState = LifecycleState.RESUMED;
+		state = Lifecycle.State.RESUMED;
+		pendingState = Lifecycle.State.RESUMED;
 	}
 
 	public SessionState() {}

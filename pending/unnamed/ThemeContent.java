@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The app theme's content under ThemeColors.ThemePreview's locals: the chosen colours become the
- * material colour scheme and the colours AppTheme.colors holds, then the content is composed.
+ * The app theme's content under ThemeColors.ThemePreview's locals: the chosen colours are provided
+ * as AppTheme's colours and the material colour scheme, then the content is composed.
  */
 public final class ThemeContent implements Function2 {
     public final AppColors colors;
@@ -23,8 +23,9 @@ public final class ThemeContent implements Function2 {
         int flags = ((Number) flagsArg).intValue();
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             AppTheme.colors = colors;
-            LocalProviders.provide(androidx.compose.material3.Material3Kt.getLocalColorScheme().provides(colors),
-                    content, composer, 0);
+            Providers[] providers = {AppTheme.LOCAL_COLORS.provides(colors),
+                    new Providers(androidx.compose.material3.Material3Kt.getLocalColorScheme().provides(colors))};
+            ContentHost.show(providers, content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -848,7 +848,7 @@ public final class WakeWordsScreen implements Function2 {
                             final ComposableContent leading = ComposableLambdas.remember(-1652057814, new ActionCallback2(gatewayConfig, activeFingerprint, (byte) 20), composer7);
                             final ComposableContent trailing = ComposableLambdas.remember(927310891, new GatewayActionsLambda(gatewayConfig, appViewModel, activeFingerprint, activeStatus, (byte) 12), composer7);
                             // The active gateway gets no click action.
-                            if (Equality.areEqual(gatewayConfig.id, (String) activeFingerprint.getValue())) {
+                            if (Equality.areEqual(gatewayConfig.stableId, (String) activeFingerprint.getValue())) {
                                 composer7.startGroup(-1413123244);
                             } else {
                                 composer7.startGroup(-1413078325);

@@ -4,6 +4,11 @@ package unnamed;
 import android.content.res.TypedArray;
 
 public final class ColorValue {
+    /** The packed value of no colour (Color.Unspecified). */
+    public static final long UNSPECIFIED = 16L;
+    /** The packed value of opaque black, the default text colour. */
+    public static final long DEFAULT = 0xFF000000L << 32;
+
     public final long value;
 
     public ColorValue(long value) {
@@ -16,6 +21,17 @@ public final class ColorValue {
 
     public int argb() {
         return (int) (value >>> 32);
+    }
+
+    /** The alpha (0 to 1) of a packed sRGB colour. */
+    public static float alpha(long packed) {
+        return ((packed >>> 56) & 0xff) / 255f;
+    }
+
+    /** A packed sRGB colour with the given alpha (0 to 1), as an ARGB int. */
+    public static int withAlpha(long packed, float alpha) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((int) (packed >>> 32) & 0x00ffffff) | (a << 24);
     }
 
     /** This colour with its alpha multiplied by factor. */

@@ -191,4 +191,84 @@ public class ComponentCalls {
         lazyColumn(changed, mask, flingBehavior, horizontalAlignment, verticalArrangement, overscroll, content,
                 composer, state, modifier, contentPadding, reverseLayout, userScrollEnabled);
     }
+
+    /** An app-level divider: (composer, modifier). */
+    public static void divider(Object composer, Object modifier) {
+        MaterialComponents.divider(composer, modifier);
+    }
+
+    /** A column scaffold: (modifier, shape, verticalArrangement, color, content, composer, changed, default). */
+    public static void scaffold(Object modifier, Object shape, Object arrangement, Object color, Object content,
+            Object composer, int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.SCAFFOLD, modifier, content);
+    }
+
+    /** RadioButton$default(selected, onClick, modifier, enabled, colors, composer, changed, default). */
+    public static void radioButton(boolean selected, Object onClick, Object modifier, boolean enabled, Object colors,
+            Object composer, int changed, int mask) {
+        MaterialComponents.radioButton(composer, modifier, selected, onClick, (mask & 8) != 0 || enabled);
+    }
+
+    /**
+     * DropdownMenuItem$default(text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors,
+     * contentPadding, composer, changed, default); text is a String or a slot.
+     */
+    public static void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon,
+            boolean enabled, Object colors, Object contentPadding, Object composer, int changed, int mask) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, modifier, onClick, (mask & 32) != 0 || enabled,
+                null, text, leadingIcon, trailingIcon);
+    }
+
+    /** A bottom sheet's content: (modifier, content, composer, changed). */
+    public static void sheetContent(Object modifier, Object content, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.BOTTOM_SHEET, modifier, content);
+    }
+
+    /** Image$default(bitmap or painter, contentDescription, modifier, contentScale, composer, changed, default). */
+    public static void image(Object image, Object contentDescription, Object modifier, Object contentScale,
+            Object composer, int changed, int mask) {
+        MaterialComponents.icon(composer, image, contentDescription == null ? null : contentDescription.toString(),
+                modifier);
+    }
+
+    public static void a(Object modifier, Object thickness, Object color, Object composer, int changed, int mask) {
+        divider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    public static void render(Object modifier, Object thickness, Object color, Object composer, int changed, int mask) {
+        divider(modifier, thickness, color, composer, changed, mask);
+    }
+
+    public static void a(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object shape, Object content, Object composer, int changed, int mask) {
+        iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, mask);
+    }
+
+    public static void surface(Object onClick, Object modifier, boolean enabled, Object shape, Object color,
+            Object contentColor, Object tonalElevation, Object border, Object interactionSource, Object content,
+            Object composer, int changed, int mask) {
+        clickableSurface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border,
+                interactionSource, content, composer, changed, mask);
+    }
+
+    /** OutlinedButton$default with the clickable surface's argument list. */
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object color,
+            Object contentColor, Object tonalElevation, Object border, Object interactionSource, Object content,
+            Object composer, int changed, int mask) {
+        MaterialComponents.button(composer, MaterialComponents.BUTTON, modifier, onClick, (mask & 4) != 0 || enabled,
+                null, content);
+    }
+
+    /**
+     * TextField$default(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+     * placeholder, leadingIcon, trailingIcon, ..., colors, composer, changed, changed1, default);
+     * mask bit 3 leaves enabled at its default (true).
+     */
+    public static void searchField(Object value, Object onValueChange, Object modifier, boolean enabled,
+            Object readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, Object suffix, boolean singleLine, int maxLines, int minLines, Object interactionSource,
+            Object colors, Object composer, int changed, int changed1, int mask) {
+        MaterialComponents.textField(composer, modifier, value, onValueChange, (mask & 8) != 0 || enabled, label,
+                placeholder, leadingIcon, trailingIcon);
+    }
 }

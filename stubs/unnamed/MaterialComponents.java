@@ -85,7 +85,7 @@ public final class MaterialComponents {
         }
         set(c, kind, SET_KIND);
         set(c, modifier(modifier), SET_MODIFIER);
-        slot(c, content);
+        slot(c, content, scoped(kind));
         c.endNode();
         c.endReplaceGroup();
     }
@@ -112,13 +112,32 @@ public final class MaterialComponents {
         });
     }
 
+    /**
+     * Whether the content of a node of this kind takes a layout scope (RowScope for buttons, rows,
+     * ColumnScope for columns and menus, BoxScope for boxes) before the composer.
+     */
+    private static boolean scoped(Object kind) {
+        return kind == BUTTON || kind == ROW || kind == COLUMN || kind == BOX || kind == DROPDOWN_MENU
+                || kind == BOTTOM_SHEET || kind == DRAWER;
+    }
+
     /** Composes a slot in place: a composable lambda given the composer (and the scope, if it takes one). */
     public static void slot(Object composer, Object content) {
+        slot(composer, content, false);
+    }
+
+    /**
+     * Composes a slot in place. The code's composable lambdas answer to every arity, so a scoped slot
+     * is given the scope first, an unscoped one the composer alone.
+     */
+    public static void slot(Object composer, Object content, boolean scoped) {
         if (content == null) {
             return;
         }
         unnamed.Composer c = unnamed.Composer.wrap(composer(composer));
-        if (content instanceof Function2) {
+        if (scoped && content instanceof Function3) {
+            ((Function3) content).invoke(ContentScope.INSTANCE, c, 0);
+        } else if (content instanceof Function2) {
             ((Function2) content).invoke(c, 0);
         } else if (content instanceof Function3) {
             ((Function3) content).invoke(ContentScope.INSTANCE, c, 0);

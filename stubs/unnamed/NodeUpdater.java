@@ -119,4 +119,21 @@ public class NodeUpdater extends NodeSetters {
     public static void finishKeyHash(Composer composer) {
         updateKeyHash(composer);
     }
+
+    /** The key-hash set written out with the hash first (Updater.set(hash, SetCompositeKeyHash)). */
+    public static void setKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        set(setter, composer, hash);
+    }
+
+    public static void applyKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        set(setter, composer, hash);
+    }
+
+    public static void setCompositeKey(int hash, Composer composer, NodeSetter setter, Composer target) {
+        set(setter, composer, hash);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer target) {
+        set(setter, composer, hash);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.foundation.layout's SizeKt, PaddingKt, OffsetKt and the background,
-// clip, border and testTag modifiers of foundation/ui: each adds an element that keeps its values.
+// clip, border, testTag, onGloballyPositioned, drawWithContent and insets modifiers of foundation/ui:
+// each adds an element that keeps its values.
 // The code calls these under several invented class names, which extend this one; lengths are dp,
 // NaN is "unspecified", and a trailing int is the $default mask of the call.
 package unnamed;
@@ -287,6 +288,14 @@ public class SizeKt {
         return m.then(new BackgroundElement("border", color, shape, 1f));
     }
 
+    public static Modifier2 border(Modifier m, float width, long color, Object shape) {
+        return m.then(new BackgroundElement("border", color, shape, width));
+    }
+
+    public static Modifier2 a(Modifier m, long color, Object shape) {
+        return background(m, color, shape);
+    }
+
     public static Modifier2 clip(Modifier m, Object shape) {
         return m.then(new BackgroundElement("clip", 0L, shape, 0f));
     }
@@ -312,5 +321,19 @@ public class SizeKt {
 
     public static Modifier2 tagged(Modifier m, String tag) {
         return testTag(m, tag);
+    }
+
+    // Blocks kept for passes that do not run here
+
+    public static Modifier2 onPositioned(Modifier m, Object onGloballyPositioned) {
+        return m.then(new BlockElement("onGloballyPositioned", onGloballyPositioned));
+    }
+
+    public static Modifier2 drawWith(Modifier m, Object drawBlock) {
+        return m.then(new BlockElement("drawWithContent", drawBlock));
+    }
+
+    public static Modifier2 safeDrawingPadding(Modifier m) {
+        return m.then(new BlockElement("windowInsetsPadding", "safeDrawing"));
     }
 }

@@ -85,4 +85,11 @@ public class TextRenderer {
             int mask) {
         MaterialComponents.text(composer, text, modifier, color, style);
     }
+
+    public static void showContent(Object text, Object modifier, Object color, Object autoSize, Object fontSize,
+            Object fontWeight, Object fontFamily, Object letterSpacing, Object textAlign, Object lineHeight,
+            Object overflow, Object softWrap, Object maxLines, Object minLines, Object onTextLayout, Object style,
+            Object composer, int changed, int changed1, int mask) {
+        MaterialComponents.text(composer, text, modifier, color, style);
+    }
 }

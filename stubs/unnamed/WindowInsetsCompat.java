@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public final class WindowInsetsCompat {
+    /** Insets with everything consumed. */
+    public static final WindowInsetsCompat CONSUMED = new WindowInsetsCompat(WindowInsets.CONSUMED, null);
+
     public final WindowInsets insets;
     public final View view;
     public final InsetsData impl;
@@ -27,5 +30,14 @@ public final class WindowInsetsCompat {
 
     public WindowInsets toWindowInsets() {
         return insets;
+    }
+
+    /** These insets with the system window insets, stable insets and display cutout consumed. */
+    @SuppressWarnings("deprecation")
+    public WindowInsetsCompat consume() {
+        if (insets == null) {
+            return this;
+        }
+        return new WindowInsetsCompat(insets.consumeSystemWindowInsets().consumeStableInsets().consumeDisplayCutout(), view);
     }
 }

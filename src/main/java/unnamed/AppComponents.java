@@ -279,4 +279,50 @@ public class AppComponents extends ComponentCalls {
                     return Unit.INSTANCE;
                 });
     }
+
+    /** A filter chip: its label, selected state and click handler. */
+    public static void filterChip(Object label, Object modifier, boolean selected, Object onClick, Object composer,
+            int changed, int mask) {
+        reactionChip(label, modifier, selected, onClick, composer, changed, mask);
+    }
+
+    /**
+     * A row of options, one chip each: (options, selected, onSelect, ..., labelFor, composer,
+     * changed, default); labelFor gives an option's label and onSelect gets the option clicked.
+     */
+    public static void optionSelector(Object options, Object selected, Object onSelect, Object modifier, Object colors,
+            Object icons, Object labelFor, Object composer, int changed, int mask) {
+        List<?> all = options instanceof List ? (List<?>) options
+                : options instanceof Object[] ? java.util.Arrays.asList((Object[]) options) : java.util.Collections.emptyList();
+        MaterialComponents.layout(composer, MaterialComponents.ROW, modifier,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    androidx.compose.runtime.Composer inner = (androidx.compose.runtime.Composer) c;
+                    for (Object option : all) {
+                        inner.startMovableGroup(-4, option);
+                        Object label = labelFor instanceof kotlin.jvm.functions.Function1
+                                ? ((kotlin.jvm.functions.Function1) labelFor).invoke(option) : String.valueOf(option);
+                        kotlin.jvm.functions.Function0<Unit> click = () -> {
+                            if (onSelect instanceof kotlin.jvm.functions.Function1) {
+                                ((kotlin.jvm.functions.Function1) onSelect).invoke(option);
+                            }
+                            return Unit.INSTANCE;
+                        };
+                        MaterialComponents.item(inner, MaterialComponents.CHIP, null, click, true,
+                                java.util.Objects.equals(option, selected), label, null, null);
+                        inner.endMovableGroup();
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
+    public static void selector(Object options, Object selected, Object onSelect, Object modifier, Object colors,
+            Object icons, Object labelFor, Object composer, int changed, int mask) {
+        optionSelector(options, selected, onSelect, modifier, colors, icons, labelFor, composer, changed, mask);
+    }
+
+    /** Segmented tabs: one per item, the selected one marked; onSelect gets the item clicked. */
+    public static void tabs(Object items, Object selected, Object onSelect, Object modifier, Object colors,
+            Object icons, Object labelFor, Object composer, int changed, int mask) {
+        optionSelector(items, selected, onSelect, modifier, colors, icons, labelFor, composer, changed, mask);
+    }
 }

@@ -44,7 +44,7 @@ public final class ComposeHost {
             LocalProviders.provide(values, content, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;
         };
-        composition.setContent(new ComposableBlock(CONTENT_KEY, true, root));
+        composition.setContent((Function2) new ComposableBlock(CONTENT_KEY, true, root));
         recompose();
     }
 

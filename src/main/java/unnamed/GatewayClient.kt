@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
+import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +166,7 @@ class GatewayClient(
         val detail = e.error.details?.code
         when {
           // A stale device token is dropped and the next attempt goes without it.
-          detail == "AUTH_DEVICE_TOKEN_MISMATCH" && t.auth.token == null && t.auth.password == null -> {
+          detail == "AUTH_DEVICE_TOKEN_MISMATCH" && t.auth.token == null && t.auth.password == null && t.auth.deviceToken == null -> {
             tokenStore?.clearDeviceToken(deviceId, role, t.gatewayId, null)
             statusFlow.value = "Gateway rejected the saved device token; reconnecting"
             500L
@@ -229,6 +230,8 @@ class GatewayClient(
       })
     }
     val res = send(current, "connect", params, CONNECT_TIMEOUT_MS)
+    // A failure without a response id never reached the gateway (timeout, closed socket) and is retried like a drop.
+    if (!res.ok && res.id == null) throw if (res.error?.code == "TIMEOUT") ConnectTimeout() else java.io.IOException(res.error?.message)
     if (!res.ok) throw GatewayError(res.error ?: GatewayErrorInfo("UNAVAILABLE", "connect failed", null, null))
     val helloOk = res.payloadJson?.let { json.parseToJsonElement(it) as? JsonObject }
     val auth = helloOk?.get("auth") as? JsonObject

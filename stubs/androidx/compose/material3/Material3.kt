@@ -24,12 +24,12 @@ import unnamed.MaterialComponents
 /** The colour scheme the material components read; the dark scheme unless one is provided. */
 val LocalColorScheme = staticCompositionLocalOf {
     val background = ColorMath.toColor(0xFF0E1015L)
-    val surface = ColorMath.toColor(0xFF161820L)
+    val surface = ColorMath.toColor(0xFF161920L)
     val text = ColorMath.toColor(0xFFF4F4F5L)
     ColorScheme(ColorMath.toColor(0xFFFF5C5CL), ColorMath.toColor(0xFFFFFFFFL), ColorMath.toColor(0x1AFF5C5CL), text,
-        ColorMath.toColor(0xFFBBBBC0L), background, ColorMath.toColor(0xFF14B8A6L), background, text, surface, text,
-        ColorMath.toColor(0xFF191B24L), ColorMath.toColor(0xFFBBBBC0L), surface, ColorMath.toColor(0xFF1F2130L),
-        ColorMath.toColor(0xFF1F2130L), ColorMath.toColor(0xFFF87171L), ColorMath.toColor(0xFFFFFFFFL))
+        ColorMath.toColor(0xFFBCBCC0L), background, ColorMath.toColor(0xFF14B8A6L), background, text, surface, text,
+        ColorMath.toColor(0xFF191C24L), ColorMath.toColor(0xFFBCBCC0L), surface, ColorMath.toColor(0xFF1F2330L),
+        ColorMath.toColor(0xFF1F2330L), ColorMath.toColor(0xFFF87171L), ColorMath.toColor(0xFFFFFFFFL))
 }
 
 object MaterialTheme {

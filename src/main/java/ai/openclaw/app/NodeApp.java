@@ -1,7 +1,30 @@
 package ai.openclaw.app;
 
 import android.app.Application;
+import android.content.Intent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import unnamed.AppState;
 
-/** The app's Application, named by the manifest; the runtime that the code reads from it comes with the start. */
+/** The app's Application, named by the manifest: it creates the node runtime once, on first use. */
 public class NodeApp extends Application {
+    /** The Compose compiler's stability marker that the generated code reads (8: not stable). */
+    public static final int flags = 8;
+
+    /** The node runtime: preferences, the JSON codec and the gateway link. */
+    public final Lazy<AppState> runtime = LazyKt.lazy(() -> new AppState(this));
+
+    /**
+     * Starts the foreground service that keeps the node running, or stops it. It is started only
+     * when enabled and when permitted (the caller's permission check) says true.
+     */
+    public void updateForeground(boolean enabled, Function0<?> permitted) {
+        Intent intent = new Intent(this, NodeForegroundService.class);
+        if (enabled && Boolean.TRUE.equals(permitted.invoke())) {
+            startForegroundService(intent);
+        } else {
+            stopService(intent);
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -7,7 +9,7 @@ public final class IndexSelection {
     public static final String KEY_GROUP;
     public static final String KEY_INDICES;
     public final TrackGroup group;
-    public final kv3 indices;
+    public final ImmutableList indices;
 
     static {
         String tag = MediaUtil.TAG;
@@ -23,7 +25,7 @@ public final class IndexSelection {
             throw new IndexOutOfBoundsException();
         }
         this.group = track;
-        this.indices = kv3.p(indices);
+        this.indices = ImmutableList.copyOf(indices);
     }
 
     @Override

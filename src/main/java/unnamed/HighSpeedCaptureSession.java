@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 public final class HighSpeedCaptureSession extends CaptureSessionBase {
    public final CameraConstrainedHighSpeedCaptureSession session;
 
-   public HighSpeedCaptureSession(Payload payload, CameraConstrainedHighSpeedCaptureSession session, SessionCallback callback, Handler handler) {
+   public HighSpeedCaptureSession(CameraDeviceWrapper payload, CameraConstrainedHighSpeedCaptureSession session, SessionStateCallback callback, Handler handler) {
       super(payload, session, callback, handler);
       this.session = session;
    }

@@ -46,7 +46,7 @@ public final class TransportOptionsBuilder extends BaseOptionsBuilder {
      */
     @Override
     public final void addSelection(IndexSelection indexSelection) {
-        this.selections.put(indexSelection.track, indexSelection);
+        this.selections.put(indexSelection.group, indexSelection);
     }
 
     @Override

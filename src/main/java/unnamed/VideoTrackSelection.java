@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Point;
 
+import com.google.common.collect.ImmutableList;
+
 public final class VideoTrackSelection implements SelectionFactory {
 
   public final VideoConfig videoConfig;
@@ -17,7 +19,7 @@ public final class VideoTrackSelection implements SelectionFactory {
   }
 
   @Override
-  public final Cause createSelection(int groupIndex, TrackGroup trackGroup, int[] sources) {
+  public final ImmutableList createSelection(int groupIndex, TrackGroup trackGroup, int[] sources) {
     int trackScore = this.supportedTypes[groupIndex];
 
     VideoConfig docks = this.videoConfig;

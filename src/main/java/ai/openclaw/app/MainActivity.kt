@@ -1,0 +1,156 @@
+package ai.openclaw.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import unnamed.AndroidLocals
+import unnamed.ComposeHost
+import unnamed.LayoutNode
+import unnamed.NodeViewModel
+import unnamed.QueuedIntent
+import unnamed.UiApplier
+
+/**
+ * The app's one activity: it binds the view model once, hands it the intents that started or
+ * reached the activity, and shows the root screen in a composition whose nodes hang under [root].
+ * (The Compose compiler gives it the static `$stable` that the generated code reads.)
+ */
+class MainActivity : Activity() {
+  /** The intents (and the action they ask for) kept until the view model is bound. */
+  class PendingIntents {
+    @JvmField var flushed = false
+    @JvmField val queued: MutableList<QueuedIntent> = ArrayList()
+    @JvmField var lastIntent: QueuedIntent? = null
+    @JvmField var pendingAction = 0
+  }
+
+  private class Collector(val flow: Flow<*>, val block: suspend (Any?) -> Any?) {
+    var job: Job? = null
+  }
+
+  @JvmField val nodeViewModelLazy: Lazy<NodeViewModel> = lazy { NodeViewModel(application) }
+  @JvmField val pendingIntents = PendingIntents()
+  @JvmField var boundViewModel: NodeViewModel? = null
+  @JvmField val activityHost: Activity = this
+  /** The root of the screen's node tree. */
+  @JvmField val root = LayoutNode()
+
+  private val scope = MainScope()
+  private val collectors = ArrayList<Collector>()
+  private var started = false
+  private var composeHost: ComposeHost? = null
+  private var writeObserver: ObserverHandle? = null
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // A restored activity's launch intent was handled before.
+    pendingIntents.lastIntent = QueuedIntent(intent, savedInstanceState != null)
+    val view = FrameLayout(this)
+    setContentView(view)
+    val viewModelState = mutableStateOf<NodeViewModel?>(null)
+    val host = ComposeHost(UiApplier(root))
+    composeHost = host
+    host.setContent({ _: Any?, _: Any? -> rootScreen(viewModelState.value) }, *AndroidLocals.provide(this, view))
+    // A state write recomposes on the next turn of the main looper.
+    val main = Handler(Looper.getMainLooper())
+    var posted = false
+    writeObserver = Snapshot.registerGlobalWriteObserver {
+      if (!posted) {
+        posted = true
+        main.post {
+          posted = false
+          composeHost?.recompose()
+        }
+      }
+    }
+    scope.launch { start(viewModelState) }
+  }
+
+  /** The root screen for [viewModel]; nothing shows until it is bound. */
+  private fun rootScreen(viewModel: NodeViewModel?): Any = Unit
+
+  /** Binds the view model once, hands it the kept intents and the pending action, then shows it. */
+  private fun start(viewModelState: MutableState<NodeViewModel?>) {
+    val viewModel = nodeViewModelLazy.value
+    val intents = pendingIntents
+    if (boundViewModel == null) {
+      boundViewModel = viewModel
+      viewModel.bindHost(activityHost)
+      collect(viewModel.messagesFlow) { Toast.makeText(this, it as String, Toast.LENGTH_SHORT).show() }
+      if (viewModel.restoreFlag.done) {
+        if (!intents.flushed && intents.lastIntent?.stale == true) intents.lastIntent = null
+      } else {
+        viewModel.restoreFlag.done = true
+      }
+      if (!intents.flushed) {
+        intents.flushed = true
+        (intents.queued + listOfNotNull(intents.lastIntent)).forEach { handleIntent(viewModel, it.intent) }
+        intents.queued.clear()
+        intents.lastIntent = null
+      }
+      val action = intents.pendingAction
+      intents.pendingAction = 0
+      viewModel.applyPendingAction(action)
+    }
+    viewModelState.value = viewModel
+  }
+
+  /** Runs [block] on each value of [flow] while the activity is started. */
+  fun collectWhileStarted(flow: Flow<*>, block: Function2<*, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    collect(flow, block as suspend (Any?) -> Any?)
+  }
+
+  private fun collect(flow: Flow<*>, block: suspend (Any?) -> Any?) {
+    val collector = Collector(flow, block)
+    collectors += collector
+    if (started) launch(collector)
+  }
+
+  private fun launch(collector: Collector) {
+    collector.job = scope.launch { collector.flow.collect { collector.block(it) } }
+  }
+
+  /** Hands an intent that opened or reached the activity to the view model. */
+  fun handleIntent(viewModel: NodeViewModel, intent: Intent) {
+    setIntent(intent)
+  }
+
+  override fun onNewIntent(intent: Intent) {
+    super.onNewIntent(intent)
+    val viewModel = boundViewModel
+    if (viewModel != null) handleIntent(viewModel, intent) else pendingIntents.queued += QueuedIntent(intent, false)
+  }
+
+  override fun onStart() {
+    super.onStart()
+    started = true
+    collectors.forEach(::launch)
+  }
+
+  override fun onStop() {
+    started = false
+    collectors.forEach { it.job?.cancel() }
+    super.onStop()
+  }
+
+  override fun onDestroy() {
+    writeObserver?.dispose()
+    composeHost?.dispose()
+    scope.cancel()
+    super.onDestroy()
+  }
+}

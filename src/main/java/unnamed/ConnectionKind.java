@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a gateway became known to the app. */
+public enum ConnectionKind {
+  MANUAL
+}

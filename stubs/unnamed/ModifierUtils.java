@@ -1,0 +1,7 @@
+// Stand-in for the foundation layout/draw modifier functions under another invented name (see SizeKt).
+package unnamed;
+
+public class ModifierUtils extends SizeKt {
+    protected ModifierUtils() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.TextKt under another invented name (see TextRenderer).
+package unnamed;
+
+public final class StuckIndicator extends TextRenderer {
+    private StuckIndicator() {
+    }
+}

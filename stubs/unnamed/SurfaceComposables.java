@@ -1,0 +1,7 @@
+// Stand-in for material3 components under another invented name (see ComponentCalls).
+package unnamed;
+
+public final class SurfaceComposables extends ComponentCalls {
+    private SurfaceComposables() {
+    }
+}
