@@ -4,9 +4,11 @@ import android.media.AudioFormat;
 import android.media.Spatializer;
 import android.os.Build;
 
+import com.google.common.base.Predicate;
+
 import java.util.Objects;
 
-public final class AudioSpatializationFilter implements FormatPredicate
+public final class AudioSpatializationFilter implements Predicate
 {
     public final SpatialPolicy policy;
     public final FilterSettings settings;

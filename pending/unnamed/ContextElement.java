@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Holds one ContextValue under key. D, r and y delegate to zk9 with this element, and p passes
  * this element to operation.n. A null contextValue throws at construction.
@@ -25,7 +27,7 @@ public final class ContextElement implements mz1 {
     }
 
     @Override
-    public final oz1 r(nz1 contextKey) {
+    public final CoroutineContext r(nz1 contextKey) {
         return zk9.e(this, contextKey);
     }
 
@@ -35,7 +37,7 @@ public final class ContextElement implements mz1 {
     }
 
     @Override
-    public final oz1 y(oz1 context) {
+    public final CoroutineContext y(CoroutineContext context) {
         return zk9.g(this, context);
     }
 }

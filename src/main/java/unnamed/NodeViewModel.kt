@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -50,7 +49,6 @@ class NodeViewModel(application: Application) {
     client.state.map { it == ConnectionState.READY }.stateIn(scope, SharingStarted.Eagerly, client.isConnected())
   @JvmField val isOnline: StateFlow<Boolean> = connected
   @JvmField val statusDetail: StateFlow<String> = client.statusText
-  @JvmField val errorFlow: StateFlow<GatewayErrorInfo?> = client.lastError
   @JvmField val eventsFlow: SharedFlow<GatewayEvent> = client.events
   private val messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
   /** Short messages for the user (the activity shows them). */
@@ -63,14 +61,10 @@ class NodeViewModel(application: Application) {
   /** Unsent composer text by session key. */
   @JvmField val drafts: MutableMap<String, String> = ConcurrentHashMap()
 
-  private val sessionsState = MutableStateFlow<List<JsonObject>>(emptyList())
-  @JvmField val chatSessions: StateFlow<List<JsonObject>> = sessionsState
   private val defaultAgentState = MutableStateFlow<String?>(null)
   @JvmField val defaultAgentId: StateFlow<String?> = defaultAgentState
   private val currentThreadState = MutableStateFlow<String?>(null)
   @JvmField val currentThreadKey: StateFlow<String?> = currentThreadState
-  private val skillsState = MutableStateFlow<JsonObject?>(null)
-  @JvmField val skillsStatus: StateFlow<JsonObject?> = skillsState
   private val pendingActionState = MutableStateFlow(0)
   @JvmField val pendingAction: StateFlow<Int> = pendingActionState
 
@@ -93,9 +87,9 @@ class NodeViewModel(application: Application) {
         autoConnectStarted = false
       }
     }
-    // Each time the link becomes ready, the lists the home screen shows are loaded again.
+    // Each time the link becomes ready, the gateway's default agent is loaded again.
     scope.launch {
-      connected.collect { if (it) refreshLists() }
+      connected.collect { if (it) refreshDefaultAgent() }
     }
   }
 
@@ -141,10 +135,6 @@ class NodeViewModel(application: Application) {
     request("chat.abort", buildJsonObject { if (key != null) put("sessionKey", key) })
   }
 
-  fun refreshSkills() {
-    scope.launch { skillsState.value = call("skills.status", null) }
-  }
-
   fun approveDevicePairing(requestId: String, deviceId: String) {
     request("device.pair.approve", buildJsonObject { put("requestId", requestId); put("deviceId", deviceId) })
   }
@@ -182,11 +172,7 @@ class NodeViewModel(application: Application) {
     talkModeState.value = enabled
   }
 
-  private fun refreshLists() {
-    scope.launch {
-      val sessions = call("sessions.list", null)?.get("sessions") as? JsonArray
-      sessionsState.value = sessions?.mapNotNull { it as? JsonObject } ?: emptyList()
-    }
+  private fun refreshDefaultAgent() {
     scope.launch {
       defaultAgentState.value = (call("agents.list", null)?.get("defaultId") as? JsonPrimitive)?.contentOrNull
     }

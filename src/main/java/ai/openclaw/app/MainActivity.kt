@@ -63,7 +63,7 @@ class MainActivity : Activity() {
     val viewModelState = mutableStateOf<NodeViewModel?>(null)
     val host = ComposeHost(UiApplier(root))
     composeHost = host
-    host.setContent({ _: Any?, _: Any? -> rootScreen(viewModelState.value) }, *AndroidLocals.provide(this, view))
+    host.setContent({ composer: Any?, changed: Any? -> rootScreen(viewModelState.value, composer, changed) }, *AndroidLocals.provide(this, view))
     // A state write recomposes on the next turn of the main looper.
     val main = Handler(Looper.getMainLooper())
     var posted = false
@@ -79,8 +79,9 @@ class MainActivity : Activity() {
     scope.launch { start(viewModelState) }
   }
 
-  /** The root screen for [viewModel]; nothing shows until it is bound. */
-  private fun rootScreen(viewModel: NodeViewModel?): Any = Unit
+  /** The root screen for [viewModel], composed with the caller's composer; nothing shows until it is bound. */
+  @Suppress("UNUSED_PARAMETER")
+  private fun rootScreen(viewModel: NodeViewModel?, composer: Any?, changed: Any?): Any = Unit
 
   /** Binds the view model once, hands it the kept intents and the pending action, then shows it. */
   private fun start(viewModelState: MutableState<NodeViewModel?>) {

@@ -1,0 +1,451 @@
+package unnamed
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
+
+/**
+ * The chat of one session over the gateway's operator link: the transcript (chat.history, with
+ * older pages on demand), sending (chat.send; while offline the command waits in the outbox and is
+ * sent when the link is back), the assistant's reply streamed from "chat" events, chat.abort, and
+ * the composer's draft text and attachments kept per session.
+ */
+class ChatPresenter
+@JvmOverloads
+constructor(
+  @JvmField val client: GatewayClient,
+  @JvmField val scope: CoroutineScope,
+  private val outbox: OutboxDao? = null,
+  @JvmField var gatewayId: String = "default",
+  private val json: Json = Json { ignoreUnknownKeys = true },
+) {
+  @JvmField val lock = Any()
+  @JvmField val chatLock = Any()
+  @JvmField val stateLock = Any()
+
+  private val keyState = MutableStateFlow(MAIN)
+  @JvmField val sessionKey: StateFlow<String> = keyState
+  /** Counts session switches; work started for an older generation leaves the state alone. */
+  @JvmField val sessionGeneration = AtomicLong()
+
+  private val messagesState = MutableStateFlow<List<ChatMessage>>(emptyList())
+  @JvmField val messages: StateFlow<List<ChatMessage>> = messagesState
+  private val streamState = MutableStateFlow<String?>(null)
+  /** The text of the reply that is streaming now, or null. */
+  @JvmField val streamText: StateFlow<String?> = streamState
+  private val runState = MutableStateFlow<String?>(null)
+  /** The run of the reply that is streaming now, or null. */
+  @JvmField val activeRunId: StateFlow<String?> = runState
+  private val busyState = MutableStateFlow(false)
+  @JvmField val busy: StateFlow<Boolean> = busyState
+  private val errorState = MutableStateFlow<String?>(null)
+  /** The last failure to show (send refused, run failed, history not loaded). */
+  @JvmField val errorText: StateFlow<String?> = errorState
+  private val olderState = MutableStateFlow(false)
+  /** Whether chat.history may hold messages before the first one loaded. */
+  @JvmField val hasOlder: StateFlow<Boolean> = olderState
+  private val loadingState = MutableStateFlow(false)
+  @JvmField val loadingHistory: StateFlow<Boolean> = loadingState
+
+  private val drafts = ConcurrentHashMap<String, String>()
+  private val draftState = MutableStateFlow("")
+  /** The composer text of the current session. */
+  @JvmField val draft: StateFlow<String> = draftState
+  private val attachmentsBySession = ConcurrentHashMap<String, List<AttachmentInput>>()
+  private val attachmentsState = MutableStateFlow<List<AttachmentInput>>(emptyList())
+  /** The attachments waiting in the composer of the current session. */
+  @JvmField val attachments: StateFlow<List<AttachmentInput>> = attachmentsState
+
+  @JvmField val isConnected: StateFlow<Boolean> =
+    client.state.map { it == ConnectionState.READY }.stateIn(scope, SharingStarted.Eagerly, client.isConnected())
+  @JvmField val connectedState: StateFlow<Boolean> = isConnected
+  @JvmField val enabled: StateFlow<Boolean> = isConnected
+  /** The gateway methods of hello-ok's feature list, each mapped to true. */
+  @JvmField val features: MutableMap<String, Boolean> = ConcurrentHashMap()
+  @JvmField val flags: MutableMap<String, Boolean> = ConcurrentHashMap()
+
+  /** Idempotency keys of sends whose request is out or that wait in the outbox. */
+  @JvmField val inFlightIds: MutableSet<String> = LinkedHashSet()
+  /** Idempotency key -> local id of each sent message that the gateway has not confirmed yet. */
+  @JvmField val itemIdByRollId: MutableMap<String, String> = ConcurrentHashMap()
+  /** Idempotency key -> the local message as it was sent. */
+  @JvmField val snapshotRollIds: MutableMap<String, ChatMessage> = ConcurrentHashMap()
+  @JvmField val confirmationSettleMs: Long = 1_000L
+  @JvmField val confirmationWindowMs: Int = 5_000
+  @JvmField val delayMillis: Long = 1_000L
+  @JvmField val pendingFlag = AtomicBoolean()
+  @JvmField var pendingJob: Job? = null
+  @JvmField var resumePending: Boolean = false
+
+  private var historyLimit = PAGE
+  private val flushMutex = Mutex()
+
+  init {
+    scope.launch { client.events.collect { if (it.event == "chat") onChatEvent(it.payloadJson) } }
+    scope.launch {
+      client.state.collect { state ->
+        if (state == ConnectionState.READY) {
+          readFeatures(client.hello.value)
+          flushOutbox()
+          loadHistory()
+        }
+      }
+    }
+  }
+
+  fun activeKey(): String = keyState.value
+
+  /** A session key as the gateway knows it: trimmed, and "main" when blank. */
+  fun normalizeKey(key: String?): String = key?.trim()?.takeIf { it.isNotEmpty() } ?: MAIN
+
+  /** [key] normalized, or the current session when null. */
+  fun resolveKey(key: String?): String = if (key == null) keyState.value else normalizeKey(key)
+
+  fun setBusy(busy: Boolean) {
+    busyState.value = busy
+  }
+
+  /** Shows session [key]: its draft and attachments, and its transcript from the gateway. */
+  fun openSession(key: String?) {
+    val next = normalizeKey(key)
+    if (next == keyState.value) return
+    synchronized(stateLock) {
+      sessionGeneration.incrementAndGet()
+      keyState.value = next
+      messagesState.value = emptyList()
+      streamState.value = null
+      runState.value = null
+      busyState.value = false
+      errorState.value = null
+      historyLimit = PAGE
+      draftState.value = drafts[next] ?: ""
+      attachmentsState.value = attachmentsBySession[next] ?: emptyList()
+    }
+    refreshState()
+  }
+
+  fun setDraft(text: String) {
+    val key = keyState.value
+    if (text.isEmpty()) drafts.remove(key) else drafts[key] = text
+    draftState.value = text
+  }
+
+  fun draftFor(key: String): String = drafts[normalizeKey(key)] ?: ""
+
+  fun addAttachment(attachment: AttachmentInput) {
+    updateAttachments { it + attachment }
+  }
+
+  fun removeAttachment(index: Int) {
+    updateAttachments { list -> list.filterIndexed { i, _ -> i != index } }
+  }
+
+  private fun updateAttachments(change: (List<AttachmentInput>) -> List<AttachmentInput>) {
+    val key = keyState.value
+    val next = change(attachmentsBySession[key] ?: emptyList())
+    if (next.isEmpty()) attachmentsBySession.remove(key) else attachmentsBySession[key] = next
+    attachmentsState.value = next
+  }
+
+  /** Sends the draft and attachments of the current session; see [send]. */
+  fun sendDraft(thinking: String = "off"): String? = send(draftState.value, thinking)
+
+  /**
+   * Sends [text] with the composer's attachments to the current session and returns the
+   * idempotency key, or null when there is nothing to send. The message shows at once; while the
+   * link is down the command waits in the outbox.
+   */
+  @JvmOverloads
+  fun send(text: String, thinking: String = "off"): String? {
+    val message = text.trim()
+    val key = keyState.value
+    val files = attachmentsBySession[key] ?: emptyList()
+    if (message.isEmpty() && files.isEmpty()) return null
+    val rollId = UUID.randomUUID().toString()
+    val params = buildJsonObject {
+      put("sessionKey", key)
+      put("message", message)
+      put("thinking", thinking)
+      put("idempotencyKey", rollId)
+      if (files.isNotEmpty()) {
+        put("attachments", buildJsonArray {
+          files.forEach { a ->
+            add(buildJsonObject {
+              put("type", a.type); put("mimeType", a.mimeType); a.fileName?.let { put("fileName", it) }; put("content", a.content)
+            })
+          }
+        })
+      }
+    }
+    val local = ChatMessage(
+      id = rollId, role = "user", parts = listOf(MessagePart("text", message, null)), sessionKey = key,
+      timestamp = System.currentTimeMillis(), clientKey = rollId, isPartial = true,
+    )
+    synchronized(inFlightIds) { inFlightIds.add(rollId) }
+    itemIdByRollId[rollId] = local.localId
+    snapshotRollIds[rollId] = local
+    messagesState.value = messagesState.value + local
+    drafts.remove(key)
+    attachmentsBySession.remove(key)
+    draftState.value = ""
+    attachmentsState.value = emptyList()
+    errorState.value = null
+    scope.launch { deliver(rollId, key, params) }
+    return rollId
+  }
+
+  private suspend fun deliver(rollId: String, key: String, params: JsonObject) {
+    if (!client.isConnected()) {
+      enqueue(rollId, key, params)
+      return
+    }
+    busyState.value = true
+    val res = client.requestDetailed("chat.send", params.toString(), 30_000L)
+    when {
+      res.ok -> {
+        synchronized(inFlightIds) { inFlightIds.remove(rollId) }
+        val runId = parse(res.payloadJson)?.text("runId") ?: rollId
+        if (runState.value == null) runState.value = runId
+      }
+      res.error?.code == "UNAVAILABLE" -> enqueue(rollId, key, params)
+      else -> {
+        busyState.value = false
+        fail(rollId, res.error?.message ?: "send failed")
+      }
+    }
+  }
+
+  /** Keeps the command in the outbox until the link is back; without an outbox the send fails. */
+  private suspend fun enqueue(rollId: String, key: String, params: JsonObject) {
+    busyState.value = false
+    val dao = outbox ?: return fail(rollId, "Gateway offline")
+    dao.insertUpload(OutboxRow(rollId, gatewayId, key, SEND, params.toString(), System.currentTimeMillis(), "queued", 0, null, null, null))
+    if (client.isConnected()) flushOutbox()
+  }
+
+  private fun fail(rollId: String, reason: String) {
+    synchronized(inFlightIds) { inFlightIds.remove(rollId) }
+    itemIdByRollId.remove(rollId)
+    messagesState.value = messagesState.value.map { if (it.clientKey == rollId) it.copy(isPartial = false, error = reason) else it }
+    errorState.value = reason
+  }
+
+  /** Sends the chat commands that wait in the outbox for this gateway, oldest first. */
+  suspend fun flushOutbox() {
+    val dao = outbox ?: return
+    flushMutex.withLock {
+      for (row in dao.loadRecords(gatewayId)) {
+        if (row.commandType != SEND || row.status == "sending") continue
+        if (!client.isConnected()) return
+        dao.updateAll(listOf(row.copy(status = "sending")))
+        val res = client.requestDetailed("chat.send", row.payload, 30_000L)
+        when {
+          res.ok -> {
+            dao.deleteAll(listOf(row))
+            synchronized(inFlightIds) { inFlightIds.remove(row.id) }
+            if (row.sessionKey == keyState.value && runState.value == null) runState.value = parse(res.payloadJson)?.text("runId") ?: row.id
+          }
+          res.error?.code == "UNAVAILABLE" -> {
+            dao.updateAll(listOf(row.copy(status = "queued")))
+            return
+          }
+          else -> {
+            dao.updateAll(listOf(row.copy(status = "failed", retryCount = row.retryCount + 1, lastError = res.error?.message)))
+            fail(row.id, res.error?.message ?: "send failed")
+          }
+        }
+      }
+    }
+  }
+
+  /** Stops the reply running in the current session (chat.abort). */
+  fun abort() {
+    val key = keyState.value
+    val runId = runState.value
+    scope.launch {
+      val res = client.requestDetailed("chat.abort", buildJsonObject { put("sessionKey", key); runId?.let { put("runId", it) } }.toString(), 15_000L)
+      if (!res.ok) errorState.value = res.error?.message ?: "abort failed"
+    }
+  }
+
+  /** Loads the transcript of the current session again. */
+  fun refreshState() {
+    scope.launch { loadHistory() }
+  }
+
+  /** Loads one more page of older messages. */
+  fun loadOlder() {
+    if (!olderState.value || loadingState.value) return
+    historyLimit += PAGE
+    refreshState()
+  }
+
+  /** chat.history of the current session: the last [historyLimit] messages, then the local ones not confirmed yet and the streaming reply. */
+  suspend fun loadHistory() {
+    val key = keyState.value
+    val generation = sessionGeneration.get()
+    val limit = historyLimit
+    loadingState.value = true
+    try {
+      val res = client.requestDetailed("chat.history", buildJsonObject { put("sessionKey", key); put("limit", limit) }.toString(), 15_000L)
+      if (generation != sessionGeneration.get()) return
+      if (!res.ok) {
+        if (res.error?.code != "UNAVAILABLE") errorState.value = res.error?.message
+        return
+      }
+      val loaded = (parse(res.payloadJson)?.get("messages") as? JsonArray)
+        ?.mapNotNull { (it as? JsonObject)?.let { m -> ChatMessage.fromJson(m, key) } } ?: emptyList()
+      olderState.value = loaded.size >= limit
+      synchronized(stateLock) {
+        // A sent message whose text now stands in the history counts as confirmed.
+        val confirmed = itemIdByRollId.keys.filter { roll ->
+          val sent = snapshotRollIds[roll]
+          sent != null && loaded.any { it.role == "user" && it.text == sent.text && (it.timestamp ?: 0L) >= (sent.timestamp ?: 0L) - 60_000L }
+        }
+        confirmed.forEach { confirm(it) }
+        val local = messagesState.value.filter { m ->
+          m.sessionKey == key && ((m.clientKey != null && (m.clientKey in itemIdByRollId || m.error != null)) || m.isStreaming)
+        }
+        messagesState.value = loaded + local
+      }
+    } finally {
+      loadingState.value = false
+    }
+  }
+
+  /** Applies one "chat" event: a delta of the streaming reply, or its end (final, aborted, error). */
+  fun onChatEvent(payloadJson: String?) {
+    val event = parse(payloadJson) ?: return
+    val key = event.text("sessionKey") ?: return
+    val runId = event.text("runId")
+    if (runId != null) confirm(runId)
+    if (normalizeKey(key) != keyState.value) return
+    val message = (event["message"] as? JsonObject)?.let { ChatMessage.fromJson(it, key, runId?.let { r -> "run:$r" }) }
+    synchronized(stateLock) {
+      when (event.text("state")) {
+        "delta" -> {
+          val text = message?.text ?: return
+          runState.value = runId
+          busyState.value = true
+          streamState.value = text
+          upsert(runId, message.copy(isStreaming = true))
+        }
+        "final" -> {
+          if (message != null) upsert(runId, message.copy(isStreaming = false)) else endStream(runId, null)
+          finishRun()
+        }
+        "aborted" -> {
+          endStream(runId, null)
+          finishRun()
+        }
+        "error" -> {
+          val reason = event.text("errorMessage") ?: "the run failed"
+          endStream(runId, reason)
+          errorState.value = reason
+          finishRun()
+        }
+      }
+    }
+  }
+
+  private fun upsert(runId: String?, message: ChatMessage) {
+    val list = messagesState.value
+    val at = list.indexOfFirst { it.localId == message.localId }
+    messagesState.value = if (at < 0) list + message else list.toMutableList().also { it[at] = message }
+  }
+
+  private fun endStream(runId: String?, error: String?) {
+    messagesState.value = messagesState.value.map {
+      if (it.isStreaming && (runId == null || it.runId == runId || it.localId == "run:$runId")) it.copy(isStreaming = false, error = error) else it
+    }
+  }
+
+  private fun finishRun() {
+    streamState.value = null
+    runState.value = null
+    busyState.value = false
+  }
+
+  /** The gateway has seen the send with this idempotency key. */
+  private fun confirm(rollId: String) {
+    synchronized(inFlightIds) { inFlightIds.remove(rollId) }
+    if (itemIdByRollId.remove(rollId) != null) {
+      snapshotRollIds.remove(rollId)
+      messagesState.value = messagesState.value.map { if (it.clientKey == rollId && it.isPartial) it.copy(isPartial = false) else it }
+    }
+  }
+
+  /** Takes the local message sent under [rollId] out of the list. */
+  fun removeItem(rollId: String) {
+    messagesState.value = messagesState.value.filter { it.clientKey != rollId }
+  }
+
+  /** Loads the transcript again after the local message sent under [rollId] was dropped. */
+  fun reconcile(rollId: String) {
+    refreshState()
+  }
+
+  /** Brings [inFlightIds] up to date for [ids]: a send no longer in the outbox is not in flight. */
+  suspend fun refreshPending(sessionKey: String, generation: Long, ids: Set<String>) {
+    if (generation != sessionGeneration.get() || sessionKey != keyState.value) return
+    val queued = outbox?.loadRecords(gatewayId)?.map { it.id }?.toSet() ?: emptySet()
+    synchronized(inFlightIds) { inFlightIds.removeAll { it in ids && it !in queued && it != runState.value } }
+  }
+
+  /** Sends what waits in the outbox, then waits (up to the confirmation window) until no send is in flight. */
+  suspend fun awaitPendingAcks() {
+    flushOutbox()
+    withTimeoutOrNull(confirmationWindowMs.toLong()) {
+      while (synchronized(inFlightIds) { inFlightIds.isNotEmpty() }) delay(50)
+    }
+  }
+
+  /** Loads session [key] again when it is the one shown. */
+  suspend fun requestSync(key: String, reason: Any?) {
+    if (normalizeKey(key) == keyState.value) loadHistory()
+  }
+
+  fun onStateCleared() {
+    refreshState()
+  }
+
+  private fun readFeatures(hello: JsonObject?) {
+    val methods = ((hello?.get("features") as? JsonObject)?.get("methods") as? JsonArray) ?: return
+    methods.forEach { (it as? JsonPrimitive)?.contentOrNull?.let { m -> features[m] = true } }
+  }
+
+  private fun parse(text: String?): JsonObject? = text?.let { runCatching { json.parseToJsonElement(it) as? JsonObject }.getOrNull() }
+
+  private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull
+
+  companion object {
+    const val MAIN = "main"
+    const val SEND = "chat.send"
+    /** Messages per chat.history page. */
+    const val PAGE = 50
+  }
+}

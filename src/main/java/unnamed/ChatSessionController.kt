@@ -1,0 +1,145 @@
+package unnamed
+
+import ai.openclaw.app.chat.ClientStateDatabase
+import android.content.Context
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * The chat side of the node runtime on one gateway: the operator link ([client]), the chat of the
+ * current session ([presenter], with the outbox of [database] for offline sends), and the
+ * connection state the screens show. The runtime creates it with its context, link, scope and
+ * codec; [nodeGateway] is the node-role link when the runtime has one.
+ */
+class ChatSessionController
+@JvmOverloads
+constructor(
+  @JvmField val context: Context,
+  @JvmField val client: GatewayClient,
+  parentScope: CoroutineScope,
+  @JvmField val json: Json,
+  database: ClientStateDatabase? = null,
+  gatewayId: String = "default",
+  @JvmField val nodeGateway: GatewayClient? = null,
+) : ChatSession() {
+  private val job = SupervisorJob(parentScope.coroutineContext[Job])
+  @JvmField val scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + job)
+  @JvmField val operatorGateway: GatewayClient = client
+  @JvmField val presenter = ChatPresenter(client, scope, database?.outboxDao(), gatewayId, json)
+
+  @JvmField val lock = Any()
+  @JvmField val sessionLock = Any()
+  @JvmField val featuresLock = Any()
+
+  /** Counts the operator link's connections; work of an older one is dropped. */
+  @JvmField val generation = AtomicLong()
+  @JvmField val requestGeneration = AtomicLong()
+
+  @JvmField val connectionState: StateFlow<ConnectionState> = client.state
+  @JvmField val readyState: StateFlow<Boolean> = presenter.isConnected
+  @JvmField val busyState: StateFlow<Boolean> = presenter.busy
+  @JvmField val nodeConnected: StateFlow<Boolean> =
+    (nodeGateway?.state ?: client.state).map { nodeGateway != null && it == ConnectionState.READY }
+      .stateIn(scope, SharingStarted.Eagerly, nodeGateway?.isConnected() == true)
+  /** The scopes the gateway granted the operator link (hello-ok auth.scopes). */
+  @JvmField val operatorScopes: StateFlow<List<String>> =
+    client.hello.map { hello -> ((hello?.get("auth") as? JsonObject)?.get("scopes") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList() }
+      .stateIn(scope, SharingStarted.Eagerly, emptyList())
+  @JvmField val scopesState: StateFlow<List<String>> = operatorScopes
+  /** The gateway methods of hello-ok (guarded by [featuresLock]). */
+  @JvmField val features: MutableSet<String> = LinkedHashSet()
+
+  @JvmField @Volatile var operatorConnected = false
+  @JvmField @Volatile var operatorStatusText = "Offline"
+  @JvmField @Volatile var operatorStatusDetail: String? = null
+  @JvmField @Volatile var nodeStatusText = "Offline"
+  @JvmField @Volatile var nodeStatusDetail: String? = null
+
+  init {
+    scope.launch {
+      client.state.collect { state ->
+        if (state == ConnectionState.READY) generation.incrementAndGet()
+        operatorConnected = state == ConnectionState.READY
+        operatorStatusText = client.statusText.value
+        operatorStatusDetail = client.lastError.value?.message
+        val methods = ((client.hello.value?.get("features") as? JsonObject)?.get("methods") as? JsonArray)
+          ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+        synchronized(featuresLock) {
+          features.clear()
+          features.addAll(methods)
+        }
+      }
+    }
+    nodeGateway?.let { node ->
+      scope.launch {
+        node.state.collect {
+          nodeStatusText = node.statusText.value
+          nodeStatusDetail = node.lastError.value?.message
+        }
+      }
+    }
+  }
+
+  fun gatewayClient(): GatewayClient = client
+
+  fun getCurrentKey(): String = presenter.sessionKey.value
+
+  /** Shows session [key] in the chat. */
+  fun openSession(key: String?) {
+    presenter.openSession(key)
+  }
+
+  /** [key] as the gateway knows it. */
+  fun resolveSession(key: String?): String = presenter.normalizeKey(key)
+
+  /** Whether [key] is the session the chat shows now. */
+  fun isActive(key: String?): Boolean = key != null && presenter.normalizeKey(key) == presenter.sessionKey.value
+
+  /** Whether the operator link is up (to gateway [gatewayId], when given). */
+  fun isConnected(gatewayId: String?): Boolean = client.isConnected() && (gatewayId == null || gatewayId == presenter.gatewayId)
+
+  fun isInRange(start: Long, end: Long, value: Long?): Boolean = value != null && value in start..end
+
+  /** Suspends until the operator link is ready. */
+  suspend fun awaitReady() {
+    client.state.first { it == ConnectionState.READY }
+  }
+
+  /** Runs [block] in this session's scope. */
+  fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+  /** Sends what waits in the outbox. */
+  fun flushPending() {
+    scope.launch { presenter.flushOutbox() }
+  }
+
+  /** Connects again (or keeps the link) and reloads the chat. */
+  fun refresh() {
+    client.connect()
+    presenter.refreshState()
+  }
+
+  /** Drops the link to gateway [gatewayId] when it is this session's. */
+  fun disconnect(gatewayId: String?) {
+    if (gatewayId == null || gatewayId == presenter.gatewayId) client.disconnect()
+  }
+
+  /** Stops this session's work; the link itself belongs to the runtime. */
+  fun detach() {
+    scope.cancel()
+  }
+}
