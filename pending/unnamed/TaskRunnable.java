@@ -3,6 +3,9 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.io.File;
@@ -32,7 +35,7 @@ public final class TaskRunnable implements TaskAction {
         Object obj3 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                ((LifecycleHost) obj3).getLifecycle().addObserver((DefaultObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().addObserver((DefaultLifecycleObserver) obj2);
                 ClearDraft clearDraft = (ClearDraft) obj;
                 clearDraft.setValue(null);
                 MediaStreamer mediaStreamer = clearDraft.streamer;
@@ -80,7 +83,7 @@ public final class TaskRunnable implements TaskAction {
                 popupPositioner.popupState = new PopupState();
                 return;
             case 3:
-                ((LifecycleHost) obj3).getLifecycle().addObserver((EventObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().addObserver((LifecycleEventObserver) obj2);
                 Job jobHandle = (Job) ((Ref.ObjectRef) obj).element;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
@@ -131,11 +134,11 @@ public final class TaskRunnable implements TaskAction {
                 }
                 return;
             case 6:
-                ((LifecycleHost) obj3).getLifecycle().addObserver((DefaultObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().addObserver((DefaultLifecycleObserver) obj2);
                 ((NodeViewModel) obj).clearComposerText();
                 return;
             default:
-                ((LifecycleHost) obj3).getLifecycle().addObserver((DefaultObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().addObserver((DefaultLifecycleObserver) obj2);
                 Object obj4 = ((Ref.ObjectRef) obj).element;
                 if (obj4 != null) {
                     ((ViewControllerImpl) obj4).stop();

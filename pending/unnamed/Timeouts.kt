@@ -56,7 +56,7 @@ object Timeouts {
     @JvmStatic
     fun run(coroutine: TimeoutJob, block: suspend (Any?) -> Any?): Any? {
         val handle = Delays.delayOf(coroutine.caller.context)
-            .scheduleTimeout(coroutine.timeMillis, coroutine, coroutine.jobContext)
+            .invokeOnTimeout(coroutine.timeMillis, coroutine, coroutine.jobContext)
         CompletionHandlers.register(coroutine, true, DisposingHandler(handle))
         // The timeout is scheduled before the block starts, so a block that never suspends is
         // still covered.

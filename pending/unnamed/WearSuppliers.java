@@ -31,13 +31,13 @@ public final class WearSuppliers implements ActionCallback {
                 // exception.
                 try {
                     ClassLoader classLoader = WindowHost.class.getClassLoader();
-                    WindowExtensionsFactory windowExtensionsFactory = classLoader != null ? new WindowExtensionsFactory(classLoader, new ProxyFactory(classLoader, (byte) 0)) : null;
+                    WindowExtensionsFactory windowExtensionsFactory = classLoader != null ? new WindowExtensionsFactory(classLoader, new ExtensionProvider(classLoader)) : null;
                     // The result is also null when the class loader or the layout component is
                     // absent.
                     if (windowExtensionsFactory != null) {
                         WindowLayoutComponent windowLayoutComponent = windowExtensionsFactory.getWindowLayoutComponent();
                         if (windowLayoutComponent != null) {
-                            ProxyFactory proxyFactory = new ProxyFactory(classLoader, (byte) 0);
+                            ExtensionProvider proxyFactory = new ExtensionProvider(classLoader);
                             // Pick the adapter that matches the available extensions level.
                             int a = ExtensionVersions.current();
                             // Ranges are 9 and up, 6 to 8, 2 to 5, and exactly 1; 0 or below gets

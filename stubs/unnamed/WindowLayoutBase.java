@@ -7,7 +7,7 @@ import androidx.window.extensions.layout.WindowLayoutComponent;
 
 import java.util.concurrent.Executor;
 
-public abstract class WindowLayoutBase {
+public abstract class WindowLayoutBase extends WindowLayoutAdapter {
     public final WindowLayoutComponent component;
     public final ExtensionProvider provider;
 
@@ -16,7 +16,9 @@ public abstract class WindowLayoutBase {
         this.provider = provider;
     }
 
+    @Override
     public abstract void registerListener(Context context, Executor executor, LayoutListener callback);
 
+    @Override
     public abstract void unregisterListener(LayoutListener callback);
 }

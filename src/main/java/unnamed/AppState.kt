@@ -11,8 +11,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 
 /**
- * The node runtime that the Application creates once: the app's preferences, the JSON codec, and
- * the gateway link (operator role) that the screens drive. The gateway is the one the settings
+ * The node runtime that the Application creates once: the app's preferences, the JSON codec, the
+ * gateway link (operator role) that the screens drive, and the chat over it. The gateway is the one the settings
  * name: gateway.manual.enabled, .host, .port and .tls, with the trusted certificate under
  * gateway.tls.<gateway id>.
  */
@@ -27,6 +27,9 @@ class AppState(app: Application) {
     ?: UUID.randomUUID().toString().also { prefs.edit().putString("node.instanceId", it).apply() }
 
   @JvmField val operator = GatewayClient(scope, "operator", instanceId, Build.MODEL ?: "Android")
+
+  /** The chat over the operator link. */
+  @JvmField val chat = ChatSessionController(app, operator, scope, json)
 
   /** Connects the operator link to the gateway of the settings; false when the settings name none. */
   fun connectSaved(): Boolean {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -103,6 +104,8 @@ constructor(
 
   private var historyLimit = PAGE
   private val flushMutex = Mutex()
+  private var resetDone = false
+  private val endedRuns = HashSet<String>()
 
   init {
     scope.launch { client.events.collect { if (it.event == "chat") onChatEvent(it.payloadJson) } }
@@ -208,7 +211,7 @@ constructor(
     synchronized(inFlightIds) { inFlightIds.add(rollId) }
     itemIdByRollId[rollId] = local.localId
     snapshotRollIds[rollId] = local
-    messagesState.value = messagesState.value + local
+    messagesState.update { it + local }
     drafts.remove(key)
     attachmentsBySession.remove(key)
     draftState.value = ""
@@ -228,8 +231,7 @@ constructor(
     when {
       res.ok -> {
         synchronized(inFlightIds) { inFlightIds.remove(rollId) }
-        val runId = parse(res.payloadJson)?.text("runId") ?: rollId
-        if (runState.value == null) runState.value = runId
+        startRun(parse(res.payloadJson)?.text("runId") ?: rollId)
       }
       res.error?.code == "UNAVAILABLE" -> enqueue(rollId, key, params)
       else -> {
@@ -250,7 +252,7 @@ constructor(
   private fun fail(rollId: String, reason: String) {
     synchronized(inFlightIds) { inFlightIds.remove(rollId) }
     itemIdByRollId.remove(rollId)
-    messagesState.value = messagesState.value.map { if (it.clientKey == rollId) it.copy(isPartial = false, error = reason) else it }
+    messagesState.update { list -> list.map { if (it.clientKey == rollId) it.copy(isPartial = false, error = reason) else it } }
     errorState.value = reason
   }
 
@@ -258,6 +260,11 @@ constructor(
   suspend fun flushOutbox() {
     val dao = outbox ?: return
     flushMutex.withLock {
+      // A command left 'sending' when the app stopped goes out again.
+      if (!resetDone) {
+        dao.resetSendingCommands()
+        resetDone = true
+      }
       for (row in dao.loadRecords(gatewayId)) {
         if (row.commandType != SEND || row.status == "sending") continue
         if (!client.isConnected()) return
@@ -267,7 +274,7 @@ constructor(
           res.ok -> {
             dao.deleteAll(listOf(row))
             synchronized(inFlightIds) { inFlightIds.remove(row.id) }
-            if (row.sessionKey == keyState.value && runState.value == null) runState.value = parse(res.payloadJson)?.text("runId") ?: row.id
+            if (row.sessionKey == keyState.value) startRun(parse(res.payloadJson)?.text("runId") ?: row.id)
           }
           res.error?.code == "UNAVAILABLE" -> {
             dao.updateAll(listOf(row.copy(status = "queued")))
@@ -327,10 +334,11 @@ constructor(
           sent != null && loaded.any { it.role == "user" && it.text == sent.text && (it.timestamp ?: 0L) >= (sent.timestamp ?: 0L) - 60_000L }
         }
         confirmed.forEach { confirm(it) }
-        val local = messagesState.value.filter { m ->
-          m.sessionKey == key && ((m.clientKey != null && (m.clientKey in itemIdByRollId || m.error != null)) || m.isStreaming)
+        messagesState.update { current ->
+          loaded + current.filter { m ->
+            m.sessionKey == key && ((m.clientKey != null && (m.clientKey in itemIdByRollId || m.error != null)) || m.isStreaming)
+          }
         }
-        messagesState.value = loaded + local
       }
     } finally {
       loadingState.value = false
@@ -356,35 +364,53 @@ constructor(
         }
         "final" -> {
           if (message != null) upsert(runId, message.copy(isStreaming = false)) else endStream(runId, null)
-          finishRun()
+          finishRun(runId)
         }
         "aborted" -> {
           endStream(runId, null)
-          finishRun()
+          finishRun(runId)
         }
         "error" -> {
           val reason = event.text("errorMessage") ?: "the run failed"
           endStream(runId, reason)
           errorState.value = reason
-          finishRun()
+          finishRun(runId)
         }
       }
     }
   }
 
+  /** Puts [message] in place of the one with its local id (or, for a reply, the history's message of the same run), else at the end. */
   private fun upsert(runId: String?, message: ChatMessage) {
-    val list = messagesState.value
-    val at = list.indexOfFirst { it.localId == message.localId }
-    messagesState.value = if (at < 0) list + message else list.toMutableList().also { it[at] = message }
-  }
-
-  private fun endStream(runId: String?, error: String?) {
-    messagesState.value = messagesState.value.map {
-      if (it.isStreaming && (runId == null || it.runId == runId || it.localId == "run:$runId")) it.copy(isStreaming = false, error = error) else it
+    messagesState.update { list ->
+      val at = list.indexOfFirst { it.localId == message.localId || (runId != null && it.runId == runId && it.role == message.role) }
+      if (at < 0) list + message else list.toMutableList().also { it[at] = message }
     }
   }
 
-  private fun finishRun() {
+  private fun endStream(runId: String?, error: String?) {
+    messagesState.update { list ->
+      list.map { if (it.isStreaming && (runId == null || it.runId == runId || it.localId == "run:$runId")) it.copy(isStreaming = false, error = error) else it }
+    }
+  }
+
+  /** Marks [runId], just accepted by chat.send, as the running reply unless its events already ended it. */
+  private fun startRun(runId: String) {
+    synchronized(stateLock) {
+      if (runId in endedRuns) {
+        if (runState.value == null) busyState.value = false
+      } else if (runState.value == null) {
+        runState.value = runId
+        busyState.value = true
+      }
+    }
+  }
+
+  private fun finishRun(runId: String?) {
+    (runId ?: runState.value)?.let { id ->
+      if (endedRuns.size >= 64) endedRuns.clear()
+      endedRuns.add(id)
+    }
     streamState.value = null
     runState.value = null
     busyState.value = false
@@ -395,13 +421,13 @@ constructor(
     synchronized(inFlightIds) { inFlightIds.remove(rollId) }
     if (itemIdByRollId.remove(rollId) != null) {
       snapshotRollIds.remove(rollId)
-      messagesState.value = messagesState.value.map { if (it.clientKey == rollId && it.isPartial) it.copy(isPartial = false) else it }
+      messagesState.update { list -> list.map { if (it.clientKey == rollId && it.isPartial) it.copy(isPartial = false) else it } }
     }
   }
 
   /** Takes the local message sent under [rollId] out of the list. */
   fun removeItem(rollId: String) {
-    messagesState.value = messagesState.value.filter { it.clientKey != rollId }
+    messagesState.update { list -> list.filter { it.clientKey != rollId } }
   }
 
   /** Loads the transcript again after the local message sent under [rollId] was dropped. */

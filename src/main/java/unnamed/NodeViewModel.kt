@@ -63,8 +63,12 @@ class NodeViewModel(application: Application) {
 
   private val defaultAgentState = MutableStateFlow<String?>(null)
   @JvmField val defaultAgentId: StateFlow<String?> = defaultAgentState
-  private val currentThreadState = MutableStateFlow<String?>(null)
-  @JvmField val currentThreadKey: StateFlow<String?> = currentThreadState
+  private val activeSession = MutableStateFlow(runtime.chat)
+  /** The chat session of the current gateway. */
+  @JvmField val activeSessionRef: StateFlow<ChatSessionController> = activeSession
+  @JvmField val activeController: StateFlow<ChatSessionController> = activeSession
+  /** The key of the session the chat shows. */
+  @JvmField val currentThreadKey: StateFlow<String> = runtime.chat.presenter.sessionKey
   private val pendingActionState = MutableStateFlow(0)
   @JvmField val pendingAction: StateFlow<Int> = pendingActionState
 
@@ -77,15 +81,13 @@ class NodeViewModel(application: Application) {
 
   init {
     // Connects at start to the gateway of the settings; a failure leaves the link off and a later attempt may start.
-    if (!autoConnectStarted) {
-      autoConnectStarted = true
-      scope.launch {
-        try {
-          autoConnect()
-        } catch (e: Exception) {
-        }
-        autoConnectStarted = false
+    autoConnectStarted = true
+    scope.launch {
+      try {
+        autoConnect()
+      } catch (e: Exception) {
       }
+      autoConnectStarted = false
     }
     // Each time the link becomes ready, the gateway's default agent is loaded again.
     scope.launch {
@@ -125,14 +127,23 @@ class NodeViewModel(application: Application) {
     if (!runtime.connectSaved()) messages.tryEmit("Gateway unavailable")
   }
 
+  fun requireSession(): ChatSessionController = activeSession.value
+
+  fun controller(): ChatSessionController = requireSession()
+
+  fun chat(): ChatSessionController = requireSession()
+
   fun openSession(key: String) {
-    currentThreadState.value = key
+    requireSession().openSession(key)
+  }
+
+  fun clearComposerText() {
+    requireSession().presenter.setDraft("")
   }
 
   /** Stops the reply that the gateway is running in the current session. */
   fun abortChat() {
-    val key = currentThreadState.value
-    request("chat.abort", buildJsonObject { if (key != null) put("sessionKey", key) })
+    requireSession().presenter.abort()
   }
 
   fun approveDevicePairing(requestId: String, deviceId: String) {

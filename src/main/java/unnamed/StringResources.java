@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,5 +87,19 @@ public final class StringResources {
 
     public static String e(String template, Object[] args, Composer composer) {
         return format(args, template);
+    }
+
+    /** stringResource(id): the string of the resources that the composition provides. */
+    public static String getString(int id, Composer composer) {
+        return resources(composer).getString(id);
+    }
+
+    /** stringResource(id, args): the resource's format string with the arguments filled in. */
+    public static String getFormatted(int id, Object[] args, Composer composer) {
+        return resources(composer).getString(id, args);
+    }
+
+    private static Resources resources(Composer composer) {
+        return composer.consume(AndroidLocals.resources);
     }
 }

@@ -16,6 +16,9 @@ public class NodeForegroundService extends Service {
     private static final String CHANNEL_ID = "node";
     private static final int NOTIFICATION_ID = 1;
 
+    /** The id of the node state that the notification shows. */
+    public Long pendingId;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -26,12 +29,22 @@ public class NodeForegroundService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A service started with startForegroundService must enter the foreground at once.
-        startForeground(NOTIFICATION_ID, new Notification.Builder(this, CHANNEL_ID)
-                .setContentTitle("Node")
+        startForeground(NOTIFICATION_ID, buildNotification("Node", null));
+        return START_STICKY;
+    }
+
+    /** The status notification with the given title and text. */
+    public Notification buildNotification(String title, String text) {
+        return new Notification.Builder(this, CHANNEL_ID)
+                .setContentTitle(title)
+                .setContentText(text)
                 .setSmallIcon(android.R.drawable.stat_sys_upload)
                 .setOngoing(true)
-                .build());
-        return START_STICKY;
+                .build();
+    }
+
+    public void updateNotification(Notification notification) {
+        getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
     }
 
     @Override

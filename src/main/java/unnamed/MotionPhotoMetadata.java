@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Longs;
+
 /** Stores the metadata for a motion photo. */
 public final class MotionPhotoMetadata implements MetadataEntry {
 

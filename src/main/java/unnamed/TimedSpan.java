@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class TimedSpan {
     public final long durationUs;
     public final long endUs;
-    public final kv3 periods;
+    public final ImmutableList periods;
     public final long startUs;
 
     public TimedSpan(long startUs, long durationUs, List list) {
-        this.periods = kv3.p(list);
+        this.periods = ImmutableList.copyOf(list);
         this.startUs = startUs;
         this.durationUs = durationUs;
         // If start or duration equals the unset marker, end takes that marker instead of a sum.

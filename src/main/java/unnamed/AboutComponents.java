@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.Result;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function1;
 
@@ -89,7 +90,7 @@ public abstract class AboutComponents {
             TextStyleSpec labelStyle = TextStyleSpec.copy(bodyStyle, 0L, typeScale.labelStyle.span.fontSize, null, null,
                     0L, 0, TextUnits.sp(14), null, 0, 16646141);
             TextRenderer.text(label, null, AppTheme.colors(composer).primaryText, null, 0L, null, null, 0L,
-                    new AlignValue(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130042);
+                    new TextAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 130042);
 
             // Value line, monospace when requested
             String value = info.value;
@@ -101,7 +102,7 @@ public abstract class AboutComponents {
                     info.alignStart ? 1 : valueBaseStyle.paragraph.textAlign, valueSize, null, 0, 16580575);
             long valueColor = AppTheme.colors(composer).secondaryText;
             TextRenderer.text(value, SizeKt.fillWidth(companion, 1.0F), valueColor, null, 0L, null, null, 0L,
-                    new AlignValue(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
+                    new TextAlign(3), 0L, 0, false, 0, 0, null, valueStyle, composer, 48, 0, 130040);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -136,7 +137,7 @@ public abstract class AboutComponents {
                 String buildTimestamp = TextOps.trim("2026-10-25T09:55:49.000Z").toString();
                 // Only timestamps ending in "Z" are accepted; anything else leaves the build time
                 // unknown.
-                if (!TextMatch.endsWith(buildTimestamp, "Z", false)) {
+                if (!StringReplacer.endsWith(buildTimestamp, "Z", false)) {
                     buildTimestamp = null;
                 }
                 Instant buildInstant;
@@ -146,9 +147,9 @@ public abstract class AboutComponents {
                     try {
                         parsed = Instant.parse(buildTimestamp);
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Result.Failure(e);
                     }
-                    buildInstant = (Instant) (parsed instanceof ResultFailure ? null : parsed);
+                    buildInstant = (Instant) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     buildInstant = null;
                 }
@@ -268,9 +269,9 @@ public abstract class AboutComponents {
                 String builtLabel = StringResources.getString(2131886108, composer);
                 // The date action label is only set when a timestamp link exists.
                 String dateActionText = buildTimestamp != null ? dateActionLabel : null;
-                List cards = ListUtil.of(new CardInfo[]{versionCard, shaCard,
+                List cards = ArrayUtils.of(new CardInfo[]{versionCard, shaCard,
                         new CardInfo(builtLabel, buildDate, builtSummary, dateAction, dateActionText, 24)});
-                CardList.show(null, new Insets(12.0F, 8.0F, 12.0F, 8.0F), null, 0L,
+                CardList.show(null, new ContentPadding(12.0F, 8.0F, 12.0F, 8.0F), null, 0L,
                         ComposableLambdas.create(-796965476, new CardListContent(cards, (byte) 0), composer),
                         composer, 24624, 13);
             } else {

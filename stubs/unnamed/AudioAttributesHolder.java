@@ -1,0 +1,20 @@
+// Stand-in for media3's AudioAttributes: usage, content type and flags, turned into the platform's AudioAttributes.
+package unnamed;
+
+import android.media.AudioAttributes;
+
+public final class AudioAttributesHolder {
+    public final int usage;
+    public final int contentType;
+    public final int flags;
+
+    public AudioAttributesHolder(int usage, int contentType, int flags) {
+        this.usage = usage;
+        this.contentType = contentType;
+        this.flags = flags;
+    }
+
+    public AudioAttributes toPlatform() {
+        return new AudioAttributes.Builder().setUsage(usage).setContentType(contentType).setFlags(flags).build();
+    }
+}

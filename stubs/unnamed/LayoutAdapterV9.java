@@ -1,0 +1,11 @@
+// Stand-in for androidx.window's extensions window backend for vendor API level 9 and up: a layout tracker over the
+// device's WindowLayoutComponent.
+package unnamed;
+
+import androidx.window.extensions.layout.WindowLayoutComponent;
+
+public class LayoutAdapterV9 extends WindowLayoutTracker {
+    public LayoutAdapterV9(WindowLayoutComponent component, ExtensionProvider provider) {
+        super(component, provider);
+    }
+}

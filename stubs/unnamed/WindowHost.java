@@ -1,0 +1,7 @@
+// Stand-in for the androidx.window class whose class loader is asked for the device's window extensions.
+package unnamed;
+
+public final class WindowHost {
+    private WindowHost() {
+    }
+}
