@@ -43,6 +43,7 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Locale
+import kotlin.collections.MutableList
 
 /**
  * Keys are trimmed and lowercased before this is matched, so it only needs to match lowercase
