@@ -9,7 +9,7 @@ public final class BatteryStatusReader {
    public final ContactsHelper contactsHelper;
    public final ActionCallback nodeStateSource;
 
-   public BatteryStatusReader(Context context, NodeStateSource nodeStateSource) {
+   public BatteryStatusReader(Context context, ActionCallback nodeStateSource) {
       ContactsHelper helper = new ContactsHelper(context);
       this.context = context;
       this.contactsHelper = helper;

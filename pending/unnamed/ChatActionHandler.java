@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Paint;
@@ -57,7 +58,7 @@ public final class ChatActionHandler implements ContentLambda {
         byte currentKind = this.kind;
         String newline = "\n";
         String questionText = "";
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg5 = this.arg5;
         Object arg3 = this.arg3;
         Object arg4 = this.arg4;

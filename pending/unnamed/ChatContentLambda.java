@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 
@@ -30,7 +31,7 @@ public final class ChatContentLambda implements Function2 {
     @Override
     public final Object n(Object p1, Object p2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Modifier2 modifier2 = this.modifier;
         switch (b) {
             case 0:

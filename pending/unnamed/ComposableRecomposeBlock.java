@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -57,7 +58,7 @@ public final class ComposableRecomposeBlock implements Function2 {
         // Most cases OR bit 0 into the stored flags before update. For example, flags 6 becomes
         // update(7).
         int flags = this.changedFlags;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0 : {
                 Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import ai.openclaw.app.ui.chat.ChatCameraActivity;
@@ -505,7 +506,7 @@ public final class ComposeBlock2 implements Function2 {
             // pushed on its changes stream.
             case 3:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ToggleVisualHandler handler = (ToggleVisualHandler) this.first;
                     ItemListState listState = (ItemListState) this.second;
                     int index = (Integer) object;
@@ -551,7 +552,7 @@ public final class ComposeBlock2 implements Function2 {
                     // Wraps the measure scope and the current constraints so the slot content can
                     // read both.
                     BoxConstraintsScope boxScope = new BoxConstraintsScope(scope, constraints.value);
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     // Kind 7 runs content with boxScope, so the slot body can read the incoming
                     // constraints.
                     ComposeBlock2 slotContent = new ComposeBlock2(content, boxScope, (byte) 7);
@@ -1007,7 +1008,7 @@ public final class ComposeBlock2 implements Function2 {
                 }
             case 23:
                 {
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     ModelRegistry registry = (ModelRegistry) this.first;
                     AttachmentTracker tracker = (AttachmentTracker) this.second;
                     String key = (String) object;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -97,7 +98,7 @@ public final class ComposeLambdaHost implements Function2 {
         // EMPTY marks a slot with no remembered value yet, so each remember step below creates its
         // object on the first pass.
         Object empty = ComposerConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 Context2 vm2 = (Context2) this.settings;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -172,7 +173,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                     JsonList jsonList = new JsonList(items);
                     p.put(jsonList, "attachments");
                 }
-                final UnitValue done = UnitValue.INSTANCE;
+                final Unit done = Unit.INSTANCE;
                 return done;
             }
             case 4: {
@@ -425,7 +426,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                     // The clock keeps running while any animation is unfinished.
                     clock.running.setValue(!isFinished);
                 }
-                final UnitValue done = UnitValue.INSTANCE;
+                final Unit done = Unit.INSTANCE;
                 return done;
             }
             case 11: {
@@ -496,7 +497,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 ProgressCheck available = (ProgressCheck) this.fourth;
                 FrameLoop loop = (FrameLoop) arg;
 
-                UnitValue done = UnitValue.INSTANCE;
+                Unit done = Unit.INSTANCE;
 
                 // Distance moved since the last frame, in the loop's own units.
                 float totalAbsoluteOverscroll = ((Number) loop.value.getValue()).floatValue() - previousPosition.value;
@@ -619,7 +620,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 final TaskScope scope = (TaskScope) this.fourth;
                 final MutableCell editingState = (MutableCell) this.first;
                 final String tagText = (String) arg;
-                final UnitValue done = UnitValue.INSTANCE;
+                final Unit done = Unit.INSTANCE;
                 tagText.getClass();
                 // Editing ends regardless. The tag is updated only while this stamp's session is
                 // still selected and the trimmed text is non-empty and different.
@@ -711,7 +712,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 ContentTypeProvider contentTypes = new ContentTypeProvider(items, (byte) 5);
                 ItemContent itemRenderer = new ItemContent(items, scopeOwner, localOwner, entryProvider);
                 snapshot.items(total, keyProvider, contentTypes, new ContentLambda(802480018, true, itemRenderer));
-                final UnitValue done = UnitValue.INSTANCE;
+                final Unit done = Unit.INSTANCE;
                 return done;
             }
         }

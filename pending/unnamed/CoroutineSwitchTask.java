@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -306,7 +307,7 @@ public final class CoroutineSwitchTask implements ClickAction {
                 CoroutineScope scope4 = (CoroutineScope) this.firstArg;
                 MutableState tagMenuKey = (MutableState) this.thirdArg;
                 String str3 = (String) this.secondArg;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 tagMenuKey.setValue(null);
                 // The menu key is cleared either way. The update launches only if the result is
                 // still for the active tag.

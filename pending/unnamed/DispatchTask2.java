@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import ai.openclaw.app.NodeApp;
 
@@ -206,7 +207,7 @@ public final class DispatchTask2 implements ActionCallback {
             case 9: {
                 ChatSessionController chatSessionController4 = (ChatSessionController) this.target;
                 Condition condition = (Condition) this.payload;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 Request2 endpoint = chatSessionController4.connectedEndpoint;
                 // With no live endpoint the saved one is used. If none is saved, the condition is
                 // set false and a failure status is posted instead.
@@ -237,7 +238,7 @@ public final class DispatchTask2 implements ActionCallback {
             case 12: {
                 LinkState linkState = (LinkState) this.target;
                 Context context = (Context) this.payload;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 Object result;
                 try {
                     // A failure to open the link is caught and turned into a short toast. The

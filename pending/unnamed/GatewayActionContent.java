@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas chosen by variant. Each case takes a scope, the composer and a
  * changed-flags int, and returns UnitValue.INSTANCE. Several variants render the same label, so
@@ -21,7 +23,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
         // Flag ORed into the changed bits when the argument compares unchanged; 4 is used when it
         // changed.
         int i = 2;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 0 to 28 have their own case; 29 and every other value fall to default.
         switch (this.variant) {
             case 0:

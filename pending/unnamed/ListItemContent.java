@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import androidx.compose.runtime.State;
 
@@ -19,7 +20,7 @@ public final class ListItemContent implements ElementContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = 16;
         Object obj5 = this.state;
         Object obj6 = this.text;

@@ -11,13 +11,43 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import org.commonmark.ext.gfm.strikethrough.Strikethrough;
+import org.commonmark.ext.gfm.tables.TableBlock;
+import org.commonmark.ext.task.list.items.TaskListItemMarker;
+import org.commonmark.node.BlockQuote;
+import org.commonmark.node.BulletList;
+import org.commonmark.node.Code;
+import org.commonmark.node.Document;
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.node.HardLineBreak;
+import org.commonmark.node.Heading;
+import org.commonmark.node.HtmlBlock;
+import org.commonmark.node.HtmlInline;
+import org.commonmark.node.Image;
+import org.commonmark.node.IndentedCodeBlock;
+import org.commonmark.node.Link;
+import org.commonmark.node.ListItem;
+import org.commonmark.node.Node;
+import org.commonmark.node.OrderedList;
+import org.commonmark.node.Paragraph;
+import org.commonmark.node.SoftLineBreak;
+import org.commonmark.node.SourceSpan;
+import org.commonmark.node.StrongEmphasis;
+import org.commonmark.node.Text;
+import org.commonmark.node.ThematicBreak;
+import org.commonmark.parser.Parser;
 
 /**
  * Markdown rendering for chat messages.
  */
 public abstract class MarkdownContentKt {
 
-    public static final fg6 DATA_URI_PATTERN = new fg6("^data:image/([a-zA-Z0-9+.-]+);base64,([A-Za-z0-9+/=\\n\\r]+)$");
+    public static final Regex DATA_URI_PATTERN = new Regex("^data:image/([a-zA-Z0-9+.-]+);base64,([A-Za-z0-9+/=\\n\\r]+)$");
     public static final hs7 MARKDOWN_CONFIG;
 
     static {
@@ -84,21 +114,21 @@ public abstract class MarkdownContentKt {
             if (textChanged != 0 || remembered == empty) {
                 // Display math blocks ($$ ... $$ or \[ ... \]) are split out of the text as separate chunks
                 if (in7.y(text, "$$", false) || in7.y(text, "\\[", false)) {
-                    y95 document = parseMarkdown(text);
+                    Node document = parseMarkdown(text);
                     Set paragraphLines = new LinkedHashSet<>();
                     LinkedHashSet codeLines = new LinkedHashSet<>();
-                    for (Iterator iterator = childrenOf(document.b).iterator(); iterator.hasNext();) {
-                        y95 child = (y95) iterator.next();
-                        if (child instanceof is5) {
-                            y95 paragraph = (is5) child;
-                            Iterable spans = paragraph.d();
-                            for (wi7 span : (Iterable<wi7>) spans) {
-                                paragraphLines.add(span.a);
+                    for (Iterator iterator = childrenOf(document.getFirstChild()).iterator(); iterator.hasNext();) {
+                        Node child = (Node) iterator.next();
+                        if (child instanceof Paragraph) {
+                            Node paragraph = (Paragraph) child;
+                            Iterable spans = paragraph.getSourceSpans();
+                            for (SourceSpan span : (Iterable<SourceSpan>) spans) {
+                                paragraphLines.add(span.getLineIndex());
                             }
-                            SourceMapUtils.collectExcludedLines(paragraph.b, codeLines);
+                            SourceMapUtils.collectExcludedLines(paragraph.getFirstChild(), codeLines);
                         }
                     }
-                    List lines = in7.X(text, new char[]{}, 0, 6);
+                    List lines = in7.X(text, new char[]{'\n'}, 0, 6);
                     ArrayList blocks = new ArrayList<>();
                     int line = 0;
                     while (line < lines.size()) {
@@ -188,7 +218,7 @@ public abstract class MarkdownContentKt {
                         line++;
                     }
                     List chunks;
-                    if (!blocks.isEmpty() && !SourceMapUtils.hasConflicts(text, document.b)) {
+                    if (!blocks.isEmpty() && !SourceMapUtils.hasConflicts(text, document.getFirstChild())) {
                         ArrayList result = new ArrayList<>();
                         chunks = result;
                         int size = blocks.size();
@@ -246,10 +276,10 @@ public abstract class MarkdownContentKt {
                     Object nodes = composer.S();
                     if (rawChanged || nodes == empty) {
                         // HTML <details>/<summary> blocks become collapsible groups
-                        y95 parsed = parseMarkdown(raw);
+                        Node parsed = parseMarkdown(raw);
                         DetailsParser details = new DetailsParser();
                         ArrayList tokens = new ArrayList<>();
-                        Iterator iterator = childrenOf(parsed.b).iterator();
+                        Iterator iterator = childrenOf(parsed.getFirstChild()).iterator();
                         CloseToken close;
                         while (true) {
                             boolean hasNext = iterator.hasNext();
@@ -257,11 +287,11 @@ public abstract class MarkdownContentKt {
                             if (!hasNext) {
                                 break;
                             }
-                            y95 child = (y95) iterator.next();
+                            Node child = (Node) iterator.next();
                             htmlBlock: {
-                                if (child instanceof op3) {
-                                    op3 html = (op3) child;
-                                    String literal = html.g;
+                                if (child instanceof HtmlBlock) {
+                                    HtmlBlock html = (HtmlBlock) child;
+                                    String literal = html.getLiteral();
                                     if (literal == null) {
                                         literal = "";
                                     }
@@ -285,11 +315,11 @@ public abstract class MarkdownContentKt {
                                             break htmlBlock;
                                         }
                                     }
-                                    String fullLiteral = html.g;
+                                    String fullLiteral = html.getLiteral();
                                     if (fullLiteral == null) {
                                         fullLiteral = "";
                                     }
-                                    List htmlLines = in7.X(fullLiteral, new char[]{}, 0, 6);
+                                    List htmlLines = in7.X(fullLiteral, new char[]{'\n'}, 0, 6);
                                     ArrayList items = new ArrayList<>();
                                     StringBuilder builder = new StringBuilder();
                                     Iterator lineIter = htmlLines.iterator();
@@ -571,7 +601,7 @@ public abstract class MarkdownContentKt {
     // Block-level rendering
     // =========================================================================
 
-    public static final void MarkdownNode(RenderContext context, y95 node, int listDepth, Composer composer, int changed) {
+    public static final void MarkdownNode(RenderContext context, Node node, int listDepth, Composer composer, int changed) {
         composer.h0(360807864);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.h(node) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -589,11 +619,11 @@ public abstract class MarkdownContentKt {
                 boolean nodeChanged = composer.f(node);
                 Object remembered = composer.S();
                 if (nodeChanged || remembered == empty) {
-                    if (node instanceof op3) {
-                        String literal = ((op3) node).g;
+                    if (node instanceof HtmlBlock) {
+                        String literal = ((HtmlBlock) node).getLiteral();
                         remembered = EmbeddedBlocks.parseHtml(literal);
-                    } else if (node instanceof is5) {
-                        y95 first = EmbeddedBlocks.skipBlank(((is5) node).b);
+                    } else if (node instanceof Paragraph) {
+                        Node first = EmbeddedBlocks.skipBlank(((Paragraph) node).getFirstChild());
                         EmbeddedSpan span = EmbeddedBlocks.findSpan(first);
                         // Only a paragraph that holds nothing but the embedded element is replaced by it
                         if (span != null && span.start == first) {
@@ -631,19 +661,19 @@ public abstract class MarkdownContentKt {
                 composer.g0(-1475804566);
                 composer.q(false);
             }
-            if (node instanceof is5) {
+            if (node instanceof Paragraph) {
                 composer.g0(-1475763708);
-                MarkdownImageNode(context, (is5) node, composer, dirty & 0x7e);
+                MarkdownImageNode(context, (Paragraph) node, composer, dirty & 0x7e);
                 composer.q(false);
             } else {
-                boolean isHeading = node instanceof ln3;
+                boolean isHeading = node instanceof Heading;
                 l05 modifier = i05.a;
                 if (isHeading) {
                     composer.g0(-1475694547);
                     boolean inputsChanged = composer.f(node) | composer.f(styles);
                     Object remembered = composer.S();
                     if (inputsChanged || remembered == empty) {
-                        y95 firstChild = ((ln3) node).b;
+                        Node firstChild = ((Heading) node).getFirstChild();
                         qo builder = new qo();
                         appendAnnotated(builder, firstChild, styles, null);
                         remembered = builder.e();
@@ -651,7 +681,7 @@ public abstract class MarkdownContentKt {
                     }
                     so annotated = (so) remembered;
                     ImageStyle imageStyle = ImageStyleLookup.current(null, composer, 1);
-                    int level = ((ln3) node).g;
+                    int level = ((Heading) node).getLevel();
                     b48 baseStyle = styles.textStyle;
                     int clamped = zp9.c(level, 1, 6);
                     b48 headingStyle;
@@ -705,12 +735,12 @@ public abstract class MarkdownContentKt {
                     d38.c(annotated, modifier, color, 0L, null, 0L, 0L, 0, false, 0, 0, null, onTextLayout, headingStyle, composer, 0, 131064);
                     composer.q(false);
                 } else {
-                    boolean isFence = node instanceof av2;
+                    boolean isFence = node instanceof FencedCodeBlock;
                     String fallbackText = "";
                     if (isFence) {
                         composer.g0(-1475254285);
-                        av2 fence = (av2) node;
-                        String info = fence.j;
+                        FencedCodeBlock fence = (FencedCodeBlock) node;
+                        String info = fence.getInfo();
                         String firstWord = in7.l0(info == null ? "" : info).toString();
                         int length = firstWord.length();
                         for (int c = 0; c < length; c++) {
@@ -719,35 +749,35 @@ public abstract class MarkdownContentKt {
                                 break;
                             }
                         }
-                        if (firstWord.equalsIgnoreCase("mermaid") && (!isStreaming || fence.h != null)) {
+                        if (firstWord.equalsIgnoreCase("mermaid") && (!isStreaming || fence.getClosingFenceLength() != null)) {
                             composer.g0(-1475214419);
-                            String code = fence.k;
+                            String code = fence.getLiteral();
                             DiagramRender.Render(code != null ? code : fallbackText, composer, 0);
                             composer.q(false);
                         } else {
                             composer.g0(-1475138190);
-                            String code = fence.k;
+                            String code = fence.getLiteral();
                             if (code != null) {
                                 fallbackText = code;
                             }
-                            String fullInfo = fence.j;
+                            String fullInfo = fence.getInfo();
                             if (fullInfo != null) {
                                 String trimmedInfo = in7.l0(fullInfo).toString();
                                 if (trimmedInfo != null && trimmedInfo.length() != 0) {
                                     language = trimmedInfo;
                                 }
                             }
-                            ChatMessageUi.CodeBlock(fallbackText, language, !isStreaming || fence.h != null, composer, 0, 0);
+                            ChatMessageUi.CodeBlock(fallbackText, language, !isStreaming || fence.getClosingFenceLength() != null, composer, 0, 0);
                             composer.q(false);
                         }
                         composer.q(false);
-                    } else if (node instanceof jw3) {
+                    } else if (node instanceof IndentedCodeBlock) {
                         composer.g0(-1474738724);
-                        String literal = ((jw3) node).g;
+                        String literal = ((IndentedCodeBlock) node).getLiteral();
                         ChatMessageUi.CodeBlock(literal == null ? "" : literal, null, false, composer, 48, 4);
                         composer.q(false);
                     } else {
-                        boolean isQuote = node instanceof s70;
+                        boolean isQuote = node instanceof BlockQuote;
                         zo3 shape = pq9.a;
                         if (isQuote) {
                             composer.g0(-1474617421);
@@ -792,25 +822,25 @@ public abstract class MarkdownContentKt {
                             kw.e(setLocals, composer, locals1);
                             Outlines.updateCompositeKeyHash(hashCode1, composer, setHash, composer);
                             kw.e(setModifier, composer, materialized1);
-                            c07 children = childrenOf(((s70) node).b);
+                            Sequence children = childrenOf(((BlockQuote) node).getFirstChild());
                             ContentNodeMapper mapper = ContentNodeMapper.INSTANCE;
-                            MarkdownNodes(context, g07.s(new v88(children, mapper)), listDepth, composer, dirty & 0x38e);
+                            MarkdownNodes(context, SequencesKt.toList(SequencesKt.map(children, mapper)), listDepth, composer, dirty & 0x38e);
                             composer.q(true);
                             composer.q(true);
                             composer.q(false);
-                        } else if (!(node instanceof qb0) && !(node instanceof gp5)) {
-                            if (node instanceof ju7) {
+                        } else if (!(node instanceof BulletList) && !(node instanceof OrderedList)) {
+                            if (node instanceof TableBlock) {
                                 composer.g0(-1473738013);
-                                MarkdownTable(context, (ju7) node, composer, dirty & 0x7e);
+                                MarkdownTable(context, (TableBlock) node, composer, dirty & 0x7e);
                                 composer.q(false);
-                            } else if (node instanceof j48) {
+                            } else if (node instanceof ThematicBreak) {
                                 composer.g0(-1473668821);
                                 l05 rule = ve7.f(ve7.d(modifier, 1.0F), 1.0F);
                                 d90.a(u55.a(rule, io1.b(wl1.a(composer).l, 0.25F), shape), composer, 0);
                                 composer.q(false);
-                            } else if (node instanceof op3) {
+                            } else if (node instanceof HtmlBlock) {
                                 composer.g0(-1473461307);
-                                String literal = ((op3) node).g;
+                                String literal = ((HtmlBlock) node).getLiteral();
                                 MarkdownText(literal != null ? literal : fallbackText, context.textColor, composer, 0);
                                 composer.q(false);
                             } else {
@@ -834,7 +864,7 @@ public abstract class MarkdownContentKt {
         }
     }
 
-    public static final void MarkdownBlock(RenderContext context, y95 start, y95 excludeFrom, Composer composer, int changed) {
+    public static final void MarkdownBlock(RenderContext context, Node start, Node excludeFrom, Composer composer, int changed) {
         composer.h0(-544569425);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.h(start) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -898,7 +928,7 @@ public abstract class MarkdownContentKt {
         scope.callback = restart;
     }
 
-    public static final void MarkdownList(RenderContext context, y95 node, int listDepth, Composer composer, int changed) {
+    public static final void MarkdownList(RenderContext context, Node node, int listDepth, Composer composer, int changed) {
         composer.h0(1331799621);
         int base = (composer.f(context) ? 4 : 2) | changed | (composer.h(node) ? 32 : 16);
         int dirty = (changed & 0x180) == 0 ? base | (composer.d(listDepth) ? 256 : 128) : base;
@@ -920,25 +950,25 @@ public abstract class MarkdownContentKt {
             kw.e(uv9.i0, composer, hash);
             kw.d(composer);
             kw.e(uv9.f0, composer, materialized);
-            gp5 ordered;
-            if (node instanceof gp5) {
-                ordered = (gp5) node;
+            OrderedList ordered;
+            if (node instanceof OrderedList) {
+                ordered = (OrderedList) node;
             } else {
                 ordered = null;
             }
             Integer startNumber;
             int number;
-            if (ordered != null && (startNumber = ordered.h) != null) {
+            if (ordered != null && (startNumber = ordered.getMarkerStartNumber()) != null) {
                 number = startNumber;
             } else {
                 number = 1;
             }
             composer.g0(-26155479);
-            for (Iterator iterator = childrenOf(node.b).iterator(); iterator.hasNext();) {
-                y95 child = (y95) iterator.next();
-                if (child instanceof sf4) {
+            for (Iterator iterator = childrenOf(node.getFirstChild()).iterator(); iterator.hasNext();) {
+                Node child = (Node) iterator.next();
+                if (child instanceof ListItem) {
                     composer.g0(-810745075);
-                    MarkdownListItem(context, (sf4) child, node instanceof gp5 ? number + "." : "", listDepth, composer, dirty << 3 & 0x1c00 | dirty & 0xe);
+                    MarkdownListItem(context, (ListItem) child, node instanceof OrderedList ? number + "." : "", listDepth, composer, dirty << 3 & 0x1c00 | dirty & 0xe);
                     number++;
                     composer.q(false);
                     continue;
@@ -957,7 +987,7 @@ public abstract class MarkdownContentKt {
         }
     }
 
-    public static final void MarkdownListItem(RenderContext context, sf4 item, String marker, int listDepth, Composer composer, int i) {
+    public static final void MarkdownListItem(RenderContext context, ListItem item, String marker, int listDepth, Composer composer, int i) {
         composer.h0(1839862488);
         int base = (composer.f(context) ? 4 : 2) | i | (composer.h(item) ? 32 : 16);
         String label = marker;
@@ -966,16 +996,16 @@ public abstract class MarkdownContentKt {
             dirty |= composer.d(listDepth) ? 2048 : 1024;
         }
         if (composer.X(dirty & 1, (dirty & 0x493) != 1170)) {
-            y95 content = item.b;
-            lz7 task;
-            if (content instanceof lz7) {
-                task = (lz7) content;
+            Node content = item.getFirstChild();
+            TaskListItemMarker task;
+            if (content instanceof TaskListItemMarker) {
+                task = (TaskListItemMarker) content;
             } else {
                 task = null;
             }
             if (task != null) {
-                label = task.g ? "" : "";
-                content = task.e;
+                label = task.isChecked() ? "" : "";
+                content = task.getNext();
             }
             i05 companion = i05.a;
             l05 fill = ve7.d(companion, 1.0F);
@@ -1020,9 +1050,9 @@ public abstract class MarkdownContentKt {
             kw.e(setLocals, composer, locals1);
             Outlines.updateCompositeKeyHash(hashCode1, composer, setHash, composer);
             kw.e(setModifier, composer, materialized1);
-            c07 children = childrenOf(content);
+            Sequence children = childrenOf(content);
             ContentNodeMapper mapper = ContentNodeMapper.INSTANCE;
-            MarkdownNodes(context, g07.s(new v88(children, mapper)), listDepth + 1, composer, dirty & 0xe);
+            MarkdownNodes(context, SequencesKt.toList(SequencesKt.map(children, mapper)), listDepth + 1, composer, dirty & 0xe);
             composer.q(true);
             composer.q(true);
         } else {
@@ -1130,17 +1160,17 @@ public abstract class MarkdownContentKt {
             Object rememberedTitle = composer.S();
             if (titleChanged || rememberedTitle == empty) {
                 long color = styles.linkColor;
-                y95 firstChild = parseMarkdown(title).b;
-                y95 paragraph;
-                if (firstChild instanceof is5) {
-                    paragraph = (is5) firstChild;
+                Node firstChild = parseMarkdown(title).getFirstChild();
+                Node paragraph;
+                if (firstChild instanceof Paragraph) {
+                    paragraph = (Paragraph) firstChild;
                 } else {
                     paragraph = null;
                 }
                 if (paragraph == null) {
                     rememberedTitle = new so("");
                 } else {
-                    y95 inline = paragraph.b;
+                    Node inline = paragraph.getFirstChild();
                     StyleContext titleStyles = new StyleContext(io1.f, io1.g, color, b48.d);
                     qo builder = new qo();
                     appendAnnotated(builder, inline, titleStyles, null);
@@ -1257,7 +1287,7 @@ public abstract class MarkdownContentKt {
         }
     }
 
-    public static final void MarkdownImageNode(RenderContext context, is5 paragraph, Composer composer, int changed) {
+    public static final void MarkdownImageNode(RenderContext context, Paragraph paragraph, Composer composer, int changed) {
         composer.h0(1956403146);
         int dirty = (composer.f(context) ? 4 : 2) | changed | (composer.h(paragraph) ? 32 : 16);
         RecomposeScope scope;
@@ -1267,15 +1297,15 @@ public abstract class MarkdownContentKt {
             Object remembered = composer.S();
             if (paragraphChanged || remembered == gt1.a) {
                 // A paragraph holding a single base64 data-URI image is shown as that image
-                y95 firstChild = paragraph.b;
-                gs3 image;
-                if (firstChild instanceof gs3) {
-                    image = (gs3) firstChild;
+                Node firstChild = paragraph.getFirstChild();
+                Image image;
+                if (firstChild instanceof Image) {
+                    image = (Image) firstChild;
                 } else {
                     image = null;
                 }
-                if (image != null && image.e == null) {
-                    String destination = image.g;
+                if (image != null && image.getNext() == null) {
+                    String destination = image.getDestination();
                     String uri;
                     if (destination != null) {
                         uri = in7.l0(destination).toString();
@@ -1286,10 +1316,10 @@ public abstract class MarkdownContentKt {
                         uri = "";
                     }
                     if (uri.length() != 0 && uri.length() <= 307264) {
-                        xn4 match = MarkdownContentKt.DATA_URI_PATTERN.d(uri);
+                        MatchResult match = MarkdownContentKt.DATA_URI_PATTERN.matchEntire(uri);
                         if (match != null) {
-                            String subtype = (String) ((un4) match.a()).get(1);
-                            String data = pn7.r(pn7.r((String) ((un4) match.a()).get(2), "\n", ""), "\r", "");
+                            String subtype = (String) (match.getGroupValues()).get(1);
+                            String data = pn7.r(pn7.r((String) (match.getGroupValues()).get(2), "\n", ""), "\r", "");
                             if (data.length() != 0 && data.length() <= 307200) {
                                 remembered = new DataUri(StringOutlines.concat("image/", subtype), data);
                             } else {
@@ -1321,7 +1351,7 @@ public abstract class MarkdownContentKt {
             }
             composer.g0(500282808);
             composer.q(false);
-            y95 current = paragraph.b;
+            Node current = paragraph.getFirstChild();
             if (context.allowHtml) {
                 composer.g0(500354418);
                 while (current != null) {
@@ -1330,17 +1360,17 @@ public abstract class MarkdownContentKt {
                         break;
                     }
                     // Text before the element ends at the element, without trailing line breaks
-                    y95 textEnd;
-                    y95 previous;
+                    Node textEnd;
+                    Node previous;
                     for (textEnd = span.start; textEnd != current; textEnd = previous) {
-                        previous = textEnd.d;
-                        if (!(previous instanceof di7) && !(previous instanceof dn3)) {
+                        previous = textEnd.getPrevious();
+                        if (!(previous instanceof SoftLineBreak) && !(previous instanceof HardLineBreak)) {
                             break;
                         }
                     }
                     MarkdownBlock(context, current, textEnd, composer, dirty & 0xe);
                     EmbeddedBlocks.Render(span.block, composer, 0);
-                    for (current = span.end; current instanceof di7 || current instanceof dn3; current = current.e) {}
+                    for (current = span.end; current instanceof SoftLineBreak || current instanceof HardLineBreak; current = current.getNext()) {}
                 }
                 composer.q(false);
             } else {
@@ -1359,7 +1389,7 @@ public abstract class MarkdownContentKt {
         scope.callback = restart;
     }
 
-    public static final void MarkdownTable(RenderContext context, ju7 table, Composer composer, int changed) {
+    public static final void MarkdownTable(RenderContext context, TableBlock table, Composer composer, int changed) {
         js1 setModifier = uv9.f0;
         js1 setHash = uv9.i0;
         js1 setLocals = uv9.g0;
@@ -1372,9 +1402,9 @@ public abstract class MarkdownContentKt {
             Object remembered = composer.S();
             Object empty = gt1.a;
             if (inputsChanged || remembered == empty) {
-                c07 children = childrenOf(table.b);
+                Sequence children = childrenOf(table.getFirstChild());
                 RowTransform transform = new RowTransform(styles, (byte) 0);
-                remembered = g07.s(new hx2(children, transform, j07.h0));
+                remembered = SequencesKt.toList(SequencesKt.flatMap(children, transform));
                 composer.p0(remembered);
             }
             List rows = (List) remembered;
@@ -1498,37 +1528,37 @@ public abstract class MarkdownContentKt {
     // Annotated text building
     // =========================================================================
 
-    public static final void appendAnnotated(qo builder, y95 parent, StyleContext styles, y95 excludeFrom) {
+    public static final void appendAnnotated(qo builder, Node parent, StyleContext styles, Node excludeFrom) {
         StringBuilder text = builder.X;
         for (Iterator iterator = childrenOf(parent).iterator(); iterator.hasNext();) {
-            y95 child = (y95) iterator.next();
+            Node child = (Node) iterator.next();
             if (child == excludeFrom) {
                 break;
             }
-            if (child instanceof yz7) {
-                String literal = ((yz7) child).g;
+            if (child instanceof Text) {
+                String literal = ((Text) child).getLiteral();
                 text.append(literal);
                 continue;
             }
-            if (!(child instanceof di7) && !(child instanceof dn3)) {
-                if (child instanceof ln1) {
+            if (!(child instanceof SoftLineBreak) && !(child instanceof HardLineBreak)) {
+                if (child instanceof Code) {
                     long background = styles.codeBackground;
                     long color = styles.codeColor;
                     int index = builder.d(new yi7(color, 0L, null, null, null, k13.Z, null, 0L, null, null, null, background, null, null,
                             63454));
                     try {
-                        String literal = ((ln1) child).g;
+                        String literal = ((Code) child).getLiteral();
                         text.append(literal);
                     } finally {
                         builder.c(index);
                     }
                     continue;
                 }
-                boolean isEmphasis = child instanceof im2;
-                if (!isEmphasis && !(child instanceof rn7) && !(child instanceof an7)) {
-                    if (child instanceof ke4) {
-                        ke4 link = (ke4) child;
-                        String destination = link.g;
+                boolean isEmphasis = child instanceof Emphasis;
+                if (!isEmphasis && !(child instanceof StrongEmphasis) && !(child instanceof Strikethrough)) {
+                    if (child instanceof Link) {
+                        Link link = (Link) child;
+                        String destination = link.getDestination();
                         String url;
                         if (destination != null) {
                             url = in7.l0(destination).toString();
@@ -1542,7 +1572,7 @@ public abstract class MarkdownContentKt {
                                 61438);
                         // Only http(s) links become clickable; other links keep just their text
                         if (url.length() == 0 || !isWebUrl(url)) {
-                            appendAnnotated(builder, link.b, styles, null);
+                            appendAnnotated(builder, link.getFirstChild(), styles, null);
                             continue;
                         }
                         me4 annotation = new me4(url, new l38(linkStyle, null, null, null));
@@ -1552,40 +1582,40 @@ public abstract class MarkdownContentKt {
                         builder.Z.add(range);
                         int index = annotations.size() - 1;
                         try {
-                            appendAnnotated(builder, link.b, styles, null);
+                            appendAnnotated(builder, link.getFirstChild(), styles, null);
                         } finally {
                             builder.c(index);
                         }
                         continue;
                     }
-                    if (child instanceof gs3) {
-                        String alt = extractPlainText(((gs3) child).b);
+                    if (child instanceof Image) {
+                        String alt = extractPlainText(((Image) child).getFirstChild());
                         if (in7.K(alt)) {
                             alt = "image";
                         }
                         text.append(alt);
                         continue;
                     }
-                    if (child instanceof qp3) {
-                        qp3 html = (qp3) child;
-                        String literal = html.g;
+                    if (child instanceof HtmlInline) {
+                        HtmlInline html = (HtmlInline) child;
+                        String literal = html.getLiteral();
                         if (literal != null && !in7.K(literal)) {
-                            String value = html.g;
+                            String value = html.getLiteral();
                             text.append(value);
                         }
                         continue;
                     }
-                    appendAnnotated(builder, child.b, styles, null);
+                    appendAnnotated(builder, child.getFirstChild(), styles, null);
                     continue;
                 }
                 int index = builder.d(isEmphasis
                         ? new yi7(0L, 0L, null, new g23(1), null, null, null, 0L, null, null, null, 0L, null, null,
                         65527)
-                        : child instanceof rn7
+                        : child instanceof StrongEmphasis
                         ? new yi7(0L, 0L, k23.g0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531)
                         : new yi7(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, b18.d, null, 61439));
                 try {
-                    appendAnnotated(builder, child.b, styles, null);
+                    appendAnnotated(builder, child.getFirstChild(), styles, null);
                 } finally {
                     builder.c(index);
                 }
@@ -1595,16 +1625,16 @@ public abstract class MarkdownContentKt {
         }
     }
 
-    public static final String extractPlainText(y95 node) {
+    public static final String extractPlainText(Node node) {
         StringBuilder builder = new StringBuilder();
         for (Iterator iterator = childrenOf(node).iterator(); iterator.hasNext();) {
-            y95 child = (y95) iterator.next();
-            if (child instanceof yz7) {
-                builder.append(((yz7) child).g);
+            Node child = (Node) iterator.next();
+            if (child instanceof Text) {
+                builder.append(((Text) child).getLiteral());
                 continue;
             }
-            if (!(child instanceof di7) && !(child instanceof dn3)) {
-                builder.append(extractPlainText(child.b));
+            if (!(child instanceof SoftLineBreak) && !(child instanceof HardLineBreak)) {
+                builder.append(extractPlainText(child.getFirstChild()));
                 continue;
             }
             builder.append('\n');
@@ -1638,71 +1668,18 @@ public abstract class MarkdownContentKt {
     // AST helpers
     // =========================================================================
 
-    public static final c07 childrenOf(y95 node) {
+    public static final Sequence childrenOf(Node node) {
         StringBuilderHelper nextSibling = new StringBuilderHelper((byte) 12);
         if (node == null) {
-            return um2.a;
+            return SequencesKt.emptySequence();
         }
-        return new yv2(new NodeFlow(node, (byte) 11), nextSibling);
+        return SequencesKt.generateSequence(new NodeFlow(node, (byte) 11), nextSibling);
     }
 
-    public static final df2 parseMarkdown(String content) {
+    public static final Document parseMarkdown(String content) {
         Object value = MarkdownContentKt.MARKDOWN_CONFIG.getValue();
-        kt5 markdownConfig = (kt5) value;
-        gf2 documentParser = new gf2(markdownConfig.a, markdownConfig.f, markdownConfig.b, markdownConfig.c, markdownConfig.d, markdownConfig.e, markdownConfig.h);
-        int i = 0;
-        int lineStart = 0;
-        while (true) {
-            int length = content.length();
-            int lineEnd = lineStart;
-            while (true) {
-                if (lineEnd >= length) {
-                    lineEnd = -1;
-                    break;
-                }
-                char c = content.charAt(lineEnd);
-                if (c == '\n' || c == '\r') {
-                    break;
-                }
-                lineEnd++;
-            }
-            if (lineEnd == -1) {
-                if (!content.isEmpty() && (lineStart == 0 || lineStart < content.length())) {
-                    documentParser.h(lineStart, content.substring(lineStart));
-                }
-                documentParser.e(documentParser.u.size());
-                byte sourceFlags = documentParser.r;
-                kh6 definitions = documentParser.t;
-                ArrayList inlineParsers = documentParser.l;
-                ArrayList delimiterProcessors = documentParser.m;
-                ArrayList linkProcessors = documentParser.n;
-                HashSet linkMarkers = documentParser.o;
-                wx3 inlineContext = new wx3(inlineParsers, delimiterProcessors, linkProcessors, linkMarkers, sourceFlags, definitions);
-                zx3 inlineParser = new zx3(inlineContext);
-                ArrayList blockParsers = documentParser.v;
-                int size = blockParsers.size();
-                int p = 0;
-                while (p < size) {
-                    Object blockParser = blockParsers.get(p);
-                    p++;
-                    ((z0) blockParser).i(inlineParser);
-                }
-                y95 document = (df2) documentParser.s.b;
-                ArrayList postProcessors = markdownConfig.g;
-                int count = postProcessors.size();
-                while (i < count) {
-                    Object processor = postProcessors.get(i);
-                    i++;
-                    document = ((f26) processor).a(document);
-                }
-                return (df2) document;
-            }
-            documentParser.h(lineStart, content.substring(lineStart, lineEnd));
-            lineStart = lineEnd + 1;
-            if (lineStart < content.length() && content.charAt(lineEnd) == '\r' && content.charAt(lineStart) == '\n') {
-                lineEnd += 2;
-                lineStart = lineEnd;
-            }
-        }
+        Parser markdownConfig = (Parser) value;
+        // The parser (commonmark's) reads the lines, parses inlines and runs the post-processors
+        return (Document) markdownConfig.parse(content);
     }
 }

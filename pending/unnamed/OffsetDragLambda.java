@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -24,7 +25,7 @@ public final class OffsetDragLambda extends SuspendLambda implements ComposableF
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
         byte i = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 long l = ((Number) p2).longValue();

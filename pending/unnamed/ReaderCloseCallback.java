@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,7 +18,7 @@ public final class ReaderCloseCallback extends AdaptedFunction implements ClickA
         MutableState stateDelegate = this.$imageState;
         MutableState stateDelegate2 = this.$savedState;
         Stoppable stoppable = this.$navigation;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every id runs the same close call with the same arguments.
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RegisterFunction
 extends AdaptedFunction
 implements ScreenRenderer {
@@ -14,7 +16,7 @@ implements ScreenRenderer {
         TimeoutClause timeoutClause = (TimeoutClause)clauseObject;
         RouteEntry registrationCache = (RouteEntry)selectObject;
         long timeout = timeoutClause.timeout;
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         // A zero or negative timeout completes at once with the unit result and schedules nothing.
         if (timeout <= 0L) {
             registrationCache.result = unit2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextStyleEffect implements Function2 {
     public final byte variant;
     public final String title;
@@ -26,7 +28,7 @@ public final class TextStyleEffect implements Function2 {
         boolean z = this.highlighted;
         String str = this.subtitle;
         String titleText = this.title;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 Composer composer = (Composer) obj;

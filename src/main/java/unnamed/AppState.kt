@@ -1,9 +1,11 @@
 package unnamed
 
+import ai.openclaw.app.chat.ClientStateDatabase
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import androidx.room.Room
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,25 +13,30 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
 
 /**
- * The node runtime that the Application creates once: the app's preferences, the JSON codec, the
- * gateway link (operator role) that the screens drive, and the chat over it. The gateway is the one the settings
+ * The node runtime that the Application creates once, built from the app's settings: the
+ * [ChatSessionController] (operator link, chat, node state) over the app's preferences, JSON codec
+ * and client-state database. The gateway is the one the settings
  * name: gateway.manual.enabled, .host, .port and .tls, with the trusted certificate under
  * gateway.tls.<gateway id>.
  */
-class AppState(app: Application) {
-  @JvmField val json = Json { ignoreUnknownKeys = true }
-  @JvmField val lock = Any()
-  @JvmField val prefs: SharedPreferences = app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE)
-  @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+class AppState private constructor(app: Application, @JvmField val prefs: SharedPreferences, scope: CoroutineScope) :
+  ChatSessionController(
+    app,
+    GatewayClient(scope, "operator", instanceIdOf(prefs), Build.MODEL ?: "Android"),
+    scope,
+    Json { ignoreUnknownKeys = true },
+    Room.databaseBuilder(app, ClientStateDatabase::class.java, "client_state.db").build(),
+  ) {
+  constructor(app: Application) :
+    this(app, app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE), CoroutineScope(SupervisorJob() + Dispatchers.IO))
 
   /** This install's id, the device id the gateway knows the node by. */
-  @JvmField val instanceId: String = prefs.getString("node.instanceId", null)
-    ?: UUID.randomUUID().toString().also { prefs.edit().putString("node.instanceId", it).apply() }
+  @JvmField val instanceId: String = client.deviceId
 
-  @JvmField val operator = GatewayClient(scope, "operator", instanceId, Build.MODEL ?: "Android")
+  @JvmField val operator: GatewayClient = client
 
-  /** The chat over the operator link. */
-  @JvmField val chat = ChatSessionController(app, operator, scope, json)
+  /** The chat over the operator link: this runtime. */
+  @JvmField val chat: ChatSessionController = this
 
   /** Connects the operator link to the gateway of the settings; false when the settings name none. */
   fun connectSaved(): Boolean {
@@ -41,5 +48,11 @@ class AppState(app: Application) {
     val url = (if (tls) "wss://" else "ws://") + "$host:$port"
     operator.connect(url, GatewayAuth(null, null, null, null), gatewayId, prefs.getString("gateway.tls.$gatewayId", null))
     return true
+  }
+
+  private companion object {
+    fun instanceIdOf(prefs: SharedPreferences): String =
+      prefs.getString("node.instanceId", null)
+        ?: UUID.randomUUID().toString().also { prefs.edit().putString("node.instanceId", it).apply() }
   }
 }

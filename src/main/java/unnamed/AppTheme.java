@@ -15,19 +15,10 @@ public class AppTheme {
      * The colours the theme provided last, for the Kotlin code that reads them as a property; before
      * the theme runs, the dark colours that ThemeColors defines.
      */
-    public static AppColors colors = new AppColors(ColorMath.toColor(0xFF0E1015L), ColorMath.toColor(0xFF161920L),
-            ColorMath.toColor(0xFF191C24L), ColorMath.toColor(0xFF1F2330L), ColorMath.toColor(0xFFFF5C5CL),
-            ColorMath.toColor(0x1AFF5C5CL), ColorMath.toColor(0xFFD13C3CL),
-            ColorMath.mixColors(Constants.withAlpha(ColorMath.toColor(0xFFFF5C5CL), 0.12f), ColorMath.toColor(0xFF0E1015L)),
-            ColorMath.toColor(0xFF1E2028L), ColorMath.toColor(0xFF2E3040L), ColorMath.toColor(0xFFF4F4F5L),
-            ColorMath.toColor(0xFFBCBCC0L), ColorMath.toColor(0xFF8B8B94L), ColorMath.toColor(0xFFD13C3CL),
-            ColorMath.toColor(0xFFFFFFFFL), ColorMath.toColor(0xFF14B8A6L), ColorMath.toColor(0xFF22C55EL),
-            ColorMath.toColor(0x2622C55EL), ColorMath.toColor(0xFFF59E0BL), ColorMath.toColor(0x26F59E0BL),
-            ColorMath.toColor(0xFFF87171L), ColorMath.toColor(0x26F87171L), ColorMath.toColor(0xFF0A0C10L),
-            ColorMath.toColor(0xFFF4F4F5L), ColorMath.toColor(0xFF1E2028L));
+    public static AppColors colors = ThemeColors.darkColors;
 
-    /** The local the theme provides its colours in. */
-    public static final ValueLocal LOCAL_COLORS = new ValueLocal(() -> colors, (byte) 1);
+    /** The local the theme provides its colours in; ThemeColors' dark colours when no theme runs. */
+    public static final ValueLocal LOCAL_COLORS = ThemeColors.shapeFunction;
 
     protected AppTheme() {
     }

@@ -126,4 +126,9 @@ public final class BuilderUtil {
             return null;
         }
     }
+
+    /** A failed node command's result: its error code and message. */
+    public static NotificationActionResult error(String code, String message) {
+        return new NotificationActionResult(code, message, false);
+    }
 }

@@ -2,11 +2,13 @@ package unnamed
 
 import ai.openclaw.app.chat.ClientStateDatabase
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -23,9 +25,10 @@ import kotlinx.serialization.json.contentOrNull
  * The chat side of the node runtime on one gateway: the operator link ([client]), the chat of the
  * current session ([presenter], with the outbox of [database] for offline sends), and the
  * connection state the screens show. The runtime creates it with its context, link, scope and
- * codec; [nodeGateway] is the node-role link when the runtime has one.
+ * codec; [nodeGateway] is the node-role link when the runtime has one. The app's runtime
+ * ([AppState], built from the settings) is one of these.
  */
-class ChatSessionController
+open class ChatSessionController
 @JvmOverloads
 constructor(
   @JvmField val context: Context,
@@ -40,6 +43,7 @@ constructor(
   @JvmField val scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + job)
   @JvmField val operatorGateway: GatewayClient = client
   @JvmField val presenter = ChatPresenter(client, scope, database?.outboxDao(), gatewayId, json)
+  @JvmField val chatPresenter: ChatPresenter = presenter
 
   @JvmField val lock = Any()
   @JvmField val sessionLock = Any()
@@ -69,6 +73,42 @@ constructor(
   @JvmField @Volatile var nodeStatusText = "Offline"
   @JvmField @Volatile var nodeStatusDetail: String? = null
 
+  /** The connection line the status rows show ([statusText] is read under [statusLock]). */
+  @JvmField val statusLock = Any()
+  @JvmField @Volatile var statusText: String? = null
+  @JvmField @Volatile var connected = false
+  @JvmField @Volatile var connectedFlag = false
+  @JvmField @Volatile var connectionStatus: ConnectionStatus? = null
+  /** Whether a gateway of the registry was switched on since the start. */
+  @JvmField @Volatile var gatewayEnabled = false
+  /** Set once [detach] has run; a connect that starts after it does nothing. */
+  @JvmField @Volatile var disposed = false
+  @JvmField @Volatile var shutDown = false
+  /** Connects under way (guarded by [lock]). */
+  @JvmField var pendingCount = 0
+  /** Session keys with a send under way, or null while none was tracked (guarded by [lock]). */
+  @JvmField var pendingKeys: Set<String>? = null
+  @JvmField val activeChatId = AtomicLong()
+  @JvmField @Volatile var activeJob: Job? = null
+  /** The screenshot preview's demo data instead of a gateway. */
+  @JvmField @Volatile var previewEnabled = false
+
+  /** Chat message events go to each listener after [counter] is bumped under [sessionLock]. */
+  @JvmField val counter = AtomicLong()
+  @JvmField val listeners: MutableMap<Any, ActionCallback2> = ConcurrentHashMap()
+
+  /** Wake-word saves: each save takes a new [saveCounter] value; [lastSavedVersion] is read under [saveLock]. */
+  @JvmField val saveCounter = AtomicLong()
+  @JvmField val saveLock = Any()
+  @JvmField @Volatile var lastSavedVersion = 0L
+  @JvmField val wakeWordsGeneration = AtomicLong()
+  @JvmField val wakeWordsSaving = MutableStateFlow(false)
+
+  /** While true, pushes from the gateway post no notification (setting notifications.paused). */
+  @JvmField val notificationsSuppressed = MutableStateFlow(
+    context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).getBoolean("notifications.paused", false)
+  )
+
   init {
     scope.launch {
       client.state.collect { state ->
@@ -97,6 +137,17 @@ constructor(
   fun gatewayClient(): GatewayClient = client
 
   fun getCurrentKey(): String = presenter.sessionKey.value
+
+  /** Puts a suggested text into the composer of the current session. */
+  fun applySuggestion(text: String) {
+    presenter.setDraft(text)
+  }
+
+  /** Shows [text] (and [detail]) as the operator link's status. */
+  fun postStatus(text: String, detail: String? = null) {
+    operatorStatusText = text
+    operatorStatusDetail = detail
+  }
 
   /** Shows session [key] in the chat. */
   fun openSession(key: String?) {
@@ -140,6 +191,15 @@ constructor(
 
   /** Stops this session's work; the link itself belongs to the runtime. */
   fun detach() {
+    disposed = true
     scope.cancel()
+  }
+
+  companion object {
+    /** [postStatus] as the callers call it, with a mask of the defaulted arguments. */
+    @JvmStatic
+    fun postStatus(controller: ChatSessionController, text: String, detail: String?, mask: Int) {
+      controller.postStatus(text, if (mask and 2 != 0) null else detail)
+    }
   }
 }

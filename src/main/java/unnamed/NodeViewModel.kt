@@ -63,8 +63,8 @@ class NodeViewModel(application: Application) {
 
   private val defaultAgentState = MutableStateFlow<String?>(null)
   @JvmField val defaultAgentId: StateFlow<String?> = defaultAgentState
-  private val activeSession = MutableStateFlow(runtime.chat)
-  /** The chat session of the current gateway. */
+  /** The node runtime itself is the chat session of the current gateway. */
+  private val activeSession: StateFlow<ChatSessionController> = appState
   @JvmField val activeSessionRef: StateFlow<ChatSessionController> = activeSession
   @JvmField val activeController: StateFlow<ChatSessionController> = activeSession
   /** The key of the session the chat shows. */
@@ -129,6 +129,15 @@ class NodeViewModel(application: Application) {
 
   fun requireSession(): ChatSessionController = activeSession.value
 
+  /**
+   * When the screen comes back: reloads the chat of the current session, or connects again to the
+   * gateway of the settings when the link is down.
+   */
+  fun resumeSession() {
+    if (client.isConnected()) requireSession().presenter.refreshState()
+    else if (client.state.value == ConnectionState.CLOSED) runtime.connectSaved()
+  }
+
   fun controller(): ChatSessionController = requireSession()
 
   fun chat(): ChatSessionController = requireSession()
@@ -165,6 +174,7 @@ class NodeViewModel(application: Application) {
 
   fun setPauseNotifications(paused: Boolean?) {
     prefs.edit().putBoolean("notifications.paused", paused == true).apply()
+    runtime.notificationsSuppressed.value = paused == true
   }
 
   fun setNotificationForwarding(enabled: Boolean) {

@@ -50,4 +50,9 @@ public class RangeUtil {
     public static boolean equalStrings(String first, String second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** A failed node command's result: its error code and message. */
+    public static NotificationActionResult error(String code, String message) {
+        return new NotificationActionResult(code, message, false);
+    }
 }

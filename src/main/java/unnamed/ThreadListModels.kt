@@ -52,5 +52,5 @@ enum class RowMenu { Group }
 
 /** The agents whose ids a row shows; other ids are not shown. */
 object KnownAgents {
-    @JvmField val ids: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    @JvmField val ids: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import java.util.EnumSet;
 import java.util.List;
 import kotlin.Unit;

@@ -58,7 +58,7 @@ public abstract class ThemeColors {
      * 128.
      */
     public static final void ThemePreview(boolean dark, ColorStyle colorStyle, Long seedColor, ContentBlock content, Composer composer, int mask0, int mask1) {
-        composer.startGroup(-264539124);
+        composer.startRestartGroup(-264539124);
         int darkDefault = mask1 & 1;
         int dirty;
         if (darkDefault != 0) {

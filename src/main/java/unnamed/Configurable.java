@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A feature that sets up a ConfigBuilder. */
+public interface Configurable {
+    void configure(ConfigBuilder builder);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The flags a MutableVector's option set is made of. */
+public enum FeatureFlag {
+}

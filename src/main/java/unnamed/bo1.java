@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+
+/** Kotlin's collection functions (CollectionsKt) under their called short names. */
+public final class bo1 {
+    private bo1() {}
+
+    /** firstOrNull of a list. */
+    public static Object I(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** intersect: the elements of first that second also holds, in first's order. */
+    public static Set K(Iterable first, Iterable second) {
+        Set result = new LinkedHashSet();
+        for (Object item : first) {
+            result.add(item);
+        }
+        Set other = new LinkedHashSet();
+        for (Object item : second) {
+            other.add(item);
+        }
+        result.retainAll(other);
+        return result;
+    }
+
+    /** joinToString with defaults: a null prefix, postfix or transform is left out. */
+    public static String N(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
+        StringBuilder builder = new StringBuilder();
+        if (prefix != null) {
+            builder.append(prefix);
+        }
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append(separator);
+            }
+            first = false;
+            builder.append(transform != null ? transform.invoke(item) : item);
+        }
+        if (postfix != null) {
+            builder.append(postfix);
+        }
+        return builder.toString();
+    }
+
+    /** toList */
+    public static List i0(Iterable items) {
+        List result = new ArrayList();
+        for (Object item : items) {
+            result.add(item);
+        }
+        return result;
+    }
+}
