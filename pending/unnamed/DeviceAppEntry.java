@@ -14,7 +14,7 @@ public final class DeviceAppEntry {
      */
     public DeviceAppEntry(int seen, String label, String packageName, boolean system, boolean enabled, boolean launchable) {
         if (31 != (seen & 31)) {
-            ScopeUtil.missingFields(seen, 31, DeviceAppEntrySerializer.INSTANCE.getDescriptor());
+            SerializationErrors.missingFields(seen, 31, DeviceAppEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.label = label;

@@ -203,7 +203,7 @@ public final class GatewayScreen implements Function2 {
                     boolean linkChanged = composer.changedInstance(this.linkState) | composer.changed(installUrl);
                     Object openLink = composer.rememberedValue();
                     if (linkChanged || openLink == emptySlotDefault) {
-                        openLink = new ActionCallback2(this.linkState, installUrl, (byte) 3);
+                        openLink = this.linkState.opener(installUrl);
                         composer.updateRememberedValue(openLink);
                     }
                     LinkButton.show((ActionCallback) openLink, null, false, null, null, null, Typography.linkContent, composer, 805306368, 510);

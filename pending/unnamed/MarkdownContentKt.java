@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
@@ -1253,7 +1254,7 @@ public abstract class MarkdownContentKt {
         int dirty = changed | (composer.f(src) ? 4 : 2) | (composer.f(alt) ? 32 : 16);
         if (composer.X(dirty & 1, (dirty & 0x13) != 18)) {
             Base64ImageState state = ImageLoader.load(src, null, composer, dirty & 0xe, 2);
-            gi bitmap = state.bitmap;
+            BitmapHolder bitmap = state.image;
             l05 modifier = i05.a;
             if (bitmap != null) {
                 composer.g0(-934877858);
@@ -1404,7 +1405,7 @@ public abstract class MarkdownContentKt {
             if (inputsChanged || remembered == empty) {
                 Sequence children = childrenOf(table.getFirstChild());
                 RowTransform transform = new RowTransform(styles, (byte) 0);
-                remembered = SequencesKt.toList(SequencesKt.flatMap(children, transform));
+                remembered = SequencesKt.toList(SequencesKt.flatMap(children, (Function1) transform));
                 composer.p0(remembered);
             }
             List rows = (List) remembered;
@@ -1673,7 +1674,7 @@ public abstract class MarkdownContentKt {
         if (node == null) {
             return SequencesKt.emptySequence();
         }
-        return SequencesKt.generateSequence(new NodeFlow(node, (byte) 11), nextSibling);
+        return SequencesKt.generateSequence(new NodeFlow(node, (byte) 11).invoke(), nextSibling);
     }
 
     public static final Document parseMarkdown(String content) {

@@ -5,6 +5,7 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class NotificationRules {
@@ -15,7 +16,7 @@ public abstract class NotificationRules {
     /**
      * Accepts strict 24-hour HH:MM from 00:00 to 23:59. "9:30" and "24:00" fail.
      */
-    public static final AnsiPattern timePattern = new AnsiPattern("^([01]\\d|2[0-3]):([0-5]\\d)$");
+    public static final Regex timePattern = new Regex("^([01]\\d|2[0-3]):([0-5]\\d)$");
 
     /**
      * Empty names, the app's own package and excluded packages never pass. Mode ordinal 0 passes
@@ -23,7 +24,7 @@ public abstract class NotificationRules {
      */
     public static final boolean isNotifiable(NotificationSettings notificationSettings, String str) {
         Set set = notificationSettings.allowlist;
-        String normalized = StringNormalizer.normalize(str, str);
+        String normalized = StringExt.normalize(str).toString();
         if (normalized.length() == 0 || normalized.equals(StringsKt.trim(notificationSettings.ownPackage).toString()) || excludedPackages.contains(normalized)) {
             return false;
         }
@@ -88,7 +89,7 @@ public abstract class NotificationRules {
         }
         // The pattern guarantees two numeric parts. For example, "23:59" gives 23 * 60 + 59 =
         // 1439.
-        List split = StringsKt.split(normalizeTime, new char[]{':'}, 0, 6);
+        List split = StringsKt.split(normalizeTime, new char[]{':'}, false, 0);
         return Integer.valueOf((Integer.parseInt((String) split.get(0)) * 60) + Integer.parseInt((String) split.get(1)));
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public class CornerShape implements ShapeSpec {
+public class CornerShape implements ShapeSpec, sn6, zo3 {
     public final Object topStart, topEnd, bottomEnd, bottomStart;
 
     public CornerShape(Object topStart, Object topEnd, Object bottomEnd, Object bottomStart) {

@@ -5,6 +5,11 @@ public final class HashUtil {
     private HashUtil() {
     }
 
+    /** One hashCode step for a boolean field: (hash + its hash) * factor. */
+    public static int hashBoolean(int hash, int factor, boolean value) {
+        return BuilderUtil.hashBoolean(hash, factor, value);
+    }
+
     public static int hashLong(long value) {
         return Long.hashCode(value);
     }

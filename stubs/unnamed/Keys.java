@@ -4,4 +4,9 @@ package unnamed;
 public class Keys extends NodeSetters {
     protected Keys() {
     }
+
+    /** The changed flags that a restarted group passes on (see ChangedFlags). */
+    public static int key(int flags) {
+        return ChangedFlags.updateChangedFlags(flags);
+    }
 }

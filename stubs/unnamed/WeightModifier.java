@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.LayoutWeightElement: a Row/Column child's weight.
 package unnamed;
 
-public final class WeightModifier implements ModifierElement {
+public class WeightModifier implements ModifierElement {
     public final float weight;
     public final boolean fill;
 

@@ -29,6 +29,8 @@ public class AppColors extends ColorScheme {
     public final long codeBackground;
     public final long codeText;
     public final long selection;
+    // the roles under their machine names (a background, b surface, ... in the constructor's order)
+    public final long a, b, c, i, k, l, m, q, s, w, x;
 
     // surface under the screens' other names
     public final long containerColor;
@@ -86,6 +88,17 @@ public class AppColors extends ColorScheme {
         this.codeBackground = codeBackground;
         this.codeText = codeText;
         this.selection = selection;
+        this.a = background;
+        this.b = surface;
+        this.c = card;
+        this.i = hover;
+        this.k = text;
+        this.l = textMuted;
+        this.m = textSubtle;
+        this.q = success;
+        this.s = warning;
+        this.w = codeBackground;
+        this.x = codeText;
         this.containerColor = surface;
         this.surfaceRaised = card;
         this.surfaceHighest = card;

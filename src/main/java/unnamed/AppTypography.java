@@ -23,6 +23,8 @@ public interface AppTypography {
     TextStyleSpec headline = AppTypography.style(22, ColorPalette2.SemiBold, 28);
     TextStyleSpec largeTitle = AppTypography.style(24, ColorPalette2.SemiBold, 30);
     TextStyleSpec display = AppTypography.style(28, ColorPalette2.Bold, 34);
+    /** The roles under their machine names. */
+    TextStyleSpec b = title, d = body, e = heading, f = bodySmall;
 
     /** A style of the given size (sp), weight and line height (sp), in the theme's colour. */
     static TextStyleSpec style(int size, ColorPalette2 weight, int lineHeight) {

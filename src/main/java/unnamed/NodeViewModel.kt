@@ -4,6 +4,7 @@ import ai.openclaw.app.NodeApp
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
@@ -212,4 +213,42 @@ class NodeViewModel(application: Application) {
       messages.tryEmit(e.error.message ?: method)
       null
     }
+
+  private val gatewayConfiguredState = MutableStateFlow(hasSavedGateway())
+  /** Whether the settings name a gateway, the one [autoConnect] connects to. */
+  @JvmField val gatewayConfigured: StateFlow<Boolean> = gatewayConfiguredState
+  private val gatewayAdditionState = MutableStateFlow(false)
+  /** Set while the user adds a gateway; the root screen shows the gateway setup meanwhile. */
+  @JvmField val gatewayAdditionOpen: StateFlow<Boolean> = gatewayAdditionState
+  // A field, since the preferences keep their listeners only weakly.
+  private val gatewayPrefsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+    if (key == null || key.startsWith("gateway.manual.")) gatewayConfiguredState.value = hasSavedGateway()
+  }
+
+  init {
+    prefs.registerOnSharedPreferenceChangeListener(gatewayPrefsListener)
+    // Adding a gateway ends once the link to it is ready.
+    scope.launch {
+      connected.collect { if (it) gatewayAdditionState.value = false }
+    }
+  }
+
+  /** Opens the gateway setup to pair or add a gateway (setup code, QR or manual settings). */
+  fun openGatewayAddition() {
+    gatewayAdditionState.value = true
+  }
+
+  /** The called name of [openGatewayAddition]. */
+  fun clearPending() = openGatewayAddition()
+
+  /** Leaves the gateway setup that [openGatewayAddition] opened. */
+  fun closeGatewayAddition() {
+    gatewayAdditionState.value = false
+  }
+
+  /** The check of AppState.connectSaved: the manual gateway is on and has a host and a port. */
+  private fun hasSavedGateway(): Boolean =
+    prefs.getBoolean("gateway.manual.enabled", false) &&
+      !prefs.getString("gateway.manual.host", null).isNullOrBlank() &&
+      prefs.getInt("gateway.manual.port", 0) > 0
 }

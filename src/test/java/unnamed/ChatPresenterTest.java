@@ -1,0 +1,139 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import ai.openclaw.app.chat.ClientStateDatabase;
+import androidx.room.Room;
+import gatewaystub.GatewayStub;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatPresenterTest {
+  GatewayStub stub = new GatewayStub(null, null).start(0);
+  CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+  GatewayClient client = new GatewayClient(scope, "operator", "dev-1", "Test", Collections.emptyList(), null,
+      Collections.emptyList(), Collections.emptyList(), new OkHttpClient());
+
+  @After
+  public void tearDown() {
+    client.disconnect();
+    stub.close();
+    CoroutineScopeKt.cancel(scope, null);
+  }
+
+  static void waitFor(String what, BooleanSupplier cond) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000;
+    while (!cond.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+      Thread.sleep(20);
+    }
+  }
+
+  static ChatMessage last(ChatPresenter p) {
+    List<ChatMessage> l = p.messages.getValue();
+    return l.isEmpty() ? null : l.get(l.size() - 1);
+  }
+
+  void connect() {
+    client.connect(stub.getUrl(), new GatewayAuth(null, null, null, null), "gw", null);
+  }
+
+  @Test
+  public void sendStreamsReplyAndDraftsAreKeptPerSession() throws Exception {
+    connect();
+    ChatPresenter p = new ChatPresenter(client, scope);
+    waitFor("connected", () -> p.isConnected.getValue());
+    p.setDraft("draft in main");
+    p.openSession("work");
+    assertEquals("", p.draft.getValue());
+    p.openSession("main");
+    assertEquals("draft in main", p.draft.getValue());
+    p.addAttachment(new AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
+    assertNotNull(p.sendDraft("off"));
+    assertEquals("", p.draft.getValue());
+    assertTrue(p.attachments.getValue().isEmpty());
+    final boolean[] sawStreaming = {false};
+    waitFor("final reply", () -> {
+      ChatMessage m = last(p);
+      if (m != null && m.isStreaming) sawStreaming[0] = true;
+      return m != null && m.role.equals("assistant") && !m.isStreaming && m.getText().equals("You said: draft in main");
+    });
+    assertTrue(sawStreaming[0]);
+    assertFalse(p.busy.getValue());
+    assertNull(p.activeRunId.getValue());
+    System.out.println("messages: " + p.messages.getValue());
+    // history reload keeps the same transcript
+    p.refreshState();
+    Thread.sleep(300);
+    List<ChatMessage> l = p.messages.getValue();
+    assertEquals(2, l.size());
+    assertEquals("user", l.get(0).role);
+    assertFalse(l.get(0).isPartial);
+  }
+
+  @Test
+  public void abortStopsTheRun() throws Exception {
+    connect();
+    ChatPresenter p = new ChatPresenter(client, scope);
+    waitFor("connected", () -> p.isConnected.getValue());
+    p.send("one two three four five six seven eight nine ten eleven twelve", "off");
+    waitFor("streaming", () -> p.streamText.getValue() != null);
+    p.abort();
+    waitFor("run ended", () -> p.activeRunId.getValue() == null && !p.busy.getValue());
+    ChatMessage m = last(p);
+    assertFalse(m.isStreaming);
+    assertTrue(m.getText().length() < "You said: one two three four five six seven eight nine ten eleven twelve".length());
+  }
+
+  @Test
+  public void offlineSendWaitsInOutboxThenGoesOut() throws Exception {
+    ClientStateDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ClientStateDatabase.class, "client-state").build();
+    ChatSessionController c = new ChatSessionController(RuntimeEnvironment.getApplication(), client, scope,
+        Json.Default, db, "gw", null);
+    ChatPresenter p = c.presenter;
+    String roll = p.send("while offline", "off");
+    waitFor("queued row", () -> {
+      try {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            (s, cont) -> db.outboxDao().loadRecords("gw", cont)).toString().contains(roll);
+      } catch (InterruptedException e) { throw new RuntimeException(e); }
+    });
+    assertTrue(last(p).isPartial);
+    connect();
+    waitFor("reply after reconnect", () -> {
+      ChatMessage m = last(p);
+      return m != null && m.role.equals("assistant") && !m.isStreaming && m.getText().equals("You said: while offline");
+    });
+    Object rows = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        (s, cont) -> db.outboxDao().loadRecords("gw", cont));
+    assertEquals("[]", rows.toString());
+    assertEquals("main", c.getCurrentKey());
+  }
+
+  @Test
+  public void olderPagesLoadOnDemand() throws Exception {
+    connect();
+    ChatPresenter sender = new ChatPresenter(client, scope);
+    waitFor("connected", () -> sender.isConnected.getValue());
+    for (int i = 0; i < 26; i++) sender.send("m" + i, "off");
+    waitFor("52 in gateway", () -> stub.getSessions().get("main") != null && stub.getSessions().get("main").size() == 52);
+    ChatPresenter p = new ChatPresenter(client, scope);
+    waitFor("first page", () -> p.messages.getValue().size() == 50);
+    assertTrue(p.hasOlder.getValue());
+    p.loadOlder();
+    waitFor("older page", () -> p.messages.getValue().size() == 52);
+    assertFalse(p.hasOlder.getValue());
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement under its machine name: a Start, c Top.
+package unnamed;
+
+public final class to4 {
+    public static final Spacing a = Arrangements.START;
+    public static final Spacing c = Arrangements.TOP;
+
+    private to4() {
+    }
+}

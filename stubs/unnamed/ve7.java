@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.foundation.layout.SizeKt under its machine name (see SizeKt): d is
+// fillMaxWidth, o width, f height, b the fillMaxHeight modifier.
+package unnamed;
+
+public final class ve7 extends SizeKt {
+    public static final Modifier2 b = SizeKt.fillHeight(ModifierCompanion.INSTANCE, 1f);
+
+    private ve7() {
+    }
+
+    public static Modifier2 d(Modifier m, float fraction) {
+        return SizeKt.fillMaxWidth(m, fraction);
+    }
+
+    public static Modifier2 o(Modifier m, float width) {
+        return SizeKt.width(m, width);
+    }
+
+    public static Modifier2 f(Modifier m, float height) {
+        return SizeKt.height(m, height);
+    }
+}
