@@ -88,6 +88,93 @@ public final class GatewayScreen implements Function2 {
     }
 
     /**
+     * The app's root screen, as MainActivity composes it: the gateway setup (this screen) while
+     * the settings name no gateway or the user is adding one, else the home screen. A restart
+     * composes it again through QrScanAction.
+     */
+    public static final void render(NodeViewModel viewModel, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1530476434);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            boolean configured = (Boolean) StateFactory.collectAsState(viewModel.gatewayConfigured, composer).getValue();
+            boolean adding = (Boolean) StateFactory.collectAsState(viewModel.gatewayAdditionOpen, composer).getValue();
+            if (!configured || adding) {
+                composer.startReplaceGroup(-1530470001);
+                setup(viewModel, composer);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1530470002);
+                home(viewModel, composer);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new QrScanAction(viewModel, changed);
+        }
+    }
+
+    /** This screen over the view model's state, with its own expanded flags and form fields. */
+    private static void setup(NodeViewModel viewModel, Composer composer) {
+        Context context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Object link = composer.rememberedValue();
+        if (composer.changedInstance(context) || link == ComposableLambdaConstants.EMPTY) {
+            link = new LinkState(context);
+            composer.updateRememberedValue(link);
+        }
+        MutableState connection = StateFactory.collectAsState(viewModel.connectionStatus, composer);
+        GatewayScreen screen = new GatewayScreen(viewModel, remembered(false, composer), remembered(false, composer), context,
+                StateFactory.collectAsState(viewModel.gatewayAddress, composer), remembered(null, composer), remembered(null, composer), remembered(null, composer),
+                connection, remembered(false, composer), StateFactory.collectAsState(viewModel.services.gatewayRegistry().entries, composer),
+                StateFactory.collectAsState(viewModel.selectedGatewayId, composer), StateFactory.collectAsState(viewModel.gatewayName, composer),
+                StateFactory.collectAsState(viewModel.hasFullAccess, composer), (LinkState) link, StateFactory.collectAsState(viewModel.pendingGatewayId, composer),
+                remembered(null, composer), remembered(null, composer), StateFactory.collectAsState(viewModel.discoveredGateways, composer),
+                StateFactory.collectAsState(viewModel.isOnline, composer), StateFactory.collectAsState(viewModel.agents, composer),
+                StateFactory.collectAsState(viewModel.defaultAgentId, composer), StateFactory.collectAsState(viewModel.instanceId, composer),
+                remembered("", composer), remembered("", composer), null, remembered("", composer), remembered("", composer), remembered("", composer),
+                remembered("", composer), remembered("", composer), remembered("", composer), remembered("", composer), remembered("", composer), remembered("", composer));
+        ComposableLambda.create(-1530470003, screen, composer).invoke(composer, 0);
+    }
+
+    /** The home screen; the root has no screen under it to go back or navigate to. */
+    private static void home(NodeViewModel viewModel, Composer composer) {
+        Object actions = composer.rememberedValue();
+        if (composer.changedInstance(viewModel) || actions == ComposableLambdaConstants.EMPTY) {
+            actions = new Object[] {new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            }, new ActionCallback2() {
+                @Override
+                public Object invoke(Object item) {
+                    return Unit.INSTANCE;
+                }
+            }, new Function2() {
+                @Override
+                public Object invoke(Object key, Object unused) {
+                    viewModel.openSession((String) key);
+                    return Unit.INSTANCE;
+                }
+            }};
+            composer.updateRememberedValue(actions);
+        }
+        Object[] callbacks = (Object[]) actions;
+        HomeComposablesKt.HomeScreen(viewModel, (ActionCallback) callbacks[0], (ActionCallback2) callbacks[1], (Function2) callbacks[2], composer, 8);
+    }
+
+    private static MutableState remembered(Object initial, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposableLambdaConstants.EMPTY) {
+            state = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /**
      * Composes the whole screen. It always returns Unit.
      */
     @Override

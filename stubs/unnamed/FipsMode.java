@@ -68,4 +68,9 @@ public class FipsMode {
     public static RuntimeException toFailure(Object value) { return unsupported(value); }
     public static RuntimeException asThrowable(Object value) { return unsupported(value); }
     public static RuntimeException h(Object value) { return unsupported(value); }
+
+    /** A data class's toString start: first label, first value, second label, second value, third label. */
+    public static StringBuilder appendFields(int first, int second, String firstLabel, String secondLabel, String thirdLabel) {
+        return new StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel);
+    }
 }

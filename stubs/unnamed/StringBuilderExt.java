@@ -9,4 +9,14 @@ public final class StringBuilderExt {
     public static int combine(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /** (hash + hash of value) * multiplier. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    /** Appends a value, the next label, a second value and the label after it. */
+    public static StringBuilder append(StringBuilder builder, String value, String label, String second, String nextLabel) {
+        return builder.append(value).append(label).append(second).append(nextLabel);
+    }
 }

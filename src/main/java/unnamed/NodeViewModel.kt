@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -217,12 +218,25 @@ class NodeViewModel(application: Application) {
   private val gatewayConfiguredState = MutableStateFlow(hasSavedGateway())
   /** Whether the settings name a gateway, the one [autoConnect] connects to. */
   @JvmField val gatewayConfigured: StateFlow<Boolean> = gatewayConfiguredState
+  private val gatewayAddressState = MutableStateFlow(savedGatewayAddress())
+  /** host:port of the gateway of the settings, or null. */
+  @JvmField val gatewayAddress: StateFlow<String?> = gatewayAddressState
+  /** The link as the gateway screens show it; when it is not ready, its state explains why. */
+  @JvmField val connectionStatus: StateFlow<ConnectionStatus> =
+    combine(client.state, client.statusText) { state, text ->
+      ConnectionStatus(state == ConnectionState.READY, text, if (state == ConnectionState.READY) null else state)
+    }.stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null))
+  /** This install's id, the one the gateway knows the node by. */
+  @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
   private val gatewayAdditionState = MutableStateFlow(false)
   /** Set while the user adds a gateway; the root screen shows the gateway setup meanwhile. */
   @JvmField val gatewayAdditionOpen: StateFlow<Boolean> = gatewayAdditionState
   // A field, since the preferences keep their listeners only weakly.
   private val gatewayPrefsListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-    if (key == null || key.startsWith("gateway.manual.")) gatewayConfiguredState.value = hasSavedGateway()
+    if (key == null || key.startsWith("gateway.manual.")) {
+      gatewayConfiguredState.value = hasSavedGateway()
+      gatewayAddressState.value = savedGatewayAddress()
+    }
   }
 
   init {
@@ -251,4 +265,7 @@ class NodeViewModel(application: Application) {
     prefs.getBoolean("gateway.manual.enabled", false) &&
       !prefs.getString("gateway.manual.host", null).isNullOrBlank() &&
       prefs.getInt("gateway.manual.port", 0) > 0
+
+  private fun savedGatewayAddress(): String? =
+    if (hasSavedGateway()) prefs.getString("gateway.manual.host", null)!!.trim() + ":" + prefs.getInt("gateway.manual.port", 0) else null
 }

@@ -41,6 +41,36 @@ public final class StringResources {
         return format(args, template);
     }
 
+    /** The string a display text shows: a template filled with its arguments, a plain text, or parts joined. */
+    public static String resolve(ErrorState text) {
+        if (text instanceof ErrorMessageWithList) {
+            ErrorMessageWithList resource = (ErrorMessageWithList) text;
+            return format(resource.args.toArray(), resource.text);
+        }
+        if (text instanceof ErrorMessage) {
+            return ((ErrorMessage) text).text;
+        }
+        if (text instanceof CompositeParts) {
+            CompositeParts composite = (CompositeParts) text;
+            StringBuilder out = new StringBuilder();
+            for (Object part : composite.parts) {
+                if (part == null) {
+                    continue;
+                }
+                if (out.length() > 0) {
+                    out.append(composite.separator);
+                }
+                out.append(resolve((ErrorState) part));
+            }
+            return out.toString();
+        }
+        return String.valueOf(text);
+    }
+
+    public static String resolve(ErrorState text, Composer composer) {
+        return resolve(text);
+    }
+
     public static String getString(Object[] args, String template) {
         return format(args, template);
     }

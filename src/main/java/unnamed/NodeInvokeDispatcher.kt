@@ -1,0 +1,216 @@
+package unnamed
+
+import android.app.ActivityManager
+import android.content.ContentUris
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.Build
+import android.provider.CalendarContract.Instances
+import java.time.Instant
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.put
+
+/**
+ * The node's commands (what ChatSessionController.dispatchCommand reads as nodeCommands): each
+ * node.invoke command name mapped to its handler, which answers from the device's own services:
+ * location.get (precise only when asked for and allowed, else blurred), contacts.search,
+ * contacts.add, calendar.events, device.status (battery) and system.notify. A failure whose message starts with an
+ * error code ("LOCATION_PERMISSION_REQUIRED: grant Location permission") goes back as that code.
+ */
+class NodeInvokeDispatcher(private val context: Context) {
+  private val json = Json { ignoreUnknownKeys = true }
+  private val contacts = ContactsHelper(context)
+  private val battery = BatteryStatusReader(context, object : ActionCallback {
+    override fun invoke(): Any? = null
+  })
+  private val locationManager by lazy { context.getSystemService(Context.LOCATION_SERVICE) as LocationManager }
+  private val locations by lazy {
+    val finder = LocationFinder(context)
+    ObfuscatedLocationProvider(
+      { PermissionChecks.isGranted(context, "android.permission.ACCESS_FINE_LOCATION") && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) },
+      { locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER) },
+      { providers, maxAgeMs, timeoutMs -> finder.requestLocation(locationManager, providers, timeoutMs, maxAgeMs)!! },
+    )
+  }
+
+  val commands: Map<String, NodeCommand> = linkedMapOf(
+    LOCATION_GET to NodeCommand { location(params(it)) },
+    CONTACTS_SEARCH to NodeCommand { withContext(Dispatchers.IO) { searchContacts(params(it)) } },
+    CONTACTS_ADD to NodeCommand { withContext(Dispatchers.IO) { addContact(params(it)) } },
+    CALENDAR_EVENTS to NodeCommand { withContext(Dispatchers.IO) { calendarEvents(params(it)) } },
+    DEVICE_STATUS to NodeCommand { deviceStatus() },
+    SYSTEM_NOTIFY to NodeCommand {
+      val p = params(it)
+      contacts.postNotification(NotificationRequest(p.string("title"), p.string("body"), p.string("priority"), p.string("sound"), null, null, null))
+      NotificationActionResult()
+    },
+  )
+
+  /** The capabilities the node announces when it connects: the part of each command name before the first '.'. */
+  val capabilities: List<String> get() = commands.keys.map { it.substringBefore('.') }.distinct()
+
+  /** Whether the app's process is in the foreground (commands that need it are refused otherwise). */
+  fun isForeground(): Boolean {
+    val info = ActivityManager.RunningAppProcessInfo()
+    ActivityManager.getMyMemoryState(info)
+    return info.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+  }
+
+  /** Runs [request] as ChatSessionController.dispatchCommand does: unknown command, foreground, then the gate. */
+  suspend fun dispatch(request: CommandRequest): Any? {
+    val command = commands[request.command] ?: return RangeUtil.error("INVALID_REQUEST", "unknown command")
+    if (command.requiresForeground && !isForeground()) return RangeUtil.error("NODE_BACKGROUND_UNAVAILABLE", "command requires foreground")
+    val gate = command.availability
+    return if (gate != null && !gate.first()) gate.second else command.handler(request.params)
+  }
+
+  /** The node link's invoke handler: the result of [dispatch] as payload JSON text; an error result or coded failure throws GatewayError. */
+  suspend fun handle(request: CommandRequest): String? {
+    val result = try {
+      dispatch(request)
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: GatewayError) {
+      throw e
+    } catch (e: Exception) {
+      val coded = e.message?.let { CODED.matchEntire(it) } ?: throw e
+      RangeUtil.error(coded.groupValues[1], coded.groupValues[2])
+    }
+    return when (result) {
+      null, is Unit -> null
+      is NotificationActionResult ->
+        if (result.ok) buildJsonObject { put("ok", true) }.toString()
+        else throw GatewayError(GatewayErrorInfo(result.code ?: "UNAVAILABLE", result.message ?: "command failed", null, null))
+      is String -> result
+      else -> result.toString()
+    }
+  }
+
+  private fun params(text: String?): JsonObject =
+    text?.takeIf { it.isNotBlank() }?.let { json.parseToJsonElement(it) as? JsonObject } ?: JsonObject(emptyMap())
+
+  private suspend fun location(params: JsonObject): JsonElement {
+    val precise = params.string("desiredAccuracy") == "precise"
+    val maxAgeMs = (params["maxAgeMs"] as? JsonPrimitive)?.longOrNull
+    val timeoutMs = (params["timeoutMs"] as? JsonPrimitive)?.longOrNull ?: 10_000L
+    val fix = locations.getFuzzedLocation(maxAgeMs, timeoutMs, precise)
+    val location: Location = fix.location
+    return buildJsonObject {
+      put("lat", location.latitude)
+      put("lon", location.longitude)
+      put("accuracyMeters", location.accuracy)
+      if (location.hasAltitude()) put("altitudeMeters", location.altitude)
+      if (location.hasSpeed()) put("speedMps", location.speed)
+      if (location.hasBearing()) put("headingDeg", location.bearing)
+      put("timestampMs", location.time)
+      put("isPrecise", fix.precise)
+      put("source", location.provider)
+    }
+  }
+
+  private fun searchContacts(params: JsonObject): JsonElement {
+    requirePermission("android.permission.READ_CONTACTS", "CONTACTS_PERMISSION_REQUIRED: grant Contacts permission")
+    val limit = (params["limit"] as? JsonPrimitive)?.intOrNull ?: 25
+    val found = contacts.searchContacts(ContactSearchRequest(params.string("query"), limit))
+    return buildJsonObject { put("contacts", JsonArray(found.map { contactJson(it as ContactRecord) })) }
+  }
+
+  private fun addContact(params: JsonObject): JsonElement {
+    requirePermission("android.permission.WRITE_CONTACTS", "CONTACTS_PERMISSION_REQUIRED: grant Contacts permission")
+    val request = ContactInsertRequest(params.string("givenName"), params.string("familyName"), params.string("displayName"),
+      params.string("organization"), params.strings("phoneNumbers"), params.strings("emails"))
+    val added = contacts.insertContact(request) ?: throw IllegalStateException("UNAVAILABLE: contact insert failed")
+    return buildJsonObject { put("contact", contactJson(added)) }
+  }
+
+  private fun calendarEvents(params: JsonObject): JsonElement {
+    requirePermission("android.permission.READ_CALENDAR", "CALENDAR_PERMISSION_REQUIRED: grant Calendar permission")
+    val start = params.string("startISO")?.let { Instant.parse(it).toEpochMilli() } ?: System.currentTimeMillis()
+    val end = params.string("endISO")?.let { Instant.parse(it).toEpochMilli() } ?: (start + 7 * 86_400_000L)
+    val limit = (params["limit"] as? JsonPrimitive)?.intOrNull ?: 50
+    val uri = Instances.CONTENT_URI.buildUpon().also { ContentUris.appendId(it, start); ContentUris.appendId(it, end) }.build()
+    val projection = arrayOf(Instances.EVENT_ID, Instances.TITLE, Instances.BEGIN, Instances.END, Instances.ALL_DAY, Instances.EVENT_LOCATION, Instances.CALENDAR_DISPLAY_NAME)
+    @Suppress("UNCHECKED_CAST") val serializer = CalendarEventRecordSerializer.INSTANCE as KSerializer<CalendarEventRecord>
+    val events = ArrayList<JsonElement>()
+    context.contentResolver.query(uri, projection, null, null, "${Instances.BEGIN} ASC")?.use { row ->
+      while (row.moveToNext() && events.size < limit) {
+        val record = CalendarEventRecord(row.getLong(0).toString(), row.getString(1) ?: "", Instant.ofEpochMilli(row.getLong(2)).toString(),
+          Instant.ofEpochMilli(row.getLong(3)).toString(), row.getString(5)?.takeIf { it.isNotBlank() }, row.getString(6), row.getInt(4) != 0)
+        events.add(json.encodeToJsonElement(serializer, record))
+      }
+    }
+    return buildJsonObject { put("events", JsonArray(events)) }
+  }
+
+  private fun deviceStatus(): JsonElement {
+    val status = battery.readBatteryStatus()
+    return buildJsonObject {
+      put("battery", buildJsonObject {
+        put("level", status.level)
+        put("state", when (status.status) { 2 -> "charging"; 3 -> "discharging"; 4 -> "notCharging"; 5 -> "full"; else -> "unknown" })
+        put("plugged", when (status.plugged) { 1 -> "ac"; 2 -> "usb"; 4 -> "wireless"; 8 -> "dock"; else -> "none" })
+        put("temperatureC", status.temperature)
+      })
+      put("model", Build.MODEL)
+      put("sdk", Build.VERSION.SDK_INT)
+    }
+  }
+
+  private fun requirePermission(permission: String, error: String) {
+    if (!PermissionChecks.isGranted(context, permission)) throw IllegalStateException(error)
+  }
+
+  private fun contactJson(contact: ContactRecord): JsonObject = buildJsonObject {
+    put("identifier", contact.identifier)
+    put("displayName", contact.displayName)
+    put("givenName", contact.givenName)
+    put("familyName", contact.familyName)
+    put("organization", contact.organization)
+    put("phoneNumbers", buildJsonArray { contact.phones.forEach { add(JsonPrimitive(it)) } })
+    put("emails", buildJsonArray { contact.emails.forEach { add(JsonPrimitive(it)) } })
+  }
+
+  companion object {
+    const val LOCATION_GET = "location.get"
+    const val CONTACTS_SEARCH = "contacts.search"
+    const val CONTACTS_ADD = "contacts.add"
+    const val CALENDAR_EVENTS = "calendar.events"
+    const val DEVICE_STATUS = "device.status"
+    const val SYSTEM_NOTIFY = "system.notify"
+
+    private val CODED = Regex("([A-Z][A-Z0-9_]*): (.*)", RegexOption.DOT_MATCHES_ALL)
+
+    /**
+     * The node-role link of this phone: a GatewayClient for [deviceId] that announces the
+     * dispatcher's capabilities and commands and answers node.invoke with it. Connect it with
+     * connect(url, auth, gatewayId, tlsPin) like the operator link.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun nodeClient(context: Context, scope: CoroutineScope, deviceId: String, displayName: String, tokenStore: DeviceTokenStore? = null): GatewayClient {
+      val dispatcher = NodeInvokeDispatcher(context.applicationContext ?: context)
+      val client = GatewayClient(scope, "node", deviceId, displayName, emptyList(), tokenStore, dispatcher.capabilities, dispatcher.commands.keys.toList())
+      client.nodeInvokeHandler = dispatcher::handle
+      return client
+    }
+
+    private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+
+    private fun JsonObject.strings(key: String): List<String> = (this[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which apps' notifications are forwarded: only the listed ones (Allowlist) or all but the listed ones (Blocklist). */
+public enum PackageFilterMode {
+    Allowlist,
+    Blocklist
+}
