@@ -43,6 +43,10 @@ public final class ProviderAuthState {
         );
     }
 
+    public static ProviderAuthState copy$default(ProviderAuthState state, JsonObject authStatus, JsonObject wizard, boolean signInActive, boolean busy, boolean cancelling, ErrorState errorText, ErrorState noticeText, long apiKeySaveRevision, int mask) {
+        return copy(state, authStatus, wizard, signInActive, busy, cancelling, errorText, noticeText, apiKeySaveRevision, mask);
+    }
+
     // Providers that support API keys and quick API-key setup.
     public final ArrayList getApiKeyProviderIds() {
         JsonElement providerCapabilities = authStatus != null ? (JsonElement) authStatus.get("providerCapabilities") : null;

@@ -14,24 +14,24 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 class WizardSession(
-    private val scope: CoroutineScope,
-    private val transport: ModelInfo,
-    private val agentId: String,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val transport: ModelInfo,
+    @JvmField val agentId: String,
     private val json: Json,
-    private val isAllowed: AuthCheck,
-    private val errorHandler: SessionJob
+    @JvmField val isAllowed: ActionCallback,
+    private val errorHandler: () -> Unit
 ) {
 
-    private val stateFlow = MutableStateFlow(ProviderAuthState(null, null, false, false, false, null, null, 0L))
-    val state: StateFlow<ProviderAuthState> = stateFlow.asStateFlow()
+    @JvmField val stateFlow = MutableStateFlow(ProviderAuthState(null, null, false, false, false, null, null, 0L))
+    @JvmField val state = StateView(stateFlow.asStateFlow())
 
-    @Volatile
+    @Volatile @JvmField
     var closed = false
 
-    @Volatile
+    @Volatile @JvmField
     var pendingStep: String? = null
 
-    @Volatile
+    @Volatile @JvmField
     var paused = false
 
     // Drives the wizard forward while the gateway executes the steps itself.
@@ -105,9 +105,10 @@ class WizardSession(
             ), deny = false
         )
 
-    // State changes are applied on the transport's thread.
+    // State changes are applied on the transport's thread, and only while the session is open and
+    // still allowed.
     fun updateState(transform: (ProviderAuthState) -> ProviderAuthState) {
-        transport.post { stateFlow.update(transform) }
+        transport.post { if (!closed && isAllowed.get() == true) stateFlow.update(transform) }
     }
 
     suspend fun checkAuthStatus() {
@@ -145,8 +146,8 @@ class WizardSession(
             checkAuthStatus()
         } finally {
             // An error from checkAuthStatus still propagates after this block runs.
-            if (!closed && isAllowed.get() && transport.isConnected()) {
-                errorHandler.refresh()
+            if (!closed && isAllowed.get() == true && transport.isConnected()) {
+                errorHandler()
             }
         }
     }
@@ -175,6 +176,27 @@ class WizardSession(
             }
         }
     }
+
+    // The names that other callers use for the members above.
+    fun post(transform: (Any?) -> Any?) = updateState { transform(it) as ProviderAuthState }
+
+    fun dispatch(transform: (Any?) -> Any?) = post(transform)
+
+    fun launchInBackground(block: suspend () -> Unit, sessionId: String?) = launchWizard(block, null)
+
+    fun launchTask(block: suspend () -> Unit, sessionId: String?) = launchWizard(block, null)
+
+    fun finish() = close()
+
+    fun setLoading(loading: Boolean) = updateState { it.copy(loading = loading) }
+
+    var activeStepId: String?
+        get() = pendingStep
+        set(value) { pendingStep = value }
+
+    suspend fun fetchStep(sessionId: String): JsonObject? = cancelWizard(sessionId)
+
+    suspend fun submitStep(sessionId: String, res: JsonObject) = finishWizard(sessionId, res)
 
     companion object {
         private const val WIZARD_TIMEOUT_MS = 26L * 60 * 1000

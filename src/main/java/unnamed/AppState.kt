@@ -26,6 +26,7 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
     scope,
     Json { ignoreUnknownKeys = true },
     Room.databaseBuilder(app, ClientStateDatabase::class.java, "client_state.db").build(),
+    nodeGateway = NodeInvokeDispatcher.nodeClient(app, scope, instanceIdOf(prefs), Build.MODEL ?: "Android"),
   ) {
   constructor(app: Application) :
     this(app, app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE), CoroutineScope(SupervisorJob() + Dispatchers.IO))
@@ -47,6 +48,7 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
     val gatewayId = "$host:$port"
     val url = (if (tls) "wss://" else "ws://") + "$host:$port"
     operator.connect(url, GatewayAuth(null, null, null, null), gatewayId, prefs.getString("gateway.tls.$gatewayId", null))
+    nodeGateway?.connect(url, GatewayAuth(null, null, null, null), gatewayId, prefs.getString("gateway.tls.$gatewayId", null))
     return true
   }
 

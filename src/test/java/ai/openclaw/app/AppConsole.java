@@ -1,0 +1,100 @@
+package ai.openclaw.app;
+
+import android.content.Context;
+import android.os.Looper;
+import gatewaystub.GatewayStub;
+import java.io.BufferedReader;
+import java.io.Reader;
+import java.io.StringReader;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.LayoutNode;
+import unnamed.UiTree;
+
+/**
+ * README's run command: starts MainActivity under Robolectric, pointed through the app's own
+ * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
+ * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
+ * {@code print}, {@code click TEXT}, {@code type TEXT VALUE}, {@code wait MS}, {@code invoke
+ * COMMAND JSON} (the gateway asks the phone), {@code # comment}.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppConsole {
+
+    @Test
+    public void run() throws Exception {
+        String commands = System.getProperty("app.commands", "");
+        try (GatewayStub gateway = new GatewayStub(null, null).start(0)) {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
+                    .putInt("gateway.manual.port", gateway.getPort()).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            LayoutNode root = activity.root;
+            idle(1000);
+            print(root);
+            Reader source = commands.isEmpty() ? new StringReader("") : Files.newBufferedReader(Paths.get(commands));
+            try (BufferedReader lines = new BufferedReader(source)) {
+                for (String line; (line = lines.readLine()) != null; ) {
+                    line = line.trim();
+                    if (line.isEmpty() || line.startsWith("#")) {
+                        continue;
+                    }
+                    System.out.println("> " + line);
+                    String[] words = line.split(" ", 2);
+                    String rest = words.length > 1 ? words[1] : "";
+                    switch (words[0]) {
+                        case "print":
+                            print(root);
+                            break;
+                        case "click":
+                            System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
+                            idle(300);
+                            break;
+                        case "type": {
+                            String[] parts = rest.split(" ", 2);
+                            LayoutNode field = UiTree.find(root, parts[0]);
+                            System.out.println(field != null && UiTree.type(field, parts.length > 1 ? parts[1] : "")
+                                    ? "typed" : "no such field: " + parts[0]);
+                            idle(300);
+                            break;
+                        }
+                        case "wait":
+                            idle(Long.parseLong(rest));
+                            break;
+                        case "invoke": {
+                            String[] parts = rest.split(" ", 2);
+                            System.out.println(gateway.invokeNode(app.getSharedPreferences(app.getPackageName()
+                                    + "_preferences", Context.MODE_PRIVATE).getString("node.instanceId", ""),
+                                    parts[0], parts.length > 1 ? parts[1] : "{}", 5000));
+                            break;
+                        }
+                        default:
+                            System.out.println("commands: print, click TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON");
+                    }
+                }
+            }
+        }
+    }
+
+    /** Lets the main looper and the gateway run for about ms milliseconds. */
+    private static void idle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private static void print(LayoutNode root) {
+        System.out.println("---- screen ----");
+        System.out.print(UiTree.dump(root));
+        System.out.println("----------------");
+    }
+}
