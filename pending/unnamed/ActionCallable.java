@@ -92,7 +92,7 @@ public ActionCallable(ChatSessionController controller, ConnectTarget target, Re
                 editor2.putInt("gateway.manual.port", port);
                 editor2.apply();
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, newValue);
+                mutableStateFlow.setValue(newValue);
                 boolean tls = input.tls;
                 services.putBoolean(services.manualTls, "gateway.manual.tls", tls);
                 // Address, code and session are saved under stableID only when saveEndpoint is

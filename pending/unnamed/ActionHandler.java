@@ -51,7 +51,7 @@ public final class ActionHandler implements ActionCallback2 {
                 // work.
                 listener.getClass();
                 ComposeUtils.setup(listener, action.tag);
-                ClickAction clickAction = action.action;
+                ActionCallback clickAction = action.action;
                 // The click event is sent only when an action exists; the tag is set up either
                 // way.
                 if (clickAction != null) {

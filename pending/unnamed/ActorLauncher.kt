@@ -6,9 +6,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ActorLauncher(
-    private val job: ValueRef,
+    private val job: ContinuationState,
     private val scope: CoroutineScope,
-    private val action: SuspendAction,
+    private val action: suspend (Any?) -> Unit,
     private val mode: Byte,
 ) : SuspendFunction2 {
     override suspend fun emit(value: Any?) {

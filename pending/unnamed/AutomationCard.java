@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 /**
  * One card class with three composable bodies picked by kind. Fields change meaning per kind:
- * onRun is a ClickAction for kinds 0 and 1 but a String for kind 2, and onToggle is content for
+ * onRun is a ActionCallback for kinds 0 and 1 but a String for kind 2, and onToggle is content for
  * kind 2.
  */
 public final class AutomationCard implements Function2 {
     // selects which of the three composable bodies n() runs
     public final byte kind;
-    public final ClickAction onDelete;
+    public final ActionCallback onDelete;
     public final boolean enabled;
     public final boolean working;
     public final boolean pending;
@@ -22,7 +22,7 @@ public final class AutomationCard implements Function2 {
     /**
      * Kind 0. The flags argument is not stored.
      */
-    public AutomationCard(GatewayModelSummary gatewayModelSummary, boolean enabled, boolean working, boolean pending, ClickAction clickAction, ClickAction clickAction2, ClickAction clickAction3, int flags) {
+    public AutomationCard(GatewayModelSummary gatewayModelSummary, boolean enabled, boolean working, boolean pending, ActionCallback clickAction, ActionCallback clickAction2, ActionCallback clickAction3, int flags) {
         this.kind = 0;
         this.payload = gatewayModelSummary;
         this.enabled = enabled;
@@ -34,10 +34,10 @@ public final class AutomationCard implements Function2 {
     }
 
     /**
-     * Kind 1 is the automation action row. Here onToggle must hold a ClickAction, because n()
+     * Kind 1 is the automation action row. Here onToggle must hold a ActionCallback, because n()
      * casts it.
      */
-    public AutomationCard(ClickAction clickAction, boolean enabled, boolean working, boolean pending, ClickAction clickAction2, AutomationPayload automationPayload, ClickAction clickAction3) {
+    public AutomationCard(ActionCallback clickAction, boolean enabled, boolean working, boolean pending, ActionCallback clickAction2, AutomationPayload automationPayload, ActionCallback clickAction3) {
         this.kind = 1;
         this.onDelete = clickAction;
         this.enabled = enabled;
@@ -52,7 +52,7 @@ public final class AutomationCard implements Function2 {
      * Kind 2. The string goes into onRun and the content into onToggle, which n() casts back to
      * String and u53.
      */
-    public AutomationCard(SkillStatusEntry skillStatusEntry, String str, boolean enabled, boolean working, boolean pending, Function2 content, ClickAction clickAction, int flags) {
+    public AutomationCard(SkillStatusEntry skillStatusEntry, String str, boolean enabled, boolean working, boolean pending, Function2 content, ActionCallback clickAction, int flags) {
         this.kind = 2;
         this.payload = skillStatusEntry;
         this.onRun = str;
@@ -65,7 +65,7 @@ public final class AutomationCard implements Function2 {
 
     @Override
     public final Object n(Object composerArg, Object changedArg) {
-        ClickAction clickAction;
+        ActionCallback clickAction;
         String string;
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class AutomationCard implements Function2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatPanelKt.PasskeyStatusRow((GatewayModelSummary) automationPayload, this.enabled, this.working, this.pending, this.onDelete, (ClickAction) clickAction3, (ClickAction) clickAction2, composer, ChangedBits.update(9));
+                ChatPanelKt.PasskeyStatusRow((GatewayModelSummary) automationPayload, this.enabled, this.working, this.pending, this.onDelete, (ActionCallback) clickAction3, (ActionCallback) clickAction2, composer, ChangedBits.update(9));
                 return unit;
             case 1:
                 AutomationPayload automation = (AutomationPayload) automationPayload;
@@ -85,8 +85,8 @@ public final class AutomationCard implements Function2 {
                 // The body is skipped via a0() only when X reports that nothing relevant changed.
                 if (composer2.X(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 fillWidth = PaddingUtil.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-                    final ClickAction clickAction4 = (ClickAction) this.onToggle;
-                    final ClickAction clickAction5 = this.onDelete;
+                    final ActionCallback clickAction4 = (ActionCallback) this.onToggle;
+                    final ActionCallback clickAction5 = this.onDelete;
                     co6 rowPolicy = RowColumnPolicy.rowMeasurePolicy(new Spacing(8.0f, new Logger2((byte) 11)), AlignmentConstants.rowAlignment, composer2, 6);
                     int hashCode = Long.hashCode(composer2.T);
                     CompositionLocalMap localMap = composer2.l();
@@ -122,7 +122,7 @@ public final class AutomationCard implements Function2 {
                     }
                     // Run is disabled while a run is pending as well as when the card is disabled.
                     // Both row buttons weigh 1.0 and split the row width equally.
-                    e39.h(string, (ClickAction) clickAction3, new Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), this.enabled && !this.pending, FilledIcons.getPlayArrow(), false, null, 0L, composer2, 0, 224);
+                    e39.h(string, (ActionCallback) clickAction3, new Weight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), this.enabled && !this.pending, FilledIcons.getPlayArrow(), false, null, 0L, composer2, 0, 224);
                     // The toggle label and icon follow automation.active, so the toggle always
                     // offers the opposite state.
                     if (automation.active) {

@@ -156,10 +156,10 @@ public final class ByteTaggedMapper implements ValueMapper {
                 }
                 return null;
             case 21:
-                ((ClickAction) obj).getClass();
+                ((ActionCallback) obj).getClass();
                 return unit;
             case 22:
-                ((ClickAction) obj).getClass();
+                ((ActionCallback) obj).getClass();
                 return unit;
             case 23:
                 ContentHolder contentHolder = (ContentHolder) obj;

@@ -24,8 +24,8 @@ public class ChainedTerminalNode extends JobBase {
                     terminal = true;
                     break;
                 }
-                final var next = (ParentHandle) UnsafeAccess.unsafe.getObjectVolatile(nextJob1, handleOffset);
-                final ChildLink nextLink = (next instanceof ChildLinkNode ? (ChildLinkNode) next : null);
+                final var handle = (ParentHandle) UnsafeAccess.unsafe.getObjectVolatile(nextJob1, handleOffset);
+                final ChildLink nextLink = (handle instanceof ChildLinkNode ? (ChildLinkNode) handle : null);
                 if (nextLink == null) {
                     terminal = false;
                     break;

@@ -116,7 +116,7 @@ public final class ChangesContent implements ActionCallback2 {
             text = null;
         }
         if (text != null) {
-            xa4.b(snapshot, null, new xr1(196299379, true, new TextContent(text, (byte) 9)), 3);
+            xa4.b(snapshot, null, new ComposableBlock(196299379, true, new TextContent(text, (byte) 9)), 3);
         }
         if (uiState.isLoading) {
             xa4.b(snapshot, null, SpringConstants.fastSpring, 3);
@@ -135,7 +135,7 @@ public final class ChangesContent implements ActionCallback2 {
             // Keys carry a prefix per item kind, so one path gives distinct header, notice and
             // truncated keys. Two files with the same path still give equal keys.
             String key2 = StringConcat.concat("header:", path);
-            snapshot.a(key2, "file", new xr1(-2022782007, true, new ComposeContentLambda2(this.collapsedPaths, patch, this.onHeaderAction, this.context, (byte) 5)));
+            snapshot.a(key2, "file", new ComposableBlock(-2022782007, true, new ComposeContentLambda2(this.collapsedPaths, patch, this.onHeaderAction, this.context, (byte) 5)));
             // A collapsed file shows only its header; its notice, lines and truncation marker are
             // all skipped.
             if (!this.collapsedPaths.contains(path)) {
@@ -143,10 +143,10 @@ public final class ChangesContent implements ActionCallback2 {
                 // expanded empty file still shows something under its header.
                 if (patch.hasNotice || lines.isEmpty()) {
                     String key3 = StringConcat.concat("notice:", path);
-                    xa4.b(snapshot, key3, new xr1(-822874093, true, new LambdaDispatcher(patch, (byte) 16)), 2);
+                    xa4.b(snapshot, key3, new ComposableBlock(-822874093, true, new LambdaDispatcher(patch, (byte) 16)), 2);
                 }
                 // One item per line; each item's key and type come from the line list by index.
-                snapshot.c(lines.size(), new ItemKeyLambda(new FileStatusLambda(patch, (byte) 19), lines, (byte) 14), new ItemTypeLambda(lines, (byte) 4), new xr1(2039820996, true, new PathLayerContent(lines, this.paint, this.maxLines, this.textSize, this.lineSpacing, this.isCompact, this.lineAction, this.alphaSource, this.selectedState, this.hoveredState, this.expandedState, this.colorState, file, this.timeSource, this.stateFlow, this.counter)));
+                snapshot.c(lines.size(), new ItemKeyLambda(new FileStatusLambda(patch, (byte) 19), lines, (byte) 14), new ItemTypeLambda(lines, (byte) 4), new ComposableBlock(2039820996, true, new PathLayerContent(lines, this.paint, this.maxLines, this.textSize, this.lineSpacing, this.isCompact, this.lineAction, this.alphaSource, this.selectedState, this.hoveredState, this.expandedState, this.colorState, file, this.timeSource, this.stateFlow, this.counter)));
                 // The marker follows the last line of the file.
                 if (patch.isTruncated) {
                     xa4.b(snapshot, StringConcat.concat("truncated:", path), SpringConstants.bouncySpring, 2);

@@ -98,7 +98,7 @@ public final class ChatActionHandler implements ContentLambda {
             }
             case 2: {
                 ChatView chatView = (ChatView) arg1;
-                ClickAction clickAction = (ClickAction) arg2;
+                ActionCallback clickAction = (ActionCallback) arg2;
                 HostRef hostRef = (HostRef) arg3;
                 String title = (String) arg4;
                 ListenerHolder listenerHolder = (ListenerHolder) arg5;
@@ -254,7 +254,7 @@ public final class ChatActionHandler implements ContentLambda {
                 ClientSession clientSession = (ClientSession) arg3;
                 SessionToken sessionToken = (SessionToken) arg5;
                 String replyKey = (String) arg4;
-                ClickAction onRead = (ClickAction) obj;
+                ActionCallback onRead = (ActionCallback) obj;
                 // The read is rejected if the client, token or reply key is no longer the current
                 // one. Otherwise a late read could act on a newer reply.
                 if (!appState.isCurrentClient(clientSession) || !appState.isCurrentToken(sessionToken) || !Equality.areEqual(appState.getReplyKey(), replyKey)) {
@@ -511,7 +511,7 @@ public final class ChatActionHandler implements ContentLambda {
         this.arg3 = stateDelegate2;
     }
 
-    public ChatActionHandler(ChatView chatView, ClickAction clickAction, HostRef hostRef, String title, ListenerHolder listenerHolder) {
+    public ChatActionHandler(ChatView chatView, ActionCallback clickAction, HostRef hostRef, String title, ListenerHolder listenerHolder) {
         this.kind = (byte) 2;
         this.arg1 = chatView;
         this.arg2 = clickAction;

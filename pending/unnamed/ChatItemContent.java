@@ -569,7 +569,7 @@ public final class ChatItemContent implements Function2 {
                 }
                 List sourceCards = (List) value;
                 String displayName = message.displayName;
-                xr1 content = mi9.b(-1224519856, new EntryContentLambda(this.entryContent, entry, (byte) 2), composer);
+                ComposableBlock content = mi9.b(-1224519856, new EntryContentLambda(this.entryContent, entry, (byte) 2), composer);
                 ChatPanelKt.MessageRow(id, localId, role, false, visibleBlocks, timestamp, this.onLinkClick, this.expanded,
                         this.onCopy, this.onEdit, this.highlight, this.avatarContent, this.showTimestamps, this.showUsage,
                         this.toolCardContent, this.footerContent, this.bubbleContent, sourceCards, this.skillsRepo,

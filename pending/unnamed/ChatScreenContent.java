@@ -46,9 +46,9 @@ public final class ChatScreenContent implements ComposableFunction5 {
     public final SessionRequester sessionRequester;
     public final TaskController taskController;
     public final Callback2 callback;
-    public final ClickAction onPrimaryAction;
-    public final ClickAction onSecondaryAction;
-    public final ClickAction onModelAction;
+    public final ActionCallback onPrimaryAction;
+    public final ActionCallback onSecondaryAction;
+    public final ActionCallback onModelAction;
     public final Context context;
     public final String appLabel;
     public final MutableState dialogState;
@@ -72,7 +72,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
     public final ReadableValue statusTextState;
     public final MutableState modelCallbackState;
 
-    public ChatScreenContent(NodeViewModel viewModel, ModelRef model, boolean isActive, MutableState expandedState, String chatTitle, MutableState inputState, MutableState attachmentState, MessageEncoder encoder, List messages, boolean showToolbar, boolean showAttachButton, boolean showMicButton, boolean showSendButton, String placeholder, boolean onlineFeatureEnabled, boolean showHint, String sessionName, boolean isEditable, boolean isProcessing, ErrorState errorState, Message2 message, PageStore pageStore, ActionQueue primaryQueue, MutableState selectedMessageState, ActionQueue secondaryQueue, ActionQueue tertiaryQueue, boolean isLoading, boolean isGenerating, boolean isOffline, TaskScope scope, SessionRequester sessionRequester, TaskController taskController, Callback2 callback, ClickAction onPrimaryAction, ClickAction onSecondaryAction, ClickAction onModelAction, Context context, String appLabel, MutableState dialogState, MutableState menuState, MutableState draftState, MutableState contentState, ComposableBlock headerContent, ComposableBlock footerContent, MutableState progressState, MutableState overrideTextState, MutableState itemsState, MutableState connectionState, MutableState busyState, MutableState pendingCountState, MutableState listState, MutableState scrollState, MutableState taskState, MutableState durationState, MutableState levelState, MutableState dispatcherState, MutableState statusTextState, MutableState modelCallbackState) {
+    public ChatScreenContent(NodeViewModel viewModel, ModelRef model, boolean isActive, MutableState expandedState, String chatTitle, MutableState inputState, MutableState attachmentState, MessageEncoder encoder, List messages, boolean showToolbar, boolean showAttachButton, boolean showMicButton, boolean showSendButton, String placeholder, boolean onlineFeatureEnabled, boolean showHint, String sessionName, boolean isEditable, boolean isProcessing, ErrorState errorState, Message2 message, PageStore pageStore, ActionQueue primaryQueue, MutableState selectedMessageState, ActionQueue secondaryQueue, ActionQueue tertiaryQueue, boolean isLoading, boolean isGenerating, boolean isOffline, TaskScope scope, SessionRequester sessionRequester, TaskController taskController, Callback2 callback, ActionCallback onPrimaryAction, ActionCallback onSecondaryAction, ActionCallback onModelAction, Context context, String appLabel, MutableState dialogState, MutableState menuState, MutableState draftState, MutableState contentState, ComposableBlock headerContent, ComposableBlock footerContent, MutableState progressState, MutableState overrideTextState, MutableState itemsState, MutableState connectionState, MutableState busyState, MutableState pendingCountState, MutableState listState, MutableState scrollState, MutableState taskState, MutableState durationState, MutableState levelState, MutableState dispatcherState, MutableState statusTextState, MutableState modelCallbackState) {
         this.viewModel = viewModel;
         this.model = model;
         this.isActive = isActive;
@@ -135,7 +135,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
-        ClickAction clickAction = (ClickAction) obj;
+        ActionCallback clickAction = (ActionCallback) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         boolean booleanValue2 = ((Boolean) obj3).booleanValue();
         Composer composer = (Composer) obj4;
@@ -254,7 +254,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S4 = new ModelStateAction(pageStore, modelRef, inputState, attachmentState, (byte) 9);
                 composer.updateRememberedValue(S4);
             }
-            ClickAction clickAction2 = (ClickAction) S4;
+            ActionCallback clickAction2 = (ActionCallback) S4;
             List list = (List) this.listState.getValue();
             ActionQueue primaryQueue = this.primaryQueue;
             MutableState selectedMessageState = this.selectedMessageState;
@@ -264,7 +264,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S5 = new QueueAction(primaryQueue, modelRef, selectedMessageState, (byte) 0);
                 composer.updateRememberedValue(S5);
             }
-            ClickAction clickAction3 = (ClickAction) S5;
+            ActionCallback clickAction3 = (ActionCallback) S5;
             ActionQueue secondaryQueue = this.secondaryQueue;
             boolean f7 = composer.changedInstance(secondaryQueue) | composer.changedInstance(modelRef) | composer.changed(selectedMessageState);
             Object S6 = composer.rememberedValue();
@@ -274,7 +274,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S6 = new ModelStateAction(secondaryQueue, modelRef, selectedMessageState, this.scrollState, (byte) 10);
                 composer.updateRememberedValue(S6);
             }
-            ClickAction clickAction4 = (ClickAction) S6;
+            ActionCallback clickAction4 = (ActionCallback) S6;
             ActionQueue tertiaryQueue = this.tertiaryQueue;
             boolean f8 = composer.changedInstance(tertiaryQueue) | composer.changedInstance(modelRef) | composer.changed(selectedMessageState);
             Object S7 = composer.rememberedValue();
@@ -282,7 +282,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S7 = new QueueAction(tertiaryQueue, modelRef, selectedMessageState, (byte) 1);
                 composer.updateRememberedValue(S7);
             }
-            ClickAction clickAction5 = (ClickAction) S7;
+            ActionCallback clickAction5 = (ActionCallback) S7;
             boolean h3 = composer.changedInstance(pageStore) | composer.changedInstance(modelRef);
             Object S8 = composer.rememberedValue();
             if (h3 || S8 == composerEmpty) {
@@ -320,7 +320,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S9 = new ChatCallbackLambda(scope, modelRef, pageStore, nodeViewModel, sessionRequester, taskController, callback2, (byte) 2);
                 composer.updateRememberedValue(S9);
             }
-            ClickAction clickAction6 = (ClickAction) S9;
+            ActionCallback clickAction6 = (ActionCallback) S9;
             boolean h8 = composer.changedInstance(taskController);
             Object S10 = composer.rememberedValue();
             if (h8 || S10 == composerEmpty) {
@@ -328,7 +328,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S10 = new FunctionReferenceAction(0, taskController, TaskController.class, "cancel", "cancel()V", 0, (byte) 9);
                 composer.updateRememberedValue(S10);
             }
-            ClickAction clickAction7 = (ClickAction) S10;
+            ActionCallback clickAction7 = (ActionCallback) S10;
             boolean h9 = composer.changedInstance(taskController);
             Object S11 = composer.rememberedValue();
             if (h9 || S11 == composerEmpty) {
@@ -336,7 +336,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S11 = new BooleanReferenceAction(0, taskController, TaskController.class, "finish", "finish()Z", 8);
                 composer.updateRememberedValue(S11);
             }
-            ClickAction clickAction8 = (ClickAction) S11;
+            ActionCallback clickAction8 = (ActionCallback) S11;
             ActionDispatcher actionDispatcher = (ActionDispatcher) this.dispatcherState.getValue();
             String statusText = (String) this.statusTextState.getValue();
             boolean z7 = true;
@@ -353,8 +353,8 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S12 = new SubmitAction(isOffline, sessionRequester, scope, modelRef, nodeViewModel, messageEncoder);
                 composer.updateRememberedValue(S12);
             }
-            ClickAction clickAction9 = (ClickAction) S12;
-            ClickAction onModelAction = this.onModelAction;
+            ActionCallback clickAction9 = (ActionCallback) S12;
+            ActionCallback onModelAction = this.onModelAction;
             boolean f10 = composer.changedInstance(nodeViewModel) | composer.changedInstance(modelRef) | composer.changed(onModelAction);
             Object S13 = composer.rememberedValue();
             if (f10 || S13 == composerEmpty) {
@@ -363,7 +363,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S13 = new ModelCallbackAction(nodeViewModel, modelRef, onModelAction, this.modelCallbackState);
                 composer.updateRememberedValue(S13);
             }
-            ClickAction clickAction10 = (ClickAction) S13;
+            ActionCallback clickAction10 = (ActionCallback) S13;
             Context context = this.context;
             boolean h12 = composer.changedInstance(context);
             String appLabel = this.appLabel;
@@ -375,7 +375,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S14 = new StateMachineRunnable(context, appLabel, sessionName, (byte) 18);
                 composer.updateRememberedValue(S14);
             }
-            ClickAction clickAction11 = (ClickAction) S14;
+            ActionCallback clickAction11 = (ActionCallback) S14;
             boolean h13 = composer.changedInstance(nodeViewModel);
             Object S15 = composer.rememberedValue();
             if (h13 || S15 == composerEmpty) {
@@ -384,7 +384,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S15 = new FunctionReferenceAction(0, nodeViewModel, NodeViewModel.class, "abortChat", "abortChat()V", 0, (byte) 10);
                 composer.updateRememberedValue(S15);
             }
-            ClickAction clickAction12 = (ClickAction) S15;
+            ActionCallback clickAction12 = (ActionCallback) S15;
             MutableState dialogState = this.dialogState;
             MutableState menuState = this.menuState;
             boolean z8 = composer.changedInstance(nodeViewModel) | composer.changedInstance(modelRef) | composer.changed(dialogState) | composer.changed(menuState) | composer.changed(draftState) | composer.changed(inputState) | composer.changed(attachmentState);
@@ -393,7 +393,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
                 S16 = new ChatCallbackLambda(nodeViewModel, modelRef, dialogState, menuState, draftState, inputState, attachmentState, (byte) 3);
                 composer.updateRememberedValue(S16);
             }
-            ClickAction clickAction13 = (ClickAction) S16;
+            ActionCallback clickAction13 = (ActionCallback) S16;
             // The argument order must match showFilteredResults. Shifting intValue by 6 moves the
             // second argument's flags (bits 4 to 6) to bits 10 to 12, the slot of the fourth
             // parameter, which receives booleanValue. The constant flags are passed as they are.

@@ -6,11 +6,11 @@ public final class ChatSettingsAction implements Function2 {
     public final String title;
     public final boolean highlighted;
     public final ElementContent content;
-    public final TextOverflow overflow;
+    public final ComposableBlock overflow;
     public final short changed;
     public final byte defaults;
 
-    public ChatSettingsAction(boolean z, String str, boolean z2, ElementContent elementContent, TextOverflow textOverflow, int i, int i2) {
+    public ChatSettingsAction(boolean z, String str, boolean z2, ElementContent elementContent, ComposableBlock textOverflow, int i, int i2) {
         this.expanded = z;
         this.title = str;
         this.highlighted = z2;

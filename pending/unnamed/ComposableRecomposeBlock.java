@@ -77,7 +77,7 @@ public final class ComposableRecomposeBlock implements Function2 {
             }
             case 3 : {
                 Composer composer = (Composer) obj;
-                ChatPanelKt.IconAction((IconAsset) this.primary, (String) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                ChatPanelKt.IconAction((IconAsset) this.primary, (String) this.secondary, (ActionCallback) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 4 : {
@@ -92,12 +92,12 @@ public final class ComposableRecomposeBlock implements Function2 {
             }
             case 6 : {
                 Composer composer = (Composer) obj;
-                LabelViews.LabeledItem((String) this.primary, (LabelStyle) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                LabelViews.LabeledItem((String) this.primary, (LabelStyle) this.secondary, (ActionCallback) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 7 : {
                 Composer composer = (Composer) obj;
-                EntryViews.EntryRow((EntryModel) this.primary, (EntryStyle) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                EntryViews.EntryRow((EntryModel) this.primary, (EntryStyle) this.secondary, (ActionCallback) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 8 : {
@@ -130,7 +130,7 @@ public final class ComposableRecomposeBlock implements Function2 {
             }
             case 13 : {
                 Composer composer = (Composer) obj;
-                SkillsViews.SkillItem((String) this.primary, (String) this.secondary, (ClickAction) this.extra, composer, RecomposeFlags.update(flags | 1));
+                SkillsViews.SkillItem((String) this.primary, (String) this.secondary, (ActionCallback) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 14 : {

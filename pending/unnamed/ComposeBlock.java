@@ -42,7 +42,7 @@ public final class ComposeBlock implements Function2 {
         this.state = action3;
     }
 
-    public ComposeBlock(TextOverflow textOverflow, PreviewState previewState, MutableState mutableState, View view, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public ComposeBlock(ComposableBlock textOverflow, PreviewState previewState, MutableState mutableState, View view, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.classId = 3;
         this.content = textOverflow;
         this.listener = previewState;
@@ -97,7 +97,7 @@ public final class ComposeBlock implements Function2 {
         this.state = mutableState5;
     }
 
-    public ComposeBlock(ErrorMessageWithList errorMessage, ActionCallback actionCallback, TextOverflow textOverflow, ChatViewModel chatViewModel, String string, String string2, TextOverflow textOverflow2) {
+    public ComposeBlock(ErrorMessageWithList errorMessage, ActionCallback actionCallback, ComposableBlock textOverflow, ChatViewModel chatViewModel, String string, String string2, ComposableBlock textOverflow2) {
         this.classId = 1;
         this.listener = errorMessage;
         this.content = actionCallback;
@@ -212,11 +212,11 @@ public final class ComposeBlock implements Function2 {
             case 1: {
                 ErrorMessageWithList error = (ErrorMessageWithList) listener;
                 ActionCallback onDismiss = (ActionCallback) content;
-                TextOverflow footer = (TextOverflow) viewModel;
+                ComposableBlock footer = (ComposableBlock) viewModel;
                 ChatViewModel chat = (ChatViewModel) scope;
                 String title = (String) extra;
                 String subtitle = (String) items;
-                TextOverflow body = (TextOverflow) state;
+                ComposableBlock body = (ComposableBlock) state;
                 Composer composer = (Composer) composerObject;
                 int dirty = (Integer) changed;
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -322,7 +322,7 @@ public final class ComposeBlock implements Function2 {
                 return unit;
             }
             case 3: {
-                TextOverflow slot = (TextOverflow) content;
+                ComposableBlock slot = (ComposableBlock) content;
                 PreviewState preview = (PreviewState) listener;
                 MutableState first = (MutableState) state;
                 View view = (View) viewModel;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
      * Kind 1 stores label in third and expanded in fourth, which is the order case 1 reads them
      * back in.
      */
-    public ComposeContentLambda2(EventList events, ActionCallback2 onSelect, StateCell expanded, String label) {
+    public ComposeContentLambda2(EventList events, ActionCallback2 onSelect, MutableState expanded, String label) {
         kind = 1;
         first = events;
         this.second = onSelect;
@@ -63,7 +64,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     HostController controller = (HostController) first;
                     Modifier2 contentModifier = (Modifier2) second;
                     HostCallbacks callbacks = (HostCallbacks) third;
-                    StateCell state = (StateCell) fourth;
+                    MutableState state = (MutableState) fourth;
                     HostScope hostScope = (HostScope) scopeObject;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -168,7 +169,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 {
                     EventList events = (EventList) first;
                     ActionCallback2 onSelect = (ActionCallback2) second;
-                    StateCell expanded = (StateCell) fourth;
+                    MutableState expanded = (MutableState) fourth;
                     String label = (String) third;
                     ColumnContent column = (ColumnContent) scopeObject;
                     Composer composer = (Composer) composerObject;
@@ -244,7 +245,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ToolArgs toolArgs = (ToolArgs) first;
                     MiddlewareInitializer middleware = (MiddlewareInitializer) second;
                     UserAccess userAccess = (UserAccess) third;
-                    StateCell state = (StateCell) fourth;
+                    MutableState state = (MutableState) fourth;
                     DeviceInfo device = (DeviceInfo) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -550,7 +551,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ActionCallback onRename = (ActionCallback) first;
                     ActionCallback onCreate = (ActionCallback) second;
                     ActionCallback onDelete = (ActionCallback) third;
-                    StateCell menuState = (StateCell) fourth;
+                    MutableState menuState = (MutableState) fourth;
                     ColumnContent column = (ColumnContent) scopeObject;
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
@@ -585,8 +586,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
             case 7:
                 {
                     SearchState search = (SearchState) first;
-                    StateCell queryState = (StateCell) fourth;
-                    State filterState = (StateCell) second;
+                    MutableState queryState = (MutableState) fourth;
+                    State filterState = (MutableState) second;
                     ActionCallback onNewThread = (ActionCallback) third;
                     ScaffoldContent content = (ScaffoldContent) scopeObject;
                     Composer composer = (Composer) composerObject;
@@ -838,7 +839,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
      * Kind 7 stores queryState in fourth and filterState in second, which is what case 7 reads
      * back.
      */
-    public ComposeContentLambda2(SearchState search, StateCell queryState, StateCell filterState, ActionCallback onNewThread) {
+    public ComposeContentLambda2(SearchState search, MutableState queryState, MutableState filterState, ActionCallback onNewThread) {
         kind = 7;
         first = search;
         fourth = queryState;

@@ -22,14 +22,14 @@ public final class ComposeContentLayout implements ComposableFunction3 {
     public final ActionCallback2 leftAction;
     public final ActionCallback2 rightAction;
     public final StatusModel status;
-    public final TextOverflow overflow;
+    public final ComposableBlock overflow;
     public final List tags;
     public final String title;
     public final ActionCallback unavailableAction;
     public final int planStepCount;
     public final boolean showAvailability;
 
-    public ComposeContentLayout(TextOverflow overflow, ErrorState primaryError, ErrorState secondaryError, List items, ActionCallback2 itemRenderer, String title, List tags, ActionCallback2 leftAction, ActionCallback2 rightAction, FooterState footerState, StatusModel status, boolean showAvailability, ActionCallback unavailableAction, boolean hidden, boolean expanded, String detailLabel, ActionCallback detailOnClick, ActionCallback detailOnLongClick, PlanProgress planProgress, ActionCallback primaryCallback, ActionCallback secondaryCallback, int planStepCount, boolean planActive, boolean planDone) {
+    public ComposeContentLayout(ComposableBlock overflow, ErrorState primaryError, ErrorState secondaryError, List items, ActionCallback2 itemRenderer, String title, List tags, ActionCallback2 leftAction, ActionCallback2 rightAction, FooterState footerState, StatusModel status, boolean showAvailability, ActionCallback unavailableAction, boolean hidden, boolean expanded, String detailLabel, ActionCallback detailOnClick, ActionCallback detailOnLongClick, PlanProgress planProgress, ActionCallback primaryCallback, ActionCallback secondaryCallback, int planStepCount, boolean planActive, boolean planDone) {
         this.overflow = overflow;
         this.primaryError = primaryError;
         this.secondaryError = secondaryError;

@@ -41,28 +41,28 @@ public final class ComposedRowContent implements ActionCallback2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Snapshot snapshot = (Snapshot) obj;
+        LazyListContent snapshot = (LazyListContent) obj;
         snapshot.getClass();
         SetupPageLambda setupPage = new SetupPageLambda(this.header, (byte) 6);
-        // Each item gets its own constant in TextOverflow; keep these distinct when adding or
+        // Each item gets its own constant in ComposableBlock; keep these distinct when adding or
         // moving items.
-        Snapshot.item(snapshot, null, new TextOverflow(2088266679, true, setupPage), 3);
+        LazyListContent.item(snapshot, null, new ComposableBlock(2088266679, true, setupPage), 3);
         FieldPairContent fieldPairContent = new FieldPairContent(this.spacing, this.firstLabel, this.onFirstChange, this.secondLabel, this.onSecondChange, (byte) 0);
-        Snapshot.item(snapshot, null, new TextOverflow(1066858848, true, fieldPairContent), 3);
+        LazyListContent.item(snapshot, null, new ComposableBlock(1066858848, true, fieldPairContent), 3);
         // The third and fourth items share TokenSetupContent and differ only by variant 1 or 2.
         TokenSetupContent tokenSetupContent = new TokenSetupContent((byte) 1, this.onThirdChange, this.thirdLabel);
-        Snapshot.item(snapshot, null, new TextOverflow(-1598142593, true, tokenSetupContent), 3);
+        LazyListContent.item(snapshot, null, new ComposableBlock(-1598142593, true, tokenSetupContent), 3);
         TokenSetupContent tokenSetupContent2 = new TokenSetupContent((byte) 2, this.onFourthChange, this.fourthLabel);
-        Snapshot.item(snapshot, null, new TextOverflow(31823262, true, tokenSetupContent2), 3);
+        LazyListContent.item(snapshot, null, new ComposableBlock(31823262, true, tokenSetupContent2), 3);
         // The controls use the same spacing as the field pair above.
         ControlsContent controlsContent = new ControlsContent(this.controls, this.spacing, this.onControlsChange, (byte) 0);
-        Snapshot.item(snapshot, null, new TextOverflow(1661789117, true, controlsContent), 3);
+        LazyListContent.item(snapshot, null, new ComposableBlock(1661789117, true, controlsContent), 3);
         String title = this.title;
         if (title != null) {
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this.viewModel, (byte) 11);
-            Snapshot.item(snapshot, null, new TextOverflow(1799996631, true, lambdaDispatcher), 3);
+            LazyListContent.item(snapshot, null, new ComposableBlock(1799996631, true, lambdaDispatcher), 3);
             TitleContent titleContent = new TitleContent(title, (byte) 6);
-            Snapshot.item(snapshot, null, new TextOverflow(-1076891954, true, titleContent), 3);
+            LazyListContent.item(snapshot, null, new ComposableBlock(-1076891954, true, titleContent), 3);
         }
         return Unit.INSTANCE;
     }

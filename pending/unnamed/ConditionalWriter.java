@@ -3,7 +3,7 @@ package unnamed;
 public final class ConditionalWriter extends ControlWriter {
     public final boolean enabled;
 
-    public ConditionalWriter(ControlBuilder builder, boolean enabled) {
+    public ConditionalWriter(StringBuilder builder, boolean enabled) {
         super(builder);
         this.enabled = enabled;
     }
@@ -16,7 +16,7 @@ public final class ConditionalWriter extends ControlWriter {
         if (this.enabled) {
             super.write(text);
         } else {
-            ((ControlBuilder) this.builder).append(text);
+            ((StringBuilder) this.builder).append(text);
         }
     }
 }

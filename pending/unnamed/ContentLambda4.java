@@ -33,7 +33,7 @@ public final class ContentLambda4 implements Function2 {
      * Always tags kind 8. Any nonzero flagBits sets flag, and case 8 turns it back into 1 or 0 for
      * Surface2.render. The other int argument is not read.
      */
-    public ContentLambda4(l05 modifier, xr1 content, int ignored, int flagBits) {
+    public ContentLambda4(l05 modifier, ComposableBlock content, int ignored, int flagBits) {
         this.kind = (byte) 8;
         this.captured = modifier;
         this.input = content;
@@ -189,7 +189,7 @@ public final class ContentLambda4 implements Function2 {
             }
             case 3: {
                 AppColors colors = (AppColors) first;
-                xr1 content = (xr1) second;
+                ComposableBlock content = (ComposableBlock) second;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
@@ -325,7 +325,7 @@ public final class ContentLambda4 implements Function2 {
             }
             case 8: {
                 l05 modifier = (l05) first;
-                xr1 content = (xr1) second;
+                ComposableBlock content = (ComposableBlock) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 Surface2.render(modifier, content, composer, jq9.b(49), active ? 1 : 0);

@@ -31,7 +31,7 @@ public final class ContentLayoutNode implements Function2 {
 
     public final TextStyle2 choppingConfig;
 
-    public final TextOverflow layoutOptions;
+    public final ComposableBlock layoutOptions;
 
     public final int flags;
 
@@ -40,7 +40,7 @@ public final class ContentLayoutNode implements Function2 {
     public final short alignment;
 
     public ContentLayoutNode(ActionCallback extendedEmojiSprites, Modifier2 modifier, Density textMeasurer, float borderWidth,
-                      boolean expressive, Shape fontScaleSpecs2, long startRadius, long endRadius, long borderRadius, Function2 startPadding, Function2 endPadding, TextStyle2 choppingConfig, TextOverflow blurProgressHint, int minLeftPadding, int singleLine, int alignment2) {
+                      boolean expressive, Shape fontScaleSpecs2, long startRadius, long endRadius, long borderRadius, Function2 startPadding, Function2 endPadding, TextStyle2 choppingConfig, ComposableBlock blurProgressHint, int minLeftPadding, int singleLine, int alignment2) {
         flags = minLeftPadding;
         maxLines = singleLine;
         // Narrowed to short, so only the low 16 bits of alignment2 are kept.

@@ -37,7 +37,7 @@ public final class ContinuationDispatcher implements ContentLambda {
     private final Object applyIfCurrent(Object arg) {
         SessionHost host = (SessionHost) second;
         HostSession session = (HostSession) first;
-        ClickAction action = (ClickAction) arg;
+        ActionCallback action = (ActionCallback) arg;
         boolean applied;
         synchronized (host.lock) {
             if (host.current == session && session.isActive()) {
@@ -636,7 +636,7 @@ public final class ContinuationDispatcher implements ContentLambda {
             EventMarker scope = (EventMarker) arg;
             List children = (List) second;
             MeasureData data = (MeasureData) first;
-            ClickAction offsets = (ClickAction) data.offsets;
+            ActionCallback offsets = (ActionCallback) data.offsets;
             ArrayList sectionList = ParamsUtil.pairPlaceables(children, offsets);
             if (sectionList != null) {
                 int idx = 0;
@@ -647,7 +647,7 @@ public final class ContinuationDispatcher implements ContentLambda {
                     idx++;
                     LabeledValue sectionEntry = (LabeledValue) sectionList.get(position);
                     PlaceableBox placeable = (PlaceableBox) sectionEntry.first;
-                    ClickAction offset = (ClickAction) sectionEntry.second;
+                    ActionCallback offset = (ActionCallback) sectionEntry.second;
                     EventMarker.placeAt(scope, placeable, offset != null ? ((PackedOffset) offset.invoke()).packed : 0L);
                 }
             }
@@ -656,7 +656,7 @@ public final class ContinuationDispatcher implements ContentLambda {
         case 26: {
             // The enabled flag is read on every call, so text sent while disabled is dropped, not
             // queued.
-            boolean enabled = (Boolean) ((ClickAction) second).invoke();
+            boolean enabled = (Boolean) ((ActionCallback) second).invoke();
             TextInputHandler handler = (TextInputHandler) first;
             if (enabled) {
                 handler.output.send((String) arg);

@@ -17,7 +17,7 @@ import kotlinx.serialization.modules.SerializersModule;
  * Runs one of sixteen click actions from five untyped slots. caseIndex picks the body in invoke,
  * and that body decides how each slot is cast, so a constructor's slot layout must match its case.
  */
-public final class CoroutineSwitchTask implements ClickAction {
+public final class CoroutineSwitchTask implements ActionCallback {
     public final byte caseIndex;
     public final Object secondArg;
     public final Object firstArg;
@@ -35,10 +35,10 @@ public final class CoroutineSwitchTask implements ClickAction {
     }
 
     /**
-     * Unlike the first constructor, this one puts the ClickAction in sourceArg and shifts
+     * Unlike the first constructor, this one puts the ActionCallback in sourceArg and shifts
      * obj2..obj4 into firstArg..thirdArg.
      */
-    public CoroutineSwitchTask(Object obj, Object obj2, Object obj3, Object obj4, ClickAction clickAction, byte b0) {
+    public CoroutineSwitchTask(Object obj, Object obj2, Object obj3, Object obj4, ActionCallback clickAction, byte b0) {
         this.caseIndex = b0;
         this.receiver = obj;
         this.firstArg = obj2;
@@ -63,7 +63,7 @@ public final class CoroutineSwitchTask implements ClickAction {
     /**
      * This constructor is fixed to case 2, and its slots follow the casts there.
      */
-    public CoroutineSwitchTask(Context context, PermissionRequester requester, ClickAction clickAction, NodeViewModel viewModel, MutableState connectionResult) {
+    public CoroutineSwitchTask(Context context, PermissionRequester requester, ActionCallback clickAction, NodeViewModel viewModel, MutableState connectionResult) {
         this.caseIndex = 2;
         this.receiver = context;
         this.firstArg = requester;
@@ -95,7 +95,7 @@ public final class CoroutineSwitchTask implements ClickAction {
         Object obj = null;
         switch (this.caseIndex) {
             case 0 :
-                ((ChatSender) this.receiver).send((ClickAction) this.sourceArg, (ChatMessage) this.firstArg, (String) this.secondArg, (FrameHandler) this.thirdArg);
+                ((ChatSender) this.receiver).send((ActionCallback) this.sourceArg, (ChatMessage) this.firstArg, (String) this.secondArg, (FrameHandler) this.thirdArg);
                 return UnitValue.INSTANCE;
             case 1 :
                 JobController controller = (JobController) this.receiver;
@@ -111,7 +111,7 @@ public final class CoroutineSwitchTask implements ClickAction {
             case 2 :
                 Context context = (Context) this.receiver;
                 PermissionRequester requester = (PermissionRequester) this.firstArg;
-                ClickAction abortTalkTapped = (ClickAction) this.sourceArg;
+                ActionCallback abortTalkTapped = (ActionCallback) this.sourceArg;
                 NodeViewModel viewModel = (NodeViewModel) this.secondArg;
                 ObservableValue connectionResult = (MutableState) this.thirdArg;
                 // A result of 0 means granted. A missing RECORD_AUDIO permission wins over any
@@ -150,7 +150,7 @@ public final class CoroutineSwitchTask implements ClickAction {
                 ClientSession session = (ClientSession) this.firstArg;
                 FlagHolder updatedValue = (FlagHolder) this.secondArg;
                 Long sig = (Long) this.thirdArg;
-                ClickAction onError = (ClickAction) this.sourceArg;
+                ActionCallback onError = (ActionCallback) this.sourceArg;
                 // The token and active request are compared under one lock so neither can change
                 // between the two checks.
                 synchronized (chatSessionController.lock) {
@@ -297,7 +297,7 @@ public final class CoroutineSwitchTask implements ClickAction {
                 MutableState resultState2 = (MutableState) this.firstArg;
                 NodeViewModel confirmViewModel = (NodeViewModel) this.secondArg;
                 KeyRecord keyRecord2 = (KeyRecord) this.thirdArg;
-                ClickAction onSuccess = (ClickAction) this.sourceArg;
+                ActionCallback onSuccess = (ActionCallback) this.sourceArg;
                 resultState2.setValue(Boolean.FALSE);
                 Dispatch.launch(scope3, null, null, new SuspendLambda2(confirmViewModel, keyRecord2, onSuccess, null, (byte) 26), 3);
                 return UnitValue.INSTANCE;

@@ -947,7 +947,7 @@ public abstract class DiffComposables {
     public static final LineKey findLinePosition(ListState coordinates, List hunkViews, long position) {
         Iterator it = coordinates.layoutInfo().visibleItems.iterator();
         Object key;
-        ItemInfo item;
+        ListItemInfo item;
         int y;
         // An item is hit when y lies in [offset, offset + size). A point exactly on the boundary
         // belongs to the lower item.
@@ -957,11 +957,11 @@ public abstract class DiffComposables {
                 break;
             }
             key = it.next();
-            item = (ItemInfo) key;
+            item = (ListItemInfo) key;
             // the low 32 bits of the packed position hold the y coordinate
             y = (int) (0xffffffffL & position);
         } while (!(Float.intBitsToFloat(y) >= item.offset) || !(Float.intBitsToFloat(y) < item.offset + item.size));
-        ItemInfo hit = (ItemInfo) key;
+        ListItemInfo hit = (ListItemInfo) key;
         Object itemKey;
         if (hit != null) {
             itemKey = hit.key;

@@ -47,7 +47,7 @@ public final class DispatchAction implements ActionCallback {
                 ServiceHub serviceHub = chatSessionControllerRequireSession.hub;
                 // The preference is written first. The repository is updated only when lazy.a()
                 // returns true, and the speaker output is always updated.
-                serviceHub.putBoolean(serviceHub.preferences, "voice.speakerEnabled", speakerEnabled);
+                serviceHub.putBoolean(serviceHub.speakerEnabled, "voice.speakerEnabled", speakerEnabled);
                 hs7 lazy = chatSessionControllerRequireSession.lazyRepository;
                 if (lazy.a()) {
                     ((Repository) lazy.getValue()).setSpeakerEnabled(speakerEnabled);

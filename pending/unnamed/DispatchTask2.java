@@ -19,6 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 
@@ -266,7 +267,7 @@ public final class DispatchTask2 implements ActionCallback {
                 // loop retries until no other writer intervened, so the update function may run
                 // more than once.
                 if (!wizardSession.closed && ((Boolean) wizardSession.isAllowed.call()).booleanValue()) {
-                    StateCell stateFlow2 = wizardSession.stateFlow;
+                    MutableStateFlow stateFlow2 = wizardSession.stateFlow;
                     Object value;
                     do {
                         value = stateFlow2.getValue();
@@ -413,12 +414,12 @@ public final class DispatchTask2 implements ActionCallback {
                 return new LongWrapper(j5);
             }
             case 25: {
-                Session session = (Session) this.target;
+                ListState session = (ListState) this.target;
                 PathSegment pathSegment = (PathSegment) this.payload;
-                LayoutSnapshot layout = session.layoutInfo();
-                List<ItemInfo> list2 = layout.items;
+                ListLayoutInfo layout = session.layoutInfo();
+                List<ListItemInfo> list2 = layout.items;
                 if (!list2.isEmpty()) {
-                    for (ItemInfo item : list2) {
+                    for (ListItemInfo item : list2) {
                         Object key = item.key;
                         ItemKey f2 = key instanceof ItemKey ? (ItemKey) key : null;
                         if (Objects2.areEqual(f2 != null ? f2.id : null, pathSegment.route.page.id) && pathSegment.matches(f2.index)) {
@@ -436,11 +437,11 @@ public final class DispatchTask2 implements ActionCallback {
                 return Boolean.valueOf(z);
             }
             case 26: {
-                Session session2 = (Session) this.target;
+                ListState session2 = (ListState) this.target;
                 ItemKey f4 = (ItemKey) this.payload;
-                List<ItemInfo> list3 = session2.layoutInfo().items;
+                List<ListItemInfo> list3 = session2.layoutInfo().items;
                 if (!list3.isEmpty()) {
-                    Iterator<ItemInfo> it5 = list3.iterator();
+                    Iterator<ListItemInfo> it5 = list3.iterator();
                     while (true) {
                         if (it5.hasNext()) {
                             // Keys are compared with equals, and the first match stops the scan.

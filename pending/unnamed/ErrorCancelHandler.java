@@ -4,9 +4,9 @@ package unnamed;
  * Not cancellable. Runs the callback whenever the completion reports an error.
  */
 public final class ErrorCancelHandler extends CompletionHandlerNode {
-   public final CancelCallback callback;
+   public final ActionCallback callback;
 
-   public ErrorCancelHandler(CancelCallback callback) {
+   public ErrorCancelHandler(ActionCallback callback) {
       this.callback = callback;
    }
 

@@ -191,7 +191,7 @@ public abstract class FormFields {
                                     composer.p0(onConfirm);
                                 }
                                 ActionCallback confirmClick = (ActionCallback) onConfirm;
-                                xr1 confirmContent = ButtonDefaults.CONFIRM_PRIMARY;
+                                ComposableBlock confirmContent = ButtonDefaults.CONFIRM_PRIMARY;
                                 int buttonFlags = dirty << 3 & 0x380 | 0x30000000;
                                 o5a.b(confirmClick, null, enabled, null, null, null, confirmContent, composer, buttonFlags, 506);
                                 int declineChanged = onActionBits == 256 ? 1 : 0;
@@ -467,9 +467,9 @@ public abstract class FormFields {
             } else {
                 done = false;
             }
-            xr1 cancelContent = mi9.b(-2049058106, new CancelContent(onCancel, (byte) 8), composer);
-            xr1 headerContent = mi9.b(307369893, new StepListBlock(session, state, (byte) 17), composer);
-            xr1 bodyContent = mi9.b(725258595, new StepListContent(step, done, input, canGoBack, session, message, searchQuery, sortedItems, matchingProviders, state, localService), composer);
+            ComposableBlock cancelContent = mi9.b(-2049058106, new CancelContent(onCancel, (byte) 8), composer);
+            ComposableBlock headerContent = mi9.b(307369893, new StepListBlock(session, state, (byte) 17), composer);
+            ComposableBlock bodyContent = mi9.b(725258595, new StepListContent(step, done, input, canGoBack, session, message, searchQuery, sortedItems, matchingProviders, state, localService), composer);
             // Shifting right by 3 moves the onCancel slot into bits 1-3, so a changed 32 becomes
             // 4.
             z2a.a(onCancel, cancelContent, headerContent, ButtonDefaults.EMPTY, bodyContent, 0L, composer, dirty >> 3 & 0xe | 0x6db0, 32);

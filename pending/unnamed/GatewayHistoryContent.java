@@ -89,7 +89,7 @@ public final class GatewayHistoryContent implements ActionCallback2 {
 
     @Override // unnamed.ActionCallback2
     public final Object content(Object obj) {
-        Snapshot lazyColumn = (Snapshot) obj;
+        LazyListContent lazyColumn = (LazyListContent) obj;
         List list = this.history.items;
         ComposeContentRouter composeContentRouter = new ComposeContentRouter((byte) 15);
         // The count and the key, type and content factories all read the same list, so each
@@ -99,7 +99,7 @@ public final class GatewayHistoryContent implements ActionCallback2 {
         ItemTypeFactory typeFactory = new ItemTypeFactory(list, (byte) 1);
         HistoryItemContent itemContent = new HistoryItemContent(list, this.key, this.timestamp, this.onItemClick, this.itemStates, this.highlights, this.skillsRepo, this.selectedId, this.onItemLongClick, this.compact, this.onCopy, this.onShare, this.itemStyle, this.onReaction, this.showAvatars, this.showTimestamps, this.avatarContent, this.onEdit, this.elementContent, this.headerContent, this.agentName, this.footerContent, this.onRetry, this.onDelete, this.formatter, this.userName, this.onLinkClick, this.onImageClick, this.onSelect, this.expandedState, this.listener, this.actionsContent);
         // History items are added first, so they come before the older-history entry.
-        lazyColumn.items(size, keyFactory, typeFactory, new TextOverflow(2039820996, true, itemContent));
+        lazyColumn.items(size, keyFactory, typeFactory, new ComposableBlock(2039820996, true, itemContent));
         HistoryState state = this.historyState;
         // When hasOlder is false nothing more is added, and the list ends with the last history
         // item.
@@ -109,7 +109,7 @@ public final class GatewayHistoryContent implements ActionCallback2 {
             OlderHistoryContent olderContent = new OlderHistoryContent(state, this.onLoadOlder, this.loadingOlder, this.olderEnabled);
             // The fixed key "older-history" keeps this entry's identity across recompositions. It
             // must stay distinct from every key the key factory produces.
-            Snapshot.item(lazyColumn, "older-history", new TextOverflow(-1021718234, true, olderContent), 2);
+            LazyListContent.item(lazyColumn, "older-history", new ComposableBlock(-1021718234, true, olderContent), 2);
         }
         return Unit.INSTANCE;
     }

@@ -119,8 +119,9 @@ public final class GatewayScreen implements Function2 {
     /** This screen over the view model's state, with its own expanded flags and form fields. */
     private static void setup(NodeViewModel viewModel, Composer composer) {
         Context context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        boolean contextChanged = composer.changedInstance(context);
         Object link = composer.rememberedValue();
-        if (composer.changedInstance(context) || link == ComposableLambdaConstants.EMPTY) {
+        if (contextChanged || link == ComposableLambdaConstants.EMPTY) {
             link = new LinkState(context);
             composer.updateRememberedValue(link);
         }
@@ -140,8 +141,9 @@ public final class GatewayScreen implements Function2 {
 
     /** The home screen; the root has no screen under it to go back or navigate to. */
     private static void home(NodeViewModel viewModel, Composer composer) {
+        boolean viewModelChanged = composer.changedInstance(viewModel);
         Object actions = composer.rememberedValue();
-        if (composer.changedInstance(viewModel) || actions == ComposableLambdaConstants.EMPTY) {
+        if (viewModelChanged || actions == ComposableLambdaConstants.EMPTY) {
             actions = new Object[] {new ActionCallback() {
                 @Override
                 public Object invoke() {

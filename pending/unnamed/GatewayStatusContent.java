@@ -174,7 +174,7 @@ public final class GatewayStatusContent implements Function2 {
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-1744857524);
-                  Session session = SessionState.remember(composer);
+                  ListState session = ListStates.remember(composer);
                   // The movable group is keyed by key, so a different key gets its own remembered
                   // channel.
                   composer.startMovableGroup(636449309, key);
@@ -337,7 +337,7 @@ public final class GatewayStatusContent implements Function2 {
          case 4: {
             Modifier boxModifier = (Modifier) first;
             MutableState state = (MutableState) second;
-            TextOverflow content = (TextOverflow) third;
+            ComposableBlock content = (ComposableBlock) third;
             BoxContent boxContent = (BoxContent) fifth;
             ActionCallback onClick = (ActionCallback) fourth;
             Composer composer = (Composer) arg;

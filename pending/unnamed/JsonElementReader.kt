@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 
-class JsonElementReader(private val reader: ControlBuilder) {
+class JsonElementReader(private val reader: JsonTreeReader) {
 
     suspend fun read(pending: RecursionScope, unit: Unit): JsonElement {
         val tokens = reader.source as TokenReader

@@ -16,7 +16,7 @@ public final class KeyPathIterator extends TreeDecoderBase {
     public KeyPathIterator(Json jsonConfig, JsonObject obj) {
         super(jsonConfig, obj, null, 12);
         this.source = obj;
-        this.keys = CollectionUtils.toList((Iterable) obj.content.keySet());
+        this.keys = CollectionUtils.toList((Iterable) obj.keySet());
         // Each key takes two positions, its name and then its value. For example, 3 keys give
         // maxIndex 6.
         this.maxIndex = this.keys.size() * 2;

@@ -6,10 +6,10 @@ public final class KeyedSessionTask implements Function2 {
     public final String secondaryKey;
     public final boolean enabled;
     public final boolean repeat;
-    public final ClickAction options;
+    public final ActionCallback options;
     public final short priority;
 
-    public KeyedSessionTask(String string, String string2, boolean bl, boolean bl2, ClickAction behaviorConfig, int n) {
+    public KeyedSessionTask(String string, String string2, boolean bl, boolean bl2, ActionCallback behaviorConfig, int n) {
         this.primaryKey = string;
         this.secondaryKey = string2;
         this.enabled = bl;

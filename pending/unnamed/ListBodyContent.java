@@ -17,12 +17,12 @@ public final class ListBodyContent implements ActionCallback2 {
     public final boolean $enabled;
     public final ActionCallback2 $bodyContent;
     public final ConnectionStatus $colorScheme;
-    public final xr1 $manageAction;
+    public final ComposableBlock $manageAction;
 
     /**
      * $showManage comes from z and $showHeader from z2.
      */
-    public ListBodyContent(ArrayList arrayList, boolean z, boolean z2, MutableState onAction, ActionCallback onItemClick, GatewayInfo state, List tags, String title, boolean enabled, ActionCallback2 bodyContent, ConnectionStatus colorScheme, xr1 manageAction) {
+    public ListBodyContent(ArrayList arrayList, boolean z, boolean z2, MutableState onAction, ActionCallback onItemClick, GatewayInfo state, List tags, String title, boolean enabled, ActionCallback2 bodyContent, ConnectionStatus colorScheme, ComposableBlock manageAction) {
         this.$items = arrayList;
         this.$showManage = z;
         this.$showHeader = z2;
@@ -50,16 +50,16 @@ public final class ListBodyContent implements ActionCallback2 {
         final ActionCallback onItemClick = this.$onItemClick;
         final GatewayInfo state = this.$state;
         final List tags = this.$tags;
-        xa4.b(scope, "header", new xr1(171016551, true, new GatewayScreenContent(this.$showHeader, onAction, onItemClick, state, tags)), 2);
+        xa4.b(scope, "header", new ComposableBlock(171016551, true, new GatewayScreenContent(this.$showHeader, onAction, onItemClick, state, tags)), 2);
         if (arrayList.isEmpty()) {
             // The placeholder has a null key. The item call below still runs with a count of zero.
-            xa4.b(scope, null, new xr1(-710077310, true, new LambdaDispatcher(state, (byte) 20)), 3);
+            xa4.b(scope, null, new ComposableBlock(-710077310, true, new LambdaDispatcher(state, (byte) 20)), 3);
         }
         // Two ItemKeyFactory instances over the same list, told apart by the byte argument, supply
         // per-index values for the item entries.
-        scope.c(arrayList.size(), new ItemKeyFactory(arrayList), new ItemKeyFactory(arrayList, (byte) 6), new xr1(802480018, true, new ItemContent(arrayList, this.$title, state, this.$enabled, this.$bodyContent, this.$colorScheme)));
+        scope.c(arrayList.size(), new ItemKeyFactory(arrayList), new ItemKeyFactory(arrayList, (byte) 6), new ComposableBlock(802480018, true, new ItemContent(arrayList, this.$title, state, this.$enabled, this.$bodyContent, this.$colorScheme)));
         if (this.$showManage) {
-            xa4.b(scope, "manage", new xr1(-2103990855, true, new ManageContent(this.$manageAction, (byte) 3)), 2);
+            xa4.b(scope, "manage", new ComposableBlock(-2103990855, true, new ManageContent(this.$manageAction, (byte) 3)), 2);
         }
         return Unit.INSTANCE;
     }

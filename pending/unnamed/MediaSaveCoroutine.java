@@ -81,7 +81,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
           {
             EasingCurve curve = (EasingCurve) this.p0;
             ResultUtils.throwOnFailure(result);
-            State state = (ObservableState) this.p2;
+            State state = (State) this.p2;
             ScrollConfig config = ScrollDefaults.CONFIG;
             // Adjusts only when no scroll is pending.
             if (((ScrollSnapshot) state.getValue()).pending == null) {
@@ -385,7 +385,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         case 11:
           {
             ResultUtils.throwOnFailure(result);
-            State enabled = (ObservableState) this.p2;
+            State enabled = (State) this.p2;
             List items = NodeDefaults.ITEMS;
             // Selection happens only while enabled is true.
             if ((Boolean) enabled.getValue()) {
@@ -396,7 +396,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         case 12:
           {
             ResultUtils.throwOnFailure(result);
-            State visible = (ObservableState) this.p1;
+            State visible = (State) this.p1;
             Map mapping = ActionDefaults.MAPPING;
             // Runs when visible is true or the second state holds any non-null value.
             if ((Boolean) visible.getValue() || ((State) this.p2).getValue() != null) {
@@ -579,7 +579,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         MediaSaveCoroutine mediaSaveCoroutine =
             new MediaSaveCoroutine(
                 (JobController) this.p1,
-                (ObservableState) this.p2,
+                (State) this.p2,
                 continuation,
                 (byte) 1);
         mediaSaveCoroutine.p0 = obj;
@@ -643,13 +643,13 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
         return new MediaSaveCoroutine(
             (NodeViewModel) this.p0,
             (String) this.p1,
-            (ObservableState) this.p2,
+            (State) this.p2,
             continuation,
             (byte) 11);
       case 12:
         return new MediaSaveCoroutine(
             (ActionCallback) this.p0,
-            (ObservableState) this.p1,
+            (State) this.p1,
             (State) this.p2,
             continuation,
             (byte) 12);

@@ -6,10 +6,10 @@ public final class ParameterizedTransform implements Function2 {
     public final byte[] bytes;
     public final int flags;
     public final ContentModifier placeholder;
-    public final TextOverflow placements;
+    public final ComposableBlock placements;
     public final float weight;
 
-    public ParameterizedTransform(byte[] bytes, float weight, ContentModifier placeholder, TextOverflow placements, int flags, byte kind) {
+    public ParameterizedTransform(byte[] bytes, float weight, ContentModifier placeholder, ComposableBlock placements, int flags, byte kind) {
         this.kind = kind;
         this.bytes = bytes;
         this.weight = weight;

@@ -6,13 +6,13 @@ import androidx.compose.runtime.MutableState;
 /**
  * Closes the chat reader with the stored navigation and the saved and image states.
  */
-public final class ReaderCloseCallback extends AdaptedFunction implements ClickAction {
+public final class ReaderCloseCallback extends AdaptedFunction implements ActionCallback {
     public final byte $id;
     public final MutableState $imageState;
     public final Stoppable $navigation;
     public final MutableState $savedState;
 
-    @Override // unnamed.ClickAction
+    @Override // unnamed.ActionCallback
     public final Object invoke() {
         byte b = this.$id;
         MutableState stateDelegate = this.$imageState;

@@ -255,7 +255,7 @@ public final class ScreenRendererImpl implements w53 {
                     fi2 fi1;
                     boolean z10;
                     NodeViewModel hm1;
-                    xr1 xr = mi9.b(
+                    ComposableBlock xr = mi9.b(
                             -73371977,
                             new pa7(hm1 = hm, pc, z10 = a4 != null, fi1 = fi, e1, c1, e2, g, c2, c4, c3, c5, c6, c7, c10, zk),
                             composer);
@@ -545,7 +545,7 @@ public final class ScreenRendererImpl implements w53 {
                             a3.p0(o6);
                         }
                         ActionCallback2 g2 = (ActionCallback2) o6;
-                        xr1 xr = mi9.b(1625800950, new fh(c, (byte) 4), a3);
+                        ComposableBlock xr = mi9.b(1625800950, new fh(c, (byte) 4), a3);
                         zi9.b(value, g2, l2, false, null, ChatMessageUi.b, ChatMessageUi.c, xr, booleanValue, null, u, t, true, 0, 0, null, null, a3, 14155776);
                         r60 p0 = cl2.p0;
                         o5a.b(e, new so3(p0), false, null, null, null, ChatMessageUi.d, a3, 805306368, 508);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -26,8 +27,8 @@ public final class SessionActionsContent implements ComposableFunction3 {
     public final long now;
     public final ActionCallback onRename;
     public final ActionCallback onFork;
-    public final ObservableState menuPage;
-    public final ObservableState menuOpen;
+    public final State menuPage;
+    public final State menuOpen;
     public final String currentColor;
 
 	public SessionActionsContent(
@@ -42,8 +43,8 @@ public final class SessionActionsContent implements ComposableFunction3 {
 			long now,
 			ActionCallback onRename,
 			ActionCallback onFork,
-			ObservableState menuPage,
-			ObservableState menuOpen,
+			State menuPage,
+			State menuOpen,
 			String currentColor) {
         this.snoozeOptions = snoozeOptions;
         this.session = session;
@@ -68,7 +69,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 		// When the composer reports nothing to redraw, the whole menu is skipped and stays as last
 		// drawn.
 		if (composer.shouldRender(changed & 1, (changed & 0x11) != 0x10)) {
-			ObservableState menuPage = this.menuPage;
+			State menuPage = this.menuPage;
 			ScreenState page = (ScreenState) menuPage.getValue();
 			Object empty = ComposerConstants.EMPTY;
 			// The Color entry appears only on the top-level page. Null matches none of the pages
@@ -96,7 +97,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 			ChatSessionEntry session = this.session;
 			NodeViewModel viewModel = this.viewModel;
 			ActionScope actionScope = this.actionScope;
-			ObservableState menuOpen = this.menuOpen;
+			State menuOpen = this.menuOpen;
 			if (menuPage.getValue() == ScreenState.Color) {
 				composer.startGroup(-952797690);
 				String backLabel = StringResources.format(new Object[0], "\u2190 Back");

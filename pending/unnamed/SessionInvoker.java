@@ -4,10 +4,10 @@ public final class SessionInvoker implements Function2 {
     public final SessionStore model;
     public final boolean from;
     public final String message;
-    public final TextOverflow onRequest;
+    public final ComposableBlock onRequest;
     public final short value$delegate;
 
-    public SessionInvoker(SessionStore model, boolean from, String message, TextOverflow onRequest, int changed) {
+    public SessionInvoker(SessionStore model, boolean from, String message, ComposableBlock onRequest, int changed) {
         this.model = model;
         this.from = from;
         this.message = message;

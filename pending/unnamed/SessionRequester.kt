@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class SessionRequester(
-    private val config: SessionConfig,
+    private val config: SpeechController,
     private val permissionRequester: PermissionRequester,
     private val busyCheck: () -> Boolean,
     private val resetCallback: () -> Unit
@@ -16,8 +16,8 @@ class SessionRequester(
     private var needsReset = false
     private var requestId = 0L
     private val lock = Any()
-    private val stateFlow = MutableStateFlow<SessionState>(IdleState)
-    val state: StateFlow<SessionState> = stateFlow.asStateFlow()
+    private val stateFlow = MutableStateFlow<DictationState>(IdleState)
+    val state: StateFlow<DictationState> = stateFlow.asStateFlow()
     private val messageFlow = MutableStateFlow("")
     val message: StateFlow<String> = messageFlow.asStateFlow()
 
@@ -30,7 +30,7 @@ class SessionRequester(
     }
 
     // A non-null id only applies the update while it is still the current request
-    fun update(id: Long?, newState: SessionState, text: String?, onlyIfPending: Boolean) {
+    fun update(id: Long?, newState: DictationState, text: String?, onlyIfPending: Boolean) {
         val deferred: SessionDeferred?
         synchronized(lock) {
             if (id != null && id != requestId) {

@@ -190,7 +190,7 @@ public final class SettingsSectionLambda implements Function2 {
                 // again.
                 ServiceHub serviceHub = nodeViewModel5.settings;
                 serviceHub.getClass();
-                serviceHub.put(serviceHub.store, "sidebar.visiblePages", JsonEncoder.encode(list2));
+                serviceHub.put(serviceHub.sidebarVisiblePages, "sidebar.visiblePages", JsonEncoder.encode(list2));
                 return Unit.INSTANCE;
         }
     }

@@ -298,7 +298,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 $composer.p0(actionsSlot);
             }
             w53 sessionActions = (w53) actionsSlot;
-            xr1 threadList = mi9.b(-46719163, new dc7(activeKey, filterQuery, hostsAvailable, sessionActions, onSearch,
+            ComposableBlock threadList = mi9.b(-46719163, new dc7(activeKey, filterQuery, hostsAvailable, sessionActions, onSearch,
                     colors, onPageSelect, defaultAgentIdState, attention, statusDetailState), $composer);
             // The catalog effect restarts when any of these eight values changes. That includes
             // lifecycle and the current enabled flag, not only the connection.
@@ -422,7 +422,7 @@ public abstract class SidebarContent implements n42, mt1 {
             }
             ActionCallback toggleSearch = (ActionCallback) toggleSearchSlot;
             l05 searchToggleModifier = xt9.b(ve7.k(baseModifier, 48.0F), "sidebar-search-toggle");
-            xr1 searchIcon = mi9.b(-188337565, new ec7(colors, searchOpen, (byte) 0), $composer);
+            ComposableBlock searchIcon = mi9.b(-188337565, new ec7(colors, searchOpen, (byte) 0), $composer);
             pj9.a(toggleSearch, searchToggleModifier, false, null, null, null, searchIcon, $composer, 1572912, 60);
             // The new-session button stays disabled while a new session is pending.
             boolean newSessionEnabled = !(Boolean) newSessionPendingState.getValue();
@@ -697,7 +697,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                     : buildSessionGroup(attention, activeKey, defaultAgentIdState, statusDetailState,
                                             (Collection) catalogSessionKeys(co1.i(host)));
                             boolean hostExpanded = entry.expanded;
-                            xr1 addButton;
+                            ComposableBlock addButton;
                             // The add button needs a host that can create, available hosts, and no
                             // busy session.
                             if (canCreateIn(host, hostsAvailable) && getSessionState(catalogStateState).busySessionId == null) {
@@ -1111,9 +1111,9 @@ public abstract class SidebarContent implements n42, mt1 {
         if (newOrder.equals(storedOrder)) {
             return false;
         }
-        SettingsStore settings = viewModel.settings;
+        ServiceHub settings = viewModel.settings;
         // The value written under "sidebar.pageOrder" is the normalized order, never the raw list.
-        settings.put(settings.store, "sidebar.pageOrder", PageOrderCodec.normalize(newOrder));
+        settings.put(settings.sidebarPageOrder, "sidebar.pageOrder", PageOrderCodec.normalize(newOrder));
         return true;
     }
 
@@ -2258,7 +2258,7 @@ public abstract class SidebarContent implements n42, mt1 {
         return host.canCreate && hostsAvailable;
     }
 
-    public static final GatewayInfo sidebarColors(al1 scheme) {
+    public static final GatewayInfo sidebarColors(AppColors scheme) {
         return new GatewayInfo(scheme.a, scheme.c, scheme.f, scheme.k, scheme.l, scheme.i);
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SkillsViews {
 
-    public static final void showInstallReview(InstallReviewState installReviewState, boolean canInstall, ClickAction onDismiss, ClickAction onInstall, Composer composer, int changedFlags) {
+    public static final void showInstallReview(InstallReviewState installReviewState, boolean canInstall, ActionCallback onDismiss, ActionCallback onInstall, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1543042719);
         // Each parameter owns a three-bit slot starting at bit 3k+1: 2 shifted into the slot means
         // "same as last time", 4 means "changed". Bits the caller already set in changedFlags are
@@ -37,7 +37,7 @@ public abstract class SkillsViews {
         }
     }
 
-    public static final void showStatusNotice(String blockedText, String installedText, ClickAction onDismiss, Composer composer, int changedFlags) {
+    public static final void showStatusNotice(String blockedText, String installedText, ActionCallback onDismiss, Composer composer, int changedFlags) {
         String text = installedText;
         composer.startRestartGroup(211837377);
         int dirty;
@@ -85,7 +85,7 @@ public abstract class SkillsViews {
                 obj = new StateInitializer((byte) 3);
                 composer.updateRememberedValue(obj);
             }
-            MutableState expandedState = (MutableState) SaveableStates.rememberSaveable(keys, (ClickAction) obj, composer, 48);
+            MutableState expandedState = (MutableState) SaveableStates.rememberSaveable(keys, (ActionCallback) obj, composer, 48);
             long accentColor;
             // Each branch opens a group with its own key, so switching between blocked and
             // installed does not reuse the other branch's remembered slots.
@@ -122,7 +122,7 @@ public abstract class SkillsViews {
         }
     }
 
-    public static final void showSkillDetailSection(SkillDetailState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ContentLambda onQueryChange, ClickAction onSearch, ContentLambda onInstall, ClickAction onDismissNotice, Composer composer, int changedFlags) {
+    public static final void showSkillDetailSection(SkillDetailState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ContentLambda onQueryChange, ActionCallback onSearch, ContentLambda onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1605290999);
         int dirty = changedFlags | (composer.changed(detail) ? 4 : 2) | (composer.changed(skillKeys) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(connected) ? 2048 : 1024)
                 | (composer.changed(canManage) ? 16384 : 8192) | (composer.changed(busy) ? 131072 : 65536) | (composer.changedInstance(onQueryChange) ? 1048576 : 524288)
@@ -306,7 +306,7 @@ public abstract class SkillsViews {
         endRestartGroup.callback = block;
     }
 
-    public static final void showSkillPanel(SkillStatusEntry skillStatusEntry, String skillKey, boolean connected, boolean canManage, boolean installed, Function2 setSkillEnabled, ClickAction onClose, Composer composer, int changedFlags) {
+    public static final void showSkillPanel(SkillStatusEntry skillStatusEntry, String skillKey, boolean connected, boolean canManage, boolean installed, Function2 setSkillEnabled, ActionCallback onClose, Composer composer, int changedFlags) {
         composer.startRestartGroup(-158753366);
         int dirty = changedFlags | (composer.changed(skillStatusEntry) ? 4 : 2) | (composer.changed(skillKey) ? 32 : 16) | (composer.changed(connected) ? 256 : 128) | (composer.changed(canManage) ? 2048 : 1024)
                 | (composer.changed(installed) ? 16384 : 8192) | (composer.changedInstance(setSkillEnabled) ? 131072 : 65536);
@@ -329,7 +329,7 @@ public abstract class SkillsViews {
         }
     }
 
-    public static final void showSkillRow(SkillStatusEntry skillEntry, boolean connected, boolean installed, ClickAction onClick, Function2 setSkillEnabled, Composer composer, int changedFlags) {
+    public static final void showSkillRow(SkillStatusEntry skillEntry, boolean connected, boolean installed, ActionCallback onClick, Function2 setSkillEnabled, Composer composer, int changedFlags) {
         composer.startRestartGroup(1105482373);
         int dirty;
         // When the caller sets bit 8 in slot 0, skillEntry is compared by instance instead of by
@@ -477,7 +477,7 @@ public abstract class SkillsViews {
         }
     }
 
-    public static final void showSkillsScreen(NodeViewModel viewModel, ClickAction onBack, Composer composer, int changedFlags) {
+    public static final void showSkillsScreen(NodeViewModel viewModel, ActionCallback onBack, Composer composer, int changedFlags) {
         composer.startRestartGroup(1836391027);
         // viewModel's slot is always compared here. onBack's slot is compared only when the caller
         // left it at zero.
@@ -527,28 +527,28 @@ public abstract class SkillsViews {
                 kindInit = new StateInitializer((byte) 0);
                 composer.updateRememberedValue(kindInit);
             }
-            MutableState kindState = (MutableState) SaveableStates.rememberSaveable(kindKeys, (ClickAction) kindInit, composer, 48);
+            MutableState kindState = (MutableState) SaveableStates.rememberSaveable(kindKeys, (ActionCallback) kindInit, composer, 48);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.rememberedValue();
             if (queryInit == empty) {
                 queryInit = new StateInitializer((byte) 1);
                 composer.updateRememberedValue(queryInit);
             }
-            MutableState queryState = (MutableState) SaveableStates.rememberSaveable(queryKeys, (ClickAction) queryInit, composer, 48);
+            MutableState queryState = (MutableState) SaveableStates.rememberSaveable(queryKeys, (ActionCallback) queryInit, composer, 48);
             Object[] filterKeys = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
                 filterInit = new StateInitializer((byte) 2);
                 composer.updateRememberedValue(filterInit);
             }
-            MutableState filterState = (MutableState) SaveableStates.rememberSaveable(filterKeys, (ClickAction) filterInit, composer, 48);
+            MutableState filterState = (MutableState) SaveableStates.rememberSaveable(filterKeys, (ActionCallback) filterInit, composer, 48);
             Object[] hubInputKeys = new Object[0];
             Object hubInputInit = composer.rememberedValue();
             if (hubInputInit == empty) {
                 hubInputInit = new StateInitializer((byte) 4);
                 composer.updateRememberedValue(hubInputInit);
             }
-            MutableState hubInputState = (MutableState) SaveableStates.rememberSaveable(hubInputKeys, (ClickAction) hubInputInit, composer, 48);
+            MutableState hubInputState = (MutableState) SaveableStates.rememberSaveable(hubInputKeys, (ActionCallback) hubInputInit, composer, 48);
             // Restore the selected kind and filter from their saved enum names.
             EnumEntries kindEntries = SkillKind.ENTRIES;
             IndexIterator kindIterator = new IndexIterator(kindEntries, (byte) 0);
@@ -646,7 +646,7 @@ public abstract class SkillsViews {
                 refreshAction = new ViewModelAction(viewModel, (byte) 16);
                 composer.updateRememberedValue(refreshAction);
             }
-            AppToolsKt.statusOverlay(connected, (ClickAction) refreshAction, composer, 0);
+            AppToolsKt.statusOverlay(connected, (ActionCallback) refreshAction, composer, 0);
             String selectedSkillKey = (String) selectedKeyState.getValue();
             // A selected key replaces the whole list screen with the skill panel and returns
             // early, so no install review dialog is drawn while a panel is open.
@@ -685,7 +685,7 @@ public abstract class SkillsViews {
                     closeAction = new ToggleStateAction(selectedKeyState, (byte) 24);
                     composer.updateRememberedValue(closeAction);
                 }
-                showSkillPanel(selectedSkill, selectedSkillKey, isConnected, canManage, isInstalled, setSkillEnabled, (ClickAction) closeAction, composer, 1572864);
+                showSkillPanel(selectedSkill, selectedSkillKey, isConnected, canManage, isInstalled, setSkillEnabled, (ActionCallback) closeAction, composer, 1572864);
                 composer.endGroup(false);
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
@@ -723,7 +723,7 @@ public abstract class SkillsViews {
                             "dismissClawHubSkillInstallReview()V", 0, (byte) 18);
                     composer.updateRememberedValue(dismissReference);
                 }
-                ClickAction dismiss = (ClickAction) (BoundFunction) dismissReference;
+                ActionCallback dismiss = (ActionCallback) (BoundFunction) dismissReference;
                 // The install action captures pendingReview, so it is rebuilt when either the
                 // review or the viewModel changes.
                 boolean installInvalid = (viewModelFlags != 4 && !composer.changedInstance(viewModel) ? false : alwaysChanged) | composer.changedInstance(pendingReview);
@@ -732,7 +732,7 @@ public abstract class SkillsViews {
                     installAction = new DispatchAction(viewModel, pendingReview, (byte) 29);
                     composer.updateRememberedValue(installAction);
                 }
-                showInstallReview(pendingReview, reviewAllowed, dismiss, (ClickAction) installAction, composer, 0);
+                showInstallReview(pendingReview, reviewAllowed, dismiss, (ActionCallback) installAction, composer, 0);
                 composer.endGroup(false);
             }
         } else {

@@ -37,7 +37,7 @@ public final class SpeechRecognitionListener extends RecognitionListenerAdapter 
                 ? bundle.getStringArrayList("results_recognition")
                 : null;
         if (results != null) {
-            partial = (String) CollectionsJVM.firstOrNull(results);
+            partial = (String) CollectionUtils.firstOrNull(results);
         }
         if (partial == null) {
             partial = "";
@@ -58,8 +58,8 @@ public final class SpeechRecognitionListener extends RecognitionListenerAdapter 
                 ? bundle.getStringArrayList("results_recognition")
                 : null;
         // Only the first entry of the result list is used.
-        String top = results == null ? null : (String) CollectionsJVM.firstOrNull(results);
-        String finalText = top != null ? TextUtils2.trim(top).toString() : null;
+        String top = results == null ? null : (String) CollectionUtils.firstOrNull(results);
+        String finalText = top != null ? StringExt.trim(top).toString() : null;
         if (finalText == null)
             finalText = "";
 

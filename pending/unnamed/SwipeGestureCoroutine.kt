@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 class SwipeGestureCoroutine(
     private val sensor: TimeSource,
-    private val flagState: ObservableState,
-    private val isBusy: ObservableState,
+    private val flagState: State<*>,
+    private val isBusy: State<*>,
     private val listener: ActionCallback2,
 ) {
     private var previousCandidate: PointerChange? = null

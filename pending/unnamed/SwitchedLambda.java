@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.app.Application;
 import android.app.RemoteAction;
@@ -123,7 +124,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 // The run's values are copied into the holder state before clamping, so the state
                 // always reflects the latest frame.
                 AnimationStates.copyInto(run, holder.state);
-                ObservableState valueState = run.valueState;
+                State valueState = run.valueState;
                 Object bounded = holder.clamp(valueState.getValue());
                 // Only when clamping changed the value are both states overwritten, the run
                 // stopped and the caller's flag raised; an in-range value leaves the run going.

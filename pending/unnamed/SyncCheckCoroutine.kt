@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.State
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SyncCheckCoroutine(
     private val scope: CoroutineScope,
-    private val stateHolder: ObservableState,
+    private val stateHolder: State<*>,
     private val callback: PressCallback,
 ) {
     suspend operator fun invoke(checker: ChatInputHolder, timestamp: Long) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.view.View;
 
@@ -50,9 +51,9 @@ public final class TaskRunnable implements TaskAction {
                         ChatMediaPlaybackArbiter.generation++;
                     }
                 }
-                ExoPlayer exoPlayer = (ExoPlayer) ((ObservableState) obj2).getValue();
+                ExoPlayer exoPlayer = (ExoPlayer) ((State) obj2).getValue();
                 if (exoPlayer != null) {
-                    File file = (File) ((ObservableState) obj).getValue();
+                    File file = (File) ((State) obj).getValue();
                     if (!chatMediaPlaybackArbiter.releaseIfOwner(exoPlayer)) {
                         ((ExoPlayerImpl) exoPlayer).releasePlayer();
                         if (file != null) {
@@ -60,7 +61,7 @@ public final class TaskRunnable implements TaskAction {
                         }
                     }
                 }
-                File file2 = (File) ((ObservableState) obj).getValue();
+                File file2 = (File) ((State) obj).getValue();
                 if (file2 != null) {
                     file2.delete();
                     return;

@@ -86,7 +86,7 @@ public abstract class TextSelectionUtils {
       Logger3.fail("visitAncestors called on an unattached node");
     }
     ModifierNode current = providerNode.node.parent;
-    ColorSpec colorSpec = OffsetModifiers.requireLayoutNode(providerNode);
+    LayoutNode colorSpec = OffsetModifiers.requireLayoutNode(providerNode);
     ModifierNode found;
     search:
     while (true) {

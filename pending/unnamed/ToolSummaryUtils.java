@@ -22,7 +22,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.Grouping;
 
 public abstract class ToolSummaryUtils {
-   public static final TextOverflow DEFAULT_CONFIG = new TextOverflow(355773300, false, new SetupScreenContent((byte) 7));
+   public static final ComposableBlock DEFAULT_CONFIG = new ComposableBlock(355773300, false, new SetupScreenContent((byte) 7));
 
    public static final void ToolSummary(WorkedSummary summary, ActionCallback onToggleExpand, Composer composer, int changed) {
       composer.startRestartGroup(-557023276);

@@ -39,7 +39,7 @@ public final class ViewModelAction implements ActionCallback {
                 str.getClass();
                 ServiceHub serviceHub = nodeViewModel2.serviceHub;
                 // The stored display name is always trimmed first.
-                serviceHub.putString(serviceHub.primaryStore, "node.displayName", StringHelpers.trim(str).toString());
+                serviceHub.putString(serviceHub.displayName, "node.displayName", StringHelpers.trim(str).toString());
                 return Unit.INSTANCE;
             case 2:
                 NodeViewModel nodeViewModel3 = this.viewModel;
@@ -52,13 +52,13 @@ public final class ViewModelAction implements ActionCallback {
                 // without a gateway. Every other mode needs a connected gateway.
                 if (controller.mode == SessionMode.ScreenshotFixture) {
                     ServiceHub serviceHub2 = controller.serviceHub;
-                    serviceHub2.putList(serviceHub2.secondaryStore, "voiceWake.triggerWords", WakeWords.normalize(normalized));
+                    serviceHub2.putList(serviceHub2.wakeWords, "voiceWake.triggerWords", WakeWords.normalize(normalized));
                     controller.wakeWords.update(normalized);
                     Object[] noArgs = new Object[0];
                     StateCell sharedTextState = UiTexts.state;
                     statusMessage.updateState(null, new UiText("Wake words saved", ArrayHelpers.toList(noArgs)));
                 } else {
-                    GatewayConnection gateway = controller.currentGateway();
+                    ChannelRequest gateway = controller.currentGateway();
                     // With no gateway, or one that is not connected, only a status message is
                     // shown and nothing is saved.
                     if (gateway == null || !controller.isConnected(gateway.id)) {

@@ -26,7 +26,7 @@ public final class WakeWordsScreen implements Function2 {
      * the footer, wakeWords the body, previewState the header, saveState the title and errorState
      * the subtitle.
      */
-    public WakeWordsScreen(ClickAction onBack, ComposableContent gateway, ComposableContent wakeWords, ComposableContent previewState, String saveState, String errorState) {
+    public WakeWordsScreen(ActionCallback onBack, ComposableContent gateway, ComposableContent wakeWords, ComposableContent previewState, String saveState, String errorState) {
         this.kind = 1;
         this.onBack = onBack;
         this.gateway = gateway;
@@ -55,7 +55,7 @@ public final class WakeWordsScreen implements Function2 {
      * context in gateway, manualSetupLink in previewState, onManualTap in onBack and onRetry in
      * errorState. The kind 4 branch reads each one back from the same field.
      */
-    public WakeWordsScreen(SetupStatus state, String reason, String context, ContentLambda manualSetupLink, ClickAction onManualTap, ClickAction onRetry, int i) {
+    public WakeWordsScreen(SetupStatus state, String reason, String context, ContentLambda manualSetupLink, ActionCallback onManualTap, ActionCallback onRetry, int i) {
         byte b = (byte) 4;
         this.kind = b;
         this.wakeWords = state;
@@ -70,7 +70,7 @@ public final class WakeWordsScreen implements Function2 {
      * Works like the positional constructor, but with onBack and saveState typed. The other four
      * fields keep whatever meaning the chosen kind gives them.
      */
-    public WakeWordsScreen(ClickAction onBack, String saveState, Object wakeWords, Object gateway, Object previewState, Object errorState, byte kind) {
+    public WakeWordsScreen(ActionCallback onBack, String saveState, Object wakeWords, Object gateway, Object previewState, Object errorState, byte kind) {
         this.kind = kind;
         this.onBack = onBack;
         this.saveState = saveState;
@@ -177,7 +177,7 @@ public final class WakeWordsScreen implements Function2 {
                         onRemove = new ListItemRemover(wakeWordList, index, (byte) 2);
                         composer2.updateRememberedValue(onRemove);
                     }
-                    ComposeControls.iconButton(0, 24, (ClickAction) onRemove, composer2, removeIcon, null, removeLabel, false);
+                    ComposeControls.iconButton(0, 24, (ActionCallback) onRemove, composer2, removeIcon, null, removeLabel, false);
                     composer2.endGroup(false);
                 } else {
                     // This empty group keeps the group structure the same whether or not the
@@ -207,7 +207,7 @@ public final class WakeWordsScreen implements Function2 {
                 onAdd = new ListItemAdder(wakeWordList, (byte) 4);
                 composer2.updateRememberedValue(onAdd);
             }
-            ComposeControls.button(384, 0, (ClickAction) onAdd, composer2, addIcon, addModifier, addLabel, addEnabled);
+            ComposeControls.button(384, 0, (ActionCallback) onAdd, composer2, addIcon, addModifier, addLabel, addEnabled);
             // While a save is running the label switches to the saving text, and the checks below
             // also disable the button.
             final String saveLabel = ((Boolean) isSaving.getValue()).booleanValue() ? StringResources.resolve(new Object[0], "Saving\u2026")
@@ -246,7 +246,7 @@ public final class WakeWordsScreen implements Function2 {
                 onSave = new SaveAction(viewModel, wakeWordList, (byte) 2);
                 composer2.updateRememberedValue(onSave);
             }
-            ComposeControls.button(384, 16, (ClickAction) onSave, composer2, null, saveModifier, saveLabel, saveEnabled);
+            ComposeControls.button(384, 16, (ActionCallback) onSave, composer2, null, saveModifier, saveLabel, saveEnabled);
             // An explicit error message takes precedence. Only when there is none does a
             // disconnected state show the connect hint. When connected with no error, no caption
             // is drawn.
@@ -287,7 +287,7 @@ public final class WakeWordsScreen implements Function2 {
                 // trailing actions and errorState a trailing icon.
                 final UiModifier modifier = (UiModifier) this.wakeWords;
                 final ComposableContent content = (ComposableContent) this.gateway;
-                final ClickAction onBackClick = (ClickAction) this.onBack;
+                final ActionCallback onBackClick = (ActionCallback) this.onBack;
                 final String title = (String) this.saveState;
                 final Function2 actions = (Function2) this.previewState;
                 final VectorIcon icon = (VectorIcon) this.errorState;
@@ -380,7 +380,7 @@ public final class WakeWordsScreen implements Function2 {
                 return unit;
             }
             case 1: {
-                final ClickAction onBackClick = (ClickAction) this.onBack;
+                final ActionCallback onBackClick = (ActionCallback) this.onBack;
                 final ComposableContent footer = (ComposableContent) this.gateway;
                 final ComposableContent body = (ComposableContent) this.wakeWords;
                 final ComposableContent header = (ComposableContent) this.previewState;
@@ -496,12 +496,12 @@ public final class WakeWordsScreen implements Function2 {
                 // Kind 2 uses the fields this way: onBack is the back action, saveState the error
                 // reason, wakeWords the model passed to the progress bar, gateway the setup code,
                 // previewState the code change callback and errorState the footer action.
-                final ClickAction onBackClick = (ClickAction) this.onBack;
+                final ActionCallback onBackClick = (ActionCallback) this.onBack;
                 final String errorReason = (String) this.saveState;
                 final ChatViewModel progressModel = (ChatViewModel) this.wakeWords;
                 final String setupCode = (String) this.gateway;
                 final ContentLambda onSetupCodeChange = (ContentLambda) this.previewState;
-                final ClickAction onFooterAction = (ClickAction) this.errorState;
+                final ActionCallback onFooterAction = (ActionCallback) this.errorState;
                 final Composer composer4 = (Composer) composer;
                 final int intValue = (Integer) changed;
                 if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -596,7 +596,7 @@ public final class WakeWordsScreen implements Function2 {
                 // Kind 3 uses the fields this way: onBack is the back action, saveState the file
                 // path, wakeWords the file state, gateway the Android Context, previewState the
                 // loading flag and errorState the preview error.
-                final ClickAction onBackClick = (ClickAction) this.onBack;
+                final ActionCallback onBackClick = (ActionCallback) this.onBack;
                 final String filePath = (String) this.saveState;
                 final ReadableState fileState = (MutableState) this.wakeWords;
                 final Context context = (Context) this.gateway;
@@ -719,7 +719,7 @@ public final class WakeWordsScreen implements Function2 {
                             onShare = new DeferredTask(context, file, (byte) 14);
                             composer5.updateRememberedValue(onShare);
                         }
-                        ComposeControls.iconButton(0, 24, (ClickAction) onShare, composer5, shareIcon, null, shareLabel, false);
+                        ComposeControls.iconButton(0, 24, (ActionCallback) onShare, composer5, shareIcon, null, shareLabel, false);
                         composer5.endGroup(false);
                     }
                     composer5.endGroup(true);
@@ -782,8 +782,8 @@ public final class WakeWordsScreen implements Function2 {
                 final String reason = (String) this.saveState;
                 final String manualSetupLink = (String) this.gateway;
                 final ContentLambda payload = (ContentLambda) this.previewState;
-                final ClickAction onFinish = (ClickAction) this.onBack;
-                final ClickAction onConnectionStateChanged = (ClickAction) this.errorState;
+                final ActionCallback onFinish = (ActionCallback) this.onBack;
+                final ActionCallback onConnectionStateChanged = (ActionCallback) this.errorState;
                 final Composer composer6 = (Composer) composer;
                 ((Integer) changed).intValue();
                 final int n11 = ChangeFlags.update(9);
@@ -827,7 +827,7 @@ public final class WakeWordsScreen implements Function2 {
                         while (iterator.hasNext()) {
                             final Object next = iterator.next();
                             final int nextIndex = index + 1;
-                            ClickAction onSelect = null;
+                            ActionCallback onSelect = null;
                             if (index < 0) {
                                 Collections2.throwIndexOverflow();
                                 throw null;
@@ -860,7 +860,7 @@ public final class WakeWordsScreen implements Function2 {
                                     selectAction = new DispatchAction(appViewModel, gatewayConfig, (byte) 6);
                                     composer7.updateRememberedValue(selectAction);
                                 }
-                                onSelect = (ClickAction) selectAction;
+                                onSelect = (ActionCallback) selectAction;
                             }
                             composer7.endGroup(false);
                             ComposeControls.listItem(name, null, host, null, 2, leading, trailing, onSelect, composer7, 1794048, 10);

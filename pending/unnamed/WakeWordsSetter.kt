@@ -37,7 +37,7 @@ class WakeWordsSetter(
                     if (generation == runtime.wakeWordsGeneration.get()) {
                         runtime.applyTriggers(sanitized, session.id, timestamp)
                         runtime.wakeWordsSaving.value = false
-                        runtime.wakeWordsStatus.value = ErrorMessageWithList("Wake words saved", emptyList())
+                        runtime.wakeWordsStatus.value = ErrorMessageWithList("Wake words saved", emptyList<Any>())
                     }
                 }
             }
@@ -56,7 +56,7 @@ class WakeWordsSetter(
                 Log.d("OpenClawRuntime", "voicewake.set failed: " + (e.message ?: e.javaClass.simpleName))
                 if (generation == runtime.wakeWordsGeneration.get() && runtime.isCurrentSession(session)) {
                     runtime.wakeWordsSaving.value = false
-                    runtime.wakeWordsStatus.value = ErrorMessageWithList("Could not save wake words", emptyList())
+                    runtime.wakeWordsStatus.value = ErrorMessageWithList("Could not save wake words", emptyList<Any>())
                 }
             } finally {
                 // Runs even if logging throws, so a save whose session is gone never stays marked

@@ -3,7 +3,7 @@ import kotlin.Unit;
 
 public final class lb implements Function2 {
    public final ActionCallback X;
-   public final xr1 Y;
+   public final ComposableBlock Y;
    public final l05 Z;
    public final Function2 d0;
    public final Function2 e0;
@@ -17,7 +17,7 @@ public final class lb implements Function2 {
    public final int m0;
    public final int n0;
 
-   public lb(ActionCallback X, xr1 Y, l05 Z, Function2 d0, Function2 e0, Function2 f0, t87 g0, long h0, long i0, long j0, long k0, sc2 l0, int m0, int n0) {
+   public lb(ActionCallback X, ComposableBlock Y, l05 Z, Function2 d0, Function2 e0, Function2 f0, t87 g0, long h0, long i0, long j0, long k0, sc2 l0, int m0, int n0) {
       this.X = X;
       this.Y = Y;
       this.Z = Z;

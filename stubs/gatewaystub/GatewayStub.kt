@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
@@ -312,9 +313,17 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         buildJsonObject { put("ok", true); put("aborted", active.isNotEmpty()); put("runIds", buildJsonArray { active.forEach { add(JsonPrimitive(it.runId)) } }) }
       }
       "sessions.list" -> buildJsonObject {
-        put("ts", now); put("count", sessions.size)
+        // With "search", the sessions whose key or names hold it; with "archived": true, the archived ones only.
+        val search = str(p, "search")?.lowercase()
+        val archived = (p["archived"] as? JsonPrimitive)?.booleanOrNull == true
+        val keys = sessions.keys.filter { key ->
+          val meta = sessionMeta[key] ?: emptyMap()
+          ((meta["archived"] as? JsonPrimitive)?.booleanOrNull == true) == archived &&
+            (search == null || (listOf(key) + listOf("label", "displayName").mapNotNull { str(JsonObject(meta), it) }).any { it.lowercase().contains(search) })
+        }
+        put("ts", now); put("count", keys.size)
         put("sessions", buildJsonArray {
-          sessions.keys.forEach { key ->
+          keys.forEach { key ->
             val msgs = sessions[key]!!
             add(JsonObject(mapOf(
               "key" to JsonPrimitive(key), "sessionId" to JsonPrimitive("sess-$key"),

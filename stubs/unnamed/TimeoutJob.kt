@@ -1,5 +1,7 @@
 // Stand-in for kotlinx.coroutines' internal TimeoutCoroutine: the job a timed block runs in; run()
 // cancels it with a TimedOutException, and its end resumes the caller (see UndispatchedStarts).
+// Like a scope coroutine, it follows its parent's cancellation but hands its own failure to the
+// caller rather than to the parent.
 @file:OptIn(InternalCoroutinesApi::class)
 
 package unnamed
@@ -8,15 +10,27 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 
 class TimeoutJob(@JvmField val timeMillis: Long, @JvmField val caller: Continuation<*>) :
-    AbstractCoroutine<Any?>(caller.context, true, true), Runnable {
+    AbstractCoroutine<Any?>(caller.context, false, true), Runnable {
 
     /** UNDECIDED until either the starter returns (SUSPENDED) or the job ends first (DONE). */
     private val decision = AtomicInteger(UNDECIDED)
     private var outcome: Result<Any?>? = null
+
+    init {
+        val parent = caller.context[Job]
+        if (parent != null) {
+            val link = parent.invokeOnCompletion(true, true) { cause ->
+                if (cause != null) cancel(cause as? CancellationException ?: CancellationException("Parent job is cancelling", cause))
+            }
+            invokeOnCompletion { link.dispose() }
+        }
+    }
 
     val jobContext: CoroutineContext
         get() = context

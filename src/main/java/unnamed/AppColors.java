@@ -30,7 +30,7 @@ public class AppColors extends ColorScheme {
     public final long codeText;
     public final long selection;
     // the roles under their machine names (a background, b surface, ... in the constructor's order)
-    public final long a, b, c, i, k, l, m, q, s, w, x;
+    public final long a, b, c, f, i, k, l, m, q, s, w, x;
 
     // surface under the screens' other names
     public final long containerColor;
@@ -91,6 +91,7 @@ public class AppColors extends ColorScheme {
         this.a = background;
         this.b = surface;
         this.c = card;
+        this.f = accentSubtle;
         this.i = hover;
         this.k = text;
         this.l = textMuted;

@@ -4,6 +4,7 @@ import ai.openclaw.app.chat.ClientStateDatabase
 import android.content.Context
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -101,8 +103,18 @@ constructor(
   @JvmField val saveCounter = AtomicLong()
   @JvmField val saveLock = Any()
   @JvmField @Volatile var lastSavedVersion = 0L
-  @JvmField val wakeWordsGeneration = AtomicLong()
-  @JvmField val wakeWordsSaving = MutableStateFlow(false)
+  /** The number of the latest save; an older save's result changes neither [wakeWordsSaving] nor the status. */
+  @JvmField val wakeWordsGeneration: AtomicLong = saveCounter
+  @JvmField val wakeWordsSaving: StateCell = StateCell.of(false)
+  @JvmField val savingWakeWords: StateCell = wakeWordsSaving
+  /** The wake-word editor's status line (an [ErrorMessageWithList] such as "Wake words saved"), or null. */
+  @JvmField val wakeWordsStatus: StateCell = StateCell.of(null)
+  @JvmField val statusMessage: StateCell = wakeWordsStatus
+  /** The gateway's wake words (voicewake.get at each connect, voicewake.changed, saves), kept in setting voiceWake.triggerWords. */
+  @JvmField val wakeWords = MutableStateFlow(
+    context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).getString("voiceWake.triggerWords", null)
+      ?.let { parseWords(runCatching { json.parseToJsonElement(it) }.getOrNull()) } ?: emptyList()
+  )
 
   /** While true, pushes from the gateway post no notification (setting notifications.paused). */
   @JvmField val notificationsSuppressed = MutableStateFlow(
@@ -113,6 +125,7 @@ constructor(
     scope.launch {
       client.state.collect { state ->
         if (state == ConnectionState.READY) generation.incrementAndGet()
+        if (state == ConnectionState.READY) scope.launch { loadWakeWords() }
         operatorConnected = state == ConnectionState.READY
         operatorStatusText = client.statusText.value
         operatorStatusDetail = client.lastError.value?.message
@@ -124,6 +137,7 @@ constructor(
         }
       }
     }
+    scope.launch { client.subscribe("voicewake.changed") { payload -> parseTriggers(payload)?.let { setWakeWords(it) } } }
     nodeGateway?.let { node ->
       scope.launch {
         node.state.collect {
@@ -193,6 +207,54 @@ constructor(
   fun detach() {
     disposed = true
     scope.cancel()
+  }
+
+  val epoch: Long get() = generation.get()
+  /** The connection of the operator link now, or null while it is down. */
+  val activeSession: ChannelRequest? get() = if (client.isConnected()) ChannelRequest(presenter.gatewayId, epoch) else null
+
+  fun currentGateway(): ChannelRequest? = activeSession
+
+  fun isCurrentSession(session: ChannelRequest): Boolean = activeSession == session
+
+  /** Sends [method] over the operator link while [session] is still its connection. */
+  suspend fun request(session: ChannelRequest, method: String, params: String?, timeoutMs: Long): String? {
+    check(isCurrentSession(session)) { "gateway connection changed" }
+    return client.request(method, params, timeoutMs)
+  }
+
+  /** The wake words of a voicewake.get/set answer or voicewake.changed event, or null when it has no trigger list. */
+  fun parseTriggers(payload: String?): List<String>? =
+    parseWords((payload?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() } as? JsonObject)?.get("triggers"))
+
+  private fun parseWords(element: JsonElement?): List<String>? =
+    (element as? JsonArray)?.let { words -> WakeWords.normalize(words.map { (it as? JsonPrimitive)?.takeIf { w -> w.isString }?.content }) }
+
+  /** Applies the words a save of gateway [gatewayId] got back, unless other words were applied after [version] was read. */
+  fun applyTriggers(triggers: List<String>, gatewayId: String, version: Long) {
+    synchronized(saveLock) { if (version == lastSavedVersion) setWakeWords(triggers) }
+  }
+
+  private fun setWakeWords(triggers: List<String>) {
+    synchronized(saveLock) {
+      lastSavedVersion++
+      wakeWords.value = triggers
+      context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+        .putString("voiceWake.triggerWords", JsonArray(triggers.map { JsonPrimitive(it) }).toString()).apply()
+    }
+  }
+
+  /** Loads the gateway's wake words (voicewake.get); when that fails the words stay as they are. */
+  suspend fun loadWakeWords() {
+    val session = activeSession ?: return
+    val words = try {
+      parseTriggers(request(session, "voicewake.get", "{}", 15_000))
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      null
+    } ?: return
+    synchronized(lock) { if (isCurrentSession(session)) setWakeWords(words) }
   }
 
   companion object {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A display text shown as it is, not looked up (a message from the gateway or an exception). */
-public final class ErrorMessage implements ErrorState {
+public class ErrorMessage implements ErrorState {
     public final String text;
 
     public ErrorMessage(String text) {
@@ -9,17 +9,17 @@ public final class ErrorMessage implements ErrorState {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public final boolean equals(Object obj) {
         return this == obj || (obj instanceof ErrorMessage && text.equals(((ErrorMessage) obj).text));
     }
 
     @Override
-    public int hashCode() {
+    public final int hashCode() {
         return text.hashCode();
     }
 
     @Override
-    public String toString() {
+    public final String toString() {
         return "Raw(text=" + text + ")";
     }
 }

@@ -21,10 +21,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 /**
@@ -214,6 +217,95 @@ class NodeViewModel(application: Application) {
       messages.tryEmit(e.error.message ?: method)
       null
     }
+
+  // The thread list (ThreadList.kt): the gateway's sessions as threads, the agent they belong to and
+  // the group names saved on this device; changes go to the gateway, and the list is read again.
+  private val threadsState = MutableStateFlow<List<ThreadInfo>>(emptyList())
+  @JvmField val threads: StateFlow<List<ThreadInfo>> = threadsState
+  @JvmField val selectedAgentId: StateFlow<String?> = defaultAgentState
+  private val groupNamesState = MutableStateFlow(prefs.getStringSet("threads.groups", emptySet())!!.sortedWith(String.CASE_INSENSITIVE_ORDER))
+  @JvmField val groupNames: StateFlow<List<String>> = groupNamesState
+  private var threadFilter = ThreadStatus.Active
+
+  /** Lists the sessions of the selected agent again: the archived ones for the archive filter. */
+  suspend fun refreshThreads(filter: ThreadStatus) {
+    threadFilter = filter
+    threadsState.value = listSessions(filter == ThreadStatus.Archived, null) ?: return
+  }
+
+  /** The gateway's sessions ([archived] or not) that match [query]. */
+  suspend fun searchThreads(query: String, archived: Boolean): List<ThreadInfo> = listSessions(archived, query) ?: emptyList()
+
+  /** sessions.list with the params the app sends: archived only when true, search only when given. */
+  private suspend fun listSessions(archived: Boolean, search: String?): List<ThreadInfo>? {
+    val params = buildJsonObject {
+      put("includeGlobal", true); put("includeUnknown", false); put("agentId", selectedAgentId.value)
+      if (search != null) put("search", search)
+      if (archived) put("archived", true)
+    }
+    val sessions = call("sessions.list", params)?.get("sessions") as? JsonArray ?: return null
+    return sessions.mapNotNull { (it as? JsonObject)?.let(::threadOf) }
+  }
+
+  /** Names the session [key] (its label); a blank name clears it. */
+  suspend fun renameThread(key: String, name: String, agentId: String?) {
+    patchThread(key, "label", name.trim().takeIf { it.isNotEmpty() })
+  }
+
+  suspend fun moveThreadToGroup(key: String, group: String, agentId: String?) {
+    createGroup(group)
+    patchThread(key, "groupName", group.trim())
+  }
+
+  fun createGroup(name: String) {
+    val trimmed = name.trim()
+    if (trimmed.isNotEmpty() && groupNamesState.value.none { it.equals(trimmed, ignoreCase = true) }) {
+      saveGroups(groupNamesState.value + trimmed)
+    }
+  }
+
+  /** Renames a group here and in each of its sessions. */
+  suspend fun renameGroup(from: String, to: String) {
+    saveGroups(groupNamesState.value.map { if (it == from) to.trim() else it })
+    threadsState.value.filter { it.groupName?.trim() == from }.forEach { patchThread(it.key, "groupName", to.trim()) }
+  }
+
+  /** Drops a group; its sessions are kept and become ungrouped. */
+  suspend fun deleteGroup(name: String) {
+    saveGroups(groupNamesState.value - name)
+    threadsState.value.filter { it.groupName?.trim() == name }.forEach { patchThread(it.key, "groupName", null) }
+  }
+
+  /** Deletes the session [key] and its transcript on the gateway. */
+  suspend fun deleteThread(key: String, agentId: String?) {
+    if (call("sessions.delete", buildJsonObject { put("key", key) }) != null) refreshThreads(threadFilter)
+  }
+
+  private suspend fun patchThread(key: String, field: String, value: String?) {
+    if (call("sessions.patch", buildJsonObject { put("key", key); put(field, value) }) != null) refreshThreads(threadFilter)
+  }
+
+  private fun saveGroups(names: List<String>) {
+    groupNamesState.value = names.sortedWith(String.CASE_INSENSITIVE_ORDER)
+    prefs.edit().putStringSet("threads.groups", names.toSet()).apply()
+  }
+
+  /** A session of sessions.list as a thread; its fields are named as in [ThreadInfo]. */
+  private fun threadOf(o: JsonObject): ThreadInfo? {
+    fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
+    fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
+    fun flag(name: String) = (o[name] as? JsonPrimitive)?.booleanOrNull
+    return ThreadInfo(
+      key = text("key") ?: return null, label = text("label"), customName = text("customName"),
+      displayName = text("displayName"), kind = text("kind"), origin = text("origin"), channel = text("channel"),
+      agentId = text("agentId"), parentKey = text("parentKey"), spawnedBy = text("spawnedBy"),
+      spawnedFrom = text("spawnedFrom"), spawnKind = text("spawnKind"), keepVisible = flag("keepVisible"),
+      messageCount = long("messageCount")?.toInt(), pinned = flag("pinned"), archived = flag("archived"),
+      groupName = text("groupName"), unread = flag("unread"), lastReadAt = long("lastReadAt"), running = flag("running"),
+      runState = text("runState"), status = text("status"), error = text("error"), failedAt = long("failedAt"),
+      wakeAt = long("wakeAt"), lastActivityAt = long("lastActivityAt"), updatedAt = long("updatedAt"), preview = text("preview"),
+    )
+  }
 
   private val gatewayConfiguredState = MutableStateFlow(hasSavedGateway())
   /** Whether the settings name a gateway, the one [autoConnect] connects to. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
@@ -69,6 +70,23 @@ public final class StringResources {
 
     public static String resolve(ErrorState text, Composer composer) {
         return resolve(text);
+    }
+
+    public static String resolveString(ErrorState text, Composer composer) {
+        return resolve(text);
+    }
+
+    public static String format(ErrorState text) {
+        return resolve(text);
+    }
+
+    /** The template filled with args, outside a composition (a service's or an activity's text). */
+    public static String resolve(Context context, String template) {
+        return format(new Object[0], template);
+    }
+
+    public static String getString(Context context, String template, Object... args) {
+        return format(args, template);
     }
 
     public static String getString(Object[] args, String template) {

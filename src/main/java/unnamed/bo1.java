@@ -58,4 +58,14 @@ public final class bo1 {
         }
         return result;
     }
+
+    /** lastOrNull of a list. */
+    public static Object P(List list) {
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** getOrNull: the element at index, or null outside the list. */
+    public static Object J(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

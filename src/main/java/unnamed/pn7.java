@@ -15,4 +15,9 @@ public final class pn7 {
     public static Long x(int radix, String text) {
         return StringsKt.toLongOrNull(text, radix);
     }
+
+    /** startsWith */
+    public static boolean u(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

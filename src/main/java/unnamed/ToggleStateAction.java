@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -10,9 +11,9 @@ public final class ToggleStateAction implements ActionCallback {
 
     public final byte kind;
 
-    public final StateCell state;
+    public final MutableState state;
 
-    public ToggleStateAction(StateCell stateCell, byte kind) {
+    public ToggleStateAction(MutableState stateCell, byte kind) {
         this.kind = kind;
         this.state = stateCell;
     }
@@ -36,7 +37,7 @@ public final class ToggleStateAction implements ActionCallback {
                 break;
             // Appends an empty string to the List held in the cell.
             case 4:
-                StateCell stateCell = this.state;
+                MutableState stateCell = this.state;
                 stateCell.setValue(CollectionUtils.concat((List) stateCell.getValue(), ""));
                 break;
             case 5:

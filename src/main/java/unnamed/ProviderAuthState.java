@@ -66,7 +66,7 @@ public final class ProviderAuthState {
             boolean v1 = false;
             if (p1 != null) {
                 JsonPrimitive b1 = JsonPrimitives.asPrimitive(p1);
-                Boolean b = BooleanParser.parse(b1.getValue());
+                Boolean b = BooleanParser.parse(b1.getContent());
                 if (Objects2.equal(b, Boolean.TRUE)) v1 = true;
             }
             if (!v1) continue;
@@ -76,7 +76,7 @@ public final class ProviderAuthState {
             if (p2 != null) {
                 JsonPrimitive b2 = JsonPrimitives.asPrimitive(p2);
 
-                Boolean b2b = BooleanParser.parse(b2.getValue());
+                Boolean b2b = BooleanParser.parse(b2.getContent());
                 if (Objects2.equal(b2b, Boolean.TRUE)) v2 = true;
             }
             if (!v2) continue;
@@ -89,14 +89,14 @@ public final class ProviderAuthState {
             JsonElement provElem = (JsonElement) MapUtil.getValue("provider", (JsonObject) obj);
             JsonPrimitive primitive = JsonPrimitives.asPrimitive(provElem);
 
-            Object pv = primitive.getValue();
+            Object pv = primitive.getContent();
             providerList.add(pv);
         }
 
         return providerList;
     }
 
-    // Login options of all providers, keeping the first option for each key.
+    // Login options of all providers, keeping the first option for each id.
     public final ArrayList getLoginOptions() {
         JsonElement providerCapabilities = authStatus != null ? (JsonElement) authStatus.get("providerCapabilities") : null;
         Iterable array = providerCapabilities instanceof JsonArray ? (JsonArray) providerCapabilities : null;
@@ -123,8 +123,8 @@ public final class ProviderAuthState {
         for (Object obj : objects) {
             JsonObject o = (JsonObject) obj;
 
-            JsonElement idElem = (JsonElement) MapUtil.getValue("", o);
-            String id = JsonPrimitives.asPrimitive(idElem).getValue();
+            JsonElement idElem = (JsonElement) MapUtil.getValue("id", o);
+            String id = JsonPrimitives.asPrimitive(idElem).getContent();
             if (seen.add(id)) {
                 filtered.add(obj);
             }
@@ -153,9 +153,9 @@ public final class ProviderAuthState {
     @Override
     public final int hashCode() {
         int result = 0;
-        if (authStatus != null) result = authStatus.content.hashCode();
+        if (authStatus != null) result = authStatus.hashCode();
 
-        result = (31 * result + (wizard != null ? wizard.content.hashCode() : 0)) * 31;
+        result = (31 * result + (wizard != null ? wizard.hashCode() : 0)) * 31;
         result = BuilderUtil.combine(result, 31, signInActive);
         result = BuilderUtil.combine(result, 31, busy);
         result = BuilderUtil.combine(result, 31, cancelling);

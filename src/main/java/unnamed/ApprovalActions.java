@@ -1,0 +1,71 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The parts of the setup pages: their top and bottom bars, sections, feature rows, progress and errors. */
+public class ApprovalActions {
+    protected ApprovalActions() {
+    }
+
+    /** The page's top bar: a back button when there is a back action, then the title (text or a message). */
+    public static void topBar(Object title, Object onBack, Object composer, int changed) {
+        String text = title instanceof ErrorState ? StringResources.resolve((ErrorState) title) : (String) title;
+        MaterialComponents.layout(composer, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.slotIf(c, onBack != null, (Function2<Object, Object, Object>) (b, f) -> {
+                MaterialComponents.iconButton(b, null, onBack, true, BackIcons.arrowBack(), StringResources.format(new Object[0], "Back"), null);
+                return Unit.INSTANCE;
+            });
+            MaterialComponents.text(c, text, null, null, AppTypography.title);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The bar at the foot of a page, with its actions (a row-scoped slot). */
+    public static void bottomBar(Object content, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.slot(c, content, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A progress bar while the page waits; it shows no value of its own. */
+    public static void progressBar(Object model, boolean compact, Object composer, int changed, int mask) {
+        MaterialComponents.progress(composer, null, null);
+    }
+
+    /** A titled section: its title above its content. */
+    public static void section(Object title, Object content, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, title, null, null, AppTypography.sectionTitle);
+            MaterialComponents.slot(c, content, true);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * An error: what failed (text or a message), then the reason the gateway or the app gave, or, when the second
+     * argument is an action, a button that dismisses the error.
+     */
+    public static void errorMessage(Object title, Object reason, Object composer, int changed) {
+        String text = title instanceof ErrorState ? StringResources.resolve((ErrorState) title) : (String) title;
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, text, null, null, AppTypography.subtitle);
+            if (reason instanceof kotlin.jvm.functions.Function0) {
+                MaterialComponents.button(c, MaterialComponents.BUTTON, null, reason, true, StringResources.format(new Object[0], "Dismiss"), null);
+            } else {
+                MaterialComponents.text(c, reason, null, null, AppTypography.bodySmall);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One line of what the setup does: its icon and its text. */
+    public static void featureRow(Object icon, Object text, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.icon(c, icon, null, null);
+            MaterialComponents.text(c, text, null, null, AppTypography.body);
+            return Unit.INSTANCE;
+        });
+    }
+}

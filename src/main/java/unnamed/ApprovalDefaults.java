@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The setup pages' parts under another invented name (see ApprovalActions). */
+public class ApprovalDefaults extends ApprovalActions {
+    protected ApprovalDefaults() {
+    }
+
+    /** A page's header: its title and the back action (see topBar). */
+    public static void notice(Object title, Object onBack, Object composer, int changed) {
+        topBar(title, onBack, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * One connection of the runtime's operator link to a gateway: the gateway's [id] and the link's
+ * [epoch] (the runtime's connection count when it was taken). Work started on a connection is
+ * dropped once the runtime has moved on to another gateway or a newer connection.
+ */
+data class ChannelRequest(@JvmField val id: String, @JvmField val epoch: Long)

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Small settings composables the screens share: summary rows, notices and the headers of expandable sections. */
+public final class ContentCheck {
+    private ContentCheck() {
+    }
+
+    /** The rows in a column, each a label and its value. */
+    public static void infoRows(List<?> rows, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object item : rows) {
+                InfoRow row = (InfoRow) item;
+                AppComponents.infoRow(row.label, row.value, null, null, c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A notice on a tinted card: (message, title, tint, corner radius, icon, modifier, composer, changed, mask); the title
+     * goes above the message when there is one.
+     */
+    public static void notice(Object message, Object title, long tint, float corner, Object icon, Object modifier,
+            Object composer, int changed, int mask) {
+        MaterialComponents.surface(composer, MaterialComponents.CARD, modifier, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.layout(c, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (row, f) -> {
+                androidx.compose.runtime.Composer r = MaterialComponents.composer(row);
+                r.startReplaceGroup(icon == null ? 0 : 1);
+                if (icon != null) {
+                    MaterialComponents.icon(r, icon, null, null);
+                }
+                r.endReplaceGroup();
+                MaterialComponents.layout(r, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (col, g) -> {
+                    androidx.compose.runtime.Composer k = MaterialComponents.composer(col);
+                    k.startReplaceGroup(title == null ? 0 : 1);
+                    if (title != null) {
+                        MaterialComponents.text(k, title, null, null, AppTypography.subtitle);
+                    }
+                    k.endReplaceGroup();
+                    MaterialComponents.text(k, message, null, null, AppTypography.bodySmall);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    public static void Notice(Object message, Object title, long tint, float corner, Object icon, Object modifier,
+            Object composer, int changed, int mask) {
+        notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
+    }
+
+    /** The header of a section that opens and closes: its label and an arrow; a click toggles it. */
+    public static void expandableHeader(Object label, boolean expanded, Object onToggle, Object composer, int changed) {
+        String state = expanded ? StringResources.format(new Object[0], "Collapse") : StringResources.format(new Object[0], "Expand");
+        MaterialComponents.layout(composer, MaterialComponents.ROW,
+                MaterialComponents.clickable(null, onToggle, true, state, MaterialComponents.ROLE_BUTTON),
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, label, null, null, AppTypography.sectionTitle);
+                    MaterialComponents.icon(c, expanded ? ExpandedIcon.get() : ExpandIcon.get(), state, null);
+                    return Unit.INSTANCE;
+                });
+    }
+}

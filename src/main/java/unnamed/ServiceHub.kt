@@ -1,0 +1,132 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+
+/**
+ * The app's settings over its SharedPreferences: each setting is kept under the key its callers
+ * name and mirrored in a state flow, so readers of either see the same value. Writers take the
+ * flow, the key and the new value.
+ */
+class ServiceHub @JvmOverloads constructor(
+  @JvmField val prefs: SharedPreferences,
+  @JvmField val json: Json = Json { ignoreUnknownKeys = true },
+) {
+  constructor(context: Context) : this(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE))
+
+  @JvmField val preferences: SharedPreferences = prefs
+  @JvmField val lock = Any()
+  /** How many times each key was written through [write]; a write queued under an older count is dropped by its caller. */
+  @JvmField val versions: MutableMap<String, Long> = HashMap()
+
+  // The manual gateway (gateway.manual.*); its credentials are kept per gateway by saveManualEndpoint.
+  @JvmField val manualEnabled = MutableStateFlow(prefs.getBoolean("gateway.manual.enabled", false))
+  @JvmField val manualHost = MutableStateFlow(prefs.getString("gateway.manual.host", null) ?: "")
+  @JvmField val manualPort = MutableStateFlow(prefs.getInt("gateway.manual.port", 0))
+  @JvmField val manualTls = MutableStateFlow(prefs.getBoolean("gateway.manual.tls", true))
+
+  @JvmField val displayName = MutableStateFlow(prefs.getString("node.displayName", null) ?: "")
+  @JvmField val wakeWords = MutableStateFlow(readList("voiceWake.triggerWords"))
+  @JvmField val speakerEnabled = MutableStateFlow(prefs.getBoolean("voice.speakerEnabled", true))
+  @JvmField val recentsFlow = MutableStateFlow(readList("chat.modelRecents"))
+  @JvmField val modelFavorites = MutableStateFlow(readList("chat.modelFavorites"))
+  @JvmField val forwardingPackages: StateCell = StateCell.of(readList("notifications.forwarding.packages").toSet())
+  @JvmField val sidebarPageOrder = MutableStateFlow(readList("sidebar.pageOrder"))
+  @JvmField val sidebarVisiblePages = MutableStateFlow(readList("sidebar.visiblePages"))
+  @JvmField val appsSharingFlow: StateCell = StateCell.of(prefs.getBoolean("device.apps.sharing.enabled", false))
+  @JvmField val appsSharingEnabled: StateFlow<Any?> = appsSharingFlow
+
+  fun preferences(): SharedPreferences = prefs
+
+  fun getString(key: String): String? = prefs.getString(key, null)
+
+  /** Writes all [values] at once (a null value removes its key); false when the store refused them. */
+  fun putAll(values: Map<String, String?>): Boolean = write(values)
+
+  fun write(values: Map<String, String?>): Boolean {
+    val editor = prefs.edit()
+    for ((key, value) in values) if (value == null) editor.remove(key) else editor.putString(key, value)
+    val ok = editor.commit()
+    if (ok) synchronized(lock) { values.keys.forEach { versions[it] = (versions[it] ?: 0L) + 1 } }
+    return ok
+  }
+
+  fun putString(flow: MutableStateFlow<String>, key: String, value: String) {
+    prefs.edit().putString(key, value).apply()
+    flow.value = value
+  }
+
+  fun putBoolean(flow: MutableStateFlow<Boolean>, key: String, value: Boolean) {
+    prefs.edit().putBoolean(key, value).apply()
+    flow.value = value
+  }
+
+  fun putInt(flow: MutableStateFlow<Int>, key: String, value: Int) {
+    prefs.edit().putInt(key, value).apply()
+    flow.value = value
+  }
+
+  fun putList(flow: MutableStateFlow<List<String>>, key: String, value: List<String>) {
+    putStringList(key, value)
+    flow.value = value
+  }
+
+  fun putStringList(flow: MutableStateFlow<List<String>>, key: String, value: List<String>) = putList(flow, key, value)
+
+  /** Stores [value] as a JSON array of strings. */
+  fun putStringList(key: String, value: List<String>) {
+    prefs.edit().putString(key, JsonArray(value.map { JsonPrimitive(it) }).toString()).apply()
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  fun update(flow: StateFlow<*>, key: String, value: List<String>) = putList(flow as MutableStateFlow<List<String>>, key, value)
+
+  /** Stores a text (kept as is) or a list of strings (as a JSON array) and publishes it. */
+  @Suppress("UNCHECKED_CAST")
+  fun put(flow: MutableStateFlow<*>, key: String, value: Any?) {
+    when (value) {
+      null -> prefs.edit().remove(key).apply()
+      is String -> prefs.edit().putString(key, value).apply()
+      else -> putStringList(key, (value as Iterable<*>).map { it.toString() })
+    }
+    (flow as MutableStateFlow<Any?>).value = if (value is String && flow.value is List<*>) parseList(value) else value
+  }
+
+  /** Whether notifications of [packageName] are forwarded to the gateway. */
+  fun isEnabled(packageName: String): Boolean =
+    prefs.getBoolean("notifications.forwarding.enabled", false) && (forwardingPackages.value as Set<*>).contains(packageName.trim())
+
+  /** The credentials saved for the gateway [stableId] (gateway.auth.<id>.token, .bootstrapToken, .password). */
+  fun saveManualEndpoint(stableId: String, endpoint: ManualEndpoint) {
+    prefs.edit()
+      .putOrRemove("gateway.auth.$stableId.token", endpoint.token)
+      .putOrRemove("gateway.auth.$stableId.bootstrapToken", endpoint.bootstrapToken)
+      .putOrRemove("gateway.auth.$stableId.password", endpoint.password)
+      .apply()
+  }
+
+  fun manualEndpoint(stableId: String): ManualEndpoint? {
+    val token = getString("gateway.auth.$stableId.token")
+    val bootstrapToken = getString("gateway.auth.$stableId.bootstrapToken")
+    val password = getString("gateway.auth.$stableId.password")
+    return if (token == null && bootstrapToken == null && password == null) null else ManualEndpoint(token, bootstrapToken, password)
+  }
+
+  /** The SHA-256 fingerprint the user trusted for the gateway [stableId] (gateway.tls.<id>). */
+  fun tlsFingerprint(stableId: String): String? = getString("gateway.tls.$stableId")?.takeIf { it.isNotBlank() }
+
+  private fun SharedPreferences.Editor.putOrRemove(key: String, value: String?) =
+    if (value.isNullOrBlank()) remove(key) else putString(key, value.trim())
+
+  private fun readList(key: String): List<String> = parseList(prefs.getString(key, null))
+
+  private fun parseList(text: String?): List<String> =
+    text?.let { runCatching { json.parseToJsonElement(it) as? JsonArray }.getOrNull() }
+      ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+}
