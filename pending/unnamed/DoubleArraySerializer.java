@@ -1,7 +1,6 @@
 package unnamed;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.internal.DoubleArrayBuilder;
 import kotlinx.serialization.KSerializer;
 
 /**

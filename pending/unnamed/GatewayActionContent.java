@@ -367,7 +367,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 if (composer28.shouldCompose(intValue28 & 1, (intValue28 & 17) != 16)) {
                     // Full-width caption in the secondary color with 24.0f padding and a click
                     // handler; two format arguments accompany the pattern.
-                    AlarmRegistry.text(StringResources.format(new Object[]{"2026.10.30", 2026102501}, "OpenClaw ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"), OffsetModifiers.padding(PaddingUtil.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), AppTheme.colors(composer28).secondaryColor, null, 0L, null, null, 0L, new ClickHandler(3), 0L, 0, false, 0, 0, null, AppTheme.typography.captionStyle, composer28, 0, 0, 130040);
+                    AlarmRegistry.text(StringResources.format(new Object[]{"2026.10.30", 2026102501}, "OpenClaw ${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})"), OffsetModifiers.padding(PaddingUtil.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 24.0f, 0.0f, 0.0f, 13), AppTheme.colors(composer28).secondaryColor, null, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, AppTheme.typography.captionStyle, composer28, 0, 0, 130040);
                 } else {
                     composer28.skipGroup();
                 }

@@ -435,7 +435,7 @@ public final class GatewayStatusContent implements Function2 {
                TextStyles styles = MaterialTheme.TEXT_STYLES;
                TextStyle captionStyle = MaterialTheme.TEXT_STYLES.captionStyle;
                long captionColor = MaterialTheme.colors(composer).captionColor;
-               AlarmRegistry.text(notice, PaddingUtil.fillMaxWidth(modifier, 1.0F), captionColor, null, 0L, null, null, 0L, new ClickHandler(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 130040);
+               AlarmRegistry.text(notice, PaddingUtil.fillMaxWidth(modifier, 1.0F), captionColor, null, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 130040);
             } else {
                composer.skipToGroupEnd();
             }

@@ -121,7 +121,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
                   null,
                   null,
                   0L,
-                  new ClickHandler(6),
+                  new TextAlign(6),
                   0L,
                   0,
                   false,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
 import kotlin.coroutines.CombinedContext;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
@@ -426,7 +427,7 @@ public final class ScreenContent2 implements Function2 {
                 return unit;
             default:
                 ItemScope itemScope2 = (ItemScope) obj;
-                Session sessionRow = (Session) obj2;
+                Pair sessionRow = (Pair) obj2;
                 // Flattens a session pair into a two-item list, first then second.
                 return ListUtils.asList(sessionRow.getFirst(), sessionRow.getSecond());
         }

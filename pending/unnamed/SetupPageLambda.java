@@ -139,7 +139,7 @@ public final class SetupPageLambda implements ComposableFunction3 {
                     // Weight 1 with fill true lets the title take all the width left between the
                     // close icon and the 48-size box.
                     LayoutWeight weight = new LayoutWeight(1.0f, true);
-                    ClickHandler clickHandler = new ClickHandler(3);
+                    TextAlign clickHandler = new TextAlign(3);
                     AlarmRegistry.text(title2, weight, color, null, 0L, null, null, 0L, clickHandler, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 130040);
                     MaterialTheme2 materialTheme22 = MaterialTheme.typography;
                     Modifier boxModifier = SizeModifiers.size(ModifierCompanion.INSTANCE, 48.0f);

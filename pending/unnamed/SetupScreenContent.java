@@ -252,8 +252,8 @@ public final class SetupScreenContent implements ScreenRenderer {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.X(flags & 1, (flags & 17) != 16)) {
                     // Unlike the plain labels, this text passes its own padding, color and
-                    // ClickHandler(3).
-                    Text.show(StringResources.get(new Object[0], "All permissions are optional. Choose what this phone can share, or continue without allowing access."), PaddingModifiers.sides(Modifiers.fillWidth(colorPalette, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5), wl1.a(composer).l, null, 0L, null, null, 0L, new ClickHandler(3), 0L, 0, false, 0, 0, null, wl1.a.d, composer, 48, 0, 130040);
+                    // TextAlign(3).
+                    Text.show(StringResources.get(new Object[0], "All permissions are optional. Choose what this phone can share, or continue without allowing access."), PaddingModifiers.sides(Modifiers.fillWidth(colorPalette, 1.0f), 0.0f, 4.0f, 0.0f, 12.0f, 5), wl1.a(composer).l, null, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, wl1.a.d, composer, 48, 0, 130040);
                     return unit;
                 }
                 composer.a0();

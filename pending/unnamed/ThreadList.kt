@@ -1,3 +1,6 @@
+@file:JvmName("ThreadListKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import androidx.compose.foundation.BorderStroke

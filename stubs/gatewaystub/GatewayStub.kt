@@ -85,6 +85,9 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val pairedDevices = LinkedHashMap<String, JsonObject>()
   val deviceTokens = HashMap<String, String>()
   var wakeWords: List<String> = listOf("openclaw", "claude")
+  /** Open talk sessions (talk.session.create's answer) by id, and the audio bytes each was sent. */
+  val talkSessions = LinkedHashMap<String, JsonObject>()
+  val talkAudio = HashMap<String, Int>()
   val settings = LinkedHashMap<String, JsonElement>()
   val wizards = LinkedHashMap<String, Int>()
 
@@ -442,8 +445,20 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       "talk.session.create" -> buildJsonObject {
         put("sessionId", UUID.randomUUID().toString()); put("mode", str(p, "mode") ?: "transcription")
         put("transport", str(p, "transport") ?: "gateway-relay")
+        str(p, "sessionKey")?.let { put("sessionKey", it) }
+      }.also { talkSessions[str(it, "sessionId")!!] = it; talkAudio[str(it, "sessionId")!!] = 0 }
+      "talk.session.appendAudio" -> {
+        val sid = need(p, "sessionId")
+        if (sid !in talkSessions) throw StubError("INVALID_REQUEST", "unknown talk session")
+        val bytes = java.util.Base64.getDecoder().decode(need(p, "audioBase64")).size
+        talkAudio[sid] = (talkAudio[sid] ?: 0) + bytes
+        buildJsonObject { put("ok", true); put("bytes", talkAudio[sid]) }
       }
-      "talk.session.close" -> buildJsonObject { put("ok", true) }
+      "talk.session.close" -> {
+        val sid = need(p, "sessionId")
+        talkAudio.remove(sid)
+        buildJsonObject { put("ok", true); put("closed", talkSessions.remove(sid) != null) }
+      }
       "channels.status" -> buildJsonObject { put("ts", now); put("channelOrder", JsonArray(emptyList())); put("channels", JsonObject(emptyMap())) }
       "logs.tail" -> buildJsonObject { put("file", "/tmp/gateway.log"); put("cursor", 0); put("lines", buildJsonArray { add(JsonPrimitive("gateway stub running")) }) }
       else -> throw StubError("INVALID_REQUEST", "unknown method: $method")

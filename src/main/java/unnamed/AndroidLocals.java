@@ -28,13 +28,15 @@ public class AndroidLocals {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
 
-    /** The values a host provides for a context and the view that shows the composition. */
+    /** The values a host provides for a context and the view that shows the composition, and the screen's density. */
     public static ProvidedValue<?>[] provide(Context context, View view) {
         return new ProvidedValue<?>[] {
             LOCAL_CONTEXT.provides(context),
             LOCAL_VIEW.provides(view),
             localConfiguration.provides(context.getResources().getConfiguration()),
             resources.provides(context.getResources()),
+            LocalKeys.LocalDensity.provides(new DisplayDensity(context.getResources().getDisplayMetrics().density,
+                    context.getResources().getConfiguration().fontScale)),
         };
     }
 }

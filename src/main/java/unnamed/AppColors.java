@@ -30,7 +30,7 @@ public class AppColors extends ColorScheme {
     public final long codeText;
     public final long selection;
     // the roles under their machine names (a background, b surface, ... in the constructor's order)
-    public final long a, b, c, f, i, k, l, m, q, s, w, x;
+    public final long a, b, c, f, i, j, k, l, m, n, q, s, u, w, x;
 
     // surface under the screens' other names
     public final long containerColor;
@@ -93,11 +93,14 @@ public class AppColors extends ColorScheme {
         this.c = card;
         this.f = accentSubtle;
         this.i = hover;
+        this.j = pressed;
         this.k = text;
         this.l = textMuted;
         this.m = textSubtle;
+        this.n = accentStrong;
         this.q = success;
         this.s = warning;
+        this.u = danger;
         this.w = codeBackground;
         this.x = codeText;
         this.containerColor = surface;

@@ -39,16 +39,13 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
   /** The chat over the operator link: this runtime. */
   @JvmField val chat: ChatSessionController = this
 
-  /** Connects the operator link to the gateway of the settings; false when the settings name none. */
+  /** The app's settings store over the same preferences. */
+  @JvmField val services: ServiceHub = ServiceHub(prefs, json)
+
+  /** Connects the operator link, and the node link with it, to the gateway of the settings; false when the settings name none. */
   fun connectSaved(): Boolean {
-    val host = prefs.getString("gateway.manual.host", null)?.trim()
-    val port = prefs.getInt("gateway.manual.port", 0)
-    if (!prefs.getBoolean("gateway.manual.enabled", false) || host.isNullOrEmpty() || port <= 0) return false
-    val tls = prefs.getBoolean("gateway.manual.tls", false)
-    val gatewayId = "$host:$port"
-    val url = (if (tls) "wss://" else "ws://") + "$host:$port"
-    operator.connect(url, GatewayAuth(null, null, null, null), gatewayId, prefs.getString("gateway.tls.$gatewayId", null))
-    nodeGateway?.connect(url, GatewayAuth(null, null, null, null), gatewayId, prefs.getString("gateway.tls.$gatewayId", null))
+    if (!GatewayConnector(services, operator).connectSaved()) return false
+    nodeGateway?.let { GatewayConnector(services, it).connectSaved() }
     return true
   }
 

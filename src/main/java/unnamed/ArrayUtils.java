@@ -12,6 +12,11 @@ public class ArrayUtils {
     protected ArrayUtils() {
     }
 
+    /** Room for one more element in the builder (PrimitiveArrayBuilder.ensureCapacity's default). */
+    public static void ensureCapacity(DoubleArrayBuilder builder) {
+        builder.ensureCapacity(builder.size + 1);
+    }
+
     public static List toList(Object[] elements) {
         return ArraysKt.toList(elements);
     }

@@ -49,6 +49,11 @@ class NodeViewModel(application: Application) {
   private var host: WeakReference<Activity>? = null
 
   @JvmField val appState: StateFlow<AppState> = MutableStateFlow(runtime)
+
+  /** The app's settings store (the screens read it as services, serviceHub or settings). */
+  @JvmField val services: ServiceHub = runtime.services
+  @JvmField val serviceHub: ServiceHub = services
+  @JvmField val settings: ServiceHub = services
   @JvmField val stateFlow: StateFlow<ConnectionState> = client.state
   @JvmField val connected: StateFlow<Boolean> =
     client.state.map { it == ConnectionState.READY }.stateIn(scope, SharingStarted.Eagerly, client.isConnected())

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.ResultKt;
 
 /** Kotlin's Result helpers (kotlin.ResultKt) under the names the decompiled coroutines call. */
-public final class ResultUtils {
-    private ResultUtils() {
+public class ResultUtils {
+    protected ResultUtils() {
     }
 
     public static void throwOnFailure(Object result) {
@@ -16,6 +16,10 @@ public final class ResultUtils {
     }
 
     public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    public static Object a(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
 }

@@ -42,6 +42,15 @@ class ServiceHub @JvmOverloads constructor(
   @JvmField val appsSharingFlow: StateCell = StateCell.of(prefs.getBoolean("device.apps.sharing.enabled", false))
   @JvmField val appsSharingEnabled: StateFlow<Any?> = appsSharingFlow
 
+  // The appearance settings synced with the gateway (ui.theme, ui.themeMode, ui.accent): the writes
+  // still queued, the keys changed here meanwhile, and how many times each key was applied.
+  @JvmField var pendingEntries: List<*> = emptyList<Any>()
+  @JvmField val dirtyKeys: MutableSet<String> = LinkedHashSet()
+  @JvmField val updateCounts = LinkedHashMap<String, Long>()
+
+  /** A value read under update count [version] of [key] may be applied only while no other update of that key came in between. */
+  fun acceptVersion(version: Long, key: String): Boolean = (updateCounts[key] ?: 0L) == version
+
   fun preferences(): SharedPreferences = prefs
 
   fun getString(key: String): String? = prefs.getString(key, null)

@@ -34,7 +34,7 @@ public class AppConsole {
             Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
-                    .putInt("gateway.manual.port", gateway.getPort()).commit();
+                    .putInt("gateway.manual.port", gateway.getPort()).putBoolean("gateway.manual.tls", false).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LayoutNode root = activity.root;
             idle(1000);

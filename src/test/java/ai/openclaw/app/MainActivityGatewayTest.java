@@ -23,7 +23,7 @@ public class MainActivityGatewayTest {
             Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
-                    .putInt("gateway.manual.port", stub.getPort()).commit();
+                    .putInt("gateway.manual.port", stub.getPort()).putBoolean("gateway.manual.tls", false).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             NodeViewModel vm = null;
             for (int i = 0; i < 200; i++) {

@@ -63,7 +63,7 @@ public final class SessionCatalogHost {
 
     @Override
     public final int hashCode() {
-        int hash = HashSupport.hashValue(DataClassFormat.hashBoolean(DataClassSupport.hashString(this.hostId.hashCode() * 31, this.label, 31), 31, this.connected), 31, this.sessions);
+        int hash = StringConcat.hashString(BuilderUtil.hashBoolean(StringConcat.hashString(this.hostId.hashCode() * 31, this.label, 31), 31, this.connected), this.sessions, 31);
         int i = (hash + (this.nextCursor == null ? 0 : this.nextCursor.hashCode())) * 31;
         return i + (this.errorText != null ? this.errorText.hashCode() : 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * The context never affects the result: every path ends in resolveType, which delegates to
  * DurationUnits.of.

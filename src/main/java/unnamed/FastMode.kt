@@ -1,0 +1,4 @@
+package unnamed
+
+/** A session's (and a model's effective) fast mode; the code only keeps and compares it. */
+enum class FastMode

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A session the app remembers or opens, by its key. */
+data class SessionRef(@JvmField val key: String)

@@ -1,0 +1,6 @@
+// Stand-in for the side of kotlinx.coroutines' internal ChildHandleNode that names the parent job.
+package unnamed;
+
+public interface ChildLink {
+    JobBase job();
+}

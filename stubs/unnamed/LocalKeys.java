@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.platform's CompositionLocals under an invented name: the density
+// local (LocalDensity), under the names the code reads it by.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class LocalKeys {
+    public static final ProvidableCompositionLocal<Density> LocalDensity = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    });
+    public static final ProvidableCompositionLocal<Density> density = LocalDensity;
+    public static final ProvidableCompositionLocal<Density> localContext = LocalDensity;
+    public static final ProvidableCompositionLocal<Density> LOCAL_CONTEXT = LocalDensity;
+    public static final ProvidableCompositionLocal<Density> CONTEXT = LocalDensity;
+    public static final ProvidableCompositionLocal<Density> context = LocalDensity;
+
+    private LocalKeys() {
+    }
+}
