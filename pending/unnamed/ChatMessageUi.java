@@ -1613,7 +1613,7 @@ public abstract class ChatMessageUi {
         // colorInfo stays null only when all three colour fields are unset and there is no HDR
         // static info.
         builder.colorInfo = colorStandard == -1 && colorRange == -1 && colorTransfer == -1 && hdrStaticInfo == null ? null
-                : new ColorSpec(colorStandard, colorRange, colorTransfer, hdrStaticInfo, -1, -1);
+                : new ColorInfo(colorStandard, colorRange, colorTransfer, hdrStaticInfo, -1, -1);
         builder.sampleRate = format.getInteger("sample-rate", -1);
         int exoPcmEncoding = format.getInteger("exo-pcm-encoding-int", -1);
         // exo-pcm-encoding-int takes precedence, and pcm-encoding is read only when it is absent.

@@ -688,7 +688,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				SpanParams params = (SpanParams) first;
 				int start2 = (Integer) second;
 				int end2 = (Integer) third;
-				Color2 color = params.fontFamily;
+				FontFamily2 color = params.fontFamily;
 				ColorPalette2 weight2 = params.weight;
 				if (weight2 == null) {
 					weight2 = ColorPalette2.defaultWeight;

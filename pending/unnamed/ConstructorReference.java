@@ -1,7 +1,7 @@
 package unnamed;
 
 // Reference to the TalkState constructor taking four booleans.
-public final class ConstructorReference extends ReferenceBase implements FiveArgFunction {
+public final class ConstructorReference extends AdaptedFunction implements FiveArgFunction {
     public static final ConstructorReference CONSTRUCTOR_REFERENCE = new ConstructorReference(5, EmptyValue.EMPTY, TalkState.class, "<init>", "<init>(ZZZZ)V", 4);
 
     @Override

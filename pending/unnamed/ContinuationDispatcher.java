@@ -302,7 +302,7 @@ public final class ContinuationDispatcher implements ContentLambda {
             AsyncFontLoader asyncLoader = resolver.asyncLoader;
             PlatformServiceHelper platformServices = resolver.platformLoader;
             FallbackResolver fallbackResolver = resolver.fallbackResolver;
-            Color2 family = request.family;
+            FontFamily2 family = request.family;
             Object resolved;
             // Only list-based families go through matching; every other family is handled by the
             // platform fallback further down.
@@ -556,7 +556,7 @@ public final class ContinuationDispatcher implements ContentLambda {
             }
             Object result = null;
             if (resolved == null) {
-                Color2 requestedFamily = request.family;
+                FontFamily2 requestedFamily = request.family;
                 int style = request.style;
                 Weight weight = request.weight;
                 ReadyResult fallback;

@@ -31,25 +31,25 @@ public abstract class ProgressSpecs
   /** Default keyframe data used when a ProgressStyle isn't in the map below. */
   public static final ClawPoseFrames defaultSpec = new ClawPoseFrames(
           keyframes(
-                  new ChannelName(0.0F, -10.0F),
-                  new ChannelName(0.06F, -10.0F),
-                  new ChannelName(0.1F, -26.0F),
-                  new ChannelName(0.16F, 4.0F),
-                  new ChannelName(0.22F, -24.0F),
-                  new ChannelName(0.26F, -24.0F),
-                  new ChannelName(0.32F, 4.0F),
-                  new ChannelName(0.42F, -10.0F),
-                  new ChannelName(1.0F, -10.0F)),
+                  new LabeledValue(0.0F, -10.0F),
+                  new LabeledValue(0.06F, -10.0F),
+                  new LabeledValue(0.1F, -26.0F),
+                  new LabeledValue(0.16F, 4.0F),
+                  new LabeledValue(0.22F, -24.0F),
+                  new LabeledValue(0.26F, -24.0F),
+                  new LabeledValue(0.32F, 4.0F),
+                  new LabeledValue(0.42F, -10.0F),
+                  new LabeledValue(1.0F, -10.0F)),
           keyframes(
-                  new ChannelName(0.0F, 0.0F),
-                  new ChannelName(0.06F, 0.0F),
-                  new ChannelName(0.1F, -4.0F),
-                  new ChannelName(0.16F, 3.0F),
-                  new ChannelName(0.22F, -4.0F),
-                  new ChannelName(0.26F, -4.0F),
-                  new ChannelName(0.32F, 3.0F),
-                  new ChannelName(0.42F, 0.0F),
-                  new ChannelName(1.0F, 0.0F)),
+                  new LabeledValue(0.0F, 0.0F),
+                  new LabeledValue(0.06F, 0.0F),
+                  new LabeledValue(0.1F, -4.0F),
+                  new LabeledValue(0.16F, 3.0F),
+                  new LabeledValue(0.22F, -4.0F),
+                  new LabeledValue(0.26F, -4.0F),
+                  new LabeledValue(0.32F, 3.0F),
+                  new LabeledValue(0.42F, 0.0F),
+                  new LabeledValue(1.0F, 0.0F)),
           null,
           null,
           null,
@@ -61,17 +61,17 @@ public abstract class ProgressSpecs
 
   /** Keyframe data for each animated ProgressStyle. */
   public static final Map specsByType = MapUtil.mapOf(
-          new ChannelName(ProgressStyle.Spin, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Spin, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.06F, -10.0F),
-                          new ChannelName(0.1F, -26.0F),
-                          new ChannelName(0.16F, 4.0F),
-                          new ChannelName(0.22F, -24.0F),
-                          new ChannelName(0.26F, -24.0F),
-                          new ChannelName(0.32F, 4.0F),
-                          new ChannelName(0.42F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.06F, -10.0F),
+                          new LabeledValue(0.1F, -26.0F),
+                          new LabeledValue(0.16F, 4.0F),
+                          new LabeledValue(0.22F, -24.0F),
+                          new LabeledValue(0.26F, -24.0F),
+                          new LabeledValue(0.32F, 4.0F),
+                          new LabeledValue(0.42F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   null,
                   null,
                   null,
@@ -81,127 +81,127 @@ public abstract class ProgressSpecs
                   null,
                   254
           )),
-          new ChannelName(ProgressStyle.Sparkle, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Sparkle, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.08F, -10.0F),
-                          new ChannelName(0.12F, -16.0F),
-                          new ChannelName(0.16F, 4.0F),
-                          new ChannelName(0.22F, -16.0F),
-                          new ChannelName(0.26F, -16.0F),
-                          new ChannelName(0.3F, 4.0F),
-                          new ChannelName(0.38F, -10.0F),
-                          new ChannelName(0.46F, -18.0F),
-                          new ChannelName(0.52F, 6.0F),
-                          new ChannelName(0.62F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.08F, -10.0F),
+                          new LabeledValue(0.12F, -16.0F),
+                          new LabeledValue(0.16F, 4.0F),
+                          new LabeledValue(0.22F, -16.0F),
+                          new LabeledValue(0.26F, -16.0F),
+                          new LabeledValue(0.3F, 4.0F),
+                          new LabeledValue(0.38F, -10.0F),
+                          new LabeledValue(0.46F, -18.0F),
+                          new LabeledValue(0.52F, 6.0F),
+                          new LabeledValue(0.62F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.38F, 0.0F),
-                          new ChannelName(0.46F, -6.0F),
-                          new ChannelName(0.52F, 4.0F),
-                          new ChannelName(0.62F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.38F, 0.0F),
+                          new LabeledValue(0.46F, -6.0F),
+                          new LabeledValue(0.52F, 4.0F),
+                          new LabeledValue(0.62F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.08F, 0.0F),
-                          new ChannelName(0.12F, -2.0F),
-                          new ChannelName(0.16F, 5.0F),
-                          new ChannelName(0.22F, -2.0F),
-                          new ChannelName(0.26F, -2.0F),
-                          new ChannelName(0.3F, 5.0F),
-                          new ChannelName(0.38F, 0.0F),
-                          new ChannelName(0.46F, -3.0F),
-                          new ChannelName(0.52F, 8.0F),
-                          new ChannelName(0.62F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.08F, 0.0F),
+                          new LabeledValue(0.12F, -2.0F),
+                          new LabeledValue(0.16F, 5.0F),
+                          new LabeledValue(0.22F, -2.0F),
+                          new LabeledValue(0.26F, -2.0F),
+                          new LabeledValue(0.3F, 5.0F),
+                          new LabeledValue(0.38F, 0.0F),
+                          new LabeledValue(0.46F, -3.0F),
+                          new LabeledValue(0.52F, 8.0F),
+                          new LabeledValue(0.62F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   null,
                   null,
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.46F, 0.0F),
-                          new ChannelName(0.52F, 1.0F),
-                          new ChannelName(0.58F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.46F, 0.0F),
+                          new LabeledValue(0.52F, 1.0F),
+                          new LabeledValue(0.58F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.4F),
-                          new ChannelName(0.46F, 0.4F),
-                          new ChannelName(0.52F, 1.2F),
-                          new ChannelName(0.58F, 1.5F),
-                          new ChannelName(1.0F, 1.5F)),
+                          new LabeledValue(0.0F, 0.4F),
+                          new LabeledValue(0.46F, 0.4F),
+                          new LabeledValue(0.52F, 1.2F),
+                          new LabeledValue(0.58F, 1.5F),
+                          new LabeledValue(1.0F, 1.5F)),
                   56
           )),
-          new ChannelName(ProgressStyle.Flip, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Flip, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.06F, -10.0F),
-                          new ChannelName(0.1F, -26.0F),
-                          new ChannelName(0.16F, 4.0F),
-                          new ChannelName(0.22F, -24.0F),
-                          new ChannelName(0.26F, -24.0F),
-                          new ChannelName(0.32F, 4.0F),
-                          new ChannelName(0.42F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.06F, -10.0F),
+                          new LabeledValue(0.1F, -26.0F),
+                          new LabeledValue(0.16F, 4.0F),
+                          new LabeledValue(0.22F, -24.0F),
+                          new LabeledValue(0.26F, -24.0F),
+                          new LabeledValue(0.32F, 4.0F),
+                          new LabeledValue(0.42F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.55F, 0.0F),
-                          new ChannelName(0.62F, -120.0F),
-                          new ChannelName(0.7F, -240.0F),
-                          new ChannelName(0.78F, -360.0F),
-                          new ChannelName(1.0F, -360.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.55F, 0.0F),
+                          new LabeledValue(0.62F, -120.0F),
+                          new LabeledValue(0.7F, -240.0F),
+                          new LabeledValue(0.78F, -360.0F),
+                          new LabeledValue(1.0F, -360.0F)),
                   null,
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.55F, 0.0F),
-                          new ChannelName(0.62F, -3.0F),
-                          new ChannelName(0.7F, -3.0F),
-                          new ChannelName(0.78F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.55F, 0.0F),
+                          new LabeledValue(0.62F, -3.0F),
+                          new LabeledValue(0.7F, -3.0F),
+                          new LabeledValue(0.78F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   null,
                   null,
                   null,
                   244
           )),
-          new ChannelName(ProgressStyle.Zen, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Zen, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.6F, -10.0F),
-                          new ChannelName(0.7F, -24.0F),
-                          new ChannelName(0.76F, 2.0F),
-                          new ChannelName(0.86F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.6F, -10.0F),
+                          new LabeledValue(0.7F, -24.0F),
+                          new LabeledValue(0.76F, 2.0F),
+                          new LabeledValue(0.86F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   null,
                   null,
                   null,
                   keyframes(
-                          new ChannelName(0.0F, 1.0F),
-                          new ChannelName(0.3F, 1.08F),
-                          new ChannelName(0.55F, 1.0F),
-                          new ChannelName(1.0F, 1.0F)),
+                          new LabeledValue(0.0F, 1.0F),
+                          new LabeledValue(0.3F, 1.08F),
+                          new LabeledValue(0.55F, 1.0F),
+                          new LabeledValue(1.0F, 1.0F)),
                   new Easing(0.42F, 0.0F, 0.58F, 1.0F),
                   null,
                   null,
                   206
           )),
-          new ChannelName(ProgressStyle.Drummer, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Drummer, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.1F, -20.0F),
-                          new ChannelName(0.15F, 2.0F),
-                          new ChannelName(0.25F, -10.0F),
-                          new ChannelName(0.5F, -20.0F),
-                          new ChannelName(0.55F, 2.0F),
-                          new ChannelName(0.65F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.1F, -20.0F),
+                          new LabeledValue(0.15F, 2.0F),
+                          new LabeledValue(0.25F, -10.0F),
+                          new LabeledValue(0.5F, -20.0F),
+                          new LabeledValue(0.55F, 2.0F),
+                          new LabeledValue(0.65F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.15F, -8.0F),
-                          new ChannelName(0.3F, 0.0F),
-                          new ChannelName(0.55F, 8.0F),
-                          new ChannelName(0.7F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.15F, -8.0F),
+                          new LabeledValue(0.3F, 0.0F),
+                          new LabeledValue(0.55F, 8.0F),
+                          new LabeledValue(0.7F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   null,
                   null,
@@ -210,92 +210,92 @@ public abstract class ProgressSpecs
                   null,
                   252
           )),
-          new ChannelName(ProgressStyle.Squash, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Squash, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.55F, -10.0F),
-                          new ChannelName(0.62F, -2.0F),
-                          new ChannelName(0.72F, -2.0F),
-                          new ChannelName(0.78F, -28.0F),
-                          new ChannelName(0.86F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.55F, -10.0F),
+                          new LabeledValue(0.62F, -2.0F),
+                          new LabeledValue(0.72F, -2.0F),
+                          new LabeledValue(0.78F, -28.0F),
+                          new LabeledValue(0.86F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   null,
                   null,
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.55F, 0.0F),
-                          new ChannelName(0.62F, 5.0F),
-                          new ChannelName(0.72F, 5.0F),
-                          new ChannelName(0.78F, -1.5F),
-                          new ChannelName(0.84F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.55F, 0.0F),
+                          new LabeledValue(0.62F, 5.0F),
+                          new LabeledValue(0.72F, 5.0F),
+                          new LabeledValue(0.78F, -1.5F),
+                          new LabeledValue(0.84F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 1.0F),
-                          new ChannelName(0.55F, 1.0F),
-                          new ChannelName(0.62F, 0.72F),
-                          new ChannelName(0.72F, 0.72F),
-                          new ChannelName(0.78F, 1.06F),
-                          new ChannelName(0.84F, 1.0F),
-                          new ChannelName(1.0F, 1.0F)),
+                          new LabeledValue(0.0F, 1.0F),
+                          new LabeledValue(0.55F, 1.0F),
+                          new LabeledValue(0.62F, 0.72F),
+                          new LabeledValue(0.72F, 0.72F),
+                          new LabeledValue(0.78F, 1.06F),
+                          new LabeledValue(0.84F, 1.0F),
+                          new LabeledValue(1.0F, 1.0F)),
                   null,
                   null,
                   null,
                   230
           )),
-          new ChannelName(ProgressStyle.NodOff, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.NodOff, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.1F, -10.0F),
-                          new ChannelName(0.35F, -16.0F),
-                          new ChannelName(0.6F, -21.0F),
-                          new ChannelName(0.64F, -6.0F),
-                          new ChannelName(0.7F, -24.0F),
-                          new ChannelName(0.74F, 4.0F),
-                          new ChannelName(0.8F, -22.0F),
-                          new ChannelName(0.84F, 4.0F),
-                          new ChannelName(0.9F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.1F, -10.0F),
+                          new LabeledValue(0.35F, -16.0F),
+                          new LabeledValue(0.6F, -21.0F),
+                          new LabeledValue(0.64F, -6.0F),
+                          new LabeledValue(0.7F, -24.0F),
+                          new LabeledValue(0.74F, 4.0F),
+                          new LabeledValue(0.8F, -22.0F),
+                          new LabeledValue(0.84F, 4.0F),
+                          new LabeledValue(0.9F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.1F, 0.0F),
-                          new ChannelName(0.35F, 10.0F),
-                          new ChannelName(0.55F, 14.0F),
-                          new ChannelName(0.6F, 15.0F),
-                          new ChannelName(0.64F, -3.0F),
-                          new ChannelName(0.7F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.1F, 0.0F),
+                          new LabeledValue(0.35F, 10.0F),
+                          new LabeledValue(0.55F, 14.0F),
+                          new LabeledValue(0.6F, 15.0F),
+                          new LabeledValue(0.64F, -3.0F),
+                          new LabeledValue(0.7F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.1F, 0.0F),
-                          new ChannelName(0.35F, 1.0F),
-                          new ChannelName(0.6F, 1.5F),
-                          new ChannelName(0.64F, -0.5F),
-                          new ChannelName(0.7F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.1F, 0.0F),
+                          new LabeledValue(0.35F, 1.0F),
+                          new LabeledValue(0.6F, 1.5F),
+                          new LabeledValue(0.64F, -0.5F),
+                          new LabeledValue(0.7F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   null,
                   null,
                   null,
                   244
           )),
-          new ChannelName(ProgressStyle.Lean, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Lean, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.3F, -10.0F),
-                          new ChannelName(0.4F, -16.0F),
-                          new ChannelName(0.62F, -16.0F),
-                          new ChannelName(0.7F, -6.0F),
-                          new ChannelName(0.76F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.3F, -10.0F),
+                          new LabeledValue(0.4F, -16.0F),
+                          new LabeledValue(0.62F, -16.0F),
+                          new LabeledValue(0.7F, -6.0F),
+                          new LabeledValue(0.76F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.3F, 0.0F),
-                          new ChannelName(0.4F, -14.0F),
-                          new ChannelName(0.62F, -14.0F),
-                          new ChannelName(0.7F, 4.0F),
-                          new ChannelName(0.76F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.3F, 0.0F),
+                          new LabeledValue(0.4F, -14.0F),
+                          new LabeledValue(0.62F, -14.0F),
+                          new LabeledValue(0.7F, 4.0F),
+                          new LabeledValue(0.76F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   null,
                   null,
@@ -304,29 +304,29 @@ public abstract class ProgressSpecs
                   null,
                   252
           )),
-          new ChannelName(ProgressStyle.Bounce, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Bounce, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.26F, -10.0F),
-                          new ChannelName(0.3F, -30.0F),
-                          new ChannelName(0.36F, 8.0F),
-                          new ChannelName(0.42F, -30.0F),
-                          new ChannelName(0.46F, 8.0F),
-                          new ChannelName(0.52F, -30.0F),
-                          new ChannelName(0.56F, 8.0F),
-                          new ChannelName(0.64F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.26F, -10.0F),
+                          new LabeledValue(0.3F, -30.0F),
+                          new LabeledValue(0.36F, 8.0F),
+                          new LabeledValue(0.42F, -30.0F),
+                          new LabeledValue(0.46F, 8.0F),
+                          new LabeledValue(0.52F, -30.0F),
+                          new LabeledValue(0.56F, 8.0F),
+                          new LabeledValue(0.64F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   null,
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.3F, 0.0F),
-                          new ChannelName(0.36F, 2.5F),
-                          new ChannelName(0.4F, 1.0F),
-                          new ChannelName(0.46F, 2.5F),
-                          new ChannelName(0.5F, 1.0F),
-                          new ChannelName(0.56F, 2.5F),
-                          new ChannelName(0.64F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.3F, 0.0F),
+                          new LabeledValue(0.36F, 2.5F),
+                          new LabeledValue(0.4F, 1.0F),
+                          new LabeledValue(0.46F, 2.5F),
+                          new LabeledValue(0.5F, 1.0F),
+                          new LabeledValue(0.56F, 2.5F),
+                          new LabeledValue(0.64F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   null,
                   null,
@@ -334,31 +334,31 @@ public abstract class ProgressSpecs
                   null,
                   250
           )),
-          new ChannelName(ProgressStyle.Shake, new ClawPoseFrames(
+          new LabeledValue(ProgressStyle.Shake, new ClawPoseFrames(
                   keyframes(
-                          new ChannelName(0.0F, -10.0F),
-                          new ChannelName(0.06F, -10.0F),
-                          new ChannelName(0.1F, -26.0F),
-                          new ChannelName(0.55F, -26.0F),
-                          new ChannelName(0.58F, 4.0F),
-                          new ChannelName(0.62F, -24.0F),
-                          new ChannelName(0.66F, 4.0F),
-                          new ChannelName(0.7F, -22.0F),
-                          new ChannelName(0.74F, 4.0F),
-                          new ChannelName(0.8F, -10.0F),
-                          new ChannelName(1.0F, -10.0F)),
+                          new LabeledValue(0.0F, -10.0F),
+                          new LabeledValue(0.06F, -10.0F),
+                          new LabeledValue(0.1F, -26.0F),
+                          new LabeledValue(0.55F, -26.0F),
+                          new LabeledValue(0.58F, 4.0F),
+                          new LabeledValue(0.62F, -24.0F),
+                          new LabeledValue(0.66F, 4.0F),
+                          new LabeledValue(0.7F, -22.0F),
+                          new LabeledValue(0.74F, 4.0F),
+                          new LabeledValue(0.8F, -10.0F),
+                          new LabeledValue(1.0F, -10.0F)),
                   keyframes(
-                          new ChannelName(0.0F, 0.0F),
-                          new ChannelName(0.06F, 0.0F),
-                          new ChannelName(0.1F, -4.0F),
-                          new ChannelName(0.55F, -4.0F),
-                          new ChannelName(0.58F, 3.0F),
-                          new ChannelName(0.62F, -4.0F),
-                          new ChannelName(0.66F, 3.0F),
-                          new ChannelName(0.7F, -4.0F),
-                          new ChannelName(0.74F, 3.0F),
-                          new ChannelName(0.8F, 0.0F),
-                          new ChannelName(1.0F, 0.0F)),
+                          new LabeledValue(0.0F, 0.0F),
+                          new LabeledValue(0.06F, 0.0F),
+                          new LabeledValue(0.1F, -4.0F),
+                          new LabeledValue(0.55F, -4.0F),
+                          new LabeledValue(0.58F, 3.0F),
+                          new LabeledValue(0.62F, -4.0F),
+                          new LabeledValue(0.66F, 3.0F),
+                          new LabeledValue(0.7F, -4.0F),
+                          new LabeledValue(0.74F, 3.0F),
+                          new LabeledValue(0.8F, 0.0F),
+                          new LabeledValue(1.0F, 0.0F)),
                   null,
                   null,
                   null,
@@ -370,10 +370,10 @@ public abstract class ProgressSpecs
 
   /** Duration units between 1 second and 1 day, ordered largest to smallest. */
   public static final List durationUnits = ListUtils.listOf(
-          new ChannelName(86400L, TimeUnitLabel.Day),
-          new ChannelName(3600L, TimeUnitLabel.Hour),
-          new ChannelName(60L, TimeUnitLabel.Minute),
-          new ChannelName(1L, TimeUnitLabel.Second));
+          new LabeledValue(86400L, TimeUnitLabel.Day),
+          new LabeledValue(3600L, TimeUnitLabel.Hour),
+          new LabeledValue(60L, TimeUnitLabel.Minute),
+          new LabeledValue(1L, TimeUnitLabel.Second));
 
   /**
    * Draws an 18-square icon whose ProgressStyle is picked from symbol and animated over the
@@ -483,25 +483,25 @@ public abstract class ProgressSpecs
           spec = defaultSpec;
         }
 
-        List rotationPoints = spec.rotationFrames;
+        List rotationPoints = spec.rotation;
         float leftRot = rotationPoints != null ? interpolate(rotationPoints, progress, defaultEasing) : 0.0F;
         // Spin adds a linear full turn per period on top of its keyframes. For example, progress
         // 0.25 gives 90 degrees.
         float spinRot = progressStyle == ProgressStyle.Spin ? 360.0F * progress : 0.0F;
-        List offsetXPoints = spec.offsetXFrames;
+        List offsetXPoints = spec.rotationSecond;
         float rootRot = offsetXPoints != null ? interpolate(offsetXPoints, progress, defaultEasing) : 0.0F;
-        List shiftPoints = spec.shiftFrames;
+        List shiftPoints = spec.rotationThird;
         float thumbRot = shiftPoints != null ? interpolate(shiftPoints, progress, defaultEasing) : 0.0F;
-        List scalePoints = spec.scaleFrames;
+        List scalePoints = spec.scale;
         // Scale is the only channel that uses the spec's own easing. A missing scale track means
         // 1.0, so no scaling.
         float bite = scalePoints != null ? interpolate(scalePoints, progress, spec.scaleEasing) : 1.0F;
         // This track is read without a null check, so every spec must supply offsetYFrames.
-        float fullOpen = interpolate(spec.offsetYFrames, progress, defaultEasing);
-        List alphaPoints = spec.sparkleAlphaFrames;
+        float fullOpen = interpolate(spec.jaw, progress, defaultEasing);
+        List alphaPoints = spec.powAlpha;
         // Without sparkle tracks, alpha is 0 and the radius below is 0.4.
         float baseAlpha = alphaPoints != null ? interpolate(alphaPoints, progress, defaultEasing) : 0.0F;
-        List sparkleScalePoints = spec.sparkleScaleFrames;
+        List sparkleScalePoints = spec.powScale;
         float pingRadius = sparkleScalePoints != null ? interpolate(sparkleScalePoints, progress, defaultEasing) : 0.4F;
         phase = new PoseFrame(leftRot, spinRot, rootRot, thumbRot, bite, fullOpen, baseAlpha, pingRadius);
       } else {
@@ -602,7 +602,7 @@ public abstract class ProgressSpecs
 
     ListBuilder result = ListUtils.newBuilder();
     // The greedy split relies on durationUnits running from largest to smallest.
-    for (ChannelName next : (List<ChannelName>) durationUnits) {
+    for (LabeledValue next : (List<LabeledValue>) durationUnits) {
       long unitSize = ((Number) next.first).longValue();
       TimeUnitLabel unitType = (TimeUnitLabel) next.second;
       // The loop stops after two parts. For example, 3725 s gives 1 hour and 2 minutes, and the 5
@@ -615,7 +615,7 @@ public abstract class ProgressSpecs
       // Zero counts are skipped, so the two parts need not be adjacent units. For example, 3605 s
       // gives 1 hour and 5 seconds.
       if (count > 0L) {
-        result.add(new ChannelName(count, unitType));
+        result.add(new LabeledValue(count, unitType));
         totalSeconds %= unitSize;
       }
     }
@@ -627,9 +627,9 @@ public abstract class ProgressSpecs
    * Points keep the given order, and interpolate expects that order to be ascending by time. Each
    * pair's first element is the time, the second the value.
    */
-  public static final ArrayList keyframes(ChannelName... points) {
+  public static final ArrayList keyframes(LabeledValue... points) {
     ArrayList list = new ArrayList<>(points.length);
-    for (ChannelName point : points) {
+    for (LabeledValue point : points) {
       float time = ((Number) point.first).floatValue();
       float value = ((Number) point.second).floatValue();
       list.add(new Keyframe(time, value));
@@ -638,7 +638,7 @@ public abstract class ProgressSpecs
     return list;
   }
 
-  public static final float interpolate(List frames, float progress, Easing easing) {
+  public static final float interpolate(List frames, float progress, y02 easing) {
     // Out-of-range progress is pinned to the first or last keyframe's segment.
     float clamped = UValueHolder.coerceIn(progress, 0.0F, 1.0F);
     Iterator iterator = frames.iterator();

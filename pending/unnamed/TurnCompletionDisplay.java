@@ -12,6 +12,7 @@ import java.math.RoundingMode;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -40,7 +41,7 @@ public abstract class TurnCompletionDisplay {
             durationMs = 1000L;
          }
 
-         ContentFlowMetadata spinSpec = ProgressSpecs.defaultSpinSpec;
+         ClawPoseFrames spinSpec = ProgressSpecs.defaultSpec;
          Locale locale = ((Configuration) composer.consume(AndroidLocals.localConfiguration)).getLocales().get(0);
          // An empty locale list falls back to Locale.ROOT so MeasureFormat always gets a locale.
          if (locale == null) {
@@ -53,19 +54,19 @@ public abstract class TurnCompletionDisplay {
          Object remembered = composer.rememberedValue();
          if (invalid || remembered == ComposerSentinels.EMPTY) {
             MeasureFormat formatter = MeasureFormat.getInstance(locale, MeasureFormat.FormatWidth.WIDE);
-            ReadOnlyList parts = ProgressSpecs.toDurationUnits(durationMs);
+            List parts = ProgressSpecs.durationParts(durationMs);
             int capacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
             ArrayList list = new ArrayList<>(capacity);
             ListIterator iterator = parts.listIterator(0);
             while (true) {
-               ReadOnlyListIterator partIterator = (ReadOnlyListIterator) iterator;
+               ListIterator partIterator = iterator;
                if (!partIterator.hasNext()) {
                   break;
                }
 
-               ValuePair part = (ValuePair) partIterator.next();
+               LabeledValue part = (LabeledValue) partIterator.next();
                long amount = ((Number) part.first).longValue();
-               TimePart timePart = (TimePart) part.second;
+               TimeUnitLabel timePart = (TimeUnitLabel) part.second;
                Long boxedAmount = amount;
                // Ordinals 0 to 3 map to DAY, HOUR, MINUTE, SECOND, so this must follow TimePart's
                // declaration order.

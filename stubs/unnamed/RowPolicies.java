@@ -24,6 +24,10 @@ public class RowPolicies {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static MeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -27,4 +27,8 @@ public interface ComposableContent extends Function2<Object, Object, Object>, Fu
     default Object bind(Object p1, Object p2, Composer composer, int changed) {
         return invoke(p1, p2, composer, changed);
     }
+
+    default Object j(Object p1, Object p2, Composer composer, int changed) {
+        return invoke(p1, p2, composer, changed);
+    }
 }

@@ -66,4 +66,9 @@ public final class ContentCheck {
                     return Unit.INSTANCE;
                 });
     }
+
+    /** A part that takes no arguments of its own (its callers pass the changed flags and the composer): a divider. */
+    public static void show(int changed, Object composer) {
+        MaterialComponents.divider(composer, null);
+    }
 }

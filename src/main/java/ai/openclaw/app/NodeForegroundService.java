@@ -5,7 +5,10 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Build;
 import android.os.IBinder;
+import unnamed.NodeMode;
 
 /** Keeps the node running in the foreground while the gateway link is on, with its status notification. */
 public class NodeForegroundService extends Service {
@@ -13,11 +16,18 @@ public class NodeForegroundService extends Service {
     public static final int stateCode = 8;
     public static final int FLAGS = stateCode;
 
+    /** Sets what the microphone is used for: extra VOICE_CAPTURE_MODE holds a NodeMode's name. */
+    public static final String ACTION_SET_VOICE_CAPTURE_MODE = "ai.openclaw.app.action.SET_VOICE_CAPTURE_MODE";
+    public static final String EXTRA_VOICE_CAPTURE_MODE = "ai.openclaw.app.extra.VOICE_CAPTURE_MODE";
+
     private static final String CHANNEL_ID = "node";
     private static final int NOTIFICATION_ID = 1;
 
     /** The id of the node state that the notification shows. */
     public Long pendingId;
+
+    /** What the microphone is used for; while it is used, the service runs as a microphone service too. */
+    public NodeMode nodeMode = NodeMode.Off;
 
     @Override
     public void onCreate() {
@@ -28,8 +38,20 @@ public class NodeForegroundService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && ACTION_SET_VOICE_CAPTURE_MODE.equals(intent.getAction())) {
+            String mode = intent.getStringExtra(EXTRA_VOICE_CAPTURE_MODE);
+            if (mode != null) {
+                nodeMode = NodeMode.valueOf(mode);
+            }
+        }
         // A service started with startForegroundService must enter the foreground at once.
-        startForeground(NOTIFICATION_ID, buildNotification("Node", null));
+        Notification notification = buildNotification("Node", null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
+                    | (nodeMode == NodeMode.Off ? 0 : ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE));
+        } else {
+            startForeground(NOTIFICATION_ID, notification);
+        }
         return START_STICKY;
     }
 

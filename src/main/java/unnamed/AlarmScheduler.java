@@ -12,7 +12,7 @@ public final class AlarmScheduler implements Function2 {
    public final TextFont font;
    public final long fontSize;
    public final ColorPalette2 palette;
-   public final Color2 tint;
+   public final FontFamily2 tint;
    public final long letterSpacing;
    public final TextAlign clickHandler;
    public final long lineHeight;
@@ -26,7 +26,7 @@ public final class AlarmScheduler implements Function2 {
    public final short changed1;
    public final int defaults;
 
-   public AlarmScheduler(String text, Modifier2 modifier, long color, TextFont font, long fontSize, ColorPalette2 palette, Color2 tint, long letterSpacing, TextAlign clickHandler, long lineHeight, int overflow, boolean softWrap, int maxLines, int enabled, ActionCallback2 onTextLayout, TextStyle2 style, int changed, int changed1, int defaults) {
+   public AlarmScheduler(String text, Modifier2 modifier, long color, TextFont font, long fontSize, ColorPalette2 palette, FontFamily2 tint, long letterSpacing, TextAlign clickHandler, long lineHeight, int overflow, boolean softWrap, int maxLines, int enabled, ActionCallback2 onTextLayout, TextStyle2 style, int changed, int changed1, int defaults) {
       this.text = text;
       this.modifier = modifier;
       this.color = color;
