@@ -31,7 +31,9 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.util.concurrent.ListenableFuture;
 import kotlin.collections.EmptyList;
+import kotlin.Pair;
 import kotlin.Result;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -561,9 +563,9 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
             GestureRequestDispatcher callbackHolder = sessionClient.callbackHolder;
             ArrayList removedCallbacks;
             synchronized (callbackHolder.lock) {
-                callbackHolder.released = true;
-                removedCallbacks = new ArrayList<>(((KeyedMap) callbackHolder.callbacks).values());
-                ((KeyedMap) callbackHolder.callbacks).clear();
+                callbackHolder.closed = true;
+                removedCallbacks = new ArrayList<>(((KeyedMap) callbackHolder.pending).values());
+                ((KeyedMap) callbackHolder.pending).clear();
             }
             for (Object callback : removedCallbacks) {
                 ((PendingCallback) callback).cancel();
@@ -606,13 +608,13 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
                     nonBlankTopics.add(object);
                 }
             }
-            ChannelName[] entries = new ChannelName[2];
+            Pair[] entries = new Pair[2];
             List uniqueTopics = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.toSet(nonBlankTopics)));
             String tokenKey = "gateway.deviceToken.".concat(buildDeviceTokenKey(identifier, usage, provider));
             ServiceHub store = (ServiceHub) primaryState;
 
             String trimmedToken = StringExt.trim(token).toString();
-            entries[0] = new ChannelName(tokenKey, trimmedToken);
+            entries[0] = new Pair(tokenKey, trimmedToken);
             String metaKey = "gateway.deviceTokenMeta.".concat(buildDeviceTokenKey(identifier, usage, provider));
             Json json = (Json) secondaryState;
             // The metadata timestamp is the wall-clock time of this save and is what
@@ -621,7 +623,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
             SerializersModule module = json.getSerializersModule();
             String encoded = json.encodeToString((KSerializer) DatedTopics.Companion.serializer(), datedTopics);
 
-            entries[1] = new ChannelName(metaKey, encoded);
+            entries[1] = new Pair(metaKey, encoded);
             return store.putAll(MapUtil.mapOf(entries));
         }
     }
@@ -1232,7 +1234,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
             return; // The player has already been released.
         }
         assertOnLooper();
-        ListenableResult resultFuture;
+        ListenableFuture resultFuture;
         do {
             PendingCommand pendingCommand = (PendingCommand) sessionClient.pendingCommands.poll();
             if (pendingCommand == null) {
@@ -1243,7 +1245,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
                     new AtomicReference<>();
             findEntry(sessionClient.key);
             originalResultCode.set(pendingCommand.run());
-            resultFuture = (ListenableResult) originalResultCode.get();
+            resultFuture = (ListenableFuture) originalResultCode.get();
         } while (resultFuture.isDone());
         resultFuture.addListener(
                 new CallbackRunnable(
@@ -1400,21 +1402,21 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
         secondaryState = second;
     }
 
-    public ComponentHolder2(byte[] data, ListenableResult result) {
+    public ComponentHolder2(byte[] data, ListenableFuture result) {
         type = 15;
         primaryState = data;
         secondaryState = null;
         auxState = result;
     }
 
-    public ComponentHolder2(Uri uri, ListenableResult result) {
+    public ComponentHolder2(Uri uri, ListenableFuture result) {
         type = 15;
         primaryState = null;
         secondaryState = uri;
         auxState = result;
     }
 
-    public ComponentHolder2(ArtworkSource source, ListenableResult result) {
+    public ComponentHolder2(ArtworkSource source, ListenableFuture result) {
         type = 15;
         primaryState = source.artworkData;
         secondaryState = source.artworkUri;

@@ -67,7 +67,7 @@ class CronRunPollCoroutine
      * Polls cron run history until the run shows up, then marks it finished
      * and shows it for the session.
      */
-    private suspend fun pollCronRun(
+    internal suspend fun pollCronRun(
         session: ChatSessionController,
         clientSession: ClientSession,
         sessionKey: String,
@@ -107,7 +107,7 @@ class CronRunPollCoroutine
 
         val cache = synchronized(session.lock) {
             // Checked under the lock because the client may have been replaced while polling.
-            if (clientSession.generation == session.generation && session.connection?.id == clientSession.id) {
+            if (clientSession.epoch == session.epoch && session.connection?.id == clientSession.id) {
                 session.cronState.update(sessionKey,
                     runId) { session.publishCronState() }
             } else {
@@ -124,7 +124,7 @@ class CronRunPollCoroutine
         synchronized(session.lock) {
             // Checked again because awaitReady and clearCronRun can suspend, and the client may
             // have changed meanwhile.
-            if (clientSession.generation == session.generation && session.connection?.id == clientSession.id) {
+            if (clientSession.epoch == session.epoch && session.connection?.id == clientSession.id) {
                 val currentState = session.cronRunState.value
                 if (currentState == ChatStateIdle ||
                     currentState is ChatStateLoadedRef && currentState.sessionKey == sessionKey) {

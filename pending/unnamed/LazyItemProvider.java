@@ -5,12 +5,12 @@ package unnamed;
  * composes each item.
  */
 public final class LazyItemProvider {
-    public final Session host;
+    public final ListState host;
     public final IntervalContent intervals;
     public final ItemScope scope;
     public final Wrapper slotTable;
 
-    public LazyItemProvider(Session host, IntervalContent intervals, ItemScope scope, Wrapper wrapper) {
+    public LazyItemProvider(ListState host, IntervalContent intervals, ItemScope scope, Wrapper wrapper) {
         this.host = host;
         this.intervals = intervals;
         this.scope = scope;

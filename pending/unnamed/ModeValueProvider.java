@@ -18,13 +18,13 @@ public final class ModeValueProvider implements ActionCallback {
         ModeOwner owner = this.owner;
         switch (mode) {
             case 0: {
-                Session session = owner.holder.session;
+                ListState session = owner.holder.session;
                 // Folds row and column into one key, so row 2, column 7 gives 1007. Keys stay
                 // distinct only while the column is below 500.
                 return (float) (session.getRow() * 500 + session.getColumn());
             }
             case 1: {
-                Session session = owner.holder.session;
+                ListState session = owner.holder.session;
                 int row = session.getRow();
                 int column = session.getColumn();
                 if (session.isFull()) {
@@ -34,10 +34,10 @@ public final class ModeValueProvider implements ActionCallback {
                 return (float) ((row * 500) + column);
             }
             default: {
-                Session session = owner.holder.session;
+                ListState session = owner.holder.session;
                 // packed size: low 32 bits when vertical, high 32 bits otherwise
                 int column = (int) (session.layout().orientation == Orientation2.Vertical ? (long) (session.layout().packedSize() & 0xffffffffL) : session.layout().packedSize() >> 32);
-                Session session2 = owner.holder.session;
+                ListState session2 = owner.holder.session;
                 // The result is the packed size minus (extent - offset).
                 return (float) (column - (-session2.layout().offset + session2.layout().extent));
             }

@@ -26,7 +26,7 @@ public final class NodePairingDialogContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        ColorSpec colorSpec = UiNodeFactories.S0;
+        iu1 colorSpec = w84.S0;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         PairingState pairingState = this.pairingState;
         // The kind-0 instance built in this method is created only inside the PairingRequest

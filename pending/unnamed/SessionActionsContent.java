@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import java.time.Instant;
 import java.time.ZoneId;
@@ -20,7 +23,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
     public final ChatSessionEntry session;
     public final boolean canArchive;
     public final NodeViewModel viewModel;
-    public final ActionScope actionScope;
+    public final CoroutineScope actionScope;
     public final ActionCallback onDelete;
     public final List groups;
     public final ActionCallback onNewGroup;
@@ -36,7 +39,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 			ChatSessionEntry session,
 			boolean canArchive,
 			NodeViewModel viewModel,
-			ActionScope actionScope,
+			CoroutineScope actionScope,
 			ActionCallback onDelete,
 			List groups,
 			ActionCallback onNewGroup,
@@ -70,7 +73,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 		// drawn.
 		if (composer.shouldRender(changed & 1, (changed & 0x11) != 0x10)) {
 			State menuPage = this.menuPage;
-			ScreenState page = (ScreenState) menuPage.getValue();
+			RowMenu page = (RowMenu) menuPage.getValue();
 			Object empty = ComposerConstants.EMPTY;
 			// The Color entry appears only on the top-level page. Null matches none of the pages
 			// tested below, so the top-level page then continues into the archived or main branch.
@@ -96,9 +99,9 @@ public final class SessionActionsContent implements ComposableFunction3 {
 
 			ChatSessionEntry session = this.session;
 			NodeViewModel viewModel = this.viewModel;
-			ActionScope actionScope = this.actionScope;
+			CoroutineScope actionScope = this.actionScope;
 			State menuOpen = this.menuOpen;
-			if (menuPage.getValue() == ScreenState.Color) {
+			if (menuPage.getValue() == RowMenu.Color) {
 				composer.startGroup(-952797690);
 				String backLabel = StringResources.format(new Object[0], "\u2190 Back");
 				Object rememberedBack = composer.rememberedValue();
@@ -131,7 +134,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 				}
 				composer.endGroup(false);
 			}
-			else if (menuPage.getValue() == ScreenState.Snooze) {
+			else if (menuPage.getValue() == RowMenu.Snooze) {
 				composer.startGroup(-951670220);
 				String backLabel = StringResources.format(new Object[0], "\u2190 Back");
 				Object rememberedBack = composer.rememberedValue();
@@ -143,7 +146,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 				Iterator iterator = this.snoozeOptions.iterator();
 				while (iterator.hasNext()) {
 					Object[] args = new Object[2];
-					SnoozeOption option = (SnoozeOption) iterator.next();
+					ChannelName option = (ChannelName) iterator.next();
 					// Option times are shown in the device's default zone and the locale's short
 					// time style, so the same timeMs can read differently on two devices.
 					String time = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)
@@ -205,7 +208,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 					ThreadListKt.ActionLabel(deleteLabel, (ActionCallback) onDeleteClick, composer, 0);
 					composer.endGroup(false);
 				}
-				else if (menuPage.getValue() == ScreenState.Group) {
+				else if (menuPage.getValue() == RowMenu.Group) {
 					composer.startGroup(-950807583);
 					String backLabel = StringResources.format(new Object[0], "\u2190 Back");
 					Object rememberedBack = composer.rememberedValue();
@@ -239,7 +242,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 					}
 					ThreadListKt.ActionLabel(newGroupLabel, (ActionCallback) onNewGroupClick, composer, 0);
 
-					String currentGroup = session.group;
+					String currentGroup = session.category;
 					// Remove from group appears only when the session's group is non-null and not
 					// blank.
 					if (currentGroup != null && !StringExt.isBlank(currentGroup)) {
@@ -447,6 +450,6 @@ public final class SessionActionsContent implements ComposableFunction3 {
 		else {
 			composer.skipToGroupEnd();
 		}
-		return NoResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -54,19 +54,19 @@ public final class SetStateAction implements ActionCallback {
                 state.setValue(Boolean.FALSE);
                 break;
             case 11:
-                state.setValue(SessionFilter.Recent);
+                state.setValue(ThreadStatus.Recent);
                 break;
             case 12:
-                state.setValue(SessionFilter.Current);
+                state.setValue(ThreadStatus.Current);
                 break;
             case 13:
-                state.setValue(SessionFilter.Snoozed);
+                state.setValue(ThreadStatus.Snoozed);
                 break;
             case 14:
-                state.setValue(SessionFilter.Archived);
+                state.setValue(ThreadStatus.Archived);
                 break;
             case 15:
-                state.setValue(SessionFilter.Automations);
+                state.setValue(ThreadStatus.Automations);
                 break;
             // Ids 16 and 17 reset to an empty string rather than null.
             case 16:
@@ -76,19 +76,19 @@ public final class SetStateAction implements ActionCallback {
                 state.setValue("");
                 break;
             case 18:
-                state.setValue(SessionOption.Color);
+                state.setValue(RowMenu.Color);
                 break;
             case 19:
                 state.setValue(null);
                 break;
             case 20:
-                state.setValue(SessionOption.Snooze);
+                state.setValue(RowMenu.Snooze);
                 break;
             case 21:
                 state.setValue(null);
                 break;
             case 22:
-                state.setValue(SessionOption.Group);
+                state.setValue(RowMenu.Group);
                 break;
             case 23:
                 state.setValue(null);

@@ -561,7 +561,7 @@ public final class StateMachineRunnable implements ActionCallback {
                 // Every kind not listed above, 28 and up or negative, lands here.
                 default: {
                     Producer requested = (Producer) this.arg1;
-                    Session repairApiKeyTask = (Session) this.arg0;
+                    ListState repairApiKeyTask = (ListState) this.arg0;
                     DrawScope implTask = (DrawScope) this.arg2;
                     Snapshot snapshot = (Snapshot) requested.getValue();
                     Source22 source = (Source22) ((PagedItemsState) repairApiKeyTask.pager.state).getValue();

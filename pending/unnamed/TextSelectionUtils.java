@@ -188,13 +188,13 @@ public abstract class TextSelectionUtils {
     viewBridge.getClass();
     ((VectorHolder) viewBridge.intervals).add(it);
     intervalRef.element = it;
-    Session session = layout.stateHolder.state;
+    ListState session = layout.stateHolder.state;
     // Allow up to two viewports' worth of items, but never more than the item count.
     int itemsPerViewport;
     if (session.getLayoutInfo().visibleItems.isEmpty()) {
       itemsPerViewport = 0;
     } else {
-      LazyLayoutInfo layoutInfo = session.getLayoutInfo();
+      ListLayoutInfo layoutInfo = session.getLayoutInfo();
       // Vertical layouts use the low 32 bits of the viewport size and others use the high 32 bits.
       int viewportSize = (int) (layoutInfo.orientation == Orientation.Vertical ? layoutInfo.getViewportSize() & 0xffffffffL : layoutInfo.getViewportSize() >> 32);
       int averageSize = LazyLayoutMath.averageItemSize(session.getLayoutInfo());

@@ -194,8 +194,8 @@ public final class ValueConverter implements ActionCallback2 {
                 return Unit.INSTANCE;
             case 27:
                 List it7 = (List) obj;
-                // The list needs at least two Numbers; their int values fill the session.
-                return new Session(((Number) it7.get(0)).intValue(), ((Number) it7.get(1)).intValue());
+                // The list needs at least two Numbers; their int values fill the list state.
+                return new ListState(((Number) it7.get(0)).intValue(), ((Number) it7.get(1)).intValue());
             case 28:
                 InlineDisclosureParser snapshot = (InlineDisclosureParser) obj;
                 return Unit.INSTANCE;

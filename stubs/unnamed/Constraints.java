@@ -2,6 +2,6 @@
 // sits; parentConstraints is the coordinator that wraps it.
 package unnamed;
 
-public abstract class Constraints {
+public abstract class Constraints implements ConstraintsBase {
     public Constraints parentConstraints;
 }

@@ -19,4 +19,9 @@ public final class StringBuilderExt {
     public static StringBuilder append(StringBuilder builder, String value, String label, String second, String nextLabel) {
         return builder.append(value).append(label).append(second).append(nextLabel);
     }
+
+    /** Appends a label and a value, ends with suffix, and gives the text. */
+    public static String appendAndFinish(StringBuilder builder, String label, String value, String suffix) {
+        return builder.append(label).append(value).append(suffix).toString();
+    }
 }

@@ -223,6 +223,33 @@ constructor(
     return client.request(method, params, timeoutMs)
   }
 
+  /** The calls of the automation commands: [request] under the names they use. */
+  suspend fun callRpc(session: ChannelRequest, method: String, params: String?, timeoutMs: Long): String? = request(session, method, params, timeoutMs)
+
+  /** [request], with the answer as an object (null when it is none). */
+  suspend fun requestRpc(session: ChannelRequest, method: String, params: String?, timeoutMs: Long): JsonObject? =
+    request(session, method, params, timeoutMs)?.let { json.parseToJsonElement(it) as? JsonObject }
+
+  fun isCurrentClient(session: ChannelRequest): Boolean = isCurrentSession(session)
+
+  val connection: ChannelRequest? get() = activeSession
+
+  /** Cron runs started here whose result is awaited (CronRunPollCoroutine); [runningCronIds] lists their jobs. */
+  @JvmField val cronState = CronRunState()
+  @JvmField val runningCronIds = MutableStateFlow<Set<String>>(emptySet())
+  /** The finished cron run the chat shows: [ChatStateIdle] or a [ChatStateLoadedRef]. */
+  @JvmField val cronRunState = MutableStateFlow<Any>(ChatStateIdle)
+
+  fun publishCronState() {
+    runningCronIds.value = cronState.running()
+  }
+
+  /** Stops awaiting a run of cron job [jobId]. */
+  fun clearCronRun(jobId: String) {
+    cronState.clear(jobId)
+    publishCronState()
+  }
+
   /** The wake words of a voicewake.get/set answer or voicewake.changed event, or null when it has no trigger list. */
   fun parseTriggers(payload: String?): List<String>? =
     parseWords((payload?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() } as? JsonObject)?.get("triggers"))

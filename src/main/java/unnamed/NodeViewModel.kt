@@ -230,7 +230,7 @@ class NodeViewModel(application: Application) {
   @JvmField val selectedAgentId: StateFlow<String?> = defaultAgentState
   private val groupNamesState = MutableStateFlow(prefs.getStringSet("threads.groups", emptySet())!!.sortedWith(String.CASE_INSENSITIVE_ORDER))
   @JvmField val groupNames: StateFlow<List<String>> = groupNamesState
-  private var threadFilter = ThreadStatus.Active
+  private var threadFilter = ThreadStatus.Recent
 
   /** Lists the sessions of the selected agent again: the archived ones for the archive filter. */
   suspend fun refreshThreads(filter: ThreadStatus) {

@@ -29,11 +29,11 @@ data class ThreadGroupRef(val ownerId: String, val name: String)
 /** One status icon of a row, with its description and tint. */
 data class ThreadBadgeInfo(val label: String, val icon: ImageVector, val color: Long)
 
-/** The list filters, in the order filterByStatus tests their ordinals. */
-enum class ThreadStatus { Active, Current, Snoozed, Archived, Background }
+/** The list filters, in the order filterByStatus tests their ordinals (the Java side's session filter). */
+enum class ThreadStatus { Recent, Current, Snoozed, Archived, Automations }
 
 /** One snooze choice: the wake time, its id and its label. */
-data class ChannelName(val wakeAt: Long, val id: String, val label: String)
+data class ChannelName(@JvmField val timeMs: Long, @JvmField val id: String, @JvmField val label: String)
 
 /** One row of the list: the thread, its nesting depth, whether it has children, and its flags. */
 data class ThreadRowItem(val thread: ThreadInfo, val depth: Int, val hasChildren: Boolean, val status: ThreadStatusList)
@@ -48,7 +48,7 @@ data class ThreadSection(val label: String?, val rows: List<ThreadRowItem>, val 
 data class ThreadGroup(val label: String?, val threads: List<ThreadInfo>, val isCustom: Boolean)
 
 /** The page of a row's menu that is open beside the main one. */
-enum class RowMenu { Group }
+enum class RowMenu { Color, Snooze, Group }
 
 /** The agents whose ids a row shows; other ids are not shown. */
 object KnownAgents {

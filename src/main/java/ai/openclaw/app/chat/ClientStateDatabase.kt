@@ -13,7 +13,7 @@ class ClientStateDatabase : RoomDatabase() {
   override val version = 1
 
   override val tableNames =
-    listOf("outbox_commands", "outbox_attachments", "outbox_attachment_chunks", "outbox_client_requests", "client_import_state", "legacy_chat_import")
+    listOf("outbox_commands", "outbox_attachments", "outbox_attachment_chunks", "outbox_client_requests", "client_import_state", "legacy_chat_import", "outbox_delivery_state")
 
   private val outbox by lazy { OutboxDao(this) }
   private val importState by lazy { ImportStateDao(this) }
@@ -35,6 +35,7 @@ class ClientStateDatabase : RoomDatabase() {
     )
     db.execSQL("CREATE TABLE IF NOT EXISTS client_import_state (accountId TEXT NOT NULL PRIMARY KEY, phase TEXT NOT NULL)")
     db.execSQL("CREATE TABLE IF NOT EXISTS legacy_chat_import (id INTEGER NOT NULL PRIMARY KEY, status TEXT NOT NULL)")
+    db.execSQL("CREATE TABLE IF NOT EXISTS outbox_delivery_state (commandId TEXT NOT NULL PRIMARY KEY, attempts INTEGER NOT NULL, hadUnacknowledgedSend INTEGER NOT NULL, replayQueued INTEGER NOT NULL)")
   }
 
   fun outboxDao(): OutboxDao = outbox

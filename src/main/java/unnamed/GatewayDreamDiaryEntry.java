@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class GatewayDreamDiaryEntry {
-   public final i75 date;
+   public final java.time.LocalDate date;
    public final String text;
 
-   public GatewayDreamDiaryEntry(i75 date, String text) {
+   public GatewayDreamDiaryEntry(java.time.LocalDate date, String text) {
       this.date = date;
       this.text = text;
    }

@@ -1,0 +1,17 @@
+// Stand-in for Guava's ImmutableMap entry set: walks a map's entries.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Set;
+
+public final class EntrySet {
+    public final Set entries;
+
+    public EntrySet(Set entries) {
+        this.entries = entries;
+    }
+
+    public Iterator entryIterator() {
+        return entries.iterator();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for okio.Sink under the name the OkHttp copies call it.
+package unnamed;
+
+public interface OutStream extends okio.Sink {
+}
