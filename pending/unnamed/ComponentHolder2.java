@@ -291,12 +291,12 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
     public GestureRequestDispatcher getCallbackHolder(ClientInfo session) {
         assertOnLooper();
         ClientRecord sessionClient = (ClientRecord) ((KeyedMap) secondaryState).get(session);
-        return (sessionClient != null ? sessionClient.callbackHolder : null);
+        return (sessionClient != null ? (GestureRequestDispatcher) sessionClient.callbackHolder : null);
     }
 
     public long getPositionMs() {
         PaintingDrawScope canvasCommandHandler = (PaintingDrawScope) auxState;
-        return canvasCommandHandler.params.positionMs;
+        return canvasCommandHandler.state.size;
     }
 
     public View getViewAt(int index) {
@@ -560,7 +560,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
         ClientRecord sessionClient = (ClientRecord) ((KeyedMap) secondaryState).remove(session);
         if (sessionClient != null) {
             ((KeyedMap) primaryState).remove(sessionClient.key);
-            GestureRequestDispatcher callbackHolder = sessionClient.callbackHolder;
+            GestureRequestDispatcher callbackHolder = (GestureRequestDispatcher) sessionClient.callbackHolder;
             ArrayList removedCallbacks;
             synchronized (callbackHolder.lock) {
                 callbackHolder.closed = true;
@@ -630,12 +630,12 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
 
     public void setSinkHandler(final DrawingCanvas handler) {
         PaintingDrawScope canvasCommandHandler = (PaintingDrawScope) auxState;
-        canvasCommandHandler.params.sinkHandler = handler;
+        canvasCommandHandler.state.canvas = handler;
     }
 
     public void setSourceHandler(final LocalContext handler) {
         PaintingDrawScope canvasCommandHandler = (PaintingDrawScope) auxState;
-        canvasCommandHandler.params.sourceHandler = handler;
+        canvasCommandHandler.state.density = handler;
     }
 
     /**
@@ -652,9 +652,9 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
         primaryState = keySizeBytes;
     }
 
-    public void setFrameHandler(g84 handler) {
+    public void setFrameHandler(LayoutDirection handler) {
         PaintingDrawScope canvasCommandHandler = (PaintingDrawScope) auxState;
-        canvasCommandHandler.params.frameHandler = handler;
+        canvasCommandHandler.state.layoutDirection = handler;
     }
 
     /**
@@ -696,7 +696,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
 
     public void setPositionMs(long positionMs) {
         PaintingDrawScope canvasCommandHandler = (PaintingDrawScope) auxState;
-        canvasCommandHandler.params.positionMs = positionMs;
+        canvasCommandHandler.state.size = positionMs;
     }
 
     @Override
@@ -1248,11 +1248,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
             resultFuture = (ListenableFuture) originalResultCode.get();
         } while (resultFuture.isDone());
         resultFuture.addListener(
-                new CallbackRunnable(
-                        this,
-                        player,
-                        sessionClient,
-                        (byte) 10),
+                () -> MediaUtil.postOrRun(player.handler, () -> drainCommands(sessionClient)),
                 DirectExecutor.INSTANCE);
     }
 
@@ -1286,7 +1282,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
     }
 
     public DrawingCanvas getSinkHandler() {
-        return ((((PaintingDrawScope) auxState).params).sinkHandler);
+        return ((((PaintingDrawScope) auxState).state).canvas);
     }
 
     @Override

@@ -213,10 +213,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				MaterialTheme2 theme = AppTheme.current;
 				Set set = (Set) this.captureA;
 				ActionCallback2 action = (ActionCallback2) this.captureB;
-				ListState list;
+				ContentScope list;
 				Composer composer;
 				int z;
-				list = (ListState)first;
+				list = (ContentScope)first;
 				composer = (Composer)second;
 				z = (Integer)third;
 				Object empty = EmptySlot.EMPTY;

@@ -89,7 +89,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
          }
          case 2: {
             ContextWindowInfo info = (ContextWindowInfo)this.captured;
-            ListState item = (ListState)p0;
+            ContentScope item = (ContentScope)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             item.getClass();
@@ -214,7 +214,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
          }
          case 5: {
             WorkerList workerList = (WorkerList)this.captured;
-            ListState item = (ListState)p0;
+            ContentScope item = (ContentScope)p0;
             Composer composer = (Composer)p1;
             int changed = (Integer)p2;
             item.getClass();

@@ -30,8 +30,8 @@ public final class SessionActionsContent implements ComposableFunction3 {
     public final long now;
     public final ActionCallback onRename;
     public final ActionCallback onFork;
-    public final State menuPage;
-    public final State menuOpen;
+    public final MutableState menuPage;
+    public final MutableState menuOpen;
     public final String currentColor;
 
 	public SessionActionsContent(
@@ -46,8 +46,8 @@ public final class SessionActionsContent implements ComposableFunction3 {
 			long now,
 			ActionCallback onRename,
 			ActionCallback onFork,
-			State menuPage,
-			State menuOpen,
+			MutableState menuPage,
+			MutableState menuOpen,
 			String currentColor) {
         this.snoozeOptions = snoozeOptions;
         this.session = session;
@@ -72,7 +72,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 		// When the composer reports nothing to redraw, the whole menu is skipped and stays as last
 		// drawn.
 		if (composer.shouldRender(changed & 1, (changed & 0x11) != 0x10)) {
-			State menuPage = this.menuPage;
+			MutableState menuPage = this.menuPage;
 			RowMenu page = (RowMenu) menuPage.getValue();
 			Object empty = ComposerConstants.EMPTY;
 			// The Color entry appears only on the top-level page. Null matches none of the pages
@@ -100,7 +100,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 			ChatSessionEntry session = this.session;
 			NodeViewModel viewModel = this.viewModel;
 			CoroutineScope actionScope = this.actionScope;
-			State menuOpen = this.menuOpen;
+			MutableState menuOpen = this.menuOpen;
 			if (menuPage.getValue() == RowMenu.Color) {
 				composer.startGroup(-952797690);
 				String backLabel = StringResources.format(new Object[0], "\u2190 Back");

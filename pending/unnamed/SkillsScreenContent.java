@@ -79,9 +79,9 @@ public final class SkillsScreenContent implements ComposableFunction2 {
 
             MutableState skillsState = this.skillsState;
 
-            boolean z = ((SkillsUiState) skillsState.getValue()).loading;
+            boolean z = ((LoadState) skillsState.getValue()).loading;
 
-            ErrorState error = ((SkillsUiState) skillsState.getValue()).error;
+            ErrorState error = ((LoadState) skillsState.getValue()).error;
 
             NodeViewModel viewModel = this.viewModel;
 
@@ -251,7 +251,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
                 // lambda is kept across recompositions while the prompt decides whether to show
                 // it.
                 ContentCheck.showConnectPrompt(
-                        (SkillsUiState) skillsState.getValue(),
+                        (LoadState) skillsState.getValue(),
                         (Boolean) isConnectedState.getValue(),
                         StringResources.format(
                                 new Object[]{},

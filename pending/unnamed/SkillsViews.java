@@ -502,7 +502,7 @@ public abstract class SkillsViews {
             }
             // Missing or not-yet-loaded data becomes an empty list, so nothing below ever sees a
             // null skills list.
-            SkillsStatus skillsStatus = (SkillsStatus) ((LoadState) statusState.getValue()).data;
+            GatewaySkillsSummary skillsStatus = (GatewaySkillsSummary) ((LoadState) statusState.getValue()).data;
             List skills;
             if (skillsStatus != null) {
                 skills = skillsStatus.skills;

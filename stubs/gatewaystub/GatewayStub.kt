@@ -349,7 +349,22 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       "models.list" -> buildJsonObject { put("models", JsonArray(models)) }
       "models.authStatus" -> buildJsonObject { put("providers", buildJsonArray { add(buildJsonObject { put("provider", "openai"); put("status", "ok") }) }) }
       "skills.status" -> buildJsonObject { put("workspaceDir", "/stub"); put("skills", JsonArray(skills)) }
+      "skills.update" -> {
+        val key = need(p, "skillKey")
+        val i = skills.indexOfFirst { str(it, "skillKey") == key }
+        if (i < 0) throw StubError("INVALID_REQUEST", "unknown skill: $key")
+        val enabled = (p["enabled"] as? JsonPrimitive)?.booleanOrNull
+        if (enabled != null) skills[i] = JsonObject(skills[i] + mapOf("disabled" to JsonPrimitive(!enabled)))
+        buildJsonObject { put("ok", true); put("skillKey", key) }
+      }
       "cron.list" -> buildJsonObject { put("jobs", JsonArray(cronJobs.values.toList())) }
+      "cron.status" -> buildJsonObject { put("enabled", true); put("jobs", cronJobs.size); put("nextWakeAtMs", now + 60_000) }
+      "cron.update" -> {
+        val id = need(p, "id")
+        val job = cronJobs[id] ?: throw StubError("INVALID_REQUEST", "unknown cron job: $id")
+        cronJobs[id] = JsonObject(job + ((p["patch"] as? JsonObject) ?: JsonObject(emptyMap())))
+        cronJobs[id]!!
+      }
       "cron.add" -> {
         val id = str(p, "id") ?: UUID.randomUUID().toString()
         cronJobs[id] = JsonObject(p + mapOf("id" to JsonPrimitive(id)))

@@ -4,4 +4,9 @@ package unnamed;
 public class ArrangementSpec extends Arrangements {
     protected ArrangementSpec() {
     }
+
+    /** kotlin.math's roundToLong, under this name in the duration code. */
+    public static long roundToLong(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier implements Function0<List> {
+public final class ListSupplier implements Function0 {
     public final List list;
     public final byte kind;
 

@@ -6,7 +6,29 @@ import java.util.Locale;
 public final class MediaUtil {
     public static final String TAG = "Util";
 
+    public static final byte[] emptyBytes = new byte[0];
+
     private MediaUtil() {
+    }
+
+    /** A handler on the given looper, or on this thread's looper (else the main one) when null. */
+    public static android.os.Handler createHandler(android.os.Looper looper) {
+        if (looper == null) {
+            looper = android.os.Looper.myLooper() != null ? android.os.Looper.myLooper() : android.os.Looper.getMainLooper();
+        }
+        return new android.os.Handler(looper);
+    }
+
+    /** Runs the task at once on the handler's thread, else posts it; false if the handler's looper quit. */
+    public static boolean postOrRun(android.os.Handler handler, Runnable task) {
+        if (!handler.getLooper().getThread().isAlive()) {
+            return false;
+        }
+        if (handler.getLooper() == android.os.Looper.myLooper()) {
+            task.run();
+            return true;
+        }
+        return handler.post(task);
     }
 
     /** Lower-case BCP 47 form of a language code ("en_US" gives "en-us"; ISO 639-2 "eng" gives "en"), or null. */

@@ -24,4 +24,19 @@ public final class StringBuilderExt {
     public static String appendAndFinish(StringBuilder builder, String label, String value, String suffix) {
         return builder.append(label).append(value).append(suffix).toString();
     }
+
+    /** The called name of {@link #combine}. */
+    public static int hashInt(int value, int result, int multiplier) {
+        return combine(value, result, multiplier);
+    }
+
+    /** (result + hash of value, 0 for null) * multiplier. */
+    public static int hashField(int result, int multiplier, Object value) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+
+    /** The called name of {@link #append}. */
+    public static StringBuilder appendPairs(StringBuilder builder, String value, String label, String second, String nextLabel) {
+        return append(builder, value, label, second, nextLabel);
+    }
 }

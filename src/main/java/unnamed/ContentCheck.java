@@ -71,4 +71,23 @@ public final class ContentCheck {
     public static void show(int changed, Object composer) {
         MaterialComponents.divider(composer, null);
     }
+
+    /** The default agent as the diagnostics show it: its name from the agents list (entries keep "id" and "name"), else its id. */
+    public static String defaultAgentName(String id, List<?> agents) {
+        if (id == null || id.trim().isEmpty()) {
+            return StringResources.format(new Object[0], "Not available");
+        }
+        for (Object agent : agents) {
+            if (agent instanceof java.util.Map && id.equals(content(((java.util.Map<?, ?>) agent).get("id")))) {
+                String name = content(((java.util.Map<?, ?>) agent).get("name"));
+                return name == null || name.trim().isEmpty() ? id : name;
+            }
+        }
+        return id;
+    }
+
+    private static String content(Object value) {
+        return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent()
+                : value == null ? null : value.toString();
+    }
 }

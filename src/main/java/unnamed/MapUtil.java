@@ -37,4 +37,17 @@ public class MapUtil {
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    public static Map mapOf(kotlin.Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** mapOf over the Java pair: first to second, in order; a later key replaces an earlier one. */
+    public static Map mapOf(LabeledValue... pairs) {
+        Map map = new java.util.LinkedHashMap();
+        for (LabeledValue pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -259,7 +260,7 @@ class NodeViewModel(application: Application) {
 
   suspend fun moveThreadToGroup(key: String, group: String, agentId: String?) {
     createGroup(group)
-    patchThread(key, "groupName", group.trim())
+    patchThread(key, "category", group.trim())
   }
 
   fun createGroup(name: String) {
@@ -272,13 +273,13 @@ class NodeViewModel(application: Application) {
   /** Renames a group here and in each of its sessions. */
   suspend fun renameGroup(from: String, to: String) {
     saveGroups(groupNamesState.value.map { if (it == from) to.trim() else it })
-    threadsState.value.filter { it.groupName?.trim() == from }.forEach { patchThread(it.key, "groupName", to.trim()) }
+    threadsState.value.filter { it.groupName?.trim() == from }.forEach { patchThread(it.key, "category", to.trim()) }
   }
 
   /** Drops a group; its sessions are kept and become ungrouped. */
   suspend fun deleteGroup(name: String) {
     saveGroups(groupNamesState.value - name)
-    threadsState.value.filter { it.groupName?.trim() == name }.forEach { patchThread(it.key, "groupName", null) }
+    threadsState.value.filter { it.groupName?.trim() == name }.forEach { patchThread(it.key, "category", null) }
   }
 
   /** Deletes the session [key] and its transcript on the gateway. */
@@ -286,8 +287,19 @@ class NodeViewModel(application: Application) {
     if (call("sessions.delete", buildJsonObject { put("key", key) }) != null) refreshThreads(threadFilter)
   }
 
-  private suspend fun patchThread(key: String, field: String, value: String?) {
-    if (call("sessions.patch", buildJsonObject { put("key", key); put(field, value) }) != null) refreshThreads(threadFilter)
+  private suspend fun patchThread(key: String, field: String, value: Any?) {
+    val element = when (value) {
+      null -> JsonNull
+      is Boolean -> JsonPrimitive(value)
+      is Number -> JsonPrimitive(value)
+      else -> JsonPrimitive(value.toString())
+    }
+    if (call("sessions.patch", buildJsonObject { put("key", key); put(field, element) }) != null) refreshThreads(threadFilter)
+  }
+
+  /** Sets one field of session [key] on the gateway (pinned, unread, archived, snoozedUntil, category, color); null clears it. */
+  fun patchSession(key: String, field: String, value: Any?) {
+    scope.launch { patchThread(key, field, value) }
   }
 
   private fun saveGroups(names: List<String>) {
@@ -295,7 +307,7 @@ class NodeViewModel(application: Application) {
     prefs.edit().putStringSet("threads.groups", names.toSet()).apply()
   }
 
-  /** A session of sessions.list as a thread; its fields are named as in [ThreadInfo]. */
+  /** A session of sessions.list as a thread; fields named as in ChatSessionEntry, else as in [ThreadInfo]. */
   private fun threadOf(o: JsonObject): ThreadInfo? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
@@ -303,12 +315,12 @@ class NodeViewModel(application: Application) {
     return ThreadInfo(
       key = text("key") ?: return null, label = text("label"), customName = text("customName"),
       displayName = text("displayName"), kind = text("kind"), origin = text("origin"), channel = text("channel"),
-      agentId = text("agentId"), parentKey = text("parentKey"), spawnedBy = text("spawnedBy"),
+      agentId = text("ownerAgentId"), parentKey = text("parentSessionKey"), spawnedBy = text("spawnedBy"),
       spawnedFrom = text("spawnedFrom"), spawnKind = text("spawnKind"), keepVisible = flag("keepVisible"),
       messageCount = long("messageCount")?.toInt(), pinned = flag("pinned"), archived = flag("archived"),
-      groupName = text("groupName"), unread = flag("unread"), lastReadAt = long("lastReadAt"), running = flag("running"),
-      runState = text("runState"), status = text("status"), error = text("error"), failedAt = long("failedAt"),
-      wakeAt = long("wakeAt"), lastActivityAt = long("lastActivityAt"), updatedAt = long("updatedAt"), preview = text("preview"),
+      groupName = text("category"), unread = flag("unread"), lastReadAt = long("lastReadAt"), running = flag("hasActiveRun"),
+      runState = text("runState"), status = text("status"), error = text("lastRunError"), failedAt = long("failedAt"),
+      wakeAt = long("snoozedUntil"), lastActivityAt = long("lastActivityAt"), updatedAt = long("updatedAt"), preview = text("preview"),
     )
   }
 
@@ -365,4 +377,156 @@ class NodeViewModel(application: Application) {
 
   private fun savedGatewayAddress(): String? =
     if (hasSavedGateway()) prefs.getString("gateway.manual.host", null)!!.trim() + ":" + prefs.getInt("gateway.manual.port", 0) else null
+
+  // Skills (SkillsViews): the gateway's skills.status, loaded on request and again after each change
+  // (skills.update); changing skills needs the operator.admin scope.
+  private val skillsLoad = MutableStateFlow(LoadState(null))
+  /** The skills as loaded: data is a [GatewaySkillsSummary] of [SkillStatusEntry]s. */
+  @JvmField val skillsStatus: StateFlow<LoadState> = skillsLoad
+  /** Keys of the skills installed from the skill hub. */
+  @JvmField val installedKeys: StateFlow<Set<String>> =
+    skillsLoad.map { state -> skillEntries(state).filter { it.clawHubManaged || it.source == "openclaw-managed" }.map { it.key }.toSet() }
+      .stateIn(scope, SharingStarted.Eagerly, emptySet())
+  @JvmField val admin: StateFlow<Boolean> =
+    runtime.operatorScopes.map { "operator.admin" in it }.stateIn(scope, SharingStarted.Eagerly, false)
+
+  fun refreshSkills() {
+    scope.launch { loadSkills() }
+  }
+
+  /** Switches skill [key] on or off on the gateway, then loads the skills again. */
+  fun setSkillEnabled(key: String, enabled: Boolean) {
+    scope.launch {
+      if (call("skills.update", buildJsonObject { put("skillKey", key); put("enabled", enabled) }) != null) loadSkills()
+    }
+  }
+
+  private suspend fun loadSkills() {
+    skillsLoad.value = skillsLoad.value.copy(loading = true, error = null)
+    val answer = call("skills.status", buildJsonObject {})
+    skillsLoad.value =
+      if (answer == null) LoadState(skillsLoad.value.data, false, UiMessage("Could not load skills.", emptyList()))
+      else LoadState(GatewaySkillsSummary((answer["skills"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(SkillStatusEntry::from) }))
+  }
+
+  private fun skillEntries(state: LoadState): List<SkillStatusEntry> =
+    (state.data as? GatewaySkillsSummary)?.skills.orEmpty().filterIsInstance<SkillStatusEntry>()
+
+  // Automations: the gateway's cron jobs (cron.list). Run now (cron.run, then the run is followed
+  // through cron.runs until it has finished), enable or pause, delete and one-time jobs go to the
+  // gateway, and the list is loaded again.
+  private val automationsLoad = MutableStateFlow(LoadState(emptyList<Automation>()))
+  /** The automations as loaded: data is a list of [Automation]s. */
+  @JvmField val automations: StateFlow<LoadState> = automationsLoad
+  /** Ids of the automations with a run under way. */
+  @JvmField val runningAutomationIds: StateFlow<Set<String>> = runtime.runningCronIds
+  private val automationStatusState = MutableStateFlow(AutomationStatus(false, 0, null))
+  /** The gateway's scheduler (cron.status), loaded with the list. */
+  @JvmField val automationStatus: StateFlow<AutomationStatus> = automationStatusState
+  private val automationRunsState = MutableStateFlow<Map<String, List<GatewayCronRunSummary>>>(emptyMap())
+  /** The runs of each automation whose detail was loaded, newest first. */
+  @JvmField val automationRuns: StateFlow<Map<String, List<GatewayCronRunSummary>>> = automationRunsState
+
+  fun refreshAutomations() {
+    scope.launch { loadAutomations() }
+  }
+
+  private suspend fun loadAutomations() {
+    automationsLoad.value = automationsLoad.value.copy(loading = true, error = null)
+    call("cron.status", buildJsonObject {})?.let { automationStatusState.value = AutomationStatus.from(it) }
+    val answer = call("cron.list", buildJsonObject { put("includeDisabled", true) })
+    automationsLoad.value =
+      if (answer == null) automationsLoad.value.copy(loading = false, error = UiMessage("Could not load automations.", emptyList()))
+      else LoadState((answer["jobs"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(Automation::from) })
+  }
+
+  /** Loads the runs of automation [id] (its detail). */
+  fun loadAutomationRuns(id: String) {
+    scope.launch { loadRuns(id) }
+  }
+
+  private suspend fun loadRuns(id: String) {
+    val answer = call("cron.runs", buildJsonObject { put("id", id); put("limit", 20); put("sortDir", "desc") }) ?: return
+    automationRunsState.value = automationRunsState.value + (id to parseCronRunSummaries(answer["entries"] as? JsonArray))
+  }
+
+  /** Runs automation [id] now and follows the run until it has finished. */
+  fun runAutomation(id: String) {
+    scope.launch {
+      val session = runtime.activeSession ?: return@launch
+      val runId = (call("cron.run", buildJsonObject { put("id", id); put("mode", "force") })?.get("runId") as? JsonPrimitive)?.contentOrNull
+        ?: return@launch
+      runtime.cronState.start(id, runId)
+      runtime.publishCronState()
+      try {
+        CronRunPollCoroutine().pollCronRun(runtime, session, id, runId)
+      } finally {
+        runtime.clearCronRun(id)
+      }
+      loadAutomations()
+      loadRuns(id)
+    }
+  }
+
+  /** Switches automation [id] on, or pauses it; the outcome is shown as a message. */
+  fun setAutomationEnabled(id: String, enabled: Boolean) {
+    scope.launch {
+      val session = runtime.activeSession ?: return@launch
+      val result = try {
+        AutomationToggleCommand(runtime, enabled)(session, id)
+      } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+      } catch (e: Exception) {
+        AutomationResult(UiMessage("Could not change the automation.", emptyList()), ResultStatus.Failure, false)
+      }
+      messages.tryEmit(result.message.getText())
+      if (result.shouldRefresh) loadAutomations()
+    }
+  }
+
+  fun deleteAutomation(id: String) {
+    scope.launch {
+      if (call("cron.remove", buildJsonObject { put("id", id) }) != null) loadAutomations()
+    }
+  }
+
+  /** Adds an automation that runs once, [at] the time given, and sends [message] to the agent. */
+  fun scheduleOnce(name: String, at: AtValue, message: String) {
+    scope.launch {
+      val job = buildJsonObject {
+        put("name", name); put("enabled", true)
+        put("schedule", buildJsonObject { put("kind", "at"); put("at", at.value) })
+        put("payload", buildJsonObject { put("kind", "agentTurn"); put("message", message) })
+      }
+      if (call("cron.add", job) != null) loadAutomations()
+    }
+  }
+
+  // Gateway diagnostics: the tail of the gateway's log (logs.tail) and its channels (channels.status).
+  private val logsLoad = MutableStateFlow(LoadState(emptyList<String>()))
+  /** The last lines of the gateway's log: data is a list of lines. */
+  @JvmField val logsTail: StateFlow<LoadState> = logsLoad
+  private val channelsLoad = MutableStateFlow(LoadState(null))
+  /** The channels.status answer (a JSON object) as loaded. */
+  @JvmField val channelsStatus: StateFlow<LoadState> = channelsLoad
+
+  fun refreshLogs() {
+    scope.launch {
+      logsLoad.value = logsLoad.value.copy(loading = true, error = null)
+      val answer = call("logs.tail", buildJsonObject { put("limit", 40); put("maxBytes", 65536) })
+      logsLoad.value =
+        if (answer == null) logsLoad.value.copy(loading = false, error = UiMessage("Could not load the logs.", emptyList()))
+        else LoadState((answer["lines"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull })
+    }
+  }
+
+  fun refreshChannels() {
+    scope.launch {
+      channelsLoad.value = channelsLoad.value.copy(loading = true, error = null)
+      val answer = call("channels.status", buildJsonObject { put("probe", false); put("timeoutMs", 8000) })
+      channelsLoad.value =
+        if (answer == null) channelsLoad.value.copy(loading = false, error = UiMessage("Could not load the channels.", emptyList()))
+        else LoadState(answer)
+    }
+  }
 }

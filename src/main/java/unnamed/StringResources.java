@@ -129,6 +129,10 @@ public final class StringResources {
         return format(args, template);
     }
 
+    public static String format(String template, Object[] args, Composer composer) {
+        return format(args, template);
+    }
+
     public static String formatComposable(String template, Object[] args, Composer composer) {
         return format(args, template);
     }

@@ -58,9 +58,9 @@ public final class JpegSnapshotEncoder extends SuspendLambda implements Function
                 bitmapE = bitmapCreateScaledBitmap;
             }
             try {
-                // Quality is multiplied by 100, passed through ArrangementSpec.f, and limited to
+                // Quality is multiplied by 100, rounded, and limited to
                 // 10..100 for the first value and 10..20 for the second.
-                EncodedImage encodedImageZ = BitmapUtils.z(bitmapE.getWidth(), bitmapE.getHeight(), RangeUtil.c(ArrangementSpec.f(this.$quality * 100.0d), 10, 100), 3932160, RangeUtil.c(ArrangementSpec.f(this.$quality * 100.0d), 10, 20), new BitmapCompressor(bitmapE, (byte) 0), 32);
+                EncodedImage encodedImageZ = BitmapUtils.z(bitmapE.getWidth(), bitmapE.getHeight(), RangeUtil.c(MathUtils.roundToInt(this.$quality * 100.0d), 10, 100), 3932160, RangeUtil.c(MathUtils.roundToInt(this.$quality * 100.0d), 10, 20), new BitmapCompressor(bitmapE, (byte) 0), 32);
                 // Flag 2 is Base64.NO_WRAP. Line breaks would otherwise be embedded in the JSON
                 // string.
                 return "{\"format\":\"jpg\",\"base64\":\"" + Base64.encodeToString(encodedImageZ.a, 2) + "\",\"width\":" + encodedImageZ.b + ",\"height\":" + encodedImageZ.c + "}";

@@ -19,11 +19,11 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.collections.CollectionsKt;
 
 public abstract class TurnCompletionDisplay {
-   public static final ComposableLambda COMPOSABLE_LAMBDA;
+   public static final ComposableBlock COMPOSABLE_LAMBDA;
 
    static {
       ComposableBodies body = new ComposableBodies((byte) 6);
-      COMPOSABLE_LAMBDA = new ComposableLambda(501417379, false, body);
+      COMPOSABLE_LAMBDA = new ComposableBlock(501417379, false, body);
    }
 
    /**

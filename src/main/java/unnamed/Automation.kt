@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.longOrNull
+
+/** Data that a screen loads from the gateway: what was loaded last, whether a load is under way, and its error. */
+data class LoadState(
+  @JvmField val data: Any?,
+  @JvmField val loading: Boolean = false,
+  @JvmField val error: ErrorState? = null,
+)
+
+/** One automation (a cron job of the gateway's cron.list): its id, name, whether it is on, its schedule and the whole job. */
+data class Automation(
+  @JvmField val id: String,
+  @JvmField val name: String,
+  @JvmField val enabled: Boolean,
+  @JvmField val schedule: JsonObject?,
+  @JvmField val job: JsonObject,
+) {
+  companion object {
+    @JvmStatic
+    fun from(o: JsonObject): Automation? {
+      val id = (o["id"] as? JsonPrimitive)?.contentOrNull ?: return null
+      return Automation(id, (o["name"] as? JsonPrimitive)?.contentOrNull ?: id,
+        (o["enabled"] as? JsonPrimitive)?.booleanOrNull != false, o["schedule"] as? JsonObject, o)
+    }
+  }
+}
+
+/** The gateway's scheduler (cron.status): whether it runs, how many automations it has, and when it wakes next (epoch ms). */
+data class AutomationStatus(
+  @JvmField val enabled: Boolean,
+  @JvmField val count: Int,
+  @JvmField val nextWake: Long?,
+) {
+  companion object {
+    @JvmStatic
+    fun from(o: JsonObject): AutomationStatus =
+      AutomationStatus((o["enabled"] as? JsonPrimitive)?.booleanOrNull == true, (o["jobs"] as? JsonPrimitive)?.intOrNull ?: 0,
+        (o["nextWakeAtMs"] as? JsonPrimitive)?.longOrNull)
+  }
+}

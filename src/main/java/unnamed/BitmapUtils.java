@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import kotlin.jvm.functions.Function3;
+
+/** Bitmap helpers of the camera snapshot: rotation, and JPEG encoding under a byte limit. */
+public class BitmapUtils {
+    /** {@code bitmap} turned by {@code degrees} clockwise; the source is recycled when a new bitmap is made. */
+    public static Bitmap E(Bitmap bitmap, int degrees) {
+        if (degrees % 360 == 0) {
+            return bitmap;
+        }
+        Matrix matrix = new Matrix();
+        matrix.postRotate(degrees);
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (rotated != bitmap) {
+            bitmap.recycle();
+        }
+        return rotated;
+    }
+
+    /**
+     * Encodes with {@code encode}(width, height, quality) until the bytes fit in {@code maxBytes}:
+     * the quality drops by 10 down to {@code minQuality}, then the size shrinks to 3/4 per pass
+     * while both sides stay at least {@code minSide}. Throws when no pass fits.
+     */
+    public static EncodedImage z(int width, int height, int quality, int maxBytes, int minQuality, Function3 encode, int minSide) {
+        int w = width;
+        int h = height;
+        int q = quality;
+        while (true) {
+            byte[] bytes = (byte[]) encode.invoke(w, h, q);
+            if (bytes.length <= maxBytes) {
+                return new EncodedImage(bytes, w, h);
+            }
+            if (q > minQuality) {
+                q = Math.max(minQuality, q - 10);
+                continue;
+            }
+            int nextW = w * 3 / 4;
+            int nextH = h * 3 / 4;
+            if (nextW < minSide || nextH < minSide) {
+                throw new IllegalStateException("UNAVAILABLE: image does not fit in " + maxBytes + " bytes");
+            }
+            w = nextW;
+            h = nextH;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The Manual Gateway cards. Kind 0: host, port and the shared token or password, saved and connected to
+ * through the form's path (GatewayConnector.saveManual). Kind 1: a setup code, applied the same way; a refused
+ * code leaves its note under the field.
+ */
+public final class ManualGatewayContent implements ComposableFunction3 {
+    public final byte kind;
+    public final TlsSettings tlsSettings;
+    public final NodeViewModel viewModel;
+    public final MutableState hostState;
+    public final MutableState portState;
+    public final MutableState tokenState;
+    public final MutableState passwordState;
+    public final MutableState codeState;
+    public final MutableState noteState;
+
+    public ManualGatewayContent(MutableState nodeInfoState, MutableState nodeStatusState, MutableState nodeDetailState,
+            MutableState hostState, MutableState portState, TlsSettings tlsSettings, NodeViewModel viewModel,
+            MutableState tokenState, MutableState codeState, MutableState nameState, MutableState urlState,
+            MutableState schemeState, MutableState pathState, MutableState userState, MutableState passwordState) {
+        this((byte) 0, tlsSettings, viewModel, hostState, portState, tokenState, passwordState, codeState, nodeStatusState);
+    }
+
+    public ManualGatewayContent(TlsSettings tlsSettings, MutableState noteState, MutableState nodeInfoState,
+            MutableState nodeStatusState, MutableState nodeDetailState, MutableState hostState, MutableState portState,
+            NodeViewModel viewModel, MutableState pathState, MutableState nameState, MutableState urlState,
+            MutableState schemeState, MutableState tokenState, MutableState codeState, MutableState userState) {
+        this((byte) 1, tlsSettings, viewModel, hostState, portState, tokenState, null, codeState, noteState);
+    }
+
+    private ManualGatewayContent(byte kind, TlsSettings tlsSettings, NodeViewModel viewModel, MutableState hostState, MutableState portState, MutableState tokenState, MutableState passwordState,
+            MutableState codeState, MutableState noteState) {
+        this.kind = kind;
+        this.tlsSettings = tlsSettings;
+        this.viewModel = viewModel;
+        this.hostState = hostState;
+        this.portState = portState;
+        this.tokenState = tokenState;
+        this.passwordState = passwordState;
+        this.codeState = codeState;
+        this.noteState = noteState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 0) {
+            field(composer, hostState, "Host");
+            field(composer, portState, "Port");
+            field(composer, tokenState, "Token");
+            field(composer, passwordState, "Password");
+            button(composer, "Connect", () -> {
+                boolean tls = tlsSettings != null ? tlsSettings.tls : (Boolean) viewModel.services.manualTls.getValue();
+                String saved = connector().saveManual(text(hostState), port(text(portState)), tls,
+                        blankToNull(text(tokenState)), blankToNull(text(passwordState)), null);
+                noteState.setValue(saved == null ? StringResources.format(new Object[0], "Invalid gateway address") : null);
+            });
+        } else {
+            field(composer, codeState, "Setup code");
+            button(composer, "Connect", () -> {
+                GatewayEndpointParseResult result = connector().applySetupCode(text(codeState).trim());
+                noteState.setValue(result.config == null ? StringResources.format(new Object[0], "Setup code was not accepted") : null);
+            });
+        }
+        androidx.compose.runtime.Composer c = MaterialComponents.composer(composer);
+        Object note = noteState.getValue();
+        c.startReplaceGroup(note == null ? 0 : 1);
+        if (note != null) {
+            MaterialComponents.text(c, note, null);
+        }
+        c.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    private GatewayConnector connector() {
+        return new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator);
+    }
+
+    private static String text(MutableState state) {
+        Object value = state.getValue();
+        return value == null ? "" : value.toString();
+    }
+
+    private static int port(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static String blankToNull(String value) {
+        return value.trim().isEmpty() ? null : value;
+    }
+
+    private static void field(Object composer, MutableState state, String label) {
+        MaterialComponents.textField(composer, null, state.getValue(), (Function1<Object, Object>) value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        }, true, StringResources.format(new Object[0], label), null, null, null);
+    }
+
+    private static void button(Object composer, String label, Runnable onClick) {
+        MaterialComponents.button(composer, MaterialComponents.BUTTON, null, (Function0<Object>) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, true, StringResources.format(new Object[0], label), null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an androidx.collection growable list (MutableObjectList).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class IndexedList extends ArrayList<Object> {
+}

@@ -1,0 +1,37 @@
+// Stand-in for media3 session's MediaSessionImpl: the session's application handler, its player wrapper and its state.
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlayerDefaults {
+    public final Handler handler;
+    public PlayerProxy playerProxy;
+    private boolean released;
+    /** Controllers removed, in order. */
+    public final List<Object> notifications = new ArrayList<>();
+
+    public PlayerDefaults(Handler handler, PlayerProxy playerProxy) {
+        this.handler = handler;
+        this.playerProxy = playerProxy;
+    }
+
+    /** Calls must come from the session's application thread. */
+    public void checkThread() {
+        Check.checkState(Looper.myLooper() == handler.getLooper());
+    }
+
+    public boolean isReleased() {
+        return released;
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    public void onDisconnected(ClientInfo controller) {
+        notifications.add(controller);
+    }
+}
