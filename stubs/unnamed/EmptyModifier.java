@@ -2,6 +2,6 @@
 // empty modifier, which ModifierCompanion is.
 package unnamed;
 
-public abstract class EmptyModifier extends BaseModifier implements Modifier2, i05 {
+public abstract class EmptyModifier implements BaseModifier, Modifier2, i05 {
     public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 }

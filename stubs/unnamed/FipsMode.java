@@ -73,4 +73,9 @@ public class FipsMode {
     public static StringBuilder appendFields(int first, int second, String firstLabel, String secondLabel, String thirdLabel) {
         return new StringBuilder(firstLabel).append(first).append(secondLabel).append(second).append(thirdLabel);
     }
+
+    /** Tink's AlgorithmFipsCompatibility check: FIPS-only mode is off here, so every algorithm level is allowed. */
+    public static boolean isCompatible(int level) {
+        return true;
+    }
 }

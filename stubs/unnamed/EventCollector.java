@@ -1,0 +1,5 @@
+// Stand-in for media3's AnalyticsCollector, which a listener iteration is created for.
+package unnamed;
+
+public interface EventCollector {
+}

@@ -1,0 +1,14 @@
+// Stand-in for media3's Player.Listener as the player's listener set calls it; every callback is empty unless overridden.
+package unnamed;
+
+public interface RangeSetter {
+    default void onPlayerError(PlaybackError error) {
+    }
+
+    default void onEvents(PlayerEvents events) {
+    }
+
+    /** A callback without arguments (the kind of the calling event says which). */
+    default void handle() {
+    }
+}
