@@ -336,7 +336,7 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                                 packageName.getClass();
                                 // The rules are looked up for this app's own package name. The
                                 // payload's packageName is what isNotifiable tests.
-                                NotificationRules notificationRulesRulesFor = serviceHub2.rulesFor(packageName);
+                                NotificationSettings notificationRulesRulesFor = serviceHub2.rulesFor(packageName);
                                 String str8 = channelAccountRequest.sessionFilter;
                                 // A null filter matches any session. Otherwise it must equal the
                                 // current session key.
@@ -352,8 +352,8 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                                         }
                                     }
                                     if (notificationRulesRulesFor.enabled && Objects2.equal(notificationRulesRulesFor.targetSession, sessionKey)
-                                            && NotificationFilters.isNotifiable(notificationRulesRulesFor, string2)
-                                            && !NotificationFilters.isQuietHour(notificationRulesRulesFor, System.currentTimeMillis())) {
+                                            && NotificationRules.isNotifiable(notificationRulesRulesFor, string2)
+                                            && !NotificationRules.isQuietHour(notificationRulesRulesFor, System.currentTimeMillis())) {
                                         shouldNotify = true;
                                     }
                                 }

@@ -264,7 +264,7 @@ public abstract class ChatMessageUi {
                             while (start < text.length()) {
                                 char current = text.charAt(start);
                                 String lineComment = spec.lineComment;
-                                TextPair blockComment = spec.blockComment;
+                                LabeledValue blockComment = spec.blockComment;
                                 if (start != 0) {
                                     previous = text.charAt(start - 1);
                                 }
@@ -276,7 +276,7 @@ public abstract class ChatMessageUi {
                                 int atBoundary = spec.commentNeedsBoundary && !CharTests.isWhitespace(previous)
                                         && !StringExt.containsChar(";&|()", previous) ? 0 : 1;
                                 int end = start + 1;
-                                TokenKind kind = TokenKind.COMMENT;
+                                TokenType kind = TokenType.COMMENT;
                                 token: {
                                     blockClosed: {
                                         blockOpen: {
@@ -377,7 +377,7 @@ public abstract class ChatMessageUi {
                                                         // clamps it back.
                                                         end += escapes && text.charAt(end) == '\\' ? 2 : 1;
                                                     }
-                                                    kind = TokenKind.STRING;
+                                                    kind = TokenType.STRING;
                                                 } else {
                                                     // A run that starts with a digit also takes in '.',
                                                     // so "3.14" is one NUMBER token. Letters continue
@@ -388,7 +388,7 @@ public abstract class ChatMessageUi {
                                                                 && (Character.isLetterOrDigit(text.charAt(end))
                                                                 || text.charAt(end) == '_' || digit && text.charAt(end) == '.'); end++) {}
                                                         if (digit) {
-                                                            kind = TokenKind.NUMBER;
+                                                            kind = TokenType.NUMBER;
                                                             break token;
                                                         }
                                                         // Only whole words are looked up, so a keyword
@@ -396,7 +396,7 @@ public abstract class ChatMessageUi {
                                                         // word that is not a keyword emits no token but is
                                                         // still skipped as a unit.
                                                         if (spec.keywords.contains(text.substring(start, end))) {
-                                                            kind = TokenKind.KEYWORD;
+                                                            kind = TokenType.KEYWORD;
                                                             break token;
                                                         }
                                                     }
@@ -419,7 +419,7 @@ public abstract class ChatMessageUi {
                         }
                     }
                     if (tokens.isEmpty()) {
-                        annotated = new StyledString(text);
+                        annotated = new so(text);
                     } else {
                         StringBuilder builder = new StringBuilder(16);
                         new ArrayList<>();
@@ -431,7 +431,7 @@ public abstract class ChatMessageUi {
                             // the string colour, 2 the comment colour in italics, 3 the number
                             // colour. Reordering TokenKind changes the colouring.
                             int ordinal = token.kind.ordinal();
-                            SpanStyleSpec span;
+                            yi7 span;
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -440,27 +440,27 @@ public abstract class ChatMessageUi {
                                             return;
                                         }
                                         long color = colors.numberColor;
-                                        span = new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null,
+                                        span = new yi7(color, 0L, null, null, null, null, null, 0L, null, null, null,
                                                 0L, null, null, 65534);
                                     } else {
-                                        FontStyleSpec italic = new FontStyleSpec(1);
+                                        g23 italic = new g23(1);
                                         long color = colors.commentColor;
-                                        span = new SpanStyleSpec(color, 0L, null, italic, null, null, null, 0L, null, null, null,
+                                        span = new yi7(color, 0L, null, italic, null, null, null, 0L, null, null, null,
                                                 0L, null, null, 65526);
                                     }
                                 } else {
                                     long color = colors.stringColor;
-                                    span = new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                    span = new yi7(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                             null, null, 65534);
                                 }
                             } else {
                                 long color = colors.keywordColor;
-                                span = new SpanStyleSpec(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                span = new yi7(color, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                                         null, null, 65534);
                             }
                             int tokenStart = token.start;
                             int tokenEnd = token.end;
-                            ranges.add(new StyledRange(span, tokenStart, tokenEnd, 8));
+                            ranges.add(new po(span, tokenStart, tokenEnd, 8));
                         }
                         String value = builder.toString();
                         int size = ranges.size();
@@ -469,16 +469,16 @@ public abstract class ChatMessageUi {
                         for (int index = 0; index < count; index++) {
                             // builder holds only text, so each range resolved against its length
                             // lines up with the displayed string.
-                            spans.add(((StyledRange) ranges.get(index)).toRange(builder.length()));
+                            spans.add(((po) ranges.get(index)).toRange(builder.length()));
                         }
-                        annotated = new StyledString(value, spans);
+                        annotated = new so(value, spans);
                     }
                 } else {
-                    annotated = new StyledString(text);
+                    annotated = new so(text);
                 }
                 composer.updateRememberedValue(annotated);
             }
-            StyledString styled = (StyledString) annotated;
+            so styled = (so) annotated;
             boolean textChanged = composer.changed(text);
             Object chunksValue = composer.rememberedValue();
             if (textChanged || chunksValue == empty) {
@@ -504,7 +504,7 @@ public abstract class ChatMessageUi {
         }
     }
 
-    public static final void StyledText(StyledString text, PainterSource painter, Composer composer, int changed,
+    public static final void StyledText(so text, PainterSource painter, Composer composer, int changed,
             int defaults) {
         PainterSource resolvedPainter = painter;
         composer.startRestartGroup(961641006);

@@ -836,8 +836,8 @@ public final class ComposeContentLambda implements Function2 {
 				{
 					// Draws one of two arrow glyphs, depending on expanded, followed by the styled
 					// label in the link color. Both use the emphasized body style.
-					LinkColors linkColors = (LinkColors) first;
-					StyledText label = (StyledText) second;
+					RenderContext linkColors = (RenderContext) first;
+					so label = (so) second;
 					State expanded = (MutableState) third;
 					Composer composer = (Composer) arg1;
 					int changed = (Integer) arg2;
@@ -863,11 +863,11 @@ public final class ComposeContentLambda implements Function2 {
 						String arrow = ((Boolean) expanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
 						Typography typography = Theme.TYPOGRAPHY;
 						TextStyle body = typography.body;
-						FontWeights emphasis = FontWeights.EMPHASIS;
+						ColorPalette2 emphasis = ColorPalette2.SemiBold;
 						TextComponents.text(arrow, null, 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
 								TextStyle.copy(body, 0L, 0L, emphasis, null, 0L, 0, 0L, null, 0, 16777211), composer, 0, 0, 131070);
 						TextStyle labelStyle = TextStyle.copy(typography.body, 0L, 0L, emphasis, null, 0L, 0, 0L, null, 0, 16777211);
-						TextComponents.styledText(label, null, linkColors.color, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0, 262138);
+						TextComponents.styledText(label, null, linkColors.textColor, 0L, null, 0L, 0L, 0, false, 0, 0, null, null, labelStyle, composer, 0, 262138);
 						composer.endGroup(true);
 					} else {
 						composer.skipToGroupEnd();
@@ -1065,7 +1065,7 @@ public final class ComposeContentLambda implements Function2 {
 						String label = item.label;
 						Typography typography = Theme.TYPOGRAPHY;
 						Typography typography1 = Theme.TYPOGRAPHY;
-						TextStyle labelStyle = TextStyle.copy(typography1.caption, 0L, 0L, FontWeights.EMPHASIS, null, 0L, 0, 0L, null, 0, 16777211);
+						TextStyle labelStyle = TextStyle.copy(typography1.caption, 0L, 0L, ColorPalette2.SemiBold, null, 0L, 0, 0L, null, 0, 16777211);
 						TextComponents.text(label, null, Theme.colors(composer).text, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, labelStyle, composer,
 								0, 24960, 110586);
 						VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;

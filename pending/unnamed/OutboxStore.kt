@@ -667,8 +667,8 @@ class OutboxStore :
     return rows.map { row ->
       val chunks: List<ByteArray> =
         when (dao.variant) {
-          0 -> DaoCalls.perform(CommandKeyQuery(row.id, null, 7.toByte()), dao.driver, true, false)
-          else -> DaoCalls.perform(CommandKeyQuery(row.id, null, 19.toByte()), dao.driver, true, false)
+          0 -> DaoCalls.perform(CommandKeyQuery(row.id, null, 7.toByte()), dao.driver, true, false) as List<ByteArray>
+          else -> DaoCalls.perform(CommandKeyQuery(row.id, null, 19.toByte()), dao.driver, true, false) as List<ByteArray>
         }
       // Chunks are joined in the order the query returns them. For chunks of 4, 4 and 2 bytes, the
       // result is 10 bytes copied at offsets 0, 4 and 8.

@@ -21,7 +21,7 @@ public final class QuestionAnswersSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyValue[] serializers = QuestionAnswers.fieldSerializers;
+        kotlin.Lazy[] serializers = QuestionAnswers.fieldSerializers;
         // Reads element indices until the decoder returns -1, which ends the structure; any index
         // other than 0 is rejected as an unknown field.
         int running = 1;

@@ -30,6 +30,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Result;
 
 /**
@@ -39,7 +42,7 @@ import kotlin.Result;
  * 19 a TextViewHelper, 22 a ChainedFuture, 26 the quirk, and toString expects a LinkedHashSet for
  * 0.
  */
-public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, InsetsListener, ContentInfoAccess,
+public class TypedWrapper implements ImagePlane, unnamed.Provider, HttpCallback, InsetsListener, ContentInfoAccess,
       ProviderHolder, CryptoEngineFactory, CompleterResolver, MessageListener, FutureResultCallback {
    public final byte tag;
    public Object payload;
@@ -353,8 +356,8 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
       if (loader.getLoadState() == 1) {
          return new ReadyFuture(true);
       }
-      PendingFuture future = FutureFactory.create(Boolean.FALSE);
-      loader.registerInitCallback(new CancelListener(future, this));
+      MutableState future = StateFactory.mutableStateOf(Boolean.FALSE);
+      loader.registerInitCallback(new EmojiInitCallback(future, this));
       return future;
    }
 
@@ -443,7 +446,7 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
                   JsonElement idNode = (JsonElement) json.get("id");
                   invalid: {
                      if (idNode != null) {
-                        JsonScalar idValue = JsonPrimitives.asPrimitive(idNode);
+                        JsonPrimitive idValue = JsonPrimitives.asPrimitive(idNode);
                         if (!idValue.isString()) {
                            idValue = null;
                         }
@@ -484,7 +487,7 @@ public class TypedWrapper implements ImagePlane, ValueSupplier, HttpCallback, In
                                                    if (svgNode == null) {
                                                       break invalid;
                                                    }
-                                                   JsonScalar svgValue = JsonPrimitives.asPrimitive(svgNode);
+                                                   JsonPrimitive svgValue = JsonPrimitives.asPrimitive(svgNode);
                                                    if (!svgValue.isString()) {
                                                       svgValue = null;
                                                    }

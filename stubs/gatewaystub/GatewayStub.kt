@@ -72,6 +72,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val sessions = LinkedHashMap<String, MutableList<JsonObject>>()
   val sessionMeta = LinkedHashMap<String, MutableMap<String, JsonElement>>()
   val runs = LinkedHashMap<String, Run>()
+  /** The params ({event, payloadJSON}) of each node.event that nodes sent, in order. */
+  val nodeEvents: MutableList<JsonObject> = java.util.Collections.synchronizedList(ArrayList())
   val agents = mutableListOf(agent("main", "Main", "🦞"), agent("research", "Research", "🔎"))
   val models = mutableListOf(
     model("gpt-test", "Test Model", "openai", 128000, true),
@@ -426,7 +428,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
           }
         })
       }
-      "node.event" -> buildJsonObject { put("ok", true) }
+      "node.event" -> { nodeEvents.add(p); buildJsonObject { put("ok", true) } }
       "voicewake.get" -> buildJsonObject { put("triggers", buildJsonArray { wakeWords.forEach { add(JsonPrimitive(it)) } }) }
       "voicewake.set" -> {
         wakeWords = (p["triggers"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: wakeWords

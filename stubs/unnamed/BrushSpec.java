@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.BorderStroke: a border's width (dp) and colour.
 package unnamed;
 
-public final class BrushSpec {
+public final class BrushSpec implements BorderSpec {
     public final float width;
     public final long color;
 

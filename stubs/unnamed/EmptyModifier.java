@@ -1,7 +1,8 @@
 // Stand-in for androidx.compose.ui.Modifier.Companion under another invented name: the type of the
-// empty modifier, which ModifierCompanion is.
+// empty modifier, which ModifierCompanion is. An interface, so that initializing ModifierCompanion
+// does not initialize it first and read INSTANCE while it is still unset.
 package unnamed;
 
-public abstract class EmptyModifier implements BaseModifier, Modifier2, i05 {
-    public static final ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
+public interface EmptyModifier extends BaseModifier, Modifier2, i05 {
+    ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 }

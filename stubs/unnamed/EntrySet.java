@@ -1,10 +1,10 @@
-// Stand-in for Guava's ImmutableMap entry set: walks a map's entries.
+// Stand-in for Guava's ImmutableMap entry set: walks a map's entries (iterable over them).
 package unnamed;
 
 import java.util.Iterator;
 import java.util.Set;
 
-public final class EntrySet {
+public final class EntrySet implements Iterable {
     public final Set entries;
 
     public EntrySet(Set entries) {
@@ -13,5 +13,10 @@ public final class EntrySet {
 
     public Iterator entryIterator() {
         return entries.iterator();
+    }
+
+    @Override
+    public Iterator iterator() {
+        return entryIterator();
     }
 }

@@ -8,4 +8,9 @@ public interface MeasureScope extends Density {
     LayoutDirection getLayoutDirection();
 
     MeasureResult createLayout(int width, int height, Map alignmentLines, Function1 placementBlock, Function1 rulers);
+
+    /** layout(width, height, alignmentLines, placementBlock): a result of that size that places with the block. */
+    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return createLayout(width, height, alignmentLines, placementBlock, null);
+    }
 }

@@ -32,4 +32,9 @@ public class Permissions {
         ComponentName listener = new ComponentName(context, "ai.openclaw.app.node.DeviceNotificationListenerService");
         return context.getSystemService(NotificationManager.class).isNotificationListenerAccessGranted(listener);
     }
+
+    /** The notification permission that forwarding needs: the listener's access. */
+    public static boolean isGranted(Context context) {
+        return hasNotificationAccess(context);
+    }
 }

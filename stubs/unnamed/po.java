@@ -16,4 +16,9 @@ public final class po {
         this.end = (mask & 4) != 0 ? Integer.MIN_VALUE : end;
         this.tag = "";
     }
+
+    /** toRange: the annotation with an open end closed at defaultEnd. */
+    public po toRange(int defaultEnd) {
+        return new po(item, start, end == Integer.MIN_VALUE ? defaultEnd : end, 8);
+    }
 }

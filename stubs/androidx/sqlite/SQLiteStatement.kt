@@ -9,6 +9,7 @@ interface SQLiteStatement : AutoCloseable {
   fun bindLong(index: Int, value: Long)
   fun bindNull(index: Int)
   fun getLong(index: Int): Long
+  fun getBlob(index: Int): ByteArray
   /** Runs the statement, or moves to its next row: true while a row is there to read. */
   fun step(): Boolean
 }
@@ -34,6 +35,8 @@ internal class DatabaseStatement(private val db: SQLiteDatabase, private val sql
   override fun bindNull(index: Int) = bind(index, null)
 
   override fun getLong(index: Int): Long = cursor!!.getLong(index)
+
+  override fun getBlob(index: Int): ByteArray = cursor!!.getBlob(index)
 
   override fun step(): Boolean {
     cursor?.let { return it.moveToNext() }

@@ -9,4 +9,9 @@ public class ApprovalDefaults extends ApprovalActions {
     public static void notice(Object title, Object onBack, Object composer, int changed) {
         topBar(title, onBack, composer, changed);
     }
+
+    /** The setup pages' buttons take the page's width. */
+    public static Modifier2 buttonModifier() {
+        return SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+    }
 }

@@ -111,6 +111,22 @@ class ServiceHub @JvmOverloads constructor(
   fun isEnabled(packageName: String): Boolean =
     prefs.getBoolean("notifications.forwarding.enabled", false) && (forwardingPackages.value as Set<*>).contains(packageName.trim())
 
+  /**
+   * The forwarding rules of the app [ownPackage] from notifications.forwarding.*: enabled, mode
+   * (a PackageFilterMode name, Allowlist by default), packages, quietHours.enabled/start/end and
+   * sessionKey (the session the events are for; blank means none).
+   */
+  fun rulesFor(ownPackage: String): NotificationSettings = NotificationSettings(
+    runCatching { PackageFilterMode.valueOf(prefs.getString("notifications.forwarding.mode", null) ?: "") }.getOrDefault(PackageFilterMode.Allowlist),
+    forwardingPackages.value as Set<*>,
+    ownPackage,
+    prefs.getBoolean("notifications.forwarding.quietHours.enabled", false),
+    prefs.getString("notifications.forwarding.quietHours.start", null) ?: "22:00",
+    prefs.getString("notifications.forwarding.quietHours.end", null) ?: "07:00",
+    prefs.getBoolean("notifications.forwarding.enabled", false),
+    prefs.getString("notifications.forwarding.sessionKey", null)?.trim()?.takeIf { it.isNotEmpty() },
+  )
+
   /** The credentials saved for the gateway [stableId] (gateway.auth.<id>.token, .bootstrapToken, .password). */
   fun saveManualEndpoint(stableId: String, endpoint: ManualEndpoint) {
     prefs.edit()

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.Unit;
 
 /**

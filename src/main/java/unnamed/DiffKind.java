@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The kind of one line of a session diff (SessionDiffLine). */
+public enum DiffKind {
+    Hunk,
+    Addition,
+    Deletion,
+    Context,
+    NoNewline
+}

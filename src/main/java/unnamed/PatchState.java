@@ -1,0 +1,26 @@
+package unnamed;
+
+/** One changed file of a session's diff: its path, its unified patch text (null for binary or too large), and counts. */
+public final class PatchState {
+    public final String path;
+    public final String patch;
+    public final String diff;
+    public final String detail;
+    public final int additions;
+    public final int deletions;
+    public final boolean binary;
+    public final boolean isTruncated;
+    public final boolean hasNotice;
+
+    public PatchState(String path, String patch, String detail, int additions, int deletions, boolean binary, boolean isTruncated) {
+        this.path = path;
+        this.patch = patch;
+        this.diff = patch;
+        this.detail = detail;
+        this.additions = additions;
+        this.deletions = deletions;
+        this.binary = binary;
+        this.isTruncated = isTruncated;
+        this.hasNotice = binary || patch == null;
+    }
+}

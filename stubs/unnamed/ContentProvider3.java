@@ -1,0 +1,5 @@
+// Stand-in for the provider type a ProviderHolder hands out.
+package unnamed;
+
+public interface ContentProvider3 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.IndicationKt.LocalIndication (defaults to the default indication).
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class IndicationLocals {
+    public static final ProvidableCompositionLocal<IndicationSource> current =
+            CompositionLocalKt.staticCompositionLocalOf(() -> IndicationSource.DEFAULT);
+
+    private IndicationLocals() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the session a media browser callback may create (none by default).
+package unnamed;
+
+public interface MediaBrowserItem {
+}
