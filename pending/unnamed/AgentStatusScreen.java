@@ -276,7 +276,7 @@ public final class AgentStatusScreen implements Function2 {
                if (!isConnected) {
                   composer.g0(-301213063);
                   String reconnectLabel = StringResources.d(new Object[0], "Reconnect gateway");
-                  lu3 gatewayIcon = AppSection.Gateway.icon;
+                  lu3 gatewayIcon = SettingsPage.Gateway.icon;
                   l05 reconnectModifier = ve7.d(baseModifier, 1.0F);
                   LinkText.j(384, 8, this.onReconnect, composer, gatewayIcon, reconnectModifier, reconnectLabel, false);
                   composer.q(false);

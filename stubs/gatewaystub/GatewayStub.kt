@@ -83,6 +83,14 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val cronJobs = LinkedHashMap<String, JsonObject>()
   val cronRuns = mutableListOf<JsonObject>()
   val approvals = LinkedHashMap<String, JsonObject>()
+  /** Decided approvals by id: the decision the app sent. */
+  val approvalDecisions = LinkedHashMap<String, String>()
+  /** Agents' pending questions by id; answers (or "skipped") by id; secret answers by store name. */
+  val questions = LinkedHashMap<String, JsonObject>()
+  val questionAnswers = LinkedHashMap<String, JsonElement>()
+  val secrets = LinkedHashMap<String, JsonElement>()
+  /** Reactions by session key, message id, emoji: the reacting actors' ids. */
+  val reactions = LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, LinkedHashSet<String>>>>()
   val pendingPairings = LinkedHashMap<String, JsonObject>()
   val pairedDevices = LinkedHashMap<String, JsonObject>()
   val deviceTokens = HashMap<String, String>()
@@ -291,6 +299,12 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     }
   }
 
+  private fun reactionList(byEmoji: Map<String, Set<String>>) = buildJsonArray {
+    byEmoji.forEach { (emoji, ids) ->
+      add(buildJsonObject { put("emoji", emoji); put("count", ids.size); put("reactors", buildJsonArray { ids.forEach { id -> add(buildJsonObject { put("id", id) }) } }) })
+    }
+  }
+
   private fun broadcastLater(event: String, payload: JsonElement) {
     if (!timer.isShutdown) timer.execute { broadcast(event, payload, "operator") }
   }
@@ -395,7 +409,37 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       "exec.approval.resolve" -> {
         val id = need(p, "id")
         approvals.remove(id) ?: throw StubError("INVALID_REQUEST", "unknown approval: $id")
+        approvalDecisions[id] = str(p, "decision") ?: ""
         buildJsonObject { put("ok", true); put("id", id); put("decision", str(p, "decision")) }
+      }
+      "question.list" -> buildJsonObject { put("questions", JsonArray(questions.values.toList())) }
+      "question.resolve" -> {
+        val id = need(p, "id")
+        val q = questions.remove(id) ?: throw StubError("INVALID_REQUEST", "unknown question: $id")
+        val answer = if (p["skipped"] == JsonPrimitive(true)) JsonPrimitive("skipped") else p["answers"] ?: throw StubError("INVALID_REQUEST", "answers or skipped required")
+        val store = (q["secret"] as? JsonObject)?.let { str(it, "name") }
+        if (store != null && answer !is JsonPrimitive) secrets[store] = answer else questionAnswers[id] = answer
+        broadcastLater("question.resolved", buildJsonObject { put("id", id) })
+        buildJsonObject { put("ok", true); put("id", id) }
+      }
+      "session.reactions.list" -> buildJsonObject {
+        val byMessage = reactions[str(p, "sessionKey") ?: "main"] ?: LinkedHashMap()
+        put("reactions", buildJsonObject { byMessage.forEach { (m, e) -> put(m, reactionList(e)) } })
+      }
+      "session.reactions.set" -> {
+        val key = str(p, "sessionKey") ?: "main"; val messageId = need(p, "messageId"); val emoji = need(p, "emoji")
+        val action = str(p, "action") ?: "add"
+        val byEmoji = reactions.getOrPut(key) { LinkedHashMap() }.getOrPut(messageId) { LinkedHashMap() }
+        val actors = byEmoji.getOrPut(emoji) { LinkedHashSet() }
+        if (action == "add") actors.add(c.deviceId ?: c.connId) else actors.remove(c.deviceId ?: c.connId)
+        if (actors.isEmpty()) byEmoji.remove(emoji)
+        val event = buildJsonObject {
+          put("sessionKey", key); put("agentId", "main"); put("sessionId", "sess-$key"); put("messageId", messageId)
+          put("emoji", emoji); put("action", action); put("actor", buildJsonObject { put("id", c.deviceId ?: c.connId) })
+          put("reactions", reactionList(byEmoji))
+        }
+        broadcastLater("session.reaction", event)
+        event
       }
       "node.pair.list", "device.pair.list" -> buildJsonObject {
         put("pending", JsonArray(pendingPairings.values.toList())); put("paired", JsonArray(pairedDevices.values.toList()))

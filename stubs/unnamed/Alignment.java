@@ -2,7 +2,7 @@
 // (bias -1 = start/top, 0 = centre, 1 = end/bottom; NaN on the axis a one-way alignment leaves).
 package unnamed;
 
-public class Alignment implements r60, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment,
+public class Alignment implements r60, s60, HorizontalAlign, HorizontalAlignment, VerticalAlign, VerticalAlignment,
         AxisAlignment, BoxAlignment, RowAlignment, AlignmentValue {
     public static final Alignment TOP_START = new Alignment("TopStart", -1f, -1f);
     public static final Alignment CENTER = new Alignment("Center", 0f, 0f);

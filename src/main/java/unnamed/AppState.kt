@@ -2,15 +2,23 @@ package unnamed
 
 import ai.openclaw.app.chat.ClientStateDatabase
 import android.app.Application
+import android.app.Notification
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
+import android.service.notification.StatusBarNotification
 import androidx.room.Room
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.put
 
 /**
  * The node runtime that the Application creates once, built from the app's settings: the
@@ -41,6 +49,59 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
 
   /** The app's settings store over the same preferences. */
   @JvmField val services: ServiceHub = ServiceHub(prefs, json)
+
+  /** Sends the device's notification events over the node link (none without a node link). */
+  @JvmField val notificationForwarder: NotificationForwarder? = nodeGateway?.let { node ->
+    NotificationForwarder(
+      { isNotificationEventStillAuthorized(it as ChannelAccountRequest) },
+      { node.isReady() },
+      { 1_000L },
+      { node.reconnect() },
+      { event -> node.request("node.event", buildJsonObject { put("event", event.name); put("payloadJSON", event.payload) }.toString()) },
+    ).also { it.start(scope) }
+  }
+
+  /**
+   * Queues a "notifications.changed" event ([change]: posted or removed) for a notification that
+   * the listener saw, when forwarding is on and the rules pass its package now.
+   */
+  fun forwardNotification(sbn: StatusBarNotification, change: String) {
+    val forwarder = notificationForwarder ?: return
+    val rules = services.rulesFor(context.packageName)
+    val extras = sbn.notification?.extras
+    val payload = buildJsonObject {
+      put("change", change)
+      put("key", sbn.key)
+      put("packageName", sbn.packageName)
+      put("postTimeMs", sbn.postTime)
+      put("title", extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString())
+      put("text", extras?.getCharSequence(Notification.EXTRA_TEXT)?.toString())
+      put("clearable", sbn.isClearable)
+      rules.targetSession?.let { put("sessionKey", it) }
+    }
+    val event = ChannelAccountRequest("notifications.changed", payload.toString(), null)
+    if (!isNotificationEventStillAuthorized(event)) return
+    forwarder.enqueue(event)
+    scope.launch { forwarder.drain() }
+  }
+
+  /**
+   * Whether [event] may still be sent: a notifications.changed event, notification access granted,
+   * a payload with a packageName, the session filter (null: any) equal to the current session,
+   * and the forwarding rules of now: on, for the event's session, the package notifiable and no
+   * quiet hour.
+   */
+  fun isNotificationEventStillAuthorized(event: ChannelAccountRequest): Boolean {
+    if (event.name != "notifications.changed" || !Permissions.isGranted(context)) return false
+    val payload = runCatching { event.payload?.let { json.parseToJsonElement(it) as? JsonObject } }.getOrNull() ?: return false
+    val packageName = (payload["packageName"] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
+    if (packageName.isEmpty()) return false
+    val rules = services.rulesFor(context.packageName)
+    if (event.sessionFilter != null && event.sessionFilter != presenter.sessionKey.value) return false
+    val sessionKey = (payload["sessionKey"] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
+    return rules.enabled && rules.targetSession == sessionKey && NotificationRules.isNotifiable(rules, packageName) &&
+      !NotificationRules.isQuietHour(rules, System.currentTimeMillis())
+  }
 
   /** Connects the operator link, and the node link with it, to the gateway of the settings; false when the settings name none. */
   fun connectSaved(): Boolean {

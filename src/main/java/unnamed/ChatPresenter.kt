@@ -122,6 +122,15 @@ constructor(
 
   fun activeKey(): String = keyState.value
 
+  /** The agents' questions, command approvals and message reactions (see [ChatPrompts]). */
+  @JvmField val prompts = ChatPrompts(client, scope, json) { keyState.value }
+
+  /** Answers ([skip] false, with [answers]) or skips an agent's question. */
+  fun presentContext(prompt: ChatQuestionPrompt, answers: QuestionAnswers?, skip: Boolean) = prompts.resolveQuestion(prompt, answers, skip)
+
+  /** Whether a reaction write made for [target] still belongs to the session shown. */
+  fun matchesTarget(target: ReactionTarget): Boolean = target.sessionKey == keyState.value && target.generation == sessionGeneration.get()
+
   /** A session key as the gateway knows it: trimmed, and "main" when blank. */
   fun normalizeKey(key: String?): String = key?.trim()?.takeIf { it.isNotEmpty() } ?: MAIN
 

@@ -5,7 +5,7 @@ package unnamed;
  * style itself, the body style.
  */
 public final class MaterialTheme2 extends TextStyle2 implements ThemeHolder, TypeScale, ThemeTypography,
-        TypographySet, Typography, ThemeValues, ThemeHolder2, TextStyles, ThemeKey {
+        TypographySet, Typography, ThemeValues, ThemeHolder2, TextStyles, ThemeKey, yl1 {
     public static final MaterialTheme2 INSTANCE = new MaterialTheme2();
 
     private MaterialTheme2() {

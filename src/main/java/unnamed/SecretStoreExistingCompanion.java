@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** Companion of QuestionSecretStoreExisting: its serializer. */
+public final class SecretStoreExistingCompanion {
+    public final KSerializer serializer() {
+        return QuestionSecretStoreExistingSerializer.INSTANCE;
+    }
+}
