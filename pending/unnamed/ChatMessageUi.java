@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Result;
 import kotlin.sequences.FilteringSequence;
 
 public abstract class ChatMessageUi {
@@ -614,7 +615,7 @@ public abstract class ChatMessageUi {
             boolean viewerChanged = composer.changed(viewerOpen);
             Object onOpen = composer.rememberedValue();
             if (viewerChanged || onOpen == empty) {
-                onOpen = new StateCallback(viewerOpen, (byte) 24);
+                onOpen = new ToggleAction(viewerOpen, (byte) 24);
                 composer.updateRememberedValue(onOpen);
             }
             Surfaces.surface(ClickableModifiers.clickable(drawn, false, description, role, (ActionCallback) onOpen, 9), shape,
@@ -628,7 +629,7 @@ public abstract class ChatMessageUi {
                 boolean closeChanged = composer.changed(viewerOpen);
                 Object onClose = composer.rememberedValue();
                 if (closeChanged || onClose == empty) {
-                    onClose = new StateCallback(viewerOpen, (byte) 25);
+                    onClose = new ToggleAction(viewerOpen, (byte) 25);
                     composer.updateRememberedValue(onClose);
                 }
                 ImageViewer.show(image, (ActionCallback) onClose, composer, imageDirty);
@@ -704,9 +705,9 @@ public abstract class ChatMessageUi {
                 try {
                     parsed = new URI(url).getHost();
                 } catch (Throwable e) {
-                    parsed = new FailureBox(e);
+                    parsed = new Result.Failure(e);
                 }
-                String hostName = (String) (parsed instanceof FailureBox ? null : parsed);
+                String hostName = (String) (parsed instanceof Result.Failure ? null : parsed);
                 if (hostName != null) {
                     String shortHost = StringExt.removePrefix(hostName, "www.");
                     if (StringExt.isBlank(shortHost)) {
@@ -730,7 +731,7 @@ public abstract class ChatMessageUi {
                 boolean expandedChanged = composer.changed(expanded);
                 Object onExpand = composer.rememberedValue();
                 if (expandedChanged || onExpand == empty) {
-                    onExpand = new StateCallback(expanded, (byte) 27);
+                    onExpand = new ToggleAction(expanded, (byte) 27);
                     composer.updateRememberedValue(onExpand);
                 }
                 ActionCallback expand = (ActionCallback) onExpand;
@@ -897,7 +898,7 @@ public abstract class ChatMessageUi {
                 boolean attemptChanged = composer.changed(attempt);
                 Object retry = composer.rememberedValue();
                 if (attemptChanged || retry == empty) {
-                    retry = new StateCallback(attempt, (byte) 26);
+                    retry = new ToggleAction(attempt, (byte) 26);
                     composer.updateRememberedValue(retry);
                 }
                 Surfaces.clickableSurface((ActionCallback) retry, fillWidth, false, shape, background, 0L, 0.0F, border, null,
