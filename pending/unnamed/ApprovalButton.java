@@ -7,11 +7,11 @@ public final class ApprovalButton implements ActionRunner {
     public final boolean checking;
     public final boolean canApprove;
     public final MutableState mutableState;
-    public final PendingNodeApproval approval;
+    public final GatewayPendingNodeApproval approval;
     public final ResultCallback resultCallback;
     public final ActionCallback actionCallback;
 
-    public ApprovalButton(GatewayNodeApprovalActionState actionState, boolean checking, boolean canApprove, MutableState mutableState, PendingNodeApproval approval, ResultCallback resultCallback, ActionCallback actionCallback) {
+    public ApprovalButton(GatewayNodeApprovalActionState actionState, boolean checking, boolean canApprove, MutableState mutableState, GatewayPendingNodeApproval approval, ResultCallback resultCallback, ActionCallback actionCallback) {
         this.actionState = actionState;
         this.checking = checking;
         this.canApprove = canApprove;

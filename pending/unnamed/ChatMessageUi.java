@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.Result;
+import kotlin.jvm.internal.Ref;
 import kotlin.sequences.FilteringSequence;
 
 public abstract class ChatMessageUi {
@@ -153,7 +154,7 @@ public abstract class ChatMessageUi {
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy policy = RowLayouts.rowMeasurePolicy(alignEnd ? ArrangementSpec.END : ArrangementSpec.START,
+            MeasurePolicy policy = RowLayouts.rowMeasurePolicy(alignEnd ? ArrangementSpec.END : ArrangementSpec.START,
                     AlignmentConstants.CENTER_VERTICAL, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -611,7 +612,7 @@ public abstract class ChatMessageUi {
             }
             UiModifier drawn = ModifierUtils.drawWith(sized, (ComposableFunction3) drawBlock);
             String description = StringResources.getString(new Object[0], "Open image preview");
-            SemanticRole role = new SemanticRole(0);
+            RoleValue role = new RoleValue(0);
             boolean viewerChanged = composer.changed(viewerOpen);
             Object onOpen = composer.rememberedValue();
             if (viewerChanged || onOpen == empty) {
@@ -933,9 +934,9 @@ public abstract class ChatMessageUi {
                 Iterator iterator = attachments.iterator();
                 imageCount = 0;
                 while (iterator.hasNext()) {
-                    // Only attachments whose mimeType is exactly "image" are counted. The
+                    // Only attachments whose type is exactly "image" are counted. The
                     // negative-count check guards against int overflow.
-                    if (Equality.areEqual(((MediaRequest) iterator.next()).mimeType, "image") && ++imageCount < 0) {
+                    if (Equality.areEqual(((MediaRequest) iterator.next()).type, "image") && ++imageCount < 0) {
                         CollectionUtils.throwCountOverflow();
                         throw null;
                     }
@@ -945,10 +946,10 @@ public abstract class ChatMessageUi {
             boolean hasSeveralImages = imageCount <= 1 ? false : several;
             // The index starts at startIndex and is held in a mutable box that is passed by
             // reference into the content lambda.
-            IntBox index = new IntBox();
+            Ref.IntRef index = new Ref.IntRef();
             index.element = startIndex;
             UiModifier padded = PaddingModifiers.paddingHorizontal(ModifierCompanion.INSTANCE, 12.0F, 0.0F, 2);
-            AlignmentSpec alignment = alignEnd ? AlignmentConstants.END : AlignmentConstants.START;
+            Alignment alignment = alignEnd ? AlignmentConstants.END : AlignmentConstants.START;
             FlowLayouts.flowRow(padded, new Spacing(8.0F, new AlignLambda(alignment, (byte) 2)),
                     new Spacing(8.0F, new CommonLambdas((byte) 11)), null, 0, 0,
                     LambdaMemo.remember(-1916212562,
@@ -1659,7 +1660,7 @@ public abstract class ChatMessageUi {
         }
     }
 
-    public static final CaptureRect findUnobstructedBounds(CaptureRect bounds, List features, LayoutDir direction) {
+    public static final CaptureRect findUnobstructedBounds(CaptureRect bounds, List features, LayoutDirection direction) {
         CaptureRect best = largestBounds(freeRegions(bounds, features), direction);
         int left;
         int top;
@@ -1750,7 +1751,7 @@ public abstract class ChatMessageUi {
      * excluded even then.
      */
     public static final boolean isPreviewable(MediaRequest request) {
-        String type = request.mimeType;
+        String type = request.type;
         return (Equality.areEqual(type, "image") || Equality.areEqual(type, "file")) && !MediaTypes.isSpecial(request)
                 && !MediaPlaybackKt.isVideo(request);
     }
@@ -1769,7 +1770,7 @@ public abstract class ChatMessageUi {
      * the start edge: the smallest left in Ltr, the largest right otherwise. A full tie keeps the
      * earlier rect, and an empty list gives null.
      */
-    public static final CaptureRect largestBounds(List rects, LayoutDir direction) {
+    public static final CaptureRect largestBounds(List rects, LayoutDirection direction) {
         Iterator iterator = rects.iterator();
         Object best;
         if (!iterator.hasNext()) {
@@ -1790,7 +1791,7 @@ public abstract class ChatMessageUi {
                 }
                 if (compareTo == 0) {
                     CaptureRect bestRect = (CaptureRect) best;
-                    LayoutDir ltr = LayoutDir.Ltr;
+                    LayoutDirection ltr = LayoutDirection.Ltr;
                     Comparable bestStart = direction == ltr ? bestRect.left : -bestRect.right;
                     CaptureRect nextRect = (CaptureRect) next;
                     // Negating right lets the "largest right wins" rule for non-Ltr use the same

@@ -643,10 +643,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             }
                         } else {
                             composer.startReplaceableGroup(-717956298);
-                            // Titles map ThreadFilter ordinals 0 to 4 to the all, current,
+                            // Titles map ThreadStatus ordinals 0 to 4 to the all, current,
                             // snoozed, archived and automation texts. The message block below
                             // repeats the same order, so both must change together with the enum.
-                            int filterOrdinal = ((ThreadFilter) filterState.getValue()).ordinal();
+                            int filterOrdinal = ((ThreadStatus) filterState.getValue()).ordinal();
                             String title;
                             if (filterOrdinal != 0) {
                                 if (filterOrdinal != 1) {
@@ -669,7 +669,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             } else {
                                 title = StringResources.getString(new Object[0], "No threads yet");
                             }
-                            int messageOrdinal = ((ThreadFilter) filterState.getValue()).ordinal();
+                            int messageOrdinal = ((ThreadStatus) filterState.getValue()).ordinal();
                             String message;
                             if (messageOrdinal != 0) {
                                 if (messageOrdinal != 1) {

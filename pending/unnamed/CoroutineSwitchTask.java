@@ -204,7 +204,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 ((MutableState) this.thirdArg).setValue(null);
                 if (pairingState instanceof PairingRequest) {
                     DeviceInfo deviceInfo = ((PairingRequest) pairingState).device;
-                    afterCompletion.invoke(deviceInfo.deviceId, deviceInfo.deviceName);
+                    afterCompletion.invoke(deviceInfo.requestId, deviceInfo.deviceId);
                 } else if (pairingState instanceof PairingRejected) {
                     pairingAvailable.invoke(((PairingRejected) pairingState).request.id);
                 } else if (pairingState instanceof AccessRevoked) {

@@ -4,12 +4,12 @@ package unnamed;
  * Immutable value whose equals, hashCode and toString cover all four fields.
  */
 public final class GatewayNodeApprovalActionState {
-    public final PendingNodeApproval pending;
+    public final GatewayPendingNodeApproval pending;
     public final boolean approving;
     public final ErrorState errorText;
     public final boolean verified;
 
-    public GatewayNodeApprovalActionState(PendingNodeApproval pending, ErrorState errorText, boolean verified, int mask) {
+    public GatewayNodeApprovalActionState(GatewayPendingNodeApproval pending, ErrorState errorText, boolean verified, int mask) {
         // Mask bits clear fields: 1 drops pending, 4 drops errorText and 8 forces verified to
         // false. approving is always false. Example: mask 5 gives null pending and null errorText.
         this((mask & 1) != 0 ? null : pending, false, (mask & 4) != 0 ? null : errorText, (mask & 8) != 0 ? false : verified);
@@ -21,7 +21,7 @@ public final class GatewayNodeApprovalActionState {
      * 0 clears both errorText and verified.
      */
     public static GatewayNodeApprovalActionState copy(GatewayNodeApprovalActionState state, boolean approving, int mask) {
-        PendingNodeApproval pending = state.pending;
+        GatewayPendingNodeApproval pending = state.pending;
         ErrorState errorText = (mask & 4) != 0 ? state.errorText : null;
         boolean verified = (mask & 8) != 0 ? state.verified : false;
         state.getClass();
@@ -35,7 +35,7 @@ public final class GatewayNodeApprovalActionState {
 
     @Override
     public final int hashCode() {
-        PendingNodeApproval pending = this.pending;
+        GatewayPendingNodeApproval pending = this.pending;
         int result = ud0.a((pending == null ? 0 : pending.hashCode()) * 31, 31, this.approving);
         ErrorState errorText = this.errorText;
         int combined = (result + (errorText != null ? errorText.hashCode() : 0)) * 31;
@@ -56,7 +56,7 @@ public final class GatewayNodeApprovalActionState {
         return sb.toString();
     }
 
-    public GatewayNodeApprovalActionState(PendingNodeApproval pending, boolean approving, ErrorState errorText, boolean verified) {
+    public GatewayNodeApprovalActionState(GatewayPendingNodeApproval pending, boolean approving, ErrorState errorText, boolean verified) {
         this.pending = pending;
         this.approving = approving;
         this.errorText = errorText;

@@ -46,7 +46,7 @@ public abstract class HomeComposablesKt {
             NavTarget target = item.target;
             target.getClass();
             resolve.getClass();
-            // Route entries get an "Open <title>" click label. Every other kind uses the plain
+            // SettingsPage entries get an "Open <title>" click label. Every other kind uses the plain
             // title.
             String format = target instanceof RouteTarget ? StringResources.format(new Object[]{resolve}, "Open ${row.title}") : resolve;
             // The handler is rebuilt only when `onClick` was marked changed (32 in bits 4-6) or
@@ -107,10 +107,10 @@ public abstract class HomeComposablesKt {
             // The ref is created once, so the same object keys the effect and is handed to the
             // surface content.
             if (rememberedRef == empty) {
-                rememberedRef = new LongRef();
+                rememberedRef = new d03();
                 composer.updateRememberedValue(rememberedRef);
             }
-            LongRef effectKey = (LongRef) rememberedRef;
+            d03 effectKey = (d03) rememberedRef;
             ContentProvider2 controller = (ContentProvider2) composer.consume(LocalKeys.controller);
             boolean controllerChanged = composer.changed(controller);
             Object rememberedEffect = composer.rememberedValue();
@@ -145,7 +145,7 @@ public abstract class HomeComposablesKt {
                         while (it.hasNext()) {
                             // `++count < 0` only trips if the counter wraps past
                             // Integer.MAX_VALUE.
-                            if (((ProviderState) it.next()).availability == Availability.Available && ++count < 0) {
+                            if (((ProviderState) it.next()).availability == ModelStatus.Available && ++count < 0) {
                                 ListUtils.throwCountOverflow();
                                 throw null;
                             }
@@ -162,7 +162,7 @@ public abstract class HomeComposablesKt {
                                     if (!it2.hasNext()) {
                                         break l2;
                                     }
-                                } while (((ProviderState) it2.next()).availability != Availability.Unknown);
+                                } while (((ProviderState) it2.next()).availability != ModelStatus.Unknown);
                                 text = StringResources.format(new Object[0], "Provider availability unknown");
                                 break l1;
                             }
@@ -181,17 +181,17 @@ public abstract class HomeComposablesKt {
             targets.add(voiceTarget);
             NavTarget threadsTarget = ThreadsTarget.INSTANCE;
             targets.add(threadsTarget);
-            Route providersRoute = Route.ProvidersModels;
+            SettingsPage providersRoute = SettingsPage.ProvidersModels;
             targets.add(new RouteTarget(providersRoute));
-            Route homeRoute = Route.Home;
+            SettingsPage homeRoute = SettingsPage.Home;
             targets.add(new RouteTarget(homeRoute));
             // A non-empty query adds every route, so searching can reach screens that are not
             // listed by default.
             if (searchQuery.length() > 0) {
-                EnumEntryList allRoutes = Route.ALL;
+                EnumEntryList allRoutes = SettingsPage.ALL;
                 int routeCapacity = ListUtils.sizeOrDefault(allRoutes, 10);
                 ArrayList routeTargets = new ArrayList<>(routeCapacity);
-                for (Route route : (Iterable<Route>) allRoutes) {
+                for (SettingsPage route : (Iterable<SettingsPage>) allRoutes) {
                     routeTargets.add(new RouteTarget(route));
                 }
                 targets.addAll(routeTargets);
@@ -204,10 +204,10 @@ public abstract class HomeComposablesKt {
                 Object kept = candidate = element;
                 NavTarget target = (NavTarget) candidate;
                 if (target instanceof RouteTarget) {
-                    Route route = ((RouteTarget) target).route;
+                    SettingsPage route = ((RouteTarget) target).route;
                     route.getClass();
                     // The Desktop route is shown only when the desktop flag is on.
-                    if (route == Route.Desktop && !desktopEnabled) continue;
+                    if (route == SettingsPage.Desktop && !desktopEnabled) continue;
                 }
                 visibleTargets.add(kept);
             }
@@ -245,8 +245,8 @@ public abstract class HomeComposablesKt {
                         FatalLogger.noWhenBranch();
                         return;
                     }
-                    Route route = ((RouteTarget) target).route;
-                    // Route ordinals 0, 4 and 9 get fixed subtitles. Ordinal 4 shows the provider
+                    SettingsPage route = ((RouteTarget) target).route;
+                    // SettingsPage ordinals 0, 4 and 9 get fixed subtitles. Ordinal 4 shows the provider
                     // summary computed above. Every other route must carry a non-null `detail`.
                     int ordinal = route.ordinal();
                     ErrorState subtitle;
@@ -312,7 +312,7 @@ public abstract class HomeComposablesKt {
                     rememberedTitle = new ComposerLambda2((byte) 3);
                     composer.updateRememberedValue(rememberedTitle);
                 }
-                String sessionTitle = HomeComposablesKt2.sessionTitle(session, (ActionCallback) rememberedTitle);
+                String sessionTitle = SidebarContent.sessionTitle(session, (ActionCallback) rememberedTitle);
                 sessionTitle.getClass();
                 // Sessions use the same rule: an empty query keeps all, otherwise a
                 // case-insensitive title match.
@@ -325,7 +325,7 @@ public abstract class HomeComposablesKt {
             FillModifier fillModifier = PaddingUtil.fillMaxSize;
             ThemeHolder2 theme = MaterialTheme.INSTANCE;
             SurfaceKt.surface(fillModifier, null, MaterialTheme.colors(composer).containerColor, MaterialTheme.colors(composer).contentColor, 0.0F, 0.0F, null,
-                    ComposableLambda.composableLambda(-824611563, new ComposeLambda(onBack, queryState, filteredItems, recentSessions, onNavigate, connectedState, onOpenSession, effectKey, (byte) 0), composer), composer, 12582918, 114);
+                    ComposableLambda.composableLambda(-824611563, new ContentWrapper(onBack, queryState, filteredItems, recentSessions, onNavigate, connectedState, onOpenSession, effectKey, (byte) 0), composer), composer, 12582918, 114);
         } else {
             composer.skipToGroupEnd();
         }

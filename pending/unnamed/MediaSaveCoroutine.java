@@ -129,7 +129,7 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
                   LinkedHashSet remaining = SetUtils.minus(entry.names, name);
                   Set scopes = entry.scopes;
                   SubscriptionEntry updatedEntry = new SubscriptionEntry(scopes, remaining);
-                  MutableFlowState entries = registry.entries;
+                  StateCell entries = registry.entries;
                   Map updated;
                   // An entry left with no names drops its key from the map entirely.
                   if (updatedEntry.isEmpty()) {
@@ -242,39 +242,39 @@ public final class MediaSaveCoroutine extends SuspendLambda implements Function2
             boolean changed = false;
             synchronized (registry.lock) {
               if (registry.loaded) {
-                GatewayEntry match = null;
+                GatewayRegistryEntry match = null;
                 for (Object candidate : (Iterable) registry.entries.getValue()) {
-                  if (Intrinsics.areEqual(((GatewayEntry) candidate).id, id)) {
-                    match = (GatewayEntry) candidate;
+                  if (Intrinsics.areEqual(((GatewayRegistryEntry) candidate).stableId, id)) {
+                    match = (GatewayRegistryEntry) candidate;
                     break;
                   }
                 }
                 if (match != null) {
                   // A label that is empty after trimming is stored as null.
                   String trimmed = StringHelpers.trim(label).toString();
-                  GatewayEntry renamed =
-                      GatewayEntry.copyDefault(
+                  GatewayRegistryEntry renamed =
+                      GatewayRegistryEntry.copy(
                           match, null, null, null, 0L, null, trimmed.length() > 0 ? trimmed : null, 255);
                   Iterable current = (Iterable) registry.entries.getValue();
                   ArrayList list =
                       new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(current, 10));
                   // Every entry with this id is replaced by the renamed copy of the first match,
                   // keeping list order.
-                  for (GatewayEntry entry : (Iterable<GatewayEntry>) current) {
+                  for (GatewayRegistryEntry entry : (Iterable<GatewayRegistryEntry>) current) {
                     if (Intrinsics.areEqual(entry.id, id)) {
                       entry = renamed;
                     }
                     list.add(entry);
                   }
                   List updated = EntryLists.normalize(list);
-                  PreferenceStore store = registry.store;
+                  ServiceHub store = registry.store;
                   Map values =
                       Collections.singletonMap(
                           "gateway.registry", GatewayRegistry.encodeDefault(registry, updated, 6));
                   // Persists first and only then updates the in-memory entries; if putAll fails,
                   // state is left unchanged and false is returned.
                   if (store.putAll(values)) {
-                    MutableFlowState entries = registry.entries;
+                    StateCell entries = registry.entries;
                     entries.updateState(null, updated);
                     changed = true;
                   }

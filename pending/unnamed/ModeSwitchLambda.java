@@ -94,8 +94,8 @@ public final class ModeSwitchLambda extends SuspendLambda implements Function2 {
                     AnsiPattern pattern = ThreadListKt.cronSessionPattern;
                     if ((Boolean)enabledState.getValue()) {
                         Integer limit = new Integer(200);
-                        // archived is true only when the filter is exactly ThreadFilter.Archived.
-                        boolean archived = (ThreadFilter)statusState.getValue() == ThreadFilter.Archived;
+                        // archived is true only when the filter is exactly ThreadStatus.Archived.
+                        boolean archived = (ThreadStatus)statusState.getValue() == ThreadStatus.Archived;
                         ChatPresenter presenter = repository.requireSession().chatPresenter;
                         Dispatch.launch(presenter.scope, null, null, new PresenterLoadLambda(presenter, limit, archived, null, (byte)0), 3);
                     }

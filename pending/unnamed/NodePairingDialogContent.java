@@ -100,29 +100,29 @@ public final class NodePairingDialogContent implements Function2 {
             ComposeNodeHelper.e(ComposeNodeSetters.f0, composer2, modifier22);
             composer2.g0(2101385541);
             // This cast relies on the kind-0 instance being created only for a PairingRequest.
-            DeviceInfo deviceInfo = ((PairingRequest) pairingState).a;
-            String str = deviceInfo.d;
+            DeviceInfo deviceInfo = ((PairingRequest) pairingState).device;
+            String str = deviceInfo.displayName;
             // Only the name gets an explicit 160 limit here. Every value, the name included, goes
             // through Truncate.j again with null below.
             ChannelName channelName = str != null ? new ChannelName(StringResources.d(new Object[0], "Name"), Truncate.j(str, 160)) : null;
             // Device ID is the only row with no null or empty check, so it is always present.
-            ChannelName channelName2 = new ChannelName(StringResources.d(new Object[0], "Device ID"), deviceInfo.b);
-            String str2 = deviceInfo.c;
+            ChannelName channelName2 = new ChannelName(StringResources.d(new Object[0], "Device ID"), deviceInfo.deviceId);
+            String str2 = deviceInfo.publicKey;
             ChannelName channelName3 = str2 != null ? new ChannelName(StringResources.d(new Object[0], "Public key"), str2) : null;
             // Platform and Client each join two fields with " · ". Their row is dropped when the
             // joined text is empty.
-            String strN = CollectionUtils.N(ArrayUtils.w(new String[]{deviceInfo.e, deviceInfo.f}), " · ", null, null, null, 62);
+            String strN = CollectionUtils.N(ArrayUtils.w(new String[]{deviceInfo.platform, deviceInfo.deviceFamily}), " · ", null, null, null, 62);
             ChannelName channelName4 = strN.length() > 0 ? new ChannelName(StringResources.d(new Object[0], "Platform"), strN) : null;
-            String strN2 = CollectionUtils.N(ArrayUtils.w(new String[]{deviceInfo.g, deviceInfo.h}), " · ", null, null, null, 62);
+            String strN2 = CollectionUtils.N(ArrayUtils.w(new String[]{deviceInfo.clientId, deviceInfo.clientMode}), " · ", null, null, null, 62);
             ChannelName channelName5 = strN2.length() > 0 ? new ChannelName(StringResources.d(new Object[0], "Client"), strN2) : null;
-            String str3 = deviceInfo.i;
+            String str3 = deviceInfo.origin;
             ChannelName channelName6 = str3 != null ? new ChannelName(StringResources.d(new Object[0], "Origin"), str3) : null;
-            String str4 = deviceInfo.j;
+            String str4 = deviceInfo.remoteIp;
             ChannelName channelName7 = str4 != null ? new ChannelName(StringResources.d(new Object[0], "Remote IP"), str4) : null;
             // Roles and Scopes are joined with ", ", and their rows are left out when the list is
             // empty.
-            ChannelName channelName8 = deviceInfo.k.isEmpty() ? null : new ChannelName(StringResources.d(new Object[0], "Roles"), CollectionUtils.N(deviceInfo.k, ", ", null, null, null, 62));
-            ChannelName channelName9 = deviceInfo.l.isEmpty() ? null : new ChannelName(StringResources.d(new Object[0], "Scopes"), CollectionUtils.N(deviceInfo.l, ", ", null, null, null, 62));
+            ChannelName channelName8 = deviceInfo.roles.isEmpty() ? null : new ChannelName(StringResources.d(new Object[0], "Roles"), CollectionUtils.N(deviceInfo.roles, ", ", null, null, null, 62));
+            ChannelName channelName9 = deviceInfo.scopes.isEmpty() ? null : new ChannelName(StringResources.d(new Object[0], "Scopes"), CollectionUtils.N(deviceInfo.scopes, ", ", null, null, null, 62));
             // Row order is fixed: Name, Device ID, Public key, Platform, Client, Origin, Remote
             // IP, Roles, Scopes. Absent fields contribute null entries here.
             ArrayList channelNames = ArrayUtils.w(new ChannelName[]{channelName, channelName2, channelName3, channelName4, channelName5, channelName6, channelName7, channelName8, channelName9});

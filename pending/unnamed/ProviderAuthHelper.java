@@ -133,6 +133,14 @@ public abstract class ProviderAuthHelper {
         return false;
     }
 
+    public static final Choice authChoice(GatewayModelSummary model) {
+        return resolveStatus(model);
+    }
+
+    public static final String modelId(GatewayModelSummary model) {
+        return accountKey(model);
+    }
+
     public static final String accountKey(GatewayModelSummary modelSummary) {
         modelSummary.getClass();
 

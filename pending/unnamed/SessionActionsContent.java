@@ -334,7 +334,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 								// The wake label shows snoozedUntil relative to the now given when
 								// this content was built.
 								String wakeLabel = StringResources.format(
-										new Object[]{CacheUtil.formatRelative(snoozedUntil.longValue(), now)},
+										new Object[]{ThreadListKt.formatWakeLabel(snoozedUntil.longValue(), now)},
 										"Wake session \u00b7 $wakeLabel");
 								boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(actionScope)
 										| composer.changedInstance(session);

@@ -349,9 +349,9 @@ public abstract class SidebarContent implements n42, mt1 {
             wh9.e((Function2) tickSlot, $composer, nextTick);
             List foundThreads = threadSearch.threads;
             long now = clock.h();
-            // Results are filtered with filterQuery and ThreadFilter.Recent at the current clock
+            // Results are filtered with filterQuery and ThreadStatus.Recent at the current clock
             // time. Whether they appear at all depends on threadSearch.query.
-            List threadResults = ThreadSearch.filter(foundThreads, filterQuery, ThreadFilter.Recent, true, now);
+            List threadResults = ThreadSearch.filter(foundThreads, filterQuery, ThreadStatus.Recent, true, now);
             i05 baseModifier = i05.a;
             l05 background = u55.b(ve7.c(baseModifier), colors.background);
             WeakHashMap insetsCache = ov8.w;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.regex.Pattern;
+import org.commonmark.node.Code;
+import org.commonmark.node.FencedCodeBlock;
+import org.commonmark.node.HtmlBlock;
+import org.commonmark.node.Link;
+import org.commonmark.node.Node;
 
 public abstract class TextUtils2 {
    public static final FetchSource FETCH_SOURCE = new FetchSource(new MethodReference(2, new FetchClient(), FetchClient.class, "fetch", "fetch(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)0));
@@ -10,7 +15,7 @@ public abstract class TextUtils2 {
     * Depth-first search that returns the first web link in document order. Code spans, fenced code
     * and HTML blocks are not searched.
     */
-   public static final String firstWebUrl(ContentHolder holder) {
+   public static final String firstWebUrl(Node holder) {
       Iterator iterator = MarkdownContentKt.childrenOf(holder).iterator();
 
       while(true) {
@@ -20,9 +25,9 @@ public abstract class TextUtils2 {
             break;
          }
 
-         ContentHolder child = (ContentHolder)iterator.next();
-         if (child instanceof LinkNode) {
-            String destination = ((LinkNode)child).destination;
+         Node child = (Node)iterator.next();
+         if (child instanceof Link) {
+            String destination = ((Link)child).getDestination();
             String trimmed;
             if (destination != null) {
                trimmed = StringExt.trim(destination).toString();
@@ -38,9 +43,9 @@ public abstract class TextUtils2 {
             if (MarkdownContentKt.isWebUrl(trimmed)) {
                url = trimmed;
             }
-         } else if (!(child instanceof CodeSpanNode) && !(child instanceof FencedCodeNode) && !(child instanceof HtmlBlockNode)) {
+         } else if (!(child instanceof Code) && !(child instanceof FencedCodeBlock) && !(child instanceof HtmlBlock)) {
             // A nested link is found before any later sibling.
-            url = firstWebUrl(child.content);
+            url = firstWebUrl(child.getFirstChild());
          }
 
          if (url != null) {

@@ -100,6 +100,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val talkAudio = HashMap<String, Int>()
   val settings = LinkedHashMap<String, JsonElement>()
   val wizards = LinkedHashMap<String, Int>()
+  /** Saved provider API keys by provider. */
+  val apiKeys = LinkedHashMap<String, String>()
 
   val port: Int get() = server.port
   private var tls = false
@@ -363,7 +365,23 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       "sessions.delete" -> { val k = need(p, "key"); sessions.remove(k); sessionMeta.remove(k); buildJsonObject { put("ok", true) } }
       "agents.list" -> buildJsonObject { put("defaultId", "main"); put("mainKey", "main"); put("agents", JsonArray(agents)) }
       "models.list" -> buildJsonObject { put("models", JsonArray(models)) }
-      "models.authStatus" -> buildJsonObject { put("providers", buildJsonArray { add(buildJsonObject { put("provider", "openai"); put("status", "ok") }) }) }
+      "models.authStatus" -> buildJsonObject {
+        put("providers", buildJsonArray { add(buildJsonObject { put("provider", "openai"); put("status", "ok") }) })
+        put("providerCapabilities", buildJsonArray {
+          for (prov in listOf("openai", "anthropic")) add(buildJsonObject {
+            put("provider", prov); put("apiKeySupported", true); put("quickApiKeySetup", true); put("hasApiKey", prov in apiKeys)
+            put("loginOptions", buildJsonArray { add(buildJsonObject { put("id", "$prov-login"); put("label", "Sign in to $prov") }) })
+          })
+        })
+      }
+      "models.authSetApiKey" -> {
+        val prov = need(p, "provider")
+        val key = str(p, "apiKey")?.trim()
+        if (key.isNullOrEmpty()) throw StubError("INVALID_REQUEST", "apiKey required")
+        apiKeys[prov] = key
+        buildJsonObject { put("ok", true); put("provider", prov) }
+      }
+      "models.authLogin" -> { val sid = need(p, "sessionId"); wizards[sid] = 0; wizardStep(sid, 0) }
       "skills.status" -> buildJsonObject { put("workspaceDir", "/stub"); put("skills", JsonArray(skills)) }
       "skills.update" -> {
         val key = need(p, "skillKey")

@@ -23,4 +23,9 @@ public class Arrangements {
     public static Spacing i(float space) {
         return spacedBy(space);
     }
+
+    /** The material icon Filled.Videocam, under the name the attachment chips call it by. */
+    public static ImageVector videoIcon() {
+        return IconVectors.named("Filled.Videocam");
+    }
 }

@@ -14,4 +14,9 @@ public class ComposeNodeSetters extends NodeSetters {
         }
         return names;
     }
+
+    /** LaunchedEffect(key) { block } under the name the home screen calls it by. */
+    public static void launchedEffect(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
 }

@@ -37,4 +37,8 @@ public class Permissions {
     public static boolean isGranted(Context context) {
         return hasNotificationAccess(context);
     }
+
+    public static boolean isNotificationListenerEnabled(Context context) {
+        return hasNotificationAccess(context);
+    }
 }

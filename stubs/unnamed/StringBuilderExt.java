@@ -39,4 +39,24 @@ public final class StringBuilderExt {
     public static StringBuilder appendPairs(StringBuilder builder, String value, String label, String second, String nextLabel) {
         return append(builder, value, label, second, nextLabel);
     }
+
+    /** (hash + hash of value) * factor, for a long field. */
+    public static int addLongHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    /** Appends four parts in order. */
+    public static StringBuilder appendAll(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** Appends a label, a value and a suffix, and gives the text. */
+    public static String appendAndClose(StringBuilder builder, String label, Object value, String suffix) {
+        return builder.append(label).append(value).append(suffix).toString();
+    }
+
+    /** prefix followed by value, as in ":" + port. */
+    public static String prefix(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -10,4 +10,10 @@ public final class StringUtil2 {
     public static String toLowerInvariant(String text) {
         return text == null ? null : text.toLowerCase(Locale.ROOT);
     }
+
+    /** A voice note's length as m:ss (whole seconds, rounded down). */
+    public static String formatVoiceNoteDuration(long millis) {
+        long seconds = Math.max(0L, millis) / 1000L;
+        return (seconds / 60L) + ":" + (seconds % 60L < 10L ? "0" : "") + (seconds % 60L);
+    }
 }

@@ -8,6 +8,11 @@ public class ApprovalActions {
     protected ApprovalActions() {
     }
 
+    /** The text shown for a connection issue: the message the gateway client gave. */
+    public static String issueText(ConnectionIssue issue) {
+        return issue.message;
+    }
+
     /** The page's top bar: a back button when there is a back action, then the title (text or a message). */
     public static void topBar(Object title, Object onBack, Object composer, int changed) {
         String text = title instanceof ErrorState ? StringResources.resolve((ErrorState) title) : (String) title;

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The gateway connection as the screens show it: connected, its status text, and the state that explains it. */
+/** The gateway connection as the screens show it: connected, its status text, and the issue that explains it. */
 public final class ConnectionStatus {
   public final boolean connected;
   public final String label;
-  public final ConnectionState issue;
+  public final ConnectionIssue issue;
 
-  public ConnectionStatus(boolean connected, String label, ConnectionState issue) {
+  public ConnectionStatus(boolean connected, String label, ConnectionIssue issue) {
     this.connected = connected;
     this.label = label;
     this.issue = issue;
@@ -15,7 +15,7 @@ public final class ConnectionStatus {
   @Override
   public boolean equals(Object other) {
     return other instanceof ConnectionStatus && ((ConnectionStatus) other).connected == connected
-        && label.equals(((ConnectionStatus) other).label) && issue == ((ConnectionStatus) other).issue;
+        && label.equals(((ConnectionStatus) other).label) && java.util.Objects.equals(issue, ((ConnectionStatus) other).issue);
   }
 
   @Override

@@ -90,4 +90,10 @@ public final class ContentCheck {
         return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent()
                 : value == null ? null : value.toString();
     }
+
+    /** Whether location is switched on in Android's settings (any provider). */
+    public static boolean isLocationServicesEnabled(android.content.Context context) {
+        android.location.LocationManager manager = context.getSystemService(android.location.LocationManager.class);
+        return manager != null && manager.isLocationEnabled();
+    }
 }

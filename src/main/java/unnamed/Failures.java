@@ -22,4 +22,8 @@ public abstract class Failures {
     public static final void assertionFailed(String message) {
         throw new AssertionError(message);
     }
+
+    public static final void outOfRange(int value, String message) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -29,7 +31,7 @@ import kotlinx.serialization.json.put
  * The node's commands (what ChatSessionController.dispatchCommand reads as nodeCommands): each
  * node.invoke command name mapped to its handler, which answers from the device's own services:
  * location.get (precise only when asked for and allowed, else blurred), contacts.search,
- * contacts.add, calendar.events, device.status (battery) and system.notify. A failure whose message starts with an
+ * contacts.add, calendar.events, device.status (battery), system.notify and camera.snap (a JPEG from the camera). A failure whose message starts with an
  * error code ("LOCATION_PERMISSION_REQUIRED: grant Location permission") goes back as that code.
  */
 class NodeInvokeDispatcher(private val context: Context) {
@@ -59,6 +61,7 @@ class NodeInvokeDispatcher(private val context: Context) {
       contacts.postNotification(NotificationRequest(p.string("title"), p.string("body"), p.string("priority"), p.string("sound"), null, null, null))
       NotificationActionResult()
     },
+    CAMERA_SNAP to NodeCommand(requiresForeground = true) { cameraSnap(params(it)) },
   )
 
   /** The capabilities the node announces when it connects: the part of each command name before the first '.'. */
@@ -157,6 +160,23 @@ class NodeInvokeDispatcher(private val context: Context) {
     return buildJsonObject { put("events", JsonArray(events)) }
   }
 
+  /** One still picture, encoded by JpegSnapshotEncoder: only one capture holds the camera at a time. */
+  private suspend fun cameraSnap(params: JsonObject): Any? {
+    requirePermission("android.permission.CAMERA", "CAMERA_PERMISSION_REQUIRED: grant Camera permission")
+    if (!cameraGate.tryLock()) throw IllegalStateException("CAMERA_BUSY: another camera capture is active")
+    try {
+      val maxWidth = (params["maxWidth"] as? JsonPrimitive)?.intOrNull ?: 1600
+      val quality = (params["quality"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: 0.9
+      return withContext(Dispatchers.Default) {
+        val bytes = CameraFrames.takePicture()
+        val encoder = JpegSnapshotEncoder(bytes, CameraFrames.rotationDegrees, maxWidth, quality, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { encoder.invoke(this, it) }
+      } ?: throw IllegalStateException("UNAVAILABLE: failed to decode captured image")
+    } finally {
+      cameraGate.unlock()
+    }
+  }
+
   private fun deviceStatus(): JsonElement {
     val status = battery.readBatteryStatus()
     return buildJsonObject {
@@ -192,6 +212,9 @@ class NodeInvokeDispatcher(private val context: Context) {
     const val CALENDAR_EVENTS = "calendar.events"
     const val DEVICE_STATUS = "device.status"
     const val SYSTEM_NOTIFY = "system.notify"
+    const val CAMERA_SNAP = "camera.snap"
+
+    private val cameraGate = Mutex()
 
     private val CODED = Regex("([A-Z][A-Z0-9_]*): (.*)", RegexOption.DOT_MATCHES_ALL)
 

@@ -167,15 +167,46 @@ class NodeViewModel(application: Application) {
   }
 
   fun approveDevicePairing(requestId: String, deviceId: String) {
-    request("device.pair.approve", buildJsonObject { put("requestId", requestId); put("deviceId", deviceId) })
+    pairingAction("device.pair.approve", buildJsonObject { put("requestId", requestId); put("deviceId", deviceId) })
   }
 
   fun rejectDevicePairing(requestId: String) {
-    request("device.pair.reject", buildJsonObject { put("requestId", requestId) })
+    pairingAction("device.pair.reject", buildJsonObject { put("requestId", requestId) })
   }
 
   fun removePairedDevice(deviceId: String) {
-    request("device.pair.remove", buildJsonObject { put("deviceId", deviceId) })
+    pairingAction("device.pair.remove", buildJsonObject { put("deviceId", deviceId) })
+  }
+
+  // Nodes and devices: the gateway's nodes, pending pairing requests and paired devices, read again
+  // after each approve, reject or remove.
+  private val nodesDevicesState = MutableStateFlow(NodeList(emptyList<Any>(), emptyList(), emptyList(), false, false))
+  @JvmField val nodesDevices: StateFlow<NodeList> = nodesDevicesState
+
+  fun refreshNodesDevices() {
+    scope.launch { loadNodesDevices() }
+  }
+
+  private fun pairingAction(method: String, params: JsonObject) {
+    scope.launch { call(method, params); loadNodesDevices() }
+  }
+
+  suspend fun loadNodesDevices() {
+    val nodes = (call("node.list", null)?.get("nodes") as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
+    val pairing = call("device.pair.list", null)
+    fun entries(key: String) = (pairing?.get(key) as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let(::deviceInfoOf) } ?: emptyList()
+    nodesDevicesState.value =
+      NodeList(nodes, entries("pending").filter { it.requestId != null }.map(::PairingRequest), entries("paired").map(::PairedDevice), pairing != null, connected.value)
+  }
+
+  private fun deviceInfoOf(o: JsonObject): DeviceInfo? {
+    fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
+    fun list(name: String) = (o[name] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+    val deviceId = text("deviceId") ?: return null
+    return DeviceInfo(
+      text("requestId"), deviceId, text("publicKey"), text("displayName"), text("platform"), text("deviceFamily"),
+      text("clientId"), text("clientMode"), text("origin"), text("remoteIp"), list("roles") ?: listOfNotNull(text("role")), list("scopes") ?: emptyList(),
+    )
   }
 
   fun setSyncEnabled(enabled: Boolean) {
@@ -206,9 +237,65 @@ class NodeViewModel(application: Application) {
 
   private fun refreshDefaultAgent() {
     scope.launch {
-      defaultAgentState.value = (call("agents.list", null)?.get("defaultId") as? JsonPrimitive)?.contentOrNull
+      val answer = call("agents.list", null)
+      defaultAgentState.value = (answer?.get("defaultId") as? JsonPrimitive)?.contentOrNull
+      agentsState.value = (answer?.get("agents") as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+    }
+    scope.launch { refreshHome() }
+  }
+
+  // The home screen: the gateway's agents, its recent sessions and its model providers, loaded
+  // each time the link becomes ready; the desktop route shows only while desktop is switched on.
+  private val agentsState = MutableStateFlow<List<JsonObject>>(emptyList())
+  /** agents.list's agents, each an object with "id" and "name". */
+  @JvmField val agents: StateFlow<List<JsonObject>> = agentsState
+  private val chatSessionsState = MutableStateFlow<List<ChatSessionEntry>>(emptyList())
+  /** The gateway's sessions, most recently updated first. */
+  @JvmField val chatSessions: StateFlow<List<ChatSessionEntry>> = chatSessionsState
+  private val providersState = MutableStateFlow<List<ProviderState>>(emptyList())
+  /** The providers of models.list's models. */
+  @JvmField val providers: StateFlow<List<ProviderState>> = providersState
+  private val extraProvidersState = MutableStateFlow<List<ProviderState>>(emptyList())
+  /** The providers that models.authStatus reports and no model of models.list names. */
+  @JvmField val extraProviders: StateFlow<List<ProviderState>> = extraProvidersState
+  private val desktopState = MutableStateFlow(prefs.getBoolean("desktop.enabled", false))
+  @JvmField val desktopEnabled: StateFlow<Boolean> = desktopState
+
+  private suspend fun refreshHome() {
+    val sessions = call("sessions.list", buildJsonObject { put("includeGlobal", true); put("includeUnknown", false) })?.get("sessions") as? JsonArray
+    if (sessions != null) {
+      chatSessionsState.value = sessions.filterIsInstance<JsonObject>().mapNotNull(::sessionEntryOf).sortedByDescending { it.updatedAtMs ?: 0L }
+    }
+    val models = (call("models.list", null)?.get("models") as? JsonArray)?.filterIsInstance<JsonObject>() ?: return
+    // A provider is available when one of its models is, unavailable when all of them say so.
+    providersState.value = models.groupBy { (it["provider"] as? JsonPrimitive)?.contentOrNull ?: "" }.filterKeys { it.isNotEmpty() }
+      .map { (id, list) ->
+        val flags = list.map { (it["available"] as? JsonPrimitive)?.booleanOrNull }
+        ProviderState(id, if (true in flags) ModelStatus.Available else if (flags.isNotEmpty() && flags.all { it == false }) ModelStatus.Unavailable else ModelStatus.Unknown)
+      }
+    val auth = (call("models.authStatus", null)?.get("providers") as? JsonArray)?.filterIsInstance<JsonObject>() ?: return
+    extraProvidersState.value = auth.mapNotNull { o ->
+      val id = (o["provider"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null
+      if (providersState.value.any { it.id == id }) return@mapNotNull null
+      val status = (o["status"] as? JsonPrimitive)?.contentOrNull
+      ProviderState(id, if (status == "ok") ModelStatus.Available else if (status == null) ModelStatus.Unknown else ModelStatus.Unavailable)
     }
   }
+
+  /** A session of sessions.list with the fields the home screen shows; the others stay unset. */
+  private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
+    fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
+    fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
+    val key = text("key") ?: return null
+    return ChatSessionEntry(
+      key, long("updatedAt"), text("sessionId"), text("ownerAgentId"), null, null, null, null, null, null, null, null, false,
+      text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, null, null, null, null, false, false,
+      null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
+      null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, false, null, null, false,
+      false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false
+    )
+  }
+
 
   /** Sends [method] and reports a refusal as a message; the answer is not needed. */
   private fun request(method: String, params: JsonObject) {
@@ -233,19 +320,20 @@ class NodeViewModel(application: Application) {
   @JvmField val groupNames: StateFlow<List<String>> = groupNamesState
   private var threadFilter = ThreadStatus.Recent
 
-  /** Lists the sessions of the selected agent again: the archived ones for the archive filter. */
+  /** Lists the sessions of the selected agent again (200 at most): the archived ones for the archive filter. */
   suspend fun refreshThreads(filter: ThreadStatus) {
     threadFilter = filter
-    threadsState.value = listSessions(filter == ThreadStatus.Archived, null) ?: return
+    threadsState.value = listSessions(filter == ThreadStatus.Archived, null, 200) ?: return
   }
 
   /** The gateway's sessions ([archived] or not) that match [query]. */
-  suspend fun searchThreads(query: String, archived: Boolean): List<ThreadInfo> = listSessions(archived, query) ?: emptyList()
+  suspend fun searchThreads(query: String, archived: Boolean): List<ThreadInfo> = listSessions(archived, query, null) ?: emptyList()
 
-  /** sessions.list with the params the app sends: archived only when true, search only when given. */
-  private suspend fun listSessions(archived: Boolean, search: String?): List<ThreadInfo>? {
+  /** sessions.list with the params the app sends: archived only when true, limit and search only when given. */
+  private suspend fun listSessions(archived: Boolean, search: String?, limit: Int?): List<ThreadInfo>? {
     val params = buildJsonObject {
       put("includeGlobal", true); put("includeUnknown", false); put("agentId", selectedAgentId.value)
+      if (limit != null) put("limit", limit)
       if (search != null) put("search", search)
       if (archived) put("archived", true)
     }
@@ -330,10 +418,27 @@ class NodeViewModel(application: Application) {
   private val gatewayAddressState = MutableStateFlow(savedGatewayAddress())
   /** host:port of the gateway of the settings, or null. */
   @JvmField val gatewayAddress: StateFlow<String?> = gatewayAddressState
+  private val selectedGatewayState = MutableStateFlow(savedGatewayId())
+  /** The stable id of the gateway the settings name (host:port of gateway.manual.*), or null. */
+  @JvmField val selectedGatewayId: StateFlow<String?> = selectedGatewayState
+  /** The saved name of that gateway in the registry, or null. */
+  @JvmField val gatewayName: StateFlow<String?> =
+    combine(services.gatewayRegistry().entries, selectedGatewayState) { list, id ->
+      (list as List<*>).filterIsInstance<GatewayRegistryEntry>().firstOrNull { it.stableId == id }?.name
+    }.stateIn(scope, SharingStarted.Eagerly, null)
+  /** Whether the operator link was granted the admin scope (settings and upgrades need it). */
+  @JvmField val hasFullAccess: StateFlow<Boolean> =
+    runtime.operatorScopes.map { "operator.admin" in it }.stateIn(scope, SharingStarted.Eagerly, false)
+  /** The gateway being connected to while the link is not ready yet, else null. */
+  @JvmField val pendingGatewayId: StateFlow<String?> =
+    combine(client.state, selectedGatewayState) { state, id -> if (state == ConnectionState.CONNECTING) id else null }
+      .stateIn(scope, SharingStarted.Eagerly, null)
+  /** Gateways found on the network; nothing browses for them here, so the list stays empty. */
+  @JvmField val discoveredGateways: StateFlow<List<Any>> = MutableStateFlow(emptyList())
   /** The link as the gateway screens show it; when it is not ready, its state explains why. */
   @JvmField val connectionStatus: StateFlow<ConnectionStatus> =
     combine(client.state, client.statusText) { state, text ->
-      ConnectionStatus(state == ConnectionState.READY, text, if (state == ConnectionState.READY) null else state)
+      ConnectionStatus(state == ConnectionState.READY, text, ConnectionIssue.of(state, text))
     }.stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null))
   /** This install's id, the one the gateway knows the node by. */
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
@@ -345,6 +450,7 @@ class NodeViewModel(application: Application) {
     if (key == null || key.startsWith("gateway.manual.")) {
       gatewayConfiguredState.value = hasSavedGateway()
       gatewayAddressState.value = savedGatewayAddress()
+      selectedGatewayState.value = savedGatewayId()
     }
   }
 
@@ -374,6 +480,9 @@ class NodeViewModel(application: Application) {
     prefs.getBoolean("gateway.manual.enabled", false) &&
       !prefs.getString("gateway.manual.host", null).isNullOrBlank() &&
       prefs.getInt("gateway.manual.port", 0) > 0
+
+  private fun savedGatewayId(): String? =
+    if (hasSavedGateway()) manualStableId(prefs.getString("gateway.manual.host", null)!!, prefs.getInt("gateway.manual.port", 0)) else null
 
   private fun savedGatewayAddress(): String? =
     if (hasSavedGateway()) prefs.getString("gateway.manual.host", null)!!.trim() + ":" + prefs.getInt("gateway.manual.port", 0) else null

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.google.common.util.concurrent.Futures;
 import java.util.EnumSet;
 import java.util.List;
 import kotlin.Unit;
@@ -63,7 +62,7 @@ public final class ObjectSupplier implements ActionCallback {
             case 8:
                 return Futures.immediateFuture(Boolean.FALSE);
             case 9:
-                // Cases 9 and 11 return a plain null, unlike case 24, which returns a future
+                // Cases 9 and 11 return a plain null, unlike case 24, which returns a state
                 // holding null.
                 return null;
             case 10:

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 
@@ -44,14 +45,72 @@ class ServiceHub @JvmOverloads constructor(
 
   // The appearance settings synced with the gateway (ui.theme, ui.themeMode, ui.accent): the writes
   // still queued, the keys changed here meanwhile, and how many times each key was applied.
-  @JvmField var pendingEntries: List<*> = emptyList<Any>()
+  @JvmField var pendingEntries: List<*> = readPending()
   @JvmField val dirtyKeys: MutableSet<String> = LinkedHashSet()
   @JvmField val updateCounts = LinkedHashMap<String, Long>()
+  @JvmField val themeFamilyFlow = MutableStateFlow(ThemeFamily.fromId(prefs.getString("appearance.themeFamily", null)) ?: ThemeFamily.Claw)
+  @JvmField val themeModeFlow = MutableStateFlow(ThemeMode.fromId(prefs.getString("appearance.themeMode", null)) ?: ThemeMode.System)
+  @JvmField val accentFlow = MutableStateFlow(if (prefs.contains("appearance.accentArgb")) prefs.getLong("appearance.accentArgb", 0L) else null)
+
+  fun applyTheme(family: ThemeFamily, sync: Boolean, scope: SettingsScope?, dirty: Boolean) =
+    applyAppearance("ui.theme", family.id, sync, scope, dirty) { it.putString("appearance.themeFamily", family.id); themeFamilyFlow.value = family }
+
+  fun applyThemeMode(mode: ThemeMode, sync: Boolean, scope: SettingsScope?, dirty: Boolean) =
+    applyAppearance("ui.themeMode", mode.id, sync, scope, dirty) { it.putString("appearance.themeMode", mode.id); themeModeFlow.value = mode }
+
+  /** A null accent goes back to the theme's own; the gateway gets it as #RRGGBB. */
+  fun applyAccent(accent: Long?, sync: Boolean, scope: SettingsScope?, dirty: Boolean) =
+    applyAppearance("ui.accent", accent?.let { String.format("#%06X", it and 0xFFFFFF) }, sync, scope, dirty) {
+      if (accent == null) it.remove("appearance.accentArgb") else it.putLong("appearance.accentArgb", accent)
+      accentFlow.value = accent
+    }
+
+  /** Stores an appearance value; with [sync] and a [scope] it is also queued for the gateway, with [dirty] marked as changed here. */
+  @Synchronized
+  private fun applyAppearance(key: String, value: String?, sync: Boolean, scope: SettingsScope?, dirty: Boolean, write: (SharedPreferences.Editor) -> Unit) {
+    val editor = prefs.edit()
+    write(editor)
+    if (sync && scope != null) {
+      pendingEntries = pendingEntries + PendingEntry(scope.gatewayStableId, scope.profileId, key, value)
+      persist(editor, pendingEntries)
+    }
+    editor.apply()
+    if (dirty) dirtyKeys.add(key)
+    updateCounts[key] = (updateCounts[key] ?: 0L) + 1
+  }
+
+  /** Puts the appearance changes still to be synced into [editor] (appearance.pendingSync, a JSON array). */
+  fun persist(editor: SharedPreferences.Editor, entries: List<*>) {
+    editor.putString("appearance.pendingSync", JsonArray(entries.map { e ->
+      e as PendingEntry
+      JsonObject(buildMap {
+        e.gatewayStableId?.let { put("gatewayStableId", JsonPrimitive(it)) }
+        e.profileId?.let { put("profileId", JsonPrimitive(it)) }
+        put("key", JsonPrimitive(e.key))
+        e.value?.let { put("value", JsonPrimitive(it)) }
+      })
+    }).toString())
+  }
+
+  private fun readPending(): List<PendingEntry> =
+    (runCatching { json.parseToJsonElement(prefs.getString("appearance.pendingSync", null) ?: "[]") as? JsonArray }.getOrNull() ?: JsonArray(emptyList()))
+      .mapNotNull { it as? JsonObject }
+      .map { o ->
+        fun s(k: String) = (o[k] as? JsonPrimitive)?.contentOrNull
+        PendingEntry(s("gatewayStableId"), s("profileId"), s("key") ?: "", s("value"))
+      }
 
   /** A value read under update count [version] of [key] may be applied only while no other update of that key came in between. */
   fun acceptVersion(version: Long, key: String): Boolean = (updateCounts[key] ?: 0L) == version
 
   fun preferences(): SharedPreferences = prefs
+
+  private val registryInstance by lazy { GatewayRegistry(this) }
+
+  /** The saved gateways (gateway.registry): pick, rename and forget. */
+  fun gatewayRegistry(): GatewayRegistry = registryInstance
+
+  fun registry(): GatewayRegistry = registryInstance
 
   fun getString(key: String): String? = prefs.getString(key, null)
 
@@ -145,6 +204,13 @@ class ServiceHub @JvmOverloads constructor(
 
   /** The SHA-256 fingerprint the user trusted for the gateway [stableId] (gateway.tls.<id>). */
   fun tlsFingerprint(stableId: String): String? = getString("gateway.tls.$stableId")?.takeIf { it.isNotBlank() }
+
+  companion object {
+    /** Whether [entry] (a PendingEntry) was queued for [scope]. */
+    @JvmStatic
+    fun matchesScope(entry: Any?, scope: SettingsScope?): Boolean =
+      entry is PendingEntry && entry.gatewayStableId == scope?.gatewayStableId && entry.profileId == scope?.profileId
+  }
 
   private fun SharedPreferences.Editor.putOrRemove(key: String, value: String?) =
     if (value.isNullOrBlank()) remove(key) else putString(key, value.trim())

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Finishing a toString: an int and a closing part appended, then the text built. Built with a case
- * byte, it is also the one-argument lambdas that the code names by this class: 10, 11 and 13 are
- * text-layout callbacks that keep nothing, 12 gives a markdown node's next sibling.
+ * byte, it is also the one-argument lambdas that the code names by this class: 10, 11, 13 and 19
+ * are text-layout callbacks that keep nothing, 12 gives a markdown node's next sibling, 17 tells
+ * whether a message block is text holding a web link and 18 gives that link.
  */
 public final class StringBuilderHelper implements ActionCallback2 {
     private final byte kind;
@@ -22,12 +23,36 @@ public final class StringBuilderHelper implements ActionCallback2 {
             case 10:
             case 11:
             case 13:
+            case 19:
                 return kotlin.Unit.INSTANCE;
             case 12:
                 return ((org.commonmark.node.Node) arg).getNext();
+            case 17:
+                return arg instanceof MediaRequest && "text".equals(((MediaRequest) arg).type)
+                        && firstLink(((MediaRequest) arg).text) != null;
+            case 18:
+                return firstLink(((MediaRequest) arg).text);
             default:
                 throw new UnsupportedOperationException("StringBuilderHelper case " + kind);
         }
+    }
+
+    private static final java.util.regex.Pattern LINK = java.util.regex.Pattern.compile("https?://[^\\s<>()\\[\\]\"']+");
+
+    /** The first http(s) link in a text, without trailing punctuation; null when there is none. */
+    private static String firstLink(String text) {
+        if (text == null) {
+            return null;
+        }
+        java.util.regex.Matcher matcher = LINK.matcher(text);
+        if (!matcher.find()) {
+            return null;
+        }
+        String link = matcher.group();
+        while (!link.isEmpty() && ".,;:!?".indexOf(link.charAt(link.length() - 1)) >= 0) {
+            link = link.substring(0, link.length() - 1);
+        }
+        return link;
     }
 
     public static String appendIntAndChar(StringBuilder builder, int value, char end) {

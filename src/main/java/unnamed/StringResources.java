@@ -68,6 +68,10 @@ public final class StringResources {
         return String.valueOf(text);
     }
 
+    public static String text(ErrorState text) {
+        return resolve(text);
+    }
+
     public static String resolve(ErrorState text, Composer composer) {
         return resolve(text);
     }

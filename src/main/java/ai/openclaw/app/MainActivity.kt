@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.AndroidLocals
 import unnamed.ComposeHost
 import unnamed.LayoutNode
+import unnamed.PermissionManager
 import unnamed.NodeViewModel
 import unnamed.QueuedIntent
 import unnamed.UiApplier
@@ -128,6 +129,12 @@ class MainActivity : Activity() {
   /** Hands an intent that opened or reached the activity to the view model. */
   fun handleIntent(viewModel: NodeViewModel, intent: Intent) {
     setIntent(intent)
+  }
+
+  /** Android's answer to a permission request goes to the PermissionManager that asked. */
+  override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    PermissionManager.onResult(requestCode, permissions, grantResults)
   }
 
   override fun onNewIntent(intent: Intent) {

@@ -20,7 +20,7 @@ public final class GatewayRegistryEntry {
      * Only index 1 (kind) has a child serializer. It is built lazily with publication-mode thread
      * safety.
      */
-    public static final KSerializer[] $childSerializers = {
+    public static final kotlin.Lazy[] $childSerializers = {
             null,
             Lazy2.create(LazyThreadSafety.PUBLICATION, new SerializerSupplier((byte) 10)),
             null,

@@ -96,7 +96,7 @@ public final class GatewayModelSummary {
         int iHashCode8 = (iHashCode7 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
         JsonObject jsonObject = this.agentRuntime;
         // agentRuntime adds the hash of its content field rather than of the object itself.
-        return iHashCode8 + (jsonObject != null ? jsonObject.content.hashCode() : 0);
+        return iHashCode8 + (jsonObject != null ? jsonObject.hashCode() : 0);
     }
 
     public final String toString() {

@@ -18,8 +18,8 @@ import kotlinx.serialization.json.contentOrNull
 class WearSyncManager(
     scope: CoroutineScope,
     private val transport: WearTransport,
-    private val retrier: RetryPolicy,
-    private val handler: EventHandler,
+    private val retrier: suspend () -> Set<String>,
+    private val handler: WearRequestHandler,
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
     private var sequence = 0L
@@ -60,7 +60,7 @@ class WearSyncManager(
             item.event.seqId
         }
 
-        is PendingRequest -> {
+        is WearPendingRequest -> {
             try {
                 val response = handler.handle(item.node.nodeId, item.request)
                 // The reply carries the seqId of the last event this loop sent, telling the node
@@ -81,7 +81,7 @@ class WearSyncManager(
                 val event = WearEvent(
                     sessionId = sessionId,
                     seqId = ++messageCounter,
-                    event = EventKind.Resync
+                    event = WearEventKind.Resync
                 )
                 // The resync event goes after the buffered events, so the list is never empty and
                 // last() below is its seqId.
@@ -113,7 +113,7 @@ class WearSyncManager(
         }.getOrNull() ?: return
         // Terminal chat states force a node refresh so final results are not sent only to a stale
         // node list.
-        val terminal = if (outgoing.event == EventKind.Chat) {
+        val terminal = if (outgoing.event == WearEventKind.Chat) {
             ((outgoing.payload as? JsonObject)?.get("state") as? JsonPrimitive)?.contentOrNull in
                 listOf("final", "aborted", "error")
         } else {
@@ -250,7 +250,7 @@ class WearSyncManager(
                         // here.
                         sendGate.withPermit {
                             val deferred = CompletableDeferred<Boolean>()
-                            val validated = PendingRequest(
+                            val validated = WearPendingRequest(
                                 node = dedupKey,
                                 request = envelope,
                                 reply = deferred
@@ -270,12 +270,12 @@ class WearSyncManager(
             if (event != null) {
                 val isTerminal = (event["state"] as? JsonPrimitive)?.contentOrNull in
                     listOf("final", "aborted", "error")
-                enqueueEvent(EventKind.Chat, event, block = isTerminal)
+                enqueueEvent(WearEventKind.Chat, event, block = isTerminal)
             }
         }
     }
 
-    fun enqueueEvent(event: EventKind, payload: JsonElement? = null, block: Boolean = false) {
+    fun enqueueEvent(event: WearEventKind, payload: JsonElement? = null, block: Boolean = false) {
         val queuedEvent = WearEvent(
             sessionId = sessionId,
             seqId = ++messageCounter,

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+
+/** GatewayRegistryEntry's companion: its serializer. */
+public final class CompanionObject {
+    public final KSerializer serializer() {
+        return GatewayRegistryEntrySerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,223 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import ai.openclaw.app.NodeApp;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import androidx.compose.runtime.MutableState;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The gateway setup's cards: the manual gateway form and setup code, Diagnose, the manual page's rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NodeApp.class)
+public class GatewaySetupCardsTest {
+    private static MutableState state(Object value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    private static ComposeHost show(Activity activity, LayoutNode root, kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        ComposeHost host = new ComposeHost(new UiApplier(root));
+        host.setContent(content, AndroidLocals.provide(activity, activity.getWindow().getDecorView()));
+        return host;
+    }
+
+    @Test
+    public void theManualFormSavesTheGatewayAndARefusedCodeLeavesANote() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NodeApp app = (NodeApp) RuntimeEnvironment.getApplication();
+        NodeViewModel viewModel = new NodeViewModel(app);
+        assertFalse(viewModel.gatewayConfigured.getValue());
+        MutableState host = state(""), port = state(""), token = state(""), pass = state(""), code = state(""), note = state(null), status = state(null);
+        ManualGatewayContent form = new ManualGatewayContent(state(null), status, state(null), host, port, null, viewModel,
+                token, code, state(""), state(""), state(""), state(""), state(""), pass);
+        LayoutNode root = new LayoutNode();
+        ComposeHost composeHost = show(activity, root, (composer, changed) -> {
+            SettingsCard.show(null, null, null, 0L, form, composer, 0, 11);
+            return Unit.INSTANCE;
+        });
+        String first = UiTree.dump(root);
+        System.out.println(first);
+        for (String label : Arrays.asList("Host", "Port", "Token", "Password", "Connect")) {
+            assertTrue(label, first.contains("\"" + label + "\""));
+        }
+        // A port that is not a number saves nothing and says so.
+        assertTrue(UiTree.type(UiTree.find(root, "Host"), "127.0.0.1"));
+        assertTrue(UiTree.type(UiTree.find(root, "Port"), "port"));
+        composeHost.recompose();
+        assertTrue(UiTree.click(root, "Connect"));
+        composeHost.recompose();
+        assertTrue(UiTree.dump(root), UiTree.dump(root).contains("text=\"Invalid gateway address\""));
+        assertFalse(viewModel.gatewayConfigured.getValue());
+
+        // A valid one goes to the settings the runtime connects from, with its token.
+        assertTrue(UiTree.type(UiTree.find(root, "Port"), " 1 "));
+        assertTrue(UiTree.type(UiTree.find(root, "Token"), "secret"));
+        composeHost.recompose();
+        assertTrue(UiTree.click(root, "Connect"));
+        composeHost.recompose();
+        shadowOf(Looper.getMainLooper()).idle();
+        String second = UiTree.dump(root);
+        System.out.println(second);
+        assertFalse(second, second.contains("Invalid gateway address"));
+        SharedPreferences prefs = viewModel.services.prefs;
+        assertTrue(prefs.getBoolean("gateway.manual.enabled", false));
+        assertEquals("127.0.0.1", prefs.getString("gateway.manual.host", null));
+        assertEquals(1, prefs.getInt("gateway.manual.port", 0));
+        assertEquals("secret", viewModel.services.manualEndpoint("127.0.0.1:1").token);
+        assertTrue(viewModel.gatewayConfigured.getValue());
+        assertEquals("127.0.0.1:1", viewModel.gatewayAddress.getValue());
+        composeHost.dispose();
+
+        // The setup-code card: a code that does not decode is refused, under the card.
+        ManualGatewayContent codeCard = new ManualGatewayContent(null, note, state(null), status, state(null), host, port, viewModel,
+                state(""), state(""), state(""), state(""), token, code, state(""));
+        LayoutNode codeRoot = new LayoutNode();
+        ComposeHost codeHost = show(activity, codeRoot, (composer, changed) -> {
+            SettingsCard.show(null, null, null, 0L, codeCard, composer, 0, 11);
+            return Unit.INSTANCE;
+        });
+        assertTrue(UiTree.type(UiTree.find(codeRoot, "Setup code"), "%%not a code%%"));
+        codeHost.recompose();
+        assertTrue(UiTree.click(codeRoot, "Connect"));
+        codeHost.recompose();
+        String third = UiTree.dump(codeRoot);
+        System.out.println(third);
+        assertTrue(third, third.contains("text=\"Setup code was not accepted\""));
+        codeHost.dispose();
+    }
+
+    @Test
+    public void diagnoseCopiesTheLinkAndTheFlowRowReconnects() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NodeApp app = (NodeApp) RuntimeEnvironment.getApplication();
+        NodeViewModel viewModel = new NodeViewModel(app);
+        DiagnoseAction diagnose = new DiagnoseAction(activity, state("10.0.0.2:18789"), state(null), state("probe: reachable"), state(null),
+                state(new ConnectionStatus(false, "Offline", null)), (byte) 6);
+        diagnose.invoke();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertEquals("Address: 10.0.0.2:18789\nConnected: false\nStatus: Offline\nprobe: reachable", copied);
+        assertEquals("Diagnostics", clipboard.getPrimaryClip().getDescription().getLabel().toString());
+
+        LayoutNode root = new LayoutNode();
+        List<Object> discovered = new ArrayList<>();
+        MutableState found = state(discovered);
+        ComposeHost host = show(activity, root, (composer, changed) -> {
+            new ViewModelContent(viewModel, (byte) 1).invoke(ContentScope.INSTANCE, composer, 0);
+            new DiscoveredGatewaysContent(found, state(new ArrayList<>()), viewModel).invoke(ContentScope.INSTANCE, composer, 0);
+            LinkButton.show(new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            }, null, false, null, null, null, Typography.linkContent, composer, 0, 510);
+            return Unit.INSTANCE;
+        });
+        String dump = UiTree.dump(root);
+        System.out.println(dump);
+        assertTrue(dump, dump.contains("Reconnect"));
+        assertTrue(dump, dump.contains("text=\"Searching\u2026\""));
+        assertTrue(dump, dump.contains("text=\"Set up Tailscale\""));
+        found.setValue(Arrays.asList("Office Gateway"));
+        host.recompose();
+        assertTrue(UiTree.dump(root).contains("text=\"Office Gateway\""));
+        // With no gateway in the settings, Reconnect says so.
+        assertTrue(UiTree.click(root, "Reconnect"));
+        host.dispose();
+
+        JsonObject main = new JsonObject(java.util.Map.of("id", JsonElementKt.JsonPrimitive("main"), "name", JsonElementKt.JsonPrimitive("Main Agent")));
+        assertEquals("Main Agent", ContentCheck.defaultAgentName("main", Arrays.asList(main)));
+        assertEquals("other", ContentCheck.defaultAgentName("other", Arrays.asList(main)));
+        assertEquals("Not available", ContentCheck.defaultAgentName(null, Arrays.asList(main)));
+    }
+
+    @Test
+    public void theManualPageRowsShowTheirValuesAndHandOnChanges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Object> changes = new ArrayList<>();
+        ActionCallback2 record = new ActionCallback2() {
+            @Override
+            public Object invoke(Object value) {
+                changes.add(value);
+                return Unit.INSTANCE;
+            }
+        };
+        LayoutNode root = new LayoutNode();
+        ComposeHost host = show(activity, root, (composer, changed) -> {
+            LazyListContent list = new LazyListContent();
+            LazyListContent.item(list, null, new FieldPairContent(8f, "gateway.local", record, "18789", record, (byte) 0), 3);
+            LazyListContent.item(list, null, new TokenSetupContent((byte) 1, record, "tok"), 3);
+            LazyListContent.item(list, null, new ControlsContent(new ControlState(true), 8f, record, (byte) 0), 3);
+            LazyListContent.item(list, null, new TitleContent("Could not reach the Gateway.", (byte) 6), 3);
+            list.composeAll(MaterialComponents.composer(composer));
+            return Unit.INSTANCE;
+        });
+        String dump = UiTree.dump(root);
+        System.out.println(dump);
+        assertTrue(dump, dump.contains("gateway.local"));
+        assertTrue(dump, dump.contains("18789"));
+        assertTrue(dump, dump.contains("text=\"Token\""));
+        assertTrue(dump, dump.contains("text=\"Paste token\""));
+        assertTrue(dump, dump.contains("text=\"Use TLS\""));
+        assertTrue(dump, dump.contains("text=\"Could not reach the Gateway.\""));
+        assertTrue(UiTree.type(UiTree.find(root, "Port"), "443"));
+        assertTrue(UiTree.type(UiTree.find(root, "Paste token"), "new-token"));
+        LayoutNode tls = UiTree.find(root, "Use TLS");
+        assertNotNull(tls);
+        assertTrue(UiTree.click(tls.parent.children.get(tls.parent.children.indexOf(tls) + 1)));
+        assertEquals(Arrays.asList("443", "new-token", new ControlState(false)), changes);
+        host.dispose();
+    }
+
+    @Test
+    public void theSetupPagePartsShowTheirLabelsAndRunTheirAction() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] clicks = {0};
+        ActionCallback action = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                clicks[0]++;
+                return Unit.INSTANCE;
+            }
+        };
+        LayoutNode root = new LayoutNode();
+        ComposeHost host = show(activity, root, (composer, changed) -> {
+            for (byte kind : new byte[] {0, 3, 4, 5}) {
+                new SetupPageLambda(action, kind).invoke(ContentScope.INSTANCE, composer, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        String dump = UiTree.dump(root);
+        System.out.println(dump);
+        assertTrue(dump, dump.contains("text=\"Permissions\""));
+        assertTrue(dump, dump.contains("desc=\"Back\""));
+        assertTrue(dump, dump.contains("text=\"Continue\""));
+        assertTrue(dump, dump.contains("text=\"Use setup code\""));
+        assertTrue(dump, dump.contains("text=\"Test connection\""));
+        assertTrue(UiTree.click(root, "Use setup code"));
+        assertTrue(UiTree.click(root, "Test connection"));
+        assertTrue(UiTree.click(root, "Continue"));
+        assertEquals(3, clicks[0]);
+        host.dispose();
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import androidx.compose.runtime.MutableState;
+import gatewaystub.GatewayStub;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** The home screen's view model state from the gateway stand-in, the agent card built from it, and navigation. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class HomeAgentCardTest {
+    @Test
+    public void agentCardShowsTheGatewaysAgentSessionsAndButtons() throws Exception {
+        try (GatewayStub stub = new GatewayStub(null, null).start(0)) {
+            stub.getSessions().put("main", new ArrayList<>());
+            stub.getSessions().put("agent:main:work", new ArrayList<>());
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
+                    .putInt("gateway.manual.port", stub.getPort()).putBoolean("gateway.manual.tls", false).commit();
+            NodeViewModel vm = new NodeViewModel(app);
+            for (int i = 0; i < 200 && !(vm.connected.getValue() && vm.chatSessions.getValue().size() == 2
+                    && !vm.extraProviders.getValue().isEmpty()); i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertTrue(vm.connected.getValue());
+            List<JsonObject> agents = vm.agents.getValue();
+            assertEquals(2, agents.size());
+            assertEquals("main", vm.defaultAgentId.getValue());
+            assertEquals(2, vm.chatSessions.getValue().size());
+            // models.list: openai and ollama (no availability given: Unknown); models.authStatus: openai ok is no extra provider.
+            assertEquals(2, vm.providers.getValue().size());
+            assertEquals(ModelStatus.Unknown, vm.providers.getValue().get(0).availability);
+            assertFalse(vm.desktopEnabled.getValue());
+
+            LayoutNode root = new LayoutNode();
+            ComposeHost host = new ComposeHost(new UiApplier(root));
+            AtomicInteger chats = new AtomicInteger();
+            AtomicInteger views = new AtomicInteger();
+            ActionCallback onChat = callback(chats);
+            ActionCallback onView = callback(views);
+            ActionCallback onReconnect = callback(new AtomicInteger());
+            host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                Composer composer = (Composer) c;
+                MutableState connected = StateFactory.collectAsState(vm.connected, composer);
+                MutableState sessions = StateFactory.collectAsState(vm.chatSessions, composer);
+                String name = ContentCheck.defaultAgentName(vm.defaultAgentId.getValue(), vm.agents.getValue());
+                GatewayRow.f("M", "Idle", null, name, (Boolean) connected.getValue(), 0, ((List<?>) sessions.getValue()).size(), 0,
+                        onReconnect, onView, onChat, composer, 0);
+                return Unit.INSTANCE;
+            }, AndroidLocals.provide(app, null));
+            String dump = UiTree.dump(root);
+            System.out.println(dump);
+            assertTrue(dump, dump.contains("ACTIVE AGENT"));
+            assertTrue(dump, dump.contains("\"Main\""));
+            assertTrue(dump, dump.contains("Monitoring \u00b7 2 threads"));
+            assertTrue(dump, dump.contains("2 recent"));
+            assertTrue(dump, dump.contains("No scheduled jobs"));
+            assertTrue(dump, dump.contains("Idle"));
+            assertFalse(dump, dump.contains("Reconnect gateway"));
+            // Chat and Talk both open the chat; View opens the agent.
+            assertTrue(UiTree.click(root, "Chat"));
+            assertTrue(UiTree.click(root, "Talk"));
+            assertTrue(UiTree.click(root, "View"));
+            assertEquals(2, chats.get());
+            assertEquals(1, views.get());
+            host.dispose();
+        }
+    }
+
+    private static ActionCallback callback(AtomicInteger calls) {
+        return new ActionCallback() {
+            @Override
+            public Object invoke() {
+                calls.incrementAndGet();
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    @Test
+    public void navigationKeepsOneBackStepAndSettingsPages() {
+        NavigationState nav = new NavigationState(Screen.Chat, SettingsPage.Home, null, false, "main");
+        nav.navigate(Screen.Sessions);
+        assertEquals(Screen.Sessions, nav.getScreen());
+        nav.goBack();
+        assertEquals(Screen.Chat, nav.getScreen());
+        nav.goBack();
+        assertEquals(Screen.Overview, nav.getScreen());
+
+        // A page opened with openSettings: back resets the page and leaves settings.
+        nav.openSettings(SettingsPage.ProvidersModels);
+        assertEquals(Screen.Settings, nav.getScreen());
+        nav.goBack();
+        assertEquals(Screen.Overview, nav.getScreen());
+        assertEquals(SettingsPage.Home, nav.settingsPage.getValue());
+        // A page opened from the settings list (settingsOpen): back returns to the list first.
+        nav.openSettings(SettingsPage.Gateway);
+        nav.settingsOpen.setValue(Boolean.TRUE);
+        nav.goBack();
+        assertEquals(Screen.Settings, nav.getScreen());
+        assertEquals(SettingsPage.Home, nav.settingsPage.getValue());
+        nav.goBack();
+        assertEquals(Screen.Overview, nav.getScreen());
+
+        nav.navigate(Screen.Dashboard);
+        nav.sessionKey.setValue("agent:main:dashboard:1");
+        nav.goBack();
+        assertEquals("main", nav.sessionKey.getValue());
+
+        nav.replaceScreen(Screen.Chat);
+        assertNull(nav.previousScreen.getValue());
+        Object saved = NavigationState.defaultFlow.save(null, nav);
+        NavigationState restored = (NavigationState) NavigationState.defaultFlow.restore(saved);
+        assertEquals(Screen.Chat, restored.getScreen());
+        assertEquals("main", restored.sessionKey.getValue());
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import ai.openclaw.app.NodeApp
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import gatewaystub.GatewayStub
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Provider sign-in by API key (AuthProviderCoroutine over a WizardSession) and the appearance settings, against the gateway stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProviderAuthAppearanceTest {
+  private lateinit var stub: GatewayStub
+  private lateinit var vm: NodeViewModel
+
+  @Before
+  fun setUp() {
+    stub = GatewayStub().start()
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
+      .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
+      .putInt("gateway.manual.port", stub.port).putBoolean("gateway.manual.tls", false).commit()
+    vm = NodeViewModel(app)
+    waitFor("connected") { vm.connected.value }
+  }
+
+  @After
+  fun tearDown() {
+    stub.close()
+  }
+
+  private fun waitFor(what: String, cond: () -> Boolean) {
+    repeat(400) {
+      shadowOf(Looper.getMainLooper()).idle()
+      if (cond()) return
+      Thread.sleep(25)
+    }
+    fail("timed out waiting for $what")
+  }
+
+  private fun session(): WizardSession {
+    val client = (RuntimeEnvironment.getApplication() as NodeApp).runtime.value.operator
+    val main = Handler(Looper.getMainLooper())
+    val link = object : ModelInfo {
+      override fun isConnected() = client.isConnected()
+      override fun isReady() = client.isConnected()
+      override fun post(block: () -> Unit) { main.post(block) }
+      override suspend fun request(method: String, params: String, timeoutMs: Long, condition: () -> Boolean): String =
+        client.request(method, params, timeoutMs) ?: "{}"
+    }
+    return WizardSession(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate), link, "main", Json { ignoreUnknownKeys = true },
+      object : ActionCallback { override fun invoke(): Any = true }, {})
+  }
+
+  @Test
+  fun apiKeyIsSavedAndAnEmptyKeyRefused() {
+    val s = session()
+    s.launchWizard({ s.checkAuthStatus() }, null)
+    waitFor("auth status") { s.state.value.authStatus != null }
+    assertTrue(s.state.value.getApiKeyProviderIds().contains("anthropic"))
+
+    s.launchInBackground(AuthProviderCoroutine(s, "anthropic", "sk-test", null, 0), null)
+    waitFor("key saved") { s.state.value.apiKeySaveRevision == 1L && !s.state.value.busy }
+    assertEquals("sk-test", stub.apiKeys["anthropic"])
+    assertNull(s.state.value.errorText)
+
+    s.launchInBackground(AuthProviderCoroutine(s, "openai", "  ", null, 0), null)
+    waitFor("refused") { s.state.value.errorText != null && !s.state.value.busy }
+    assertFalse(stub.apiKeys.containsKey("openai"))
+    assertEquals(1L, s.state.value.apiKeySaveRevision)
+  }
+
+  @Test
+  fun loginRunsTheWizardSteps() {
+    val s = session()
+    s.pendingStep = "login-1"
+    s.launchTask(AuthProviderCoroutine(s, "login-1", "openai-login", null, 1), "login-1")
+    waitFor("first step") { s.state.value.wizard?.get("step") != null && !s.state.value.busy }
+    assertEquals(0, stub.wizards["login-1"])
+  }
+
+  @Test
+  fun modelIsChosenOnTheGatewayAndFavouriteKept() {
+    // What ModelSelectAction kind 0 does for a chosen model: sessions.patch {key, model}.
+    vm.patchSession("main", "model", "openai/gpt-test")
+    waitFor("model patched") { stub.sessionMeta["main"]?.get("model")?.toString() == "\"openai/gpt-test\"" }
+    // Kind 1 toggles the id in chat.modelFavorites.
+    val hub = vm.services
+    hub.putStringList(hub.modelFavorites, "chat.modelFavorites", listOf("openai/gpt-test"))
+    assertEquals(listOf("openai/gpt-test"), ServiceHub(RuntimeEnvironment.getApplication()).modelFavorites.value)
+  }
+
+  @Test
+  fun appearanceIsKeptAfterRestartAndQueuedForTheGateway() {
+    val hub = vm.services
+    val scope = SettingsScope("gw-1", null)
+    hub.applyAccent(0xFF3366CCL, true, scope, false)
+    hub.applyTheme(ThemeFamily.Tide, false, null, false)
+    hub.applyThemeMode(ThemeMode.Dark, false, null, false)
+    assertEquals(0xFF3366CCL, hub.accentFlow.value)
+    assertTrue(hub.acceptVersion(1L, "ui.accent"))
+    val entry = hub.pendingEntries.single() as PendingEntry
+    assertEquals("ui.accent", entry.key)
+    assertEquals("#3366CC", entry.value)
+    assertTrue(ServiceHub.matchesScope(entry, scope))
+
+    // A new store over the same preferences (the app restarted) reads them back.
+    val again = ServiceHub(RuntimeEnvironment.getApplication())
+    assertEquals(0xFF3366CCL, again.accentFlow.value)
+    assertEquals(ThemeFamily.Tide, again.themeFamilyFlow.value)
+    assertEquals(ThemeMode.Dark, again.themeModeFlow.value)
+    assertEquals("#3366CC", (again.pendingEntries.single() as PendingEntry).value)
+
+    again.applyAccent(null, false, null, false)
+    assertNull(ServiceHub(RuntimeEnvironment.getApplication()).accentFlow.value)
+    assertNotNull(ThemeFamily.fromId("tide"))
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.graphics.Color's constants and copy(alpha) under another invented name (see Constants).
+package unnamed;
+
+public final class ColorUtils extends Constants {
+    private ColorUtils(long value) {
+        super(value);
+    }
+}
