@@ -22,4 +22,8 @@ public abstract class Collections2 {
          tokenizer.skip();
       }
    }
+
+   public static final void throwIndexOverflow() {
+      CollectionUtils.throwIndexOverflow();
+   }
 }

@@ -119,7 +119,7 @@ public final class GatewayCommandRunner extends AdaptedFunction implements Actio
             // The runnable captures the generation as it stands after this reset.
             long generation = resetModel.generation.incrementAndGet();
             MainThreadRunnable runnable = new MainThreadRunnable(generation, resetModel, (byte)5);
-            Dispatch.launch(ViewModelScopes.scopeOf(resetModel), MainDispatchers.dispatcher, null, new CronRunPollCoroutine(resetModel, runnable, task, null), 2);
+            Dispatch.launch(ViewModelScopes.scopeOf(resetModel), MainDispatchers.dispatcher, null, new GuardedTaskCoroutine(resetModel, runnable, task, null), 2);
             return Unit.INSTANCE;
          case 12:
             ((NavigationState)this.receiver).goBack();
@@ -140,7 +140,7 @@ public final class GatewayCommandRunner extends AdaptedFunction implements Actio
          case 17:
             ChatSessionController composer = ((NodeViewModel)this.receiver).requireSession();
             composer.requestGeneration.incrementAndGet();
-            StateFlow uiState = composer.uiState;
+            StateCell uiState = composer.uiState;
             uiState.updateState(null, ChatUiState.copy((ChatUiState)uiState.getValue(), null, false, null, null, null, null, null, null, 39));
             return Unit.INSTANCE;
          case 18:
@@ -185,7 +185,7 @@ public final class GatewayCommandRunner extends AdaptedFunction implements Actio
             if (suggestion == null) {
                accepted = null;
             } else {
-               StateFlow mutableState = suggestionSession.mutableState;
+               StateCell mutableState = suggestionSession.mutableState;
 
                Object current;
                InputState currentState;

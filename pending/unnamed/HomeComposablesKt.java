@@ -116,7 +116,7 @@ public abstract class HomeComposablesKt {
             Object rememberedEffect = composer.rememberedValue();
             // The effect body is rebuilt when the consumed controller changes.
             if (controllerChanged || rememberedEffect == empty) {
-                rememberedEffect = new CoroutineTask(effectKey, controller, null, (byte) 8);
+                rememberedEffect = new SearchFocusEffect(effectKey, controller);
                 composer.updateRememberedValue(rememberedEffect);
             }
             ComposeNodeSetters.launchedEffect((Function2) rememberedEffect, composer, effectKey);

@@ -84,4 +84,12 @@ public abstract class TextUtils2 {
       }
       return null;
    }
+
+   public static final boolean isBlank(CharSequence text) {
+      return StringExt.isBlank(text);
+   }
+
+   public static final String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
+      return StringExt.substringAfterLast(text, delimiter, missingDelimiterValue);
+   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.Context;
@@ -55,7 +56,7 @@ public final class WakeWordsScreen implements Function2 {
      * context in gateway, manualSetupLink in previewState, onManualTap in onBack and onRetry in
      * errorState. The kind 4 branch reads each one back from the same field.
      */
-    public WakeWordsScreen(SetupStatus state, String reason, String context, ContentLambda manualSetupLink, ActionCallback onManualTap, ActionCallback onRetry, int i) {
+    public WakeWordsScreen(SetupStatus state, String reason, String context, ActionCallback2 manualSetupLink, ActionCallback onManualTap, ActionCallback onRetry, int i) {
         byte b = (byte) 4;
         this.kind = b;
         this.wakeWords = state;
@@ -88,11 +89,11 @@ public final class WakeWordsScreen implements Function2 {
      */
     private final Object renderWakeWords(Object composer, Object changed) {
         final MutableState wakeWordList = (MutableState) this.wakeWords;
-        final CacheHolder viewModel = (CacheHolder) this.gateway;
-        final ReadableState isLoaded = (ReadableState) this.onBack;
-        final ReadableState isSaving = (ReadableState) this.saveState;
-        final ReadableState isConnected = (MutableState) this.previewState;
-        final ReadableState errorMessage = (ReadableState) this.errorState;
+        final NodeViewModel viewModel = (NodeViewModel) this.gateway;
+        final State isLoaded = (State) this.onBack;
+        final State isSaving = (State) this.saveState;
+        final State isConnected = (MutableState) this.previewState;
+        final State errorMessage = (State) this.errorState;
         final Composer composer2 = (Composer) composer;
         int intValue = (Integer) changed;
         // The low two bits of changed equal 2 only when nothing this body reads has changed. In
@@ -163,7 +164,7 @@ public final class WakeWordsScreen implements Function2 {
                     onValueChange = new ListItemUpdater(wakeWordList, index, (byte) 1);
                     composer2.updateRememberedValue(onValueChange);
                 }
-                ComposeControls.textField(wakeWord, (ContentLambda) onValueChange, fieldLabel, weight, 0, null, fieldEnabled, false, 0, composer2, 0, 432);
+                ComposeControls.textField(wakeWord, (ActionCallback2) onValueChange, fieldLabel, weight, 0, null, fieldEnabled, false, 0, composer2, 0, 432);
                 // The remove button appears only when there are two or more entries, so a single
                 // remaining entry cannot be removed from this screen. It is also hidden while
                 // loading or saving.
@@ -243,7 +244,7 @@ public final class WakeWordsScreen implements Function2 {
             final boolean saveChanged = composer2.changedInstance(viewModel) | composer2.changed(wakeWordList);
             Object onSave = composer2.rememberedValue();
             if (saveChanged || onSave == empty) {
-                onSave = new SaveAction(viewModel, wakeWordList, (byte) 2);
+                onSave = new ViewModelAction(viewModel, wakeWordList, (byte) 2);
                 composer2.updateRememberedValue(onSave);
             }
             ComposeControls.button(384, 16, (ActionCallback) onSave, composer2, null, saveModifier, saveLabel, saveEnabled);
@@ -419,7 +420,7 @@ public final class WakeWordsScreen implements Function2 {
                     if (onBackClick != null) {
                         composer3.startGroup(-1368168992);
                         final Object[] args = new Object[0];
-                        final EventChannel registry = StringResources.registry;
+                        final StateCell registry = StringResources.registry;
                         ApprovalActions.topBar(new Message2("", Lists.asList(args)), onBackClick, composer3, 8);
                     } else {
                         composer3.startGroup(536488987);
@@ -500,7 +501,7 @@ public final class WakeWordsScreen implements Function2 {
                 final String errorReason = (String) this.saveState;
                 final ChatViewModel progressModel = (ChatViewModel) this.wakeWords;
                 final String setupCode = (String) this.gateway;
-                final ContentLambda onSetupCodeChange = (ContentLambda) this.previewState;
+                final ActionCallback2 onSetupCodeChange = (ActionCallback2) this.previewState;
                 final ActionCallback onFooterAction = (ActionCallback) this.errorState;
                 final Composer composer4 = (Composer) composer;
                 final int intValue = (Integer) changed;
@@ -543,7 +544,7 @@ public final class WakeWordsScreen implements Function2 {
                     ComposeHelpers.setKeyHash(innerHash, composer4, setKeyHash, composer4);
                     NodeUpdater.set(setModifier, composer4, innerMaterialized);
                     final Object[] args = new Object[0];
-                    final EventChannel registry = StringResources.registry;
+                    final StateCell registry = StringResources.registry;
                     ApprovalActions.topBar(new Message2("Enter setup code", Lists.asList(args)), onBackClick, composer4, 8);
                     // The progress bar box and the error message both render only when errorReason
                     // is non-null. A null reason shows just the setup code section between the top
@@ -598,10 +599,10 @@ public final class WakeWordsScreen implements Function2 {
                 // loading flag and errorState the preview error.
                 final ActionCallback onBackClick = (ActionCallback) this.onBack;
                 final String filePath = (String) this.saveState;
-                final ReadableState fileState = (MutableState) this.wakeWords;
+                final State fileState = (MutableState) this.wakeWords;
                 final Context context = (Context) this.gateway;
-                final ReadableState loadingState = (MutableState) this.previewState;
-                final ReadableState previewErrorState = (MutableState) this.errorState;
+                final State loadingState = (MutableState) this.previewState;
+                final State previewErrorState = (MutableState) this.errorState;
                 final Composer composer5 = (Composer) composer;
                 final int intValue = (Integer) changed;
                 if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -781,7 +782,7 @@ public final class WakeWordsScreen implements Function2 {
                 final SetupStatus setupStatus = (SetupStatus) this.wakeWords;
                 final String reason = (String) this.saveState;
                 final String manualSetupLink = (String) this.gateway;
-                final ContentLambda payload = (ContentLambda) this.previewState;
+                final ActionCallback2 payload = (ActionCallback2) this.previewState;
                 final ActionCallback onFinish = (ActionCallback) this.onBack;
                 final ActionCallback onConnectionStateChanged = (ActionCallback) this.errorState;
                 final Composer composer6 = (Composer) composer;
@@ -797,10 +798,10 @@ public final class WakeWordsScreen implements Function2 {
                 // The default kind uses the fields this way: wakeWords is the gateway list state,
                 // gateway the view model, onBack the active fingerprint, saveState the active
                 // status, previewState the TLS-check state and errorState the preview error.
-                final ReadableState gateways = (MutableState) this.wakeWords;
-                final CacheHolder appViewModel = (CacheHolder) this.gateway;
-                final ReadableState activeFingerprint = (ReadableState) this.onBack;
-                final ReadableState activeStatus = (ReadableState) this.saveState;
+                final State gateways = (MutableState) this.wakeWords;
+                final NodeViewModel appViewModel = (NodeViewModel) this.gateway;
+                final State activeFingerprint = (State) this.onBack;
+                final State activeStatus = (State) this.saveState;
                 final MutableState isCheckingTls = (MutableState) this.previewState;
                 final MutableState previewError = (MutableState) this.errorState;
                 final Composer composer7 = (Composer) composer;
@@ -832,7 +833,7 @@ public final class WakeWordsScreen implements Function2 {
                                 Collections2.throwIndexOverflow();
                                 throw null;
                             }
-                            final GatewayConfig gatewayConfig = (GatewayConfig) next;
+                            final GatewayRegistryEntry gatewayConfig = (GatewayRegistryEntry) next;
                             // A divider goes before every row except the first, so three gateways
                             // give two dividers. An empty group is still opened for the first row
                             // to keep the structure stable.
@@ -845,8 +846,8 @@ public final class WakeWordsScreen implements Function2 {
                             composer7.endGroup(false);
                             final String name = gatewayConfig.getName();
                             final String host = gatewayConfig.getHost();
-                            final ComposableContent leading = ComposableLambdas.remember(-1652057814, new ActionCallback2(gatewayConfig, activeFingerprint, (byte) 20), composer7);
-                            final ComposableContent trailing = ComposableLambdas.remember(927310891, new GatewayActionsLambda(gatewayConfig, appViewModel, activeFingerprint, activeStatus, (byte) 12), composer7);
+                            final ComposableContent leading = ComposableLambdas.remember(-1652057814, new GatewayLeadingContent(gatewayConfig, activeFingerprint, (byte) 20), composer7);
+                            final ComposableContent trailing = ComposableLambdas.remember(927310891, new ComposeLambda(gatewayConfig, appViewModel, activeFingerprint, activeStatus, (byte) 12), composer7);
                             // The active gateway gets no click action.
                             if (Equality.areEqual(gatewayConfig.stableId, (String) activeFingerprint.getValue())) {
                                 composer7.startGroup(-1413123244);

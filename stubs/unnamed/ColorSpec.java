@@ -7,4 +7,12 @@ public final class ColorSpec extends NodeFactories {
 
     private ColorSpec() {
     }
+
+    /** The window's safe-drawing insets; nothing is drawn here, so they are zero. */
+    public static final ContentPadding DEFAULT_INSETS = new ContentPadding(0.0f, 0.0f, 0.0f, 0.0f);
+
+    /** Modifier.windowInsetsPadding: pads the modifier by the insets. */
+    public static Modifier2 padded(Modifier modifier, ContentPadding insets) {
+        return SizeKt.padding(modifier, insets);
+    }
 }

@@ -11,4 +11,10 @@ public class ComposeHelpers extends NodeUpdater {
         path.moveTo(x, y);
         return path;
     }
+
+    public static IconPathBuilder startPath(float x, float y) {
+        IconPathBuilder path = new IconPathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

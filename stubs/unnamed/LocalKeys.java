@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.platform's CompositionLocals under an invented name: the density
-// local (LocalDensity), under the names the code reads it by.
+// local (LocalDensity), under the names the code reads it by, and the keyboard controller local.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -14,6 +14,8 @@ public final class LocalKeys {
     public static final ProvidableCompositionLocal<Density> LOCAL_CONTEXT = LocalDensity;
     public static final ProvidableCompositionLocal<Density> CONTEXT = LocalDensity;
     public static final ProvidableCompositionLocal<Density> context = LocalDensity;
+    /** LocalSoftwareKeyboardController: null where no keyboard controller is provided. */
+    public static final ProvidableCompositionLocal<ContentProvider2> controller = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
     private LocalKeys() {
     }

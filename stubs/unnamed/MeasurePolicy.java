@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class MeasurePolicy implements ap1, co6, LayoutPolicy, ColumnMeasurePolicy, BoxPolicy, BoxMeasurePolicy, RowPolicy,
+public final class MeasurePolicy implements ap1, co6, LayoutPolicy, ColumnMeasurePolicy, BoxPolicy, BoxMeasurePolicy, RowPolicy, FillElement,
         ColumnLayoutPolicy, ColumnPolicy, RowColumnPolicy {
     public final String kind;
     public final Object arrangement;

@@ -204,6 +204,11 @@ public class AppComponents extends ComponentCalls {
                 });
     }
 
+    public static void listRow(Object headline, Object modifier, Object supporting, Object overline, int lines,
+            Object leading, Object trailing, Object onClick, Object composer, int changed, int mask) {
+        listItem(headline, modifier, supporting, overline, lines, leading, trailing, onClick, composer, changed, mask);
+    }
+
     /** A row of a label, its value and an optional caption. */
     public static void infoRow(Object label, Object value, Object caption, Object modifier, Object composer,
             int changed) {

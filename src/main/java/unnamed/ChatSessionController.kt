@@ -148,6 +148,48 @@ constructor(
     }
   }
 
+  /** The skill hub's browse state ([ChatUiState]); a new [requestGeneration] turns older answers away. */
+  @JvmField val uiState: StateCell = StateCell.of(ChatUiState())
+
+  private val input by lazy {
+    InputSession(presenter, object : ActionCallback {
+      override fun invoke(): Any = InputSettings(if (client.isConnected()) "gateway" else null)
+    })
+  }
+
+  /** The composer's input of this session; the operator link is the engine that sends it. */
+  fun inputSession(): InputSession = input
+
+  /** What the composer takes now. */
+  @JvmField val composerMode = MutableStateFlow(ComposerMode.Text)
+
+  /** Turns [mode] on, or off (back to text) when it is on; says whether the composer's mode changed. */
+  fun setMode(mode: ComposerMode, on: Boolean): Boolean {
+    val current = composerMode.value
+    val next = if (on) mode else if (current == mode) ComposerMode.Text else current
+    return next != current && composerMode.compareAndSet(current, next)
+  }
+
+  /** The gateway's skills (skills.status) as last loaded: data is a [GatewaySkillsSummary]. */
+  @JvmField val skillsLoad = MutableStateFlow(LoadState(null))
+
+  /** Loads the gateway's skills again, in this session's scope. */
+  fun refreshSkills() {
+    scope.launch { loadSkills() }
+  }
+
+  suspend fun loadSkills() {
+    skillsLoad.value = skillsLoad.value.copy(loading = true, error = null)
+    val answer = try {
+      client.request("skills.status", "{}")?.let { json.parseToJsonElement(it) as? JsonObject }
+    } catch (e: GatewayError) {
+      null
+    }
+    skillsLoad.value =
+      if (answer == null) LoadState(skillsLoad.value.data, false, UiMessage("Could not load skills.", emptyList()))
+      else LoadState(GatewaySkillsSummary((answer["skills"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(SkillStatusEntry::from) }))
+  }
+
   fun gatewayClient(): GatewayClient = client
 
   fun getCurrentKey(): String = presenter.sessionKey.value

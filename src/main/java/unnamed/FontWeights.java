@@ -23,4 +23,7 @@ public abstract class FontWeights {
     WEIGHTS.put("800", 800);
     WEIGHTS.put("900", 900);
   }
+
+  /** The weight of the large setup-page title. */
+  public static final ColorPalette2 headlineWeight = ColorPalette2.Bold;
 }

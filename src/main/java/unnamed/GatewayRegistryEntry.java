@@ -182,4 +182,12 @@ public final class GatewayRegistryEntry {
         String str = this.localName;
         return str != null ? str : this.name;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHost() {
+        return host;
+    }
 }

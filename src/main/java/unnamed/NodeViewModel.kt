@@ -138,6 +138,22 @@ class NodeViewModel(application: Application) {
     if (!runtime.connectSaved()) messages.tryEmit("Gateway unavailable")
   }
 
+  /** The scope of this view model's work. */
+  fun viewModelScope(): CoroutineScope = scope
+
+  /** The prompt of the flow under way, or null when none waits. */
+  @JvmField val pendingPrompt: StateCell = StateCell.of(null)
+
+  /** Drops the flow under way, so that a new one starts from nothing. */
+  fun resetFlowState() {
+    pendingPrompt.set(null)
+  }
+
+  /** Selects the agent of [selection] again. */
+  fun restoreFromSnapshot(selection: AgentSelection) {
+    defaultAgentState.value = selection.agentId
+  }
+
   fun requireSession(): ChatSessionController = activeSession.value
 
   /**
@@ -489,7 +505,7 @@ class NodeViewModel(application: Application) {
 
   // Skills (SkillsViews): the gateway's skills.status, loaded on request and again after each change
   // (skills.update); changing skills needs the operator.admin scope.
-  private val skillsLoad = MutableStateFlow(LoadState(null))
+  private val skillsLoad = runtime.skillsLoad
   /** The skills as loaded: data is a [GatewaySkillsSummary] of [SkillStatusEntry]s. */
   @JvmField val skillsStatus: StateFlow<LoadState> = skillsLoad
   /** Keys of the skills installed from the skill hub. */
@@ -510,13 +526,7 @@ class NodeViewModel(application: Application) {
     }
   }
 
-  private suspend fun loadSkills() {
-    skillsLoad.value = skillsLoad.value.copy(loading = true, error = null)
-    val answer = call("skills.status", buildJsonObject {})
-    skillsLoad.value =
-      if (answer == null) LoadState(skillsLoad.value.data, false, UiMessage("Could not load skills.", emptyList()))
-      else LoadState(GatewaySkillsSummary((answer["skills"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(SkillStatusEntry::from) }))
-  }
+  private suspend fun loadSkills() = runtime.loadSkills()
 
   private fun skillEntries(state: LoadState): List<SkillStatusEntry> =
     (state.data as? GatewaySkillsSummary)?.skills.orEmpty().filterIsInstance<SkillStatusEntry>()

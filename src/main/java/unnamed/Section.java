@@ -1,9 +1,9 @@
 package unnamed;
 
-/** The app's sections that the screens name, each with the icon that marks it. */
+/** Settings pages under another name that the screens use (see SettingsPage), each with its icon. */
 public enum Section {
-    Approvals(IconVectors.named("Filled.Approval")),
-    CronJobs(IconVectors.named("Filled.Schedule"));
+    Approvals(SettingsPage.Approvals.icon),
+    CronJobs(SettingsPage.CronJobs.icon);
 
     public final ImageVector icon;
 

@@ -24,6 +24,8 @@ interface StateCell : MutableStateFlow<Any?> {
         this.value = value
     }
 
+    fun post(value: Any?) = set(value)
+
     companion object {
         /** A cell over a new state flow that starts at [initial]. */
         @JvmStatic

@@ -158,4 +158,7 @@ public final class StringResources {
     private static Resources resources(Composer composer) {
         return composer.consume(AndroidLocals.resources);
     }
+
+    /** The shared state of the app's messages that the screens touch before building one. */
+    public static final StateCell registry = StateCell.of(null);
 }
