@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,10 +34,10 @@ public final class ActionRouter implements ActionCallback2 {
                 return unit;
             case 2:
                 ContentProvider2 contentProvider2 = (ContentProvider2) obj;
-                zj2 compositionLocal = AndroidLocals.CONTEXT_KEY;
+                ProvidableCompositionLocal compositionLocal = AndroidLocals.CONTEXT_KEY;
                 contentProvider2.getClass();
                 Context context = (Context) ProviderUtils.get(contentProvider2, compositionLocal);
-                na2 localContext = (na2) ProviderUtils.get(contentProvider2, LocalKeys.LOCAL_CONTEXT_KEY);
+                LocalContext localContext = (LocalContext) ProviderUtils.get(contentProvider2, LocalKeys.LOCAL_CONTEXT_KEY);
                 SettingsPair settingsPair = (SettingsPair) ProviderUtils.get(contentProvider2, SettingsPairKeys.PAIR_KEY);
                 // Returns null when no settings pair is provided.
                 if (settingsPair != null) {
@@ -44,40 +45,40 @@ public final class ActionRouter implements ActionCallback2 {
                 }
                 return null;
             case 3:
-                // Cases 3 to 9 act only on an initialized ColorSpec. Otherwise they do nothing.
-                if (((ColorSpec) obj).isInitialized()) {
-                    ColorSpec.updateDefaults((ColorSpec) obj, false, 7);
+                // Cases 3 to 9 act only on a layout node that is still in a tree. Otherwise they do nothing.
+                if (((LayoutNode) obj).isInitialized()) {
+                    LayoutNode.updateDefaults((LayoutNode) obj, false, 7);
                 }
                 return unit;
             case 4:
-                if (((ColorSpec) obj).isInitialized()) {
-                    ColorSpec.resetDefaults((ColorSpec) obj, false, 7);
+                if (((LayoutNode) obj).isInitialized()) {
+                    LayoutNode.resetDefaults((LayoutNode) obj, false, 7);
                 }
                 return unit;
             case 5:
-                ColorSpec colorSpec = (ColorSpec) obj;
+                LayoutNode colorSpec = (LayoutNode) obj;
                 if (colorSpec.isInitialized()) {
                     colorSpec.release();
                 }
                 return unit;
             case 6:
-                if (((ColorSpec) obj).isInitialized()) {
-                    ((ColorSpec) obj).setRunning(false);
+                if (((LayoutNode) obj).isInitialized()) {
+                    ((LayoutNode) obj).setRunning(false);
                 }
                 return unit;
             case 7:
-                if (((ColorSpec) obj).isInitialized()) {
-                    ((ColorSpec) obj).setRunning(false);
+                if (((LayoutNode) obj).isInitialized()) {
+                    ((LayoutNode) obj).setRunning(false);
                 }
                 return unit;
             case 8:
-                if (((ColorSpec) obj).isInitialized()) {
-                    ((ColorSpec) obj).setPaused(false);
+                if (((LayoutNode) obj).isInitialized()) {
+                    ((LayoutNode) obj).setPaused(false);
                 }
                 return unit;
             case 9:
-                if (((ColorSpec) obj).isInitialized()) {
-                    ((ColorSpec) obj).setPaused(false);
+                if (((LayoutNode) obj).isInitialized()) {
+                    ((LayoutNode) obj).setPaused(false);
                 }
                 return unit;
             case 10:

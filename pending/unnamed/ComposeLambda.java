@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +26,7 @@ public final class ComposeLambda implements Function2 {
      * value2, so holder and busyState are stored crosswise on purpose. The changed-style int
      * parameters of the other constructors are accepted but never stored.
      */
-    public ComposeLambda(Callback1 onClick, ActionHolder holder, MutableStateValue busyState, ContentSpec content) {
+    public ComposeLambda(Function1 onClick, ActionHolder holder, MutableState busyState, ContentSpec content) {
         this.caseId = 19;
         this.value0 = onClick;
         this.value2 = holder;
@@ -75,7 +78,7 @@ public final class ComposeLambda implements Function2 {
      * Sets caseId 1, which reads options from value3 and trailing from value2, so those two are
      * stored crosswise.
      */
-    public ComposeLambda(String label, Callback1 onValueChange, FieldOptions options, ComposableContent trailing, int changed) {
+    public ComposeLambda(String label, Function1 onValueChange, FieldOptions options, ComposableContent trailing, int changed) {
         this.caseId = 1;
         this.value0 = label;
         this.value1 = onValueChange;
@@ -92,7 +95,7 @@ public final class ComposeLambda implements Function2 {
         byte id = caseId;
         ColumnArrangement topArrangement = Arrangements.top;
         NodeFactory nodeFactory = NodeFactories.layoutNode;
-        EmptyUiModifier baseModifier = EmptyUiModifier.INSTANCE;
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Object empty = ComposerSlots.EMPTY;
         boolean off = false;
         Unit unit = Unit.INSTANCE;
@@ -105,7 +108,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     UiModifier modifier = (UiModifier) first;
-                    MutableStateValue state = (MutableStateValue) second;
+                    MutableState state = (MutableState) second;
                     ComposableContent content = (ComposableContent) third;
                     DismissSlot slot = (DismissSlot) fourth;
                     Composer composer = (Composer) composerArg;
@@ -123,7 +126,7 @@ public final class ComposeLambda implements Function2 {
                             callback = new StateCallbackLambda(state, (byte) 1);
                             composer.updateSlot(callback);
                         }
-                        UiModifier boxModifier = CallbackModifiers.withCallback(modifier, (Callback1) callback);
+                        UiModifier boxModifier = CallbackModifiers.withCallback(modifier, (Function1) callback);
                         LayoutPolicy policy = BoxLayouts.policy(Alignments.topStart, true);
                         // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)).
                         // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -163,7 +166,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     String label = (String) first;
-                    Callback1 onValueChange = (Callback1) second;
+                    Function1 onValueChange = (Function1) second;
                     FieldOptions options = (FieldOptions) fourth;
                     ComposableContent trailing = (ComposableContent) third;
                     Composer composer = (Composer) composerArg;
@@ -179,19 +182,19 @@ public final class ComposeLambda implements Function2 {
                     PanelModel panel = (PanelModel) first;
                     Function2 header = (Function2) second;
                     Function2 body = (Function2) third;
-                    Callback1 onAction = (Callback1) fourth;
+                    Function1 onAction = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed value is ignored here as well; the flags come only from
                     // ChangeFlags.update(9).
                     int flags = ChangeFlags.update(9);
-                    PanelLayout.panel(panel, header, body, onAction, EmptyUiModifier.INSTANCE, composer, flags);
+                    PanelLayout.panel(panel, header, body, onAction, EmptyModifier.INSTANCE, composer, flags);
                     return unit;
                 }
             case 3:
                 {
                     String title = (String) first;
-                    Callback1 onClose = (Callback1) second;
+                    Function1 onClose = (Function1) second;
                     ComposableContent body = (ComposableContent) third;
                     ComposableContent footer = (ComposableContent) fourth;
                     Composer composer = (Composer) composerArg;
@@ -236,7 +239,7 @@ public final class ComposeLambda implements Function2 {
                         NodeUpdater.set(setLocals, composer, rowLocals);
                         KeyHashUpdater.update(rowKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, rowMaterialized);
-                        TypeStyle headingStyle = AppTheme.typeScale.headingStyle;
+                        TextStyleSpec headingStyle = AppTheme.typeScale.headingStyle;
                         // The title gets weight 1, so it takes the row's spare width and pushes
                         // the 48-sized close button to the end.
                         TextComponents.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle,
@@ -270,7 +273,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     NodeViewModel viewModel = (NodeViewModel) first;
                     ActionCallback onClick = (ActionCallback) second;
-                    Callback1 onChange = (Callback1) third;
+                    Function1 onChange = (Function1) third;
                     Function2 content = (Function2) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -373,16 +376,15 @@ public final class ComposeLambda implements Function2 {
                 {
                     GatewayRegistryEntry entry = (GatewayRegistryEntry) first;
                     NodeViewModel viewModel = (NodeViewModel) second;
-                    StateValue activeId = (StateValue) third;
-                    StateValue connectedIds = (StateValue) fourth;
+                    State activeId = (State) third;
+                    State pendingId = (State) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                        String entryId = entry.id;
-                        // An entry counts as selected when its id equals the active id or appears
-                        // in the connected list. The casts require activeId to hold a String and
-                        // connectedIds to hold a non-null List.
-                        boolean selected = Equality.same(entryId, (String) activeId.getValue()) || ((List) connectedIds.getValue()).contains(entryId);
+                        String entryId = entry.stableId;
+                        // An entry counts as selected when its id equals the active id or
+                        // equals the gateway still being connected to (a String, or null).
+                        boolean selected = Equality.same(entryId, (String) activeId.getValue()) || Equality.same(entryId, (String) pendingId.getValue());
                         // The non-short-circuit | makes both change checks run on every pass, so
                         // the composer sees the same sequence of calls whatever the first result
                         // is.
@@ -394,7 +396,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         // The radio button's enabled argument is false only for the entry that is
                         // currently active.
-                        SelectionControls.radioButton(selected, (Callback1) onSelect, null, !Equality.same(entryId, (String) activeId.getValue()), null, composer, 0, 108);
+                        SelectionControls.radioButton(selected, (ActionCallback) onSelect, null, !Equality.same(entryId, (String) activeId.getValue()), null, composer, 0, 108);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -403,9 +405,9 @@ public final class ComposeLambda implements Function2 {
             case 13:
                 {
                     GatewayRegistryEntry entry = (GatewayRegistryEntry) first;
-                    MutableStateValue nameState = (MutableStateValue) second;
-                    StateValue saving = (MutableStateValue) third;
-                    MutableStateValue saveFailed = (MutableStateValue) fourth;
+                    MutableState nameState = (MutableState) second;
+                    State saving = (MutableState) third;
+                    MutableState saveFailed = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -429,11 +431,11 @@ public final class ComposeLambda implements Function2 {
                         String title = entry.title();
                         TypeScale typeScale = AppTheme.typeScale;
                         TypeScale scale = AppTheme.typeScale;
-                        TypeStyle titleStyle = scale.smallStyle;
+                        TextStyleSpec titleStyle = scale.smallStyle;
                         TextComponents.text(title, null, AppTheme.colors(composer).mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0,
                                 0, 131066);
                         String name = (String) nameState.getValue();
-                        String placeholder = entry.defaultName;
+                        String placeholder = entry.name;
                         String label = Strings.format(new Object[0], "Display name");
                         // The field is disabled while saving is true. saving must hold a non-null
                         // Boolean, or unboxing throws.
@@ -446,9 +448,9 @@ public final class ComposeLambda implements Function2 {
                             onNameChange = new NameChangeLambda(nameState, saveFailed, (byte) 17);
                             composer.updateSlot(onNameChange);
                         }
-                        InputComponents.textField(name, (Callback1) onNameChange, placeholder, null, 0, label, enabled, false, 1, composer, 100663296, 152);
+                        InputComponents.textField(name, (Function1) onNameChange, placeholder, null, 0, label, enabled, false, 1, composer, 100663296, 152);
                         String hint = Strings.format(new Object[0], "Only on this phone. Leave empty to use the default name.");
-                        TypeStyle hintStyle = scale.smallStyle;
+                        TextStyleSpec hintStyle = scale.smallStyle;
                         TextComponents.text(hint, null, AppTheme.colors(composer).mutedText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer,
                                 0, 0, 131066);
                         // Both branches open a group with distinct keys, so the error text appears
@@ -472,8 +474,8 @@ public final class ComposeLambda implements Function2 {
                 {
                     String runtime = (String) first;
                     String update = (String) second;
-                    StateValue gatewayName = (StateValue) third;
-                    StateValue connected = (StateValue) fourth;
+                    State gatewayName = (State) third;
+                    State connected = (State) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -542,15 +544,15 @@ public final class ComposeLambda implements Function2 {
             case 16:
                 {
                     NodeViewModel viewModel = (NodeViewModel) first;
-                    StateValue themeFamily = (StateValue) second;
-                    StateValue themeMode = (StateValue) third;
-                    StateValue accent = (StateValue) fourth;
+                    State themeFamily = (State) second;
+                    State themeMode = (State) third;
+                    State accent = (State) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                         String familyLabel = Strings.format(new Object[0], "Theme family");
                         TypeScale typeScale = AppTheme.typeScale;
-                        TypeStyle familyStyle = AppTheme.typeScale.labelStyle;
+                        TextStyleSpec familyStyle = AppTheme.typeScale.labelStyle;
                         TextComponents.text(familyLabel, null, AppTheme.colors(composer).labelText, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, familyStyle, composer, 0,
                                 0, 131066);
                         composer.startGroup(175816018);
@@ -560,12 +562,12 @@ public final class ComposeLambda implements Function2 {
                         // example, 5 families give rows of 2, 2 and 1.
                         int rowCount = rows.size();
                         int index = 0;
-                        EmptyUiModifier rowBase;
+                        EmptyModifier rowBase;
                         while (true) {
                             // rowBase is assigned before the exit check, so it is set even when
                             // there are no rows. The labels after the loop reuse it as the empty
                             // modifier.
-                            rowBase = EmptyUiModifier.INSTANCE;
+                            rowBase = EmptyModifier.INSTANCE;
                             if (index >= rowCount) {
                                 break;
                             }
@@ -630,7 +632,7 @@ public final class ComposeLambda implements Function2 {
                         String modeLabel = Strings.format(new Object[0], "Color mode");
                         TypeScale modeScale = AppTheme.typeScale;
                         TypeScale labelScale = AppTheme.typeScale;
-                        TypeStyle modeStyle = labelScale.labelStyle;
+                        TextStyleSpec modeStyle = labelScale.labelStyle;
                         long modeColor = AppTheme.colors(composer).labelText;
                         TypeScale colorScale = AppTheme.typeScale;
                         TextComponents.text(modeLabel, PaddingModifiers.edges(rowBase, 0.0F, 8.0F, 0.0F, 0.0F, 13), modeColor, null, 0L, null, null, 0L, null, 0L, 0,
@@ -645,7 +647,7 @@ public final class ComposeLambda implements Function2 {
                                     "setAppearanceThemeMode(Lai/openclaw/app/AppearanceThemeMode;)V", 0, (byte) 29);
                             composer.updateSlot(onModeChange);
                         }
-                        Callback1 onModeSelect = (Callback1) (ReferenceFunction) onModeChange;
+                        Function1 onModeSelect = (Function1) (ReferenceFunction) onModeChange;
                         Object modeLabels = composer.nextSlot();
                         // The label function is stored once with no change key, since
                         // ThemeModeLabels.labelFor is read from a static field.
@@ -653,10 +655,10 @@ public final class ComposeLambda implements Function2 {
                             modeLabels = ThemeModeLabels.labelFor;
                             composer.updateSlot(modeLabels);
                         }
-                        Callback1 labelFor = (Callback1) (ReferenceFunction) modeLabels;
+                        Function1 labelFor = (Function1) (ReferenceFunction) modeLabels;
                         InputComponents.optionSelector(AppearanceThemeMode.all, mode, onModeSelect, null, null, null, labelFor, composer, 1572864, 56);
                         String accentLabel = Strings.format(new Object[0], "Accent color");
-                        TypeStyle accentStyle = labelScale.labelStyle;
+                        TextStyleSpec accentStyle = labelScale.labelStyle;
                         long accentColor = AppTheme.colors(composer).labelText;
                         TextComponents.text(accentLabel, PaddingModifiers.edges(rowBase, 0.0F, 8.0F, 0.0F, 0.0F, 13), accentColor, null, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, accentStyle, composer, 0, 0, 131064);
@@ -672,8 +674,8 @@ public final class ComposeLambda implements Function2 {
             case 17:
                 {
                     SidebarAttention attention = (SidebarAttention) first;
-                    MutableStateValue expandedState = (MutableStateValue) second;
-                    MutableStateValue anchorState = (MutableStateValue) third;
+                    MutableState expandedState = (MutableState) second;
+                    MutableState anchorState = (MutableState) third;
                     SessionSource source = (SessionSource) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -685,7 +687,7 @@ public final class ComposeLambda implements Function2 {
                             semanticsBlock = new AttentionClickLambda(attention, (byte) 11);
                             composer.updateSlot(semanticsBlock);
                         }
-                        UiModifier semanticsModifier = SemanticsModifiers.semantics(sizeModifier, false, (Callback1) semanticsBlock);
+                        UiModifier semanticsModifier = SemanticsModifiers.semantics(sizeModifier, false, (Function1) semanticsBlock);
                         // Locale.ROOT keeps the lower-casing independent of the device locale, so
                         // the tag is stable. For example, a kind named FOO gives
                         // "sidebar-attention-foo".
@@ -700,7 +702,7 @@ public final class ComposeLambda implements Function2 {
                             gesture = new GestureLambda(expandedState, anchorState, (byte) 17);
                             composer.updateSlot(gesture);
                         }
-                        UiModifier gestureModifier = GestureModifiers.onGesture(taggedModifier, (Callback1) gesture);
+                        UiModifier gestureModifier = GestureModifiers.onGesture(taggedModifier, (Function1) gesture);
                         // The click handler uses the same two keys, but reads its own slot after
                         // the gesture slot.
                         boolean clickStatesChanged = composer.changed(expandedState) | composer.changed(anchorState);
@@ -719,7 +721,7 @@ public final class ComposeLambda implements Function2 {
             case 18:
                 {
                     String label = (String) second;
-                    Callback1 onClick = (Callback1) third;
+                    Function1 onClick = (Function1) third;
                     ContentSpec content = (ContentSpec) fourth;
                     UiModifier modifier = (UiModifier) first;
                     Composer composer = (Composer) composerArg;
@@ -729,9 +731,9 @@ public final class ComposeLambda implements Function2 {
                 }
             case 19:
                 {
-                    Callback1 onClick = (Callback1) first;
+                    Function1 onClick = (Function1) first;
                     ActionHolder holder = (ActionHolder) third;
-                    StateValue busy = (MutableStateValue) second;
+                    State busy = (MutableState) second;
                     ContentSpec content = (ContentSpec) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -760,9 +762,9 @@ public final class ComposeLambda implements Function2 {
                 {
                     // Every caseId not listed above lands here, including any id above 19.
                     String query = (String) first;
-                    Callback1 onQueryChange = (Callback1) second;
+                    Function1 onQueryChange = (Function1) second;
                     SkillStatusFilter selectedFilter = (SkillStatusFilter) third;
-                    Callback1 onFilterChange = (Callback1) fourth;
+                    Function1 onFilterChange = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {

@@ -374,7 +374,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
             case 8:
                 {
                     MutableState firstState = (MutableState) first;
-                    ActionTarget target = (ActionTarget) second;
+                    GatewayRegistryEntry target = (GatewayRegistryEntry) second;
                     MutableState secondState = (MutableState) third;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;

@@ -291,7 +291,7 @@ public final class DeferredTask implements ActionCallback {
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.first;
-                ShareRequest shareRequest = (ShareRequest) this.second;
+                FileEntry shareRequest = (FileEntry) this.second;
                 String str = shareRequest.name;
                 // A fresh UUID directory keeps separate shares from overwriting each other's
                 // files.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.os.Build;
@@ -42,7 +43,7 @@ public final class DispatchAction implements ActionCallback {
                 NodeViewModel nodeViewModel = (NodeViewModel) this.target;
                 // Toggles the current value. The state must hold a non-null Boolean, or unboxing
                 // throws.
-                boolean speakerEnabled = !((Boolean) ((zk7) this.argument).getValue()).booleanValue();
+                boolean speakerEnabled = !((Boolean) ((State) this.argument).getValue()).booleanValue();
                 ChatSessionController chatSessionControllerRequireSession = nodeViewModel.requireSession();
                 ServiceHub serviceHub = chatSessionControllerRequireSession.hub;
                 // The preference is written first. The repository is updated only when lazy.a()
@@ -59,8 +60,8 @@ public final class DispatchAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 3:
                 NodeViewModel nodeViewModel2 = (NodeViewModel) this.target;
-                AppearanceThemeFamily family = (AppearanceThemeFamily) this.argument;
-                nodeViewModel2.updateChatSetting("ui.theme", family, new jt0(4, nodeViewModel2.settings, ServiceHub.class, "setAppearanceThemeFamily", "setAppearanceThemeFamily(Lai/openclaw/app/AppearanceThemeFamily;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 4), new hc4((byte) 20));
+                ThemeFamily family = (ThemeFamily) this.argument;
+                nodeViewModel2.updateChatSetting("ui.theme", family, new MethodReference(4, nodeViewModel2.settings, ServiceHub.class, "setAppearanceThemeFamily", "setAppearanceThemeFamily(Lai/openclaw/app/AppearanceThemeFamily;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 4), new hc4((byte) 20));
                 return Unit.INSTANCE;
             case 4:
                 ValueOption option = (ValueOption) this.target;
@@ -133,7 +134,7 @@ public final class DispatchAction implements ActionCallback {
             case 10:
                 NodeViewModel nodeViewModel5 = (NodeViewModel) this.target;
                 Long l = (Long) this.argument;
-                nodeViewModel5.updateChatSetting("ui.accent", l, new jt0(4, nodeViewModel5.settings, ServiceHub.class, "setAppearanceAccentArgb", "setAppearanceAccentArgb(Ljava/lang/Long;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 3), cm4.h0);
+                nodeViewModel5.updateChatSetting("ui.accent", l, new MethodReference(4, nodeViewModel5.settings, ServiceHub.class, "setAppearanceAccentArgb", "setAppearanceAccentArgb(Ljava/lang/Long;ZLai/openclaw/app/AppearancePreferenceScope;Z)V", 0, (byte) 3), cm4.h0);
                 return Unit.INSTANCE;
             case 11:
                 ((LinkState) this.target).open(((LinkItem) this.argument).link);
@@ -172,7 +173,7 @@ public final class DispatchAction implements ActionCallback {
                 ActionCallback actionCallback = (ActionCallback) this.argument;
                 // The screen is switched to Chat before the callback runs, so the callback acts
                 // with Chat already in place.
-                navigationState.replaceScreen(AppScreen.Chat);
+                navigationState.replaceScreen(Screen.Chat);
                 actionCallback.run();
                 return Unit.INSTANCE;
             case 18:

@@ -17,8 +17,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 
 /**
  * One class serves as many three-argument callbacks, and `kind` picks the branch. `captured` and
@@ -94,7 +95,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
             int changed = (Integer)p2;
             item.getClass();
             if (composer.shouldRender(changed & 1, (changed & 17) != 16)) {
-               UsageSummary.title(StringResources.format(new Object[0], "Context window"), null, composer, 0, 2);
+               UsageSummary.renderSectionTitle(StringResources.format(new Object[0], "Context window"), null, composer, 0, 2);
                // With no window info, the localized "Unknown" is shown.
                String contextWindow = info != null ? info.text : StringResources.format(new Object[0], "Unknown");
                TextStyle bodyStyle = MaterialTheme.types.body;
@@ -226,7 +227,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
                int hiddenCount = workerList.hiddenCount;
 
                for (WorkerItem worker : (Iterable<WorkerItem>)workers) {
-                  SizeKt.WorkerRow(worker, composer, 0);
+                  WorkerRows.WorkerRow(worker, composer, 0);
                }
 
                composer.endGroup(false);
@@ -384,7 +385,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
             ChannelJob job = (ChannelJob)this.captured;
             Throwable cause = (Throwable)p0;
             Unit value = (Unit)p1;
-            JobContext context = (JobContext)p2;
+            CoroutineContext context = (CoroutineContext)p2;
             // All three arguments are ignored. The owner is cleared first, and then the job is
             // released with no owner.
             ChannelJob.ownerUpdater.set(job, null);
@@ -540,7 +541,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
                CompositionLocalMap locals = composer.currentLocals();
                Modifier materialized = DerivedState.materialize(composer, modifier);
                LayoutNode.companion.getClass();
-               SerializerSupplier factory = ColorSpec.nodeFactory;
+               NodeFactory factory = ColorSpec.nodeFactory;
                composer.startNode();
                // A new layout node is created only during insertion. On recomposition the existing
                // node is reused, and the setters below update it.
@@ -685,7 +686,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
             CancellableTask task = (CancellableTask)this.captured;
             Throwable cause = (Throwable)p0;
             Unit value = (Unit)p1;
-            JobContext context = (JobContext)p2;
+            CoroutineContext context = (CoroutineContext)p2;
             // All three arguments are ignored; this only cancels the captured task.
             task.cancel();
             return Unit.INSTANCE;
@@ -853,7 +854,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
             // without an explicit offset the line sits at the middle of the cross axis
             int linePosition = DpMath.equal(Float.NaN, Float.NaN)
                ? (layout.orientation == LayoutOrientation.Vertical ? placeable.width / 2 : placeable.height / 2)
-               : measureScope.toPx(Float.NaN);
+               : measureScope.roundToPx(Float.NaN);
             // For example, a vertical 120-pixel-wide child reports its midline at 60.
             int width = placeable.width;
             int height = placeable.height;

@@ -139,12 +139,12 @@ public final class SessionItem implements Function2 {
             final int depth = this.counts.b;
             // indentation is capped at three levels
             Modifier indentedModifier = OffsetModifiers.k(clickableModifier, ((depth > 3) ? 3 : depth) * 18, 0.0f, 0.0f, 0.0f, 14);
-            final ThemeColors colorScheme = MaterialTheme.a(composer);
+            final AppColors colorScheme = MaterialTheme.a(composer);
             // pinned and unread are boxed and are only ever compared against Boolean.TRUE, never
             // unboxed, so a null value behaves like false.
             final Boolean pinned = this.session.pinned;
             final Boolean unread = this.session.unread;
-            final Constants accent = AccentColors.a(colorScheme, this.session.color);
+            final Constants accent = ColorLookup.find(colorScheme, this.session.color);
             // With no accent for the session colour, the row keeps no background of its own.
             if (accent != null) {
                 indentedModifier = BackgroundModifiers.e(indentedModifier, new BackgroundLambda(accent, (byte)8));

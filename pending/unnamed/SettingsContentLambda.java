@@ -8,7 +8,7 @@ import static unnamed.StringResources.stringResource;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import unnamed.EmptyMap;
 import kotlin.Unit;
 
 /**
@@ -171,7 +171,7 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                         Iterator it$2 = channels.iterator();
                         int count2 = 0;
                         while (it$2.hasNext()) {
-                            String it$3 = ((ChannelStatusEntry)it$2.next()).issue;
+                            String it$3 = ((ChannelStatusEntry)it$2.next()).error;
                             // An entry counts as an issue whenever its issue text is non-null,
                             // even if that text is empty.
                             count2 += (it$3 != null) ? 1 : 0;

@@ -10,12 +10,15 @@ import java.util.concurrent.CancellationException
 import unnamed.ResultUtils as ResultChecks
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import unnamed.SuspendLambda as SuspendLambdaBase
+import unnamed.SuspendContinuation as CoroutineContinuation
 
 /**
  * Several suspend lambda bodies sharing one class: [variant] selects the body and
  * [label] records where a suspended body resumes.
  */
-class SuspendingBlock : SuspendLambdaBase, TwoArgFunction {
+// invokeSuspend(Any?) is the JVM method that the coroutine machinery calls (its Result parameter is an Any? there).
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+class SuspendingBlock : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
     /**
      * Zero means the body has not started. Each body sets it just before a call that may suspend,
      * and reads it on resume to skip the steps already done. A value a body never sets ends in the

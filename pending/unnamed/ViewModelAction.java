@@ -53,7 +53,7 @@ public final class ViewModelAction implements ActionCallback {
                 if (controller.mode == SessionMode.ScreenshotFixture) {
                     ServiceHub serviceHub2 = controller.serviceHub;
                     serviceHub2.putList(serviceHub2.wakeWords, "voiceWake.triggerWords", WakeWords.normalize(normalized));
-                    controller.wakeWords.update(normalized);
+                    controller.wakeWords.setValue(normalized);
                     Object[] noArgs = new Object[0];
                     StateCell sharedTextState = UiTexts.state;
                     statusMessage.updateState(null, new UiText("Wake words saved", ArrayHelpers.toList(noArgs)));

@@ -31,6 +31,7 @@ public class FipsMode {
         return new UnsupportedOperationException("No encoder for " + (value == null ? "null" : value.getClass().getName()));
     }
 
+    public static RuntimeException createException(Object value) { return unsupported(value); }
     public static Object wrap(Class<?> type, Object value) { return bind(type, value); }
     public static Object register(Class<?> type, Object value) { return bind(type, value); }
     public static Object of(Class<?> type, Object value) { return bind(type, value); }

@@ -24,6 +24,33 @@ public final class LayoutNode {
     /** Set when something this node's layout reads has changed; nothing measures here. */
     public boolean needsRelayout;
 
+    /** isValidOwnerScope: the node still hangs in a tree. */
+    public boolean isInitialized() {
+        return parent != null;
+    }
+
+    // The snapshot observer's requests (remeasure, relayout, in lookahead or not, layer redraw)
+    // under the names the callbacks call; nothing measures here, so each marks the layout stale.
+    public static void updateDefaults(LayoutNode node, boolean force, int mask) {
+        node.invalidateLayout();
+    }
+
+    public static void resetDefaults(LayoutNode node, boolean force, int mask) {
+        node.invalidateLayout();
+    }
+
+    public void release() {
+        invalidateLayout();
+    }
+
+    public void setRunning(boolean force) {
+        invalidateLayout();
+    }
+
+    public void setPaused(boolean force) {
+        invalidateLayout();
+    }
+
     public LayoutNode getParent() {
         return parent;
     }

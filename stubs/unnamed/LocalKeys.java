@@ -12,6 +12,7 @@ public final class LocalKeys {
     public static final ProvidableCompositionLocal<Density> density = LocalDensity;
     public static final ProvidableCompositionLocal<Density> localContext = LocalDensity;
     public static final ProvidableCompositionLocal<Density> LOCAL_CONTEXT = LocalDensity;
+    public static final ProvidableCompositionLocal<Density> LOCAL_CONTEXT_KEY = LocalDensity;
     public static final ProvidableCompositionLocal<Density> CONTEXT = LocalDensity;
     public static final ProvidableCompositionLocal<Density> context = LocalDensity;
     /** LocalSoftwareKeyboardController: null where no keyboard controller is provided. */

@@ -2,7 +2,7 @@
 // every name the code gives a modifier (see Modifier). merge is then.
 package unnamed;
 
-public interface Modifier2 extends UiModifier, l05, Modifier3, ContentModifier, ModifierChain {
+public interface Modifier2 extends UiModifier, l05, Modifier3, ContentModifier, ModifierChain, ModifierLayout {
     default Modifier2 merge(Modifier other) {
         return then(other);
     }

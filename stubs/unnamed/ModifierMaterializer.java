@@ -13,6 +13,11 @@ public class ModifierMaterializer {
         return modifier.then(new ComposedElement(factory));
     }
 
+    /** composed(modifier, factory) under another name (the inspector info is not kept). */
+    public static Modifier2 attach(Modifier modifier, Object factory) {
+        return composed(modifier, factory);
+    }
+
     public static Modifier2 materialize(Composer composer, Modifier modifier) {
         if (modifier.all(e -> !(e instanceof ComposedElement))) {
             return (Modifier2) modifier;

@@ -38,6 +38,10 @@ public class Permissions {
         return hasNotificationAccess(context);
     }
 
+    public static boolean isNotificationAccessEnabled(Context context) {
+        return hasNotificationAccess(context);
+    }
+
     public static boolean isNotificationListenerEnabled(Context context) {
         return hasNotificationAccess(context);
     }

@@ -19,4 +19,16 @@ public final class SizeConstraints {
     public static int constrainHeight(int height, long constraints) {
         return Math.max(ConstraintsUtil.minHeight(constraints), Math.min(height, ConstraintsUtil.maxHeight(constraints)));
     }
+
+    /** Constraints.offset(horizontal, vertical): each bound moved by the amount, kept at 0 or more; unbounded stays unbounded. */
+    public static long of(int horizontal, int vertical, long constraints) {
+        return create(Math.max(0, ConstraintsUtil.minWidth(constraints) + horizontal),
+                moved(ConstraintsUtil.maxWidth(constraints), horizontal),
+                Math.max(0, ConstraintsUtil.minHeight(constraints) + vertical),
+                moved(ConstraintsUtil.maxHeight(constraints), vertical));
+    }
+
+    private static int moved(int max, int by) {
+        return max == ConstraintsUtil.INFINITY ? max : Math.max(0, max + by);
+    }
 }

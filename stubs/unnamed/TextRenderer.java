@@ -3,6 +3,10 @@
 package unnamed;
 
 public class TextRenderer {
+    /** LocalTextStyle: the text style that Text uses when none is given. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<TextStyle2> localTextStyle =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> TextStyleSpec.DEFAULT);
+
     protected TextRenderer() {
     }
 

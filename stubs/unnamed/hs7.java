@@ -21,4 +21,9 @@ public final class hs7 implements Lazy<Object> {
     public boolean isInitialized() {
         return lazy.isInitialized();
     }
+
+    /** isInitialized under its called name. */
+    public boolean a() {
+        return isInitialized();
+    }
 }

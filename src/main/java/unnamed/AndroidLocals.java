@@ -15,6 +15,7 @@ public class AndroidLocals {
             CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalContext"));
     public static final ProvidableCompositionLocal<Context> localContext = LOCAL_CONTEXT;
     public static final ProvidableCompositionLocal<Context> CONTEXT = LOCAL_CONTEXT;
+    public static final ProvidableCompositionLocal<Context> CONTEXT_KEY = LOCAL_CONTEXT;
     public static final ProvidableCompositionLocal<View> LOCAL_VIEW =
             CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalView"));
     public static final ProvidableCompositionLocal<View> localView = LOCAL_VIEW;

@@ -153,6 +153,11 @@ public class AppComponents extends ComponentCalls {
         }
     }
 
+    public static void render(Object image, Object modifier, float size, float iconSize, long color, long tint,
+            Object composer, int changed, int mask) {
+        icon(image, modifier, size, iconSize, color, tint, composer, changed, mask);
+    }
+
     public static void avatar(Object image, Object modifier, float size, float iconSize, long color, long tint,
             Object composer, int changed, int mask) {
         icon(image, modifier, size, iconSize, color, tint, composer, changed, mask);
@@ -202,6 +207,12 @@ public class AppComponents extends ComponentCalls {
                     MaterialComponents.slot(inner, trailing);
                     return Unit.INSTANCE;
                 });
+    }
+
+    /** A list row on a shape: (headline, modifier, supporting, overline, lines, shape, trailing, onClick, composer, ...). */
+    public static void title(Object headline, Object modifier, Object supporting, Object overline, int lines,
+            Object shape, Object trailing, Object onClick, Object composer, int changed, int mask) {
+        listItem(headline, modifier, supporting, overline, lines, null, trailing, onClick, composer, changed, mask);
     }
 
     public static void listRow(Object headline, Object modifier, Object supporting, Object overline, int lines,

@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function3;
 
 /** Bitmap helpers of the camera snapshot: rotation, and JPEG encoding under a byte limit. */
 public class BitmapUtils {
+    // The app's language, kept here under the machine names its switch uses: f0 guards h0 and i0;
+    // g0 is the app context, h0 the locales in force (a75), i0 what was derived from them (cleared on each change).
+    public static final Object f0 = new Object();
+    public static android.content.Context g0;
+    public static a75 h0;
+    public static Object i0;
+
     /** {@code bitmap} turned by {@code degrees} clockwise; the source is recycled when a new bitmap is made. */
     public static Bitmap E(Bitmap bitmap, int degrees) {
         if (degrees % 360 == 0) {

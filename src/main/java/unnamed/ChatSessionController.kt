@@ -2,6 +2,7 @@ package unnamed
 
 import ai.openclaw.app.chat.ClientStateDatabase
 import android.content.Context
+import android.content.Intent
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.cancellation.CancellationException
@@ -94,6 +95,32 @@ constructor(
   @JvmField @Volatile var activeJob: Job? = null
   /** The screenshot preview's demo data instead of a gateway. */
   @JvmField @Volatile var previewEnabled = false
+  /** Where the data comes from; with [SessionMode.ScreenshotFixture] settings are applied on the device without a gateway. */
+  @JvmField @Volatile var mode: SessionMode = SessionMode.Gateway
+
+  /** The app's settings store over the same preferences (AppState's services). */
+  @JvmField val serviceHub: ServiceHub =
+    ServiceHub(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE), json)
+  @JvmField val hub: ServiceHub = serviceHub
+
+  private val speaker by lazy { SpeakerOutput(serviceHub.speakerEnabled.value) }
+
+  /** The reply voice's output: whether replies play aloud. */
+  fun speakerOutput(): SpeakerOutput = speaker
+
+  /** The launchable apps (package names) that the device shares while device.apps.sharing.enabled is on; empty while it is off. */
+  @JvmField val sharedApps = MutableStateFlow<List<String>>(emptyList())
+
+  /** Reads the launchable apps again, in this session's scope. */
+  fun refreshApps() {
+    scope.launch {
+      sharedApps.value =
+        if (serviceHub.appsSharingEnabled.value == true) {
+          val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+          context.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.packageName }.distinct().sorted()
+        } else emptyList()
+    }
+  }
 
   /** Chat message events go to each listener after [counter] is bumped under [sessionLock]. */
   @JvmField val counter = AtomicLong()
@@ -308,8 +335,7 @@ constructor(
     synchronized(saveLock) {
       lastSavedVersion++
       wakeWords.value = triggers
-      context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE).edit()
-        .putString("voiceWake.triggerWords", JsonArray(triggers.map { JsonPrimitive(it) }).toString()).apply()
+      serviceHub.putList(serviceHub.wakeWords, "voiceWake.triggerWords", triggers)
     }
   }
 
@@ -327,6 +353,12 @@ constructor(
   }
 
   companion object {
+    /** [refreshApps] as the callers call it; its one argument is always defaulted (mask 1). */
+    @JvmStatic
+    fun refreshApps(controller: ChatSessionController, @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) {
+      controller.refreshApps()
+    }
+
     /** [postStatus] as the callers call it, with a mask of the defaulted arguments. */
     @JvmStatic
     fun postStatus(controller: ChatSessionController, text: String, detail: String?, mask: Int) {

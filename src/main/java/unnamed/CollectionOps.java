@@ -14,6 +14,11 @@ public final class CollectionOps extends CollectionUtils {
         return concat(items, element);
     }
 
+    /** Both lists' elements (declared here too so that Kotlin callers pick it over the one-element form). */
+    public static ArrayList plus(Iterable items, Iterable elements) {
+        return CollectionUtils.plus(items, elements);
+    }
+
     public static List toMutableList(Iterable items) {
         return CollectionsKt.toMutableList(items);
     }

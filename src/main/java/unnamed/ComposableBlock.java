@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionBase;
  * recomposition), whose block gets the Java code's composer.
  */
 public class ComposableBlock implements ComposableContent, ComposableFunction3, LambdaContent, unnamed.Function2,
-        FunctionBase<Object>, ContentBlock {
+        FunctionBase<Object>, ContentBlock, ThemeHolderLambda {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
     private Block current;
 

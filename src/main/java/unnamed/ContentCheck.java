@@ -67,6 +67,23 @@ public final class ContentCheck {
                 });
     }
 
+    /** The summary rows (label and value each) in a column, as infoRows. */
+    public static void summary(List<?> rows, Object composer, int changed) {
+        infoRows(rows, composer, changed);
+    }
+
+    /** A notice under another name: (message, title, tint, corner radius, icon, modifier, composer, changed, mask). */
+    public static void message(Object message, Object title, long tint, float corner, Object icon, Object modifier,
+            Object composer, int changed, int mask) {
+        notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
+    }
+
+    /** A time in epoch milliseconds as the local date and time. */
+    public static String formatTimestamp(long epochMillis) {
+        return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
+                .format(new java.util.Date(epochMillis));
+    }
+
     /** A part that takes no arguments of its own (its callers pass the changed flags and the composer): a divider. */
     public static void show(int changed, Object composer) {
         MaterialComponents.divider(composer, null);

@@ -30,6 +30,16 @@ public final class GatewayRow {
         }
     }
 
+    /** A section's title row: (title, vertical alignment, arrangement, modifier, composer, changed, mask). */
+    public static void row(String title, Object alignment, Object arrangement, Object modifier, Composer composer, int changed,
+            int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, title, null, null, AppTypography.sectionTitle);
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** The agent's avatar: its label (an emoji or initials) on a badge; the badge is dimmed while offline. */
     public static void c(String label, boolean connected, AvatarStyle style, Composer composer, int changed) {
         AppColors colors = AppTheme.colors(composer);

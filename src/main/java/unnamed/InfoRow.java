@@ -1,7 +1,7 @@
 package unnamed;
 
 /** One label and value of a summary list (see ContentCheck.infoRows); a monospace value is an id or a key. */
-public final class InfoRow {
+public class InfoRow {
     public final String label;
     public final String value;
     public final boolean monospace;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /** Values read out of JSON elements. */
@@ -14,5 +15,10 @@ public final class JsonValues {
             return ((JsonPrimitive) element).getContent();
         }
         return null;
+    }
+
+    /** A JSON boolean. */
+    public static JsonPrimitive of(boolean value) {
+        return JsonElementKt.JsonPrimitive(value);
     }
 }

@@ -141,6 +141,9 @@ class NodeViewModel(application: Application) {
   /** The scope of this view model's work. */
   fun viewModelScope(): CoroutineScope = scope
 
+  /** The node screens' status line (a [UiText], such as an error's text), or null. */
+  @JvmField val statusMessage: StateCell = StateCell.of(null)
+
   /** The prompt of the flow under way, or null when none waits. */
   @JvmField val pendingPrompt: StateCell = StateCell.of(null)
 

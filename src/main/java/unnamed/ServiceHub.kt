@@ -65,6 +65,13 @@ class ServiceHub @JvmOverloads constructor(
       accentFlow.value = accent
     }
 
+  /** The setters under the names that the settings' method references call. */
+  fun setAppearanceThemeFamily(family: ThemeFamily, sync: Boolean, scope: SettingsScope?, dirty: Boolean) = applyTheme(family, sync, scope, dirty)
+
+  fun setAppearanceThemeMode(mode: ThemeMode, sync: Boolean, scope: SettingsScope?, dirty: Boolean) = applyThemeMode(mode, sync, scope, dirty)
+
+  fun setAppearanceAccentArgb(accent: Long?, sync: Boolean, scope: SettingsScope?, dirty: Boolean) = applyAccent(accent, sync, scope, dirty)
+
   /** Stores an appearance value; with [sync] and a [scope] it is also queued for the gateway, with [dirty] marked as changed here. */
   @Synchronized
   private fun applyAppearance(key: String, value: String?, sync: Boolean, scope: SettingsScope?, dirty: Boolean, write: (SharedPreferences.Editor) -> Unit) {

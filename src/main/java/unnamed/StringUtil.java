@@ -16,6 +16,12 @@ public final class StringUtil {
         return trimmed.length() > 0 ? trimmed : null;
     }
 
+    /** The intent that opens the app at a channel conversation (the target's ids go along as extras). */
+    public static android.content.Intent openIntent(android.content.Context context, NotificationTarget target) {
+        return target.putInto(new android.content.Intent(context, ai.openclaw.app.MainActivity.class)
+                .setFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+
     /** The text, or null when it is null or blank. */
     public static String nullIfBlank(String text) {
         return text == null || StringsKt.isBlank(text) ? null : text;

@@ -15,6 +15,13 @@ public class NodeApp extends Application {
     /** The node runtime: preferences, the JSON codec and the gateway link. */
     public final Lazy<AppState> runtime = LazyKt.lazy(() -> new AppState(this));
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The app context that the language switch applies the chosen locales to.
+        unnamed.BitmapUtils.g0 = this;
+    }
+
     /**
      * Starts the foreground service that keeps the node running, or stops it. It is started only
      * when enabled and when permitted (the caller's permission check) says true.

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.BoxScope under another invented name (see ContentScope).
+package unnamed;
+
+public interface BoxScope {
+}
