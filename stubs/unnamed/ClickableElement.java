@@ -11,6 +11,8 @@ public final class ClickableElement implements ModifierElement {
     public final Function0<?> onClick;
     public Object interactionSource;
     public Object indication;
+    /** combinedClickable's long-click handler, or null. */
+    public Function0<?> onLongClick;
 
     public ClickableElement(boolean enabled, String label, Object role, Function0<?> onClick) {
         this.enabled = enabled;
@@ -26,7 +28,8 @@ public final class ClickableElement implements ModifierElement {
         }
         ClickableElement o = (ClickableElement) other;
         return enabled == o.enabled && Objects.equals(label, o.label) && Objects.equals(role, o.role)
-                && onClick == o.onClick && interactionSource == o.interactionSource && indication == o.indication;
+                && onClick == o.onClick && onLongClick == o.onLongClick && interactionSource == o.interactionSource
+                && indication == o.indication;
     }
 
     @Override

@@ -13,6 +13,15 @@ public final class ClickableModifiers {
                 (mask & 4) != 0 ? null : role, onClick));
     }
 
+    /** combinedClickable(enabled, onClickLabel, role, onLongClickLabel, onLongClick, onClick); mask bit 1 leaves enabled at true. */
+    public static Modifier2 f(Modifier modifier, boolean enabled, String label, Object role, String longClickLabel, Function0<?> onLongClick,
+            Function0<?> onClick, int mask) {
+        ClickableElement element = new ClickableElement((mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label,
+                (mask & 4) != 0 ? null : role, onClick);
+        element.onLongClick = onLongClick;
+        return modifier.then(element);
+    }
+
     /** clickable(interactionSource, indication, enabled, onClickLabel, onClick). */
     public static Modifier2 clickable(Modifier modifier, Object interactionSource, Object indication, boolean enabled, String label, Function0<?> onClick) {
         ClickableElement element = new ClickableElement(enabled, label, null, onClick);

@@ -5,4 +5,9 @@ public final class ColorUtil extends Constants {
     private ColorUtil(long value) {
         super(value);
     }
+
+    /** BorderStroke(width, color) under this name, the colour given first (see x4a). */
+    public static BrushSpec a(long color, float width) {
+        return Borders.stroke(color, width);
+    }
 }

@@ -6,7 +6,7 @@ public class Constants {
     public static final long black = ColorMath.toColor(0xFF000000L), BLACK = black, Black = black, Default = black,
             defaultColor = black, BASE_COLOR = black;
     public static final long white = ColorMath.toColor(0xFFFFFFFFL);
-    public static final long transparent = 0L, TRANSPARENT = transparent;
+    public static final long transparent = 0L, TRANSPARENT = transparent, f = transparent;
     /** Content colours: DARK for content on a dark colour (white), LIGHT on a light one (black). */
     public static final long DARK = white, LIGHT = black;
     /** The preview surface's colours (MixedUtilKt.ShowPreview). */

@@ -8,6 +8,9 @@ public class Shapes {
             DEFAULT = RECTANGLE;
     public static final RoundedCornerShape ROUNDED = new RoundedCornerShape(12f), Rounded = ROUNDED, rounded = ROUNDED;
 
+    /** CircleShape under its machine name. */
+    public static final RoundedCornerShape a = CIRCLE;
+
     protected Shapes() {
     }
 

@@ -23,4 +23,27 @@ public class ApprovalDefaults extends ApprovalActions {
     public static boolean readBoolean(androidx.compose.runtime.MutableState<?> state) {
         return (Boolean) state.getValue();
     }
+
+    /** A permission's row: its label and state; its button (while enabled and not granted) hands the item to the handler. */
+    public static void PermissionRow(PermissionItem item, ActionCallback2 handler, boolean enabled, Composer composer, int changed) {
+        String state = StringResources.format(new Object[0], item.granted ? "Allowed" : "Not allowed");
+        String action = StringResources.format(new Object[0],
+                item.kind == PermissionKind.NotificationListener ? "Open settings" : "Allow");
+        AppComponents.listItem(item.label, null, state, null, 1, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    androidx.compose.runtime.Composer k = MaterialComponents.composer(c);
+                    k.startReplaceGroup(item.granted ? 0 : 1);
+                    if (!item.granted) {
+                        AppComponents.textButton(action, new ActionCallback() {
+                            @Override
+                            public Object invoke() {
+                                return handler.invoke(item);
+                            }
+                        }, null, enabled, null,
+                                false, null, 0L, c, 0, 0);
+                    }
+                    k.endReplaceGroup();
+                    return kotlin.Unit.INSTANCE;
+                }, null, composer, changed, 0);
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** Failures that the code raises by message (kotlin's first { } and friends). */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    /** No element matched: throws NoSuchElementException with the message. */
+    public static void fail(String message) {
+        throw new NoSuchElementException(message);
+    }
+}
