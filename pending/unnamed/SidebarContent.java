@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Besides the sidebar composables and helpers, instances implement n42 and mt1. Nested calls
@@ -80,7 +81,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 scopeSlot = wh9.l($composer);
                 $composer.p0(scopeSlot);
             }
-            xz1 scope = (xz1) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             jd4 lifecycle = ((gd4) $composer.j(oh4.a)).i();
             hv6 scrollState = ir9.a($composer);
             AgentHeader agentHeader = AgentHeaderUi.resolve(activeKey, agents);

@@ -23,4 +23,14 @@ public final class co1 {
     public static void o() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int e(Iterable items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;
+    }
+
+    /** lastIndex */
+    public static int h(List list) {
+        return list.size() - 1;
+    }
 }

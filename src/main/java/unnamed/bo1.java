@@ -68,4 +68,40 @@ public final class bo1 {
     public static Object J(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** toSet */
+    public static Set m0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
+
+    /** minOrNull of comparable elements. */
+    public static Comparable R(Iterable items) {
+        Comparable min = null;
+        for (Object item : items) {
+            if (min == null || min.compareTo(item) > 0) {
+                min = (Comparable) item;
+            }
+        }
+        return min;
+    }
+
+    /** take(n) */
+    public static List d0(Iterable items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    /** minus(element) */
+    public static ArrayList S(Iterable items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.minus(items, element));
+    }
+
+    /** plus(element) */
+    public static ArrayList U(java.util.Collection items, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(items, element));
+    }
+
+    /** sortedWith(comparator) */
+    public static List c0(Iterable items, java.util.Comparator comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
 }

@@ -50,4 +50,14 @@ public final class in7 {
     public static Character E(CharSequence text, int index) {
         return StringsKt.getOrNull(text, index);
     }
+
+    /** trimEnd(char) */
+    public static String o0(String text, char trimmed) {
+        return StringsKt.trimEnd(text, new char[]{trimmed});
+    }
+
+    /** substringAfterLast(delimiter, missingDelimiterValue) */
+    public static String d0(String text, char delimiter, String missing) {
+        return StringsKt.substringAfterLast(text, delimiter, missing);
+    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.runtime.EffectsKt under its machine name: e LaunchedEffect(key), h LaunchedEffect(keys), a DisposableEffect(key), l rememberCoroutineScope.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class wh9 {
+    private wh9() {
+    }
+
+    public static void e(kotlin.jvm.functions.Function2 block, Composer composer, Object key) {
+        Effects.launchedEffect(key, block, composer);
+    }
+
+    public static void h(Object[] keys, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launchWithKeyArray(keys, block, composer);
+    }
+
+    public static void a(Object key, Function1 effect, Composer composer) {
+        Effects.singleKeyEffect(key, effect, composer);
+    }
+
+    public static CoroutineScope l(Composer composer) {
+        return Effects.rememberCoroutineScope(composer);
+    }
+}
