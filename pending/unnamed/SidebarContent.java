@@ -464,7 +464,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     fieldFocusSlot = new w67(searchFieldAttached, (byte) 11);
                     $composer.p0(fieldFocusSlot);
                 }
-                RunStatusUi.SearchField(query, onQueryChange, colors, ti9.c(searchFieldModifier, (ActionCallback2) fieldFocusSlot),
+                RunStatusUi.SidebarSearchField(query, onQueryChange, colors, ti9.c(searchFieldModifier, (ActionCallback2) fieldFocusSlot),
                         $composer, 0);
                 $composer.u();
             } else {
@@ -491,7 +491,7 @@ public abstract class SidebarContent implements n42, mt1 {
             // results.
             if (threadSearch.query.length() > 0) {
                 $composer.g0(-1476611003);
-                RunStatusUi.SectionLabel(Strings.tr(new Object[0], "Threads"), colors, null, $composer, 0, 4);
+                RunStatusUi.SectionHeader(Strings.tr(new Object[0], "Threads"), colors, null, $composer, 0, 4);
                 // A caption replaces the list while searching or when nothing matched.
                 if (!threadSearch.searching && !threadResults.isEmpty()) {
                     $composer.g0(-1476164448);
@@ -587,7 +587,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             pageMoveSlot = new ad4(page, viewModel, availablePages, (byte) 13);
                             $composer.p0(pageMoveSlot);
                         }
-                        RunStatusUi.PageRow(page, isSelected, null, colors, onPageClick, canMoveUp, canMoveDown,
+                        RunStatusUi.ReorderableItem(page, isSelected, null, colors, onPageClick, canMoveUp, canMoveDown,
                                 (ActionCallback2) pageMoveSlot, onSearch, $composer, dirty1 << 24 & 0xe000000, 4);
                         $composer.s();
                         rowIndex = nextRowIndex;
@@ -631,7 +631,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     pinnedToggleSlot = new y67(pinnedExpanded, (byte) 20);
                     $composer.p0(pinnedToggleSlot);
                 }
-                RunStatusUi.CollapsibleHeader(pinnedTitle, pinnedExpandedValue, colors, (ActionCallback) pinnedToggleSlot,
+                RunStatusUi.StatusRow(pinnedTitle, pinnedExpandedValue, colors, (ActionCallback) pinnedToggleSlot,
                         pinnedHeaderModifier, null, null, pinnedAttention, $composer, 16801792, 96);
                 if ((Boolean) pinnedExpanded.getValue()) {
                     $composer.g0(-1473756182);
@@ -717,7 +717,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                 catalogToggleSlot = new i57(host, expandedCatalogIds, (byte) 19);
                                 $composer.p0(catalogToggleSlot);
                             }
-                            RunStatusUi.CollapsibleHeader(hostName, hostExpanded, colors, (ActionCallback) catalogToggleSlot, null,
+                            RunStatusUi.StatusRow(hostName, hostExpanded, colors, (ActionCallback) catalogToggleSlot, null,
                                     mi9.b(2126551991, new dg4(host, (byte) 25), $composer), addButton, hostAttention,
                                     $composer, android.R.style.Animation, 16);
                             if (entry.expanded) {
@@ -820,7 +820,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     recentToggleSlot = new y67(recentExpanded, (byte) 21);
                     $composer.p0(recentToggleSlot);
                 }
-                RunStatusUi.CollapsibleHeader(recentTitle, recentExpandedValue, colors, (ActionCallback) recentToggleSlot, null,
+                RunStatusUi.StatusRow(recentTitle, recentExpandedValue, colors, (ActionCallback) recentToggleSlot, null,
                         null, null, recentAttention, $composer, 16777216, 112);
                 if ((Boolean) recentExpanded.getValue()) {
                     $composer.g0(-1468874364);
@@ -847,7 +847,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                 $composer.u();
                             } else {
                                 $composer.g0(-1905108165);
-                                RunStatusUi.SectionLabel(groupLabel, colors,
+                                RunStatusUi.SectionHeader(groupLabel, colors,
                                         uo9.k(baseModifier, 24.0F, 0.0F, 0.0F, 0.0F, 14), $composer, 384, 0);
                                 $composer.u();
                             }
@@ -962,7 +962,7 @@ public abstract class SidebarContent implements n42, mt1 {
      * Returns null when no item matches, never an empty SidebarAttention.
      */
     public static final SidebarAttention buildSessionGroup(List statuses, String activeSessionKey,
-            MutableState provisionalSessionKey, zk7 mainSessionKey, Collection rawKeys) {
+            MutableState provisionalSessionKey, MutableState mainSessionKey, Collection rawKeys) {
         LinkedHashSet qualifiedKeys = new LinkedHashSet<>();
         for (String rawKey : (Iterable<String>) rawKeys) {
             qualifiedKeys.add(SessionUiUtils.qualifiedKey(rawKey,
@@ -1256,7 +1256,7 @@ public abstract class SidebarContent implements n42, mt1 {
             // The flag word moves selected from bits 10-12 to 1-3, sc from 19-21 to 7-9 and
             // onSelect from 22-24 to 16-18. It moves onToggleLiveIndicator from bits 1-3 of dirty1
             // to 25-27.
-            RunStatusUi.SessionRowLayout(selectedBoxed, attentionSummary, sc, clickable, null, onSelect, rowId,
+            RunStatusUi.ActionableRow(selectedBoxed, attentionSummary, sc, clickable, null, onSelect, rowId,
                     onTogglePin, onToggleLiveIndicator, new zr5(48.0F, 8.0F, 12.0F, 8.0F),
                     mi9.b(1909483021, new vl5(rowGroup, sc, statusInfo, session, title, canOpen, entry, pinned),
                             $composer),
@@ -1440,7 +1440,7 @@ public abstract class SidebarContent implements n42, mt1 {
             kw.e(setLocalMap, $composer, toggleLocals);
             ud0.o(toggleKeyHash, $composer, setKeyHash, $composer);
             kw.e(setModifier, $composer, toggleMaterialized);
-            RunStatusUi.Chevron(collapsed, sc, $composer, dirtyAll & 0xe | dirtyAll >> 12 & 0x70);
+            RunStatusUi.StatusIcon(collapsed, sc, $composer, dirtyAll & 0xe | dirtyAll >> 12 & 0x70);
             String pagesTitle = Strings.tr(new Object[0], "Pages");
             b48 titleStyle = b48.a(wl1.a.f, 0L, 0L, k23.f0, null, 0L, 0, 0L, null, 0, 16777211);
             d38.b(pagesTitle, null, sc.secondaryText, null, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -1629,7 +1629,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     ud0.o(groupKeyHash, $composer, setKeyHash, $composer);
                     kw.e(uv9.f0, $composer, groupMaterialized);
                     int colorsFlags = dirty >> 18 & 0x70;
-                    RunStatusUi.Chevron(groupExpanded, sc, $composer, colorsFlags);
+                    RunStatusUi.StatusIcon(groupExpanded, sc, $composer, colorsFlags);
                     lu3 nodeIcon = mp9.a();
                     long nodeTint = sc.secondaryText;
                     wr3.a(nodeIcon, null, ve7.k(baseModifier, 16.0F), nodeTint, $composer, 432, 0);
@@ -1790,7 +1790,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             ud0.o(folderKeyHash, $composer, setKeyHash, $composer);
                             js1 setModifier = uv9.f0;
                             kw.e(setModifier, $composer, folderMaterialized);
-                            RunStatusUi.Chevron(folderExpanded, sc, $composer, colorsFlags);
+                            RunStatusUi.StatusIcon(folderExpanded, sc, $composer, colorsFlags);
                             lu3 folderIcon = SidebarFooter.folderIcon();
                             long folderTint = sc.secondaryText;
                             wr3.a(folderIcon, null, ve7.k(baseModifier, 16.0F), folderTint, $composer, 432, 0);

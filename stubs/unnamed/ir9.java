@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ScrollKt under its machine name: a is rememberScrollState, b horizontalScroll.
+// Stand-in for androidx.compose.foundation.ScrollKt under its machine name: a is rememberScrollState, b horizontalScroll, c verticalScroll.
 package unnamed;
 
 public final class ir9 {
@@ -11,5 +11,10 @@ public final class ir9 {
 
     public static Modifier2 b(Modifier modifier, hv6 state, boolean enabled, boolean reverse) {
         return ScrollModifiers.scroll(modifier, (ScrollState) state, enabled, reverse);
+    }
+
+    /** verticalScroll(state, enabled) with the default mask bits. */
+    public static Modifier2 c(Modifier modifier, hv6 state, boolean enabled, int mask) {
+        return ScrollModifiers.verticalScroll(modifier, (ScrollState) state, enabled, mask);
     }
 }

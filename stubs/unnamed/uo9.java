@@ -19,4 +19,9 @@ public final class uo9 extends SizeKt {
     public static Modifier2 k(Modifier m, float start, float top, float end, float bottom, int mask) {
         return SizeKt.padding(m, start, top, end, bottom, mask);
     }
+
+    /** padding(start, top, end, bottom) */
+    public static Modifier2 j(Modifier m, float start, float top, float end, float bottom) {
+        return SizeKt.padding(m, start, top, end, bottom);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its machine name (see SizeKt): d is
-// fillMaxWidth, o width, f height, b the fillMaxHeight modifier.
+// fillMaxWidth, o width, f height, b the fillMaxHeight modifier, c fillMaxSize, e fillMaxWidth(), p widthIn.
 package unnamed;
 
 public final class ve7 extends SizeKt {
@@ -18,5 +18,20 @@ public final class ve7 extends SizeKt {
 
     public static Modifier2 f(Modifier m, float height) {
         return SizeKt.height(m, height);
+    }
+
+    /** fillMaxSize() */
+    public static Modifier2 c(Modifier m) {
+        return SizeKt.fill(m, 1f);
+    }
+
+    /** fillMaxWidth() */
+    public static Modifier2 e(Modifier m) {
+        return SizeKt.fillMaxWidth(m, 1f);
+    }
+
+    /** widthIn(min, max) */
+    public static Modifier2 p(Modifier m, float min, float max) {
+        return SizeKt.widthIn(m, min, max);
     }
 }

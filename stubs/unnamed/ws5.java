@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableLongState under its machine name: h reads the value, i sets it (a snapshot state underneath).
+// Stand-in for androidx.compose.runtime.MutableLongState under its machine name: h reads the value (a snapshot state underneath).
 package unnamed;
 
 import androidx.compose.runtime.MutableLongState;
@@ -12,9 +12,5 @@ public final class ws5 {
 
     public long h() {
         return state.getLongValue();
-    }
-
-    public void i(long value) {
-        state.setLongValue(value);
     }
 }

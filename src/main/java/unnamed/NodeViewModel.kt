@@ -279,6 +279,10 @@ class NodeViewModel(application: Application) {
   @JvmField val extraProviders: StateFlow<List<ProviderState>> = extraProvidersState
   private val desktopState = MutableStateFlow(prefs.getBoolean("desktop.enabled", false))
   @JvmField val desktopEnabled: StateFlow<Boolean> = desktopState
+  /** The sidebar's page order and visible pages (settings sidebar.*); desktop pages show while desktop control is on. */
+  @JvmField val pageOrder: StateFlow<List<String>> = services.sidebarPageOrder
+  @JvmField val visiblePages: StateFlow<List<String>> = services.sidebarVisiblePages
+  @JvmField val desktopPagesEnabled: StateFlow<Boolean> = desktopState
 
   private suspend fun refreshHome() {
     val sessions = call("sessions.list", buildJsonObject { put("includeGlobal", true); put("includeUnknown", false) })?.get("sessions") as? JsonArray

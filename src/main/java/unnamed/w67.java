@@ -5,7 +5,8 @@ import java.util.List;
 
 /**
  * A compiled Kotlin lambda class of the sidebar under its machine name (only the variants the
- * code uses): 10 sets the search query, 11 marks the search field attached, 12 sets the pages
+ * code uses): 9 is the new-session button's semantics, which tell while a new session is being
+ * created; 10 sets the search query, 11 marks the search field attached, 12 sets the pages
  * menu state, 13 and 14 toggle an id among the collapsed catalog nodes or folders.
  */
 public final class w67 implements ActionCallback2 {
@@ -20,6 +21,11 @@ public final class w67 implements ActionCallback2 {
     @Override
     public Object invoke(Object value) {
         switch (variant) {
+            case 9:
+                if ((Boolean) state.getValue()) {
+                    ((SemanticsReceiver) value).set(SemanticsKeys.stateDescription, "Creating session");
+                }
+                break;
             case 10:
             case 12:
                 state.setValue(value);
