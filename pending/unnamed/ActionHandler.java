@@ -4,6 +4,7 @@ import ai.openclaw.app.ui.chat.ChatCameraActivity;
 
 import android.content.Context;
 import android.content.res.Resources;
+import androidx.compose.runtime.DisposableEffectScope;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
@@ -247,12 +248,12 @@ public final class ActionHandler implements ActionCallback2 {
             }
             case 13: {
                 ModelRef ref = (ModelRef) captured;
-                Key2 key = (Key2) action2;
+                DisposableEffectScope key = (DisposableEffectScope) action2;
                 return new Dispatch2(ref, (byte) 4);
             }
             case 14: {
                 Flag presented = (Flag) captured;
-                Key2 created = (Key2) action2;
+                DisposableEffectScope created = (DisposableEffectScope) action2;
                 return new Dispatch2(presented, (byte) 5);
             }
             case 15: {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -29,7 +30,7 @@ public final class ActionLambda3 extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.$r8$classId) {
             case 0:
-                return ((ActionLambda3) p((Continuation) obj2, (xz1) obj)).s(unit);
+                return ((ActionLambda3) p((Continuation) obj2, (CoroutineScope) obj)).s(unit);
             default:
                 return ((ActionLambda3) p((Continuation) obj2, (String) obj)).s(unit);
         }
@@ -59,7 +60,7 @@ public final class ActionLambda3 extends SuspendLambda implements Function2 {
     public final Object s(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                xz1 coroutineScope = (xz1) this.L$0;
+                CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 kr9.c(obj);
                 j5a.e(coroutineScope, null, null, new ScopedTask(this.this$0, null, (byte) 6), 3);
                 // Both jobs run in the same scope. Only the second launch's result is returned.

@@ -624,7 +624,7 @@ public final class ActionRunner implements ActionCallback {
 			}
 
 			case 23: {
-				PendingNodeApproval pendingApproval = (PendingNodeApproval) obj1;
+				GatewayPendingNodeApproval pendingApproval = (GatewayPendingNodeApproval) obj1;
 				ActionCallback2 onApproved = (ActionCallback2) obj3;
 				ActionCallback onDismissed = (ActionCallback) obj2;
 				MutableState showDialog = (MutableState) obj4;
@@ -658,7 +658,7 @@ public final class ActionRunner implements ActionCallback {
 	 * The callbacks are stored crosswise, so mode 23 reads the ActionCallback2 from captured1 and
 	 * the ActionCallback from second.
 	 */
-	public ActionRunner(PendingNodeApproval pendingNodeApproval, ActionCallback2 actionCallback2,
+	public ActionRunner(GatewayPendingNodeApproval pendingNodeApproval, ActionCallback2 actionCallback2,
 	                    ActionCallback actionCallback, MutableState mutableState) {
 		this.mode = 23;
 		this.first = pendingNodeApproval;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -51,7 +52,7 @@ public final class ChainedTransform implements ActionCallback2 {
                 // The fence must be longer than the longest run of backticks in the content, so
                 // the content cannot close it early, and at least three long. Example: a run of 4
                 // backticks gives a 5-backtick fence; no backticks gives 3.
-                MatchSequence matches = AnsiPattern.findAll(new AnsiPattern("`+"), joined);
+                MatchSequence matches = Regex.findAll(new Regex("`+"), joined);
                 MatchIterator it = new MatchIterator(matches);
                 Integer num;
                 if (!it.hasNext()) {

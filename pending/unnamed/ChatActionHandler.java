@@ -44,7 +44,7 @@ public final class ChatActionHandler implements ContentLambda {
     /**
      * Kind 9 stores replyKey in arg4 and sessionToken in arg5, matching the casts in case 9.
      */
-    public ChatActionHandler(WearSession wearSession, AppState appState, ClientSession clientSession, SessionToken sessionToken, String replyKey) {
+    public ChatActionHandler(WearSession wearSession, AppState appState, ChannelRequest clientSession, SessionToken sessionToken, String replyKey) {
         this.kind = (byte) 9;
         this.arg1 = wearSession;
         this.arg2 = appState;
@@ -84,7 +84,7 @@ public final class ChatActionHandler implements ContentLambda {
                 SelectionHandler handler = (SelectionHandler) arg3;
                 ContentLambda onChange = (ContentLambda) arg5;
                 SelectionTarget target = (SelectionTarget) obj;
-                OwnerNode node = source.node;
+                LayoutNode node = source.node;
                 target.value = value;
                 target.label = label;
                 target.handler = handler;
@@ -124,7 +124,7 @@ public final class ChatActionHandler implements ContentLambda {
                 if (dropNewline) {
                     next = new SelectionEvent(0L, 7, null);
                 }
-                AnnotatedText content = next.content;
+                so content = next.content;
                 // The event state is always updated, even when the text itself is unchanged.
                 valueState.setValue(next);
                 String oldText = (String) textState.getValue();
@@ -251,7 +251,7 @@ public final class ChatActionHandler implements ContentLambda {
             case 9: {
                 WearSession wearSession = (WearSession) arg1;
                 AppState appState = (AppState) arg2;
-                ClientSession clientSession = (ClientSession) arg3;
+                ChannelRequest clientSession = (ChannelRequest) arg3;
                 SessionToken sessionToken = (SessionToken) arg5;
                 String replyKey = (String) arg4;
                 ActionCallback onRead = (ActionCallback) obj;

@@ -42,7 +42,7 @@ public final class ChatContentLambda implements Function2 {
                     // arrays. Their initial values are therefore created once and never reset by
                     // input changes.
                     Object[] obj = new Object[0];
-                    StateSaver st = NavigationState.saver;
+                    StateSaver st = NavigationState.defaultFlow;
                     Object dt = c3LocationLifecycleCallerSwarm.rememberedValue();
                     Object emptySlot = ComposerConstants.EMPTY;
                     if (dt == emptySlot) {

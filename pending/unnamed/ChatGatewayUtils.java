@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collection;
@@ -31,7 +32,7 @@ public abstract class ChatGatewayUtils {
      * Group 1 is any 36 hex digits and dashes, and UUID.fromString does the real check. Only a
      * query string may follow "/full".
      */
-    public static final AnsiPattern outgoingMediaPattern = new AnsiPattern("^/api/chat/media/outgoing/[^/]+/([0-9a-fA-F-]{36})/full(?:\\?.*)?$");
+    public static final Regex outgoingMediaPattern = new Regex("^/api/chat/media/outgoing/[^/]+/([0-9a-fA-F-]{36})/full(?:\\?.*)?$");
 
     /**
      * Keeps entries owned by the trimmed agentId or with no owner. The owner comes from the

@@ -135,7 +135,7 @@ public final class ComposeContentLayout implements ComposableFunction3 {
                 ResolvedStatus resolved = statusModel instanceof ResolvedStatus ? (ResolvedStatus) statusModel : null;
                 // Only a ResolvedStatus whose availability is Unavailable shows the button; any
                 // other status type counts as available.
-                if ((resolved != null ? resolved.availability : null) == Availability.Unavailable) {
+                if ((resolved != null ? resolved.availability : null) == ModelStatus.Unavailable) {
                     composer.startReplaceGroup(184431846);
                     ActionButton.render(this.unavailableAction, null, false, null, null, null, UriUtil.UNAVAILABLE_CONTENT, composer, 805306368, 510);
                     composer.endGroup(false);

@@ -535,7 +535,7 @@ public final class ContinuationLambda implements ActionCallback2 {
             }
             case 15: {
                 ChatSessionController controller = (ChatSessionController) this.second;
-                ClientSession snapshot = (ClientSession) this.first;
+                ChannelRequest snapshot = (ChannelRequest) this.first;
                 final List expectedCommands = (List) this.third;
                 final NodeSurface expectedSurface = (NodeSurface) this.fourth;
                 ActionCallback onMatch = (ActionCallback) arg;
@@ -577,7 +577,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 busyState.setValue(Boolean.TRUE);
 
                 ChatSessionController controller = viewModel.controller();
-                if (controller.mode != ModeKind.ScreenshotFixture) {
+                if (controller.mode != SessionMode.ScreenshotFixture) {
                     final Symbol task = new Symbol(controller, key, null, (byte) 0);
                     Dispatch.launch(controller.scope, null, null, task, 3);
                 }

@@ -143,11 +143,11 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 SessionStarter.start((AtomicBoolean) this.sourceArg, (NodeViewModel) this.firstArg, (PlaceholderHolder) this.secondArg, (MutableState) this.thirdArg, (String) textState.getValue(), new SessionStartBlock(null));
                 return UnitValue.INSTANCE;
             case 4 :
-                ((FlagHolder) this.receiver).value = ((ChatSessionController) this.sourceArg).isCurrentSession((ClientSession) this.firstArg) && ((ChatSessionController) this.sourceArg).isCurrentClient((ClientInfo) this.thirdArg) && Checks.areEqual(((ChatSessionController) this.sourceArg).getCurrentKey(), (String) this.secondArg);
+                ((FlagHolder) this.receiver).value = ((ChatSessionController) this.sourceArg).isCurrentSession((ChannelRequest) this.firstArg) && ((ChatSessionController) this.sourceArg).isCurrentClient((ClientInfo) this.thirdArg) && Checks.areEqual(((ChatSessionController) this.sourceArg).getCurrentKey(), (String) this.secondArg);
                 return UnitValue.INSTANCE;
             case 5 :
                 ChatSessionController chatSessionController = (ChatSessionController) this.receiver;
-                ClientSession session = (ClientSession) this.firstArg;
+                ChannelRequest session = (ChannelRequest) this.firstArg;
                 FlagHolder updatedValue = (FlagHolder) this.secondArg;
                 Long sig = (Long) this.thirdArg;
                 ActionCallback onError = (ActionCallback) this.sourceArg;
@@ -178,8 +178,8 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 boolean z3 = false;
                 PagingCursor cursors = (PagingCursor) this.receiver;
                 ChatSessionController callbackController = (ChatSessionController) this.sourceArg;
-                ClientSession ownerInfo = (ClientSession) this.firstArg;
-                ValueRef pageRef = (ValueRef) this.secondArg;
+                ChannelRequest ownerInfo = (ChannelRequest) this.firstArg;
+                ContinuationState pageRef = (ContinuationState) this.secondArg;
                 List list = (List) this.thirdArg;
                 // Any mismatch of cursor or session returns false without reading the page.
                 if (cursors != null && callbackController.currentCursor == cursors && ownerInfo != null && callbackController.isCurrentSession(ownerInfo)) {

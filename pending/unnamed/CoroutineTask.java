@@ -291,7 +291,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
             case 26:
                 return new CoroutineTask(completion, (CameraController) this.first, (ChatIdRef) arg1, (byte) 26);
             case 27: {
-                CoroutineTask coroutineTask = new CoroutineTask((ValueRef) arg1, completion, (byte) 27);
+                CoroutineTask coroutineTask = new CoroutineTask((ContinuationState) arg1, completion, (byte) 27);
                 coroutineTask.first = value;
                 return coroutineTask;
             }
@@ -999,7 +999,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                 case 27: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultUtils.throwOnFailure($result);
-                    MediaPlayer player = (MediaPlayer) ((ValueRef) this.second).value;
+                    MediaPlayer player = (MediaPlayer) ((ContinuationState) this.second).value;
                     // With no player the result is null. Errors from stop are ignored so that
                     // release still runs.
                     if (player != null) {

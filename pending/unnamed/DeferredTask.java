@@ -200,7 +200,7 @@ public final class DeferredTask implements ActionCallback {
                 long packed = 9205357640488583168L;
                 if (currentOffset != null) {
                     long j = currentOffset.value;
-                    AnnotatedText text2 = scrollController.text();
+                    so text2 = scrollController.text();
                     if (text2 != null && text2.text.length() != 0) {
                         DragHandle handle = (DragHandle) scrollController.modeState.getValue();
                         int i3 = handle == null ? -1 : DragHandleMappings.ORDINALS[handle.ordinal()];
@@ -223,7 +223,7 @@ public final class DeferredTask implements ActionCallback {
                                 if (textHit != null) {
                                     LayoutHolder layoutHolder2 = scrollController.layoutHolder;
                                     if (layoutHolder2 != null) {
-                                        AnnotatedText annotated = (AnnotatedText) layoutHolder2.holder.annotated;
+                                        so annotated = (so) layoutHolder2.holder.annotated;
                                         if (annotated != null) {
                                             // The offset is clamped to 0..text length so the line
                                             // lookup stays in range.

@@ -131,7 +131,7 @@ public final class DispatchTask implements ActionCallback {
             case (byte) 3: {
                 ChatSessionController controller = (ChatSessionController) this.target;
                 AgentEntry key = (AgentEntry) this.value;
-                ValueRef slot = (ValueRef) this.extra;
+                ContinuationState slot = (ContinuationState) this.extra;
                 ActiveEntry activeEntry = controller.activeEntry;
                 // The slot is left untouched unless the active entry's key still equals this key.
                 if (Objects2.equal(activeEntry != null ? activeEntry.key : null, key)) {
@@ -446,7 +446,7 @@ public final class DispatchTask implements ActionCallback {
                 // incrementAndGet gives each poll a new tag for its completion callback.
                 long tag = viewModel.requestCounter.incrementAndGet();
                 MainThreadRunnable onFinished = new MainThreadRunnable(tag, viewModel, (byte) 5);
-                Dispatch.launch(ViewModelScopes.scopeOf(viewModel), MainDispatchers.MAIN, null, new CronRunPollCoroutine(viewModel, onFinished, runRequest, null), 2);
+                Dispatch.launch(ViewModelScopes.scopeOf(viewModel), MainDispatchers.MAIN, null, new GuardedTaskCoroutine(viewModel, onFinished, runRequest, null), 2);
                 return Unit.INSTANCE;
             }
             case (byte) 18: {
@@ -514,7 +514,7 @@ public final class DispatchTask implements ActionCallback {
             }
             case (byte) 23: {
                 View binding = (View) this.target;
-                ValueRef valueHolder = (ValueRef) this.value;
+                ContinuationState valueHolder = (ContinuationState) this.value;
                 MutableState lastWidth = (MutableState) this.extra;
                 // Posting defers the work to the view's message queue.
                 binding.post(new TaskRunnable2(valueHolder, lastWidth, (byte) 18));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import ai.openclaw.app.NodeApp;
@@ -368,10 +369,10 @@ public final class DispatchTask2 implements ActionCallback {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                AnsiPattern ansiPattern = (AnsiPattern) this.target;
+                Regex ansiPattern = (Regex) this.target;
                 CharSequence charSequence = (CharSequence) this.payload;
                 ansiPattern.getClass();
-                Matcher matcher = ((Pattern) ansiPattern.pattern).matcher(charSequence);
+                Matcher matcher = ((Pattern) ansiPattern.toPattern()).matcher(charSequence);
                 matcher.getClass();
                 // Searches from index 0 and gives null when nothing matches.
                 if (matcher.find(0)) {

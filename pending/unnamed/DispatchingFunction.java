@@ -229,7 +229,7 @@ public final class DispatchingFunction implements ActionCallback2 {
             }
             case 12: {
                 CoroutineScope coroutineScope = (CoroutineScope) target;
-                Dispatch.launch(coroutineScope, null, StartMode.UNDISPATCHED, new SuspendTask((TextReceiver) payload, (AnnotatedText) value, null, (byte) 21), 1);
+                Dispatch.launch(coroutineScope, null, StartMode.UNDISPATCHED, new SuspendTask((TextReceiver) payload, (so) value, null, (byte) 21), 1);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -270,7 +270,7 @@ public final class DispatchingFunction implements ActionCallback2 {
                     int size = selectables.size();
                     for (int i = 0; i < size; i++) {
                         SelectionHandle selectionHandle = (SelectionHandle) selectables.get(i);
-                        AnnotatedText handleText = selectionHandle.getText();
+                        so handleText = selectionHandle.getText();
                         if (handleText.text.length() != 0) {
                             SelectionState subSelection = (SelectionState) viewState.getSubselections().get(selectionHandle.selectableId);
                             if (subSelection == null || Math.abs(subSelection.start.offset - subSelection.end.offset) != handleText.text.length()) {
@@ -390,7 +390,7 @@ public final class DispatchingFunction implements ActionCallback2 {
             }
             case 22: {
                 NavigationState sidebarState = (NavigationState) target;
-                MutableState pendingSettingsPage = sidebarState.pendingSettingsPage;
+                MutableState pendingSettingsPage = sidebarState.settingsPage;
                 MutableState drawerOpen = (MutableState) payload;
                 NavigationTarget navigationTarget = (NavigationTarget) value;
                 navigationTarget.getClass();

@@ -51,7 +51,7 @@ public final class GatewayScreenContent implements w53 {
      * Kind 2. label is shown as the text of the second copy row, and handler is captured by both
      * copy-row callbacks.
      */
-    public GatewayScreenContent(boolean showApprovalInstructions, PendingNodeApproval pending, GatewayNodeApprovalActionState approvalState, ActionCallback2 onEnabledChange, String accentColor) {
+    public GatewayScreenContent(boolean showApprovalInstructions, GatewayPendingNodeApproval pending, GatewayNodeApprovalActionState approvalState, ActionCallback2 onEnabledChange, String accentColor) {
         this.kind = 2;
         this.enabled = showApprovalInstructions;
         this.model = pending;
@@ -168,7 +168,7 @@ public final class GatewayScreenContent implements w53 {
                 return unit;
             }
             case 2: {
-                final PendingNodeApproval pending = (PendingNodeApproval) model;
+                final GatewayPendingNodeApproval pending = (GatewayPendingNodeApproval) model;
                 final GatewayNodeApprovalActionState approvalState = (GatewayNodeApprovalActionState) details;
                 final ActionCallback2 commandDidAdd = (ActionCallback2) handler;
                 final String listState2 = (String) label;

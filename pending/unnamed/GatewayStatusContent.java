@@ -27,7 +27,7 @@ public final class GatewayStatusContent implements Function2 {
     * Kind 0 does not store in argument order: items goes into fifth, key into second, link into
     * third and text into fourth.
     */
-   public GatewayStatusContent(String label, List items, String key, String link, AnnotatedText text) {
+   public GatewayStatusContent(String label, List items, String key, String link, so text) {
       this.kind = 0;
       this.first = label;
       this.fifth = items;
@@ -115,7 +115,7 @@ public final class GatewayStatusContent implements Function2 {
             List items = (List) fifth;
             String key = (String) second;
             String link = (String) third;
-            AnnotatedText text = (AnnotatedText) fourth;
+            so text = (so) fourth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;
             // The low bits of flags tell the composer whether this call may be skipped. When it is

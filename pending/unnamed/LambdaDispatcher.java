@@ -363,7 +363,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
                         controller.setHandleState(none);
                      }
                      ActionCallback2 onValueChange = state.session.onValueChange;
-                     AnnotatedText text = state.currentValue.annotated;
+                     so text = state.currentValue.annotated;
                      long range = RangePacker.pack(start, end);
                      onValueChange.accept(new TextSelectionValue(text, range, null));
                   } else {
@@ -394,7 +394,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
          }
          case 9: {
             ChatSessionController controller = (ChatSessionController)this.captured;
-            Key2 key = (Key2)p0;
+            NotificationRoute key = (NotificationRoute)p0;
             String pushId = (String)p1;
             String content = (String)p2;
             key.getClass();

@@ -29,7 +29,7 @@ public final class ListItemContent implements ElementContent {
             case 0:
                 List list = (List) obj7;
                 String str = (String) obj6;
-                AnnotatedText annotatedText = (AnnotatedText) obj5;
+                so annotatedText = (so) obj5;
                 ListItemScope itemScope = (ListItemScope) obj;
                 int intValue = ((Integer) obj2).intValue();
                 Composer composer = (Composer) obj3;

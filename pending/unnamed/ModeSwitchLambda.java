@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -91,7 +92,7 @@ public final class ModeSwitchLambda extends SuspendLambda implements Function2 {
             default:
                 {
                     ResultKt.throwOnFailure(result);
-                    AnsiPattern pattern = ThreadListKt.cronSessionPattern;
+                    Regex pattern = ThreadListKt.getCronSessionPattern();
                     if ((Boolean)enabledState.getValue()) {
                         Integer limit = new Integer(200);
                         // archived is true only when the filter is exactly ThreadStatus.Archived.

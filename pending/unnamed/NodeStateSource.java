@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
 /**
@@ -142,7 +143,7 @@ public final class NodeStateSource implements ActionCallback {
             case 11:
                 return (Boolean)runtime.settings.enabledSetting.getValue();
             case 12: {
-                WorkScope scope = runtime.scope;
+                CoroutineScope scope = runtime.scope;
                 // The publisher reads its snapshots through kind 0 of this class, so their fields
                 // follow case 0 above.
                 NodeStateSource snapshotSource = new NodeStateSource(runtime, (byte)0);
@@ -196,7 +197,7 @@ public final class NodeStateSource implements ActionCallback {
             case 17:
                 return (String)runtime.settings.textSetting.getValue();
             case 18: {
-                WorkScope scope = runtime.scope;
+                CoroutineScope scope = runtime.scope;
                 QuaternaryFunctionRef requestDetailed = new QuaternaryFunctionRef(4, runtime.operatorGateway, GatewayClient.class, "requestDetailed", "requestDetailed(Ljava/lang/String;Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)6);
                 Json json = runtime.json;
                 GatewayRequester requester = new GatewayRequester(requestDetailed, json);
@@ -215,7 +216,7 @@ public final class NodeStateSource implements ActionCallback {
             case 19: {
                 var context = runtime.context;
                 Objects.requireNonNull(context);
-                WorkScope scope = runtime.scope;
+                CoroutineScope scope = runtime.scope;
                 GatewayClient gateway = runtime.operatorGateway;
                 StateValueProvider2 kind4Provider = new StateValueProvider2(runtime, (byte)4);
                 StateValueProvider2 kind6Provider = new StateValueProvider2(runtime, (byte)6);
@@ -261,7 +262,7 @@ public final class NodeStateSource implements ActionCallback {
             }
             case 22: {
                 ChatSessionController controller = runtime;
-                WorkScope scope = controller.scope;
+                CoroutineScope scope = controller.scope;
                 // The model takes its status text from kind 3, the status store label.
                 NodeStateSource statusSource = new NodeStateSource(controller, (byte)3);
                 LoadStatusTask loadTask = new LoadStatusTask(controller, null);

@@ -31,7 +31,7 @@ public abstract class NodeTraversal {
             }
             // The search starts at the parent of source, not at source itself.
             TraversalNode ancestor = start.X.e0;
-            OwnerNode owner = OffsetModifiers.p(source);
+            LayoutNode owner = OffsetModifiers.p(source);
             SuspendableNode found = null;
             loop: while (owner != null) {
                 // An owner whose head node lacks bit 0x80000 in d0 is skipped entirely, without

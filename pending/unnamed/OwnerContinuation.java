@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OwnerContinuation extends Continuation2 {
-    public ClientSession collector;
+    public ChannelRequest collector;
     public StateSnapshot continuation;
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.List;
 
 public abstract class ProviderAuthHelper {
 
-    public static final AnsiPattern EMPTY_QUERY = new AnsiPattern("");
+    public static final Regex EMPTY_QUERY = new Regex("");
 
     public static final Choice resolveStatus(GatewayModelSummary gatewayModelSummary) {
         if (Objects2.areEqual(gatewayModelSummary.manualSelectionAllowed, Boolean.FALSE)) {

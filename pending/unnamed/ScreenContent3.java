@@ -178,7 +178,7 @@ public final class ScreenContent3 implements Function2 {
                                 value = new ScreenLambda(navigation2, (byte)3);
                                 composer.p0(value);
                             }
-                            ThreadListKt.ThreadListPanel(model, z2, callback, (ActionCallback)value, composer, 8);
+                            ThreadListKt.ThreadListPanel(model, z2, (kotlin.jvm.functions.Function0)callback, (kotlin.jvm.functions.Function0)(ActionCallback)value, composer, 8);
                             composer.q(false);
                             break;
                         }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves three renderers. The constructor used fixes kind, kind picks the branch of e,
@@ -26,7 +27,7 @@ public final class ScreenRendererImpl implements w53 {
      * This is kind 1. The fourth field holds the Stoppable and the fifth holds the xz1, matching
      * the casts in case 1.
      */
-    public ScreenRendererImpl(ConnectionState2 first, a31 second, ActionCallback2 third, Stoppable fourth, MutableState stateA, xz1 fifth, MutableState stateB) {
+    public ScreenRendererImpl(ConnectionState2 first, a31 second, ActionCallback2 third, Stoppable fourth, MutableState stateA, CoroutineScope fifth, MutableState stateB) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -90,7 +91,7 @@ public final class ScreenRendererImpl implements w53 {
                         o5 = wh9.l(composer);
                         composer.p0(o5);
                     }
-                    xz1 xz = (xz1) o5;
+                    CoroutineScope xz = (CoroutineScope) o5;
                     composer.q(false);
                     // The two o75 objects take the same inputs under the same checks and differ
                     // only in the final byte, 1 versus 2.
@@ -348,7 +349,7 @@ public final class ScreenRendererImpl implements w53 {
                 a31 a3 = (a31) e0;
                 ActionCallback2 g = (ActionCallback2) f0;
                 Stoppable gb = (Stoppable) g0;
-                xz1 xz = (xz1) h0;
+                CoroutineScope xz = (CoroutineScope) h0;
                 g61 g1 = (g61) o;
                 Composer a4 = (Composer) o1;
                 int intValue = (Integer) o3;

@@ -6,6 +6,7 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation as px1
 import unnamed.ResultUtils as kr9
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two coroutine bodies that share one class, picked by [variant]:
@@ -42,7 +43,7 @@ class ServiceRestoreCoroutine : or7, u53 {
     }
 
     override fun n(scope: Any?, completion: Any?): Any? {
-        val coroutineScope = scope as xz1
+        val coroutineScope = scope as CoroutineScope
         val continuation = completion as px1
         return (p(continuation, coroutineScope) as ServiceRestoreCoroutine).s(Unit)
     }

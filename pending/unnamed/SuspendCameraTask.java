@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import androidx.compose.runtime.MutableState;
 import ai.openclaw.app.MainActivity;
 import ai.openclaw.app.NodeApp;
@@ -57,7 +58,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                 ResultUtils.throwOnFailure(result);
                 ImageRequest imageRequest = (ImageRequest) this.arg;
                 String data = imageRequest.data;
-                AnsiPattern ansiPattern = ImageTypes.PATTERN;
+                Regex ansiPattern = ImageTypes.PATTERN;
                 Object decoded;
                 try {
                     // A decode error is turned into a Failure rather than thrown, so bad input
@@ -178,7 +179,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                 ResultUtils.throwOnFailure(result);
                 File file = new File(((Context) this.arg).getCacheDir(), "exports");
                 long currentTimeMillis = System.currentTimeMillis();
-                AnsiPattern ansiPattern = ExportPaths.PATTERN;
+                Regex ansiPattern = ExportPaths.PATTERN;
                 // listFiles returns null when the exports directory does not exist yet. That case
                 // becomes an empty list, which skips cleanup entirely.
                 File[] files = file.listFiles();
@@ -331,7 +332,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                     String patch = patchState.patch;
                     List lines;
                     if (patch != null) {
-                        AnsiPattern ansiPattern = DiffPatterns.HUNK_HEADER;
+                        Regex ansiPattern = DiffPatterns.HUNK_HEADER;
                         MutableList lineList = ListUtils.newListBuilder();
                         CharIterator lineIterator = new CharIterator(patch);
                         // Lines before the first hunk header are dropped, because inHunk starts

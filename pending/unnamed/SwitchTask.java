@@ -238,7 +238,7 @@ public final class SwitchTask implements ActionCallback {
         Named named = (Named) this.receiver;
         ChatSessionController chatSessionController2 = (ChatSessionController) this.subject;
         SyncTracker tracker = (SyncTracker) this.first;
-        ClientSession request = (ClientSession) this.second;
+        ChannelRequest request = (ChannelRequest) this.second;
         ContinuationState scope = (ContinuationState) this.third;
         List requiredIds = (List) this.fourth;
         Request2 json = (Request2) this.fifth;

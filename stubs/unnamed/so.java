@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString under its machine name: Y is the text, Z the
-// annotations (po ranges: span styles and links). A Text node shows the text (toString).
+// annotations (po ranges: span styles and links), text the same string under its called name. A Text
+// node shows the text (toString).
 package unnamed;
 
 import java.util.Collections;
@@ -7,6 +8,7 @@ import java.util.List;
 
 public final class so {
     public final String Y;
+    public final String text;
     public final List Z;
 
     public so(String text) {
@@ -15,6 +17,7 @@ public final class so {
 
     public so(String text, List annotations) {
         Y = text;
+        this.text = text;
         Z = annotations;
     }
 

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class ActionLambda extends SuspendLambda implements ActionCallback2 {
 
   public final byte mode;
-  public final ScrollController owner;
+  public final JobActions owner;
   
   
-  public ActionLambda(ScrollController sc, Continuation continuation, byte mode) {
+  public ActionLambda(JobActions sc, Continuation continuation, byte mode) {
         
     super(1, continuation);
     this.mode = mode;
@@ -29,7 +29,7 @@ public final class ActionLambda extends SuspendLambda implements ActionCallback2
     
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ScrollController scrollController = this.owner;
+        JobActions scrollController = this.owner;
         Continuation continuation = (Continuation) aContinuation;
         switch (b) {
             case 0:
@@ -53,7 +53,7 @@ public final class ActionLambda extends SuspendLambda implements ActionCallback2
     public final Object invokeSuspend(Object variableArray) {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
-        ScrollController scrollController = this.owner;
+        JobActions scrollController = this.owner;
         switch (b) {
             case 0:
                 // Rethrows a failed resume result before the controller is touched.

@@ -88,7 +88,7 @@ public final class SettingsContentLambda implements ComposableFunction3 {
                 PlaceableBox measurable1 = m$receiver$1.measure(SizeConstraints.of(0, paddingInt$1, loosePadding$1));
                 return receiver$0$1.layout(measurable1.width, measurable1.height - paddingInt$1, emptyMap$11, new BoxPlacement(measurable1, pxPadding$1, (byte)0));
             case 2:
-                Key2 $this$$receiver = (Key2) p1;
+                NotificationRoute $this$$receiver = (NotificationRoute) p1;
                 String session = (String) p2;
                 String message = (String) p3;
                 // Calling getClass on each argument throws NullPointerException for a null. Beyond
