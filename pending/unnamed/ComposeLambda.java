@@ -499,7 +499,7 @@ public final class ComposeLambda implements Function2 {
                         String name = (String) gatewayName.getValue();
                         // A null or blank gateway name falls back to "Home Gateway".
                         if (name != null) {
-                            if (TextChecks.isBlank(name)) {
+                            if (StringExt.isBlank(name)) {
                                 name = null;
                             }
                             if (name == null) {

@@ -384,7 +384,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         boolean changed = composer.changed(firstState) | composer.changedInstance(target);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new ActionLambda(target, firstState, (byte) 0);
+                            remembered = new GatewayRowAction(target, firstState, (byte) 0);
                             composer.updateRememberedValue(remembered);
                         }
                         ActionButton.button((ActionCallback) remembered, null, false, null, null, null, ButtonLabels.PRIMARY, composer, 805306368, 510);
@@ -392,7 +392,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         Object remembered2 = composer.rememberedValue();
                         // Rebuilt only when target changes or the slot is empty.
                         if (targetChanged || remembered2 == empty) {
-                            remembered2 = new ActionLambda(target, secondState, (byte) 1);
+                            remembered2 = new GatewayRowAction(target, secondState, (byte) 1);
                             composer.updateRememberedValue(remembered2);
                         }
                         ActionButton.button((ActionCallback) remembered2, null, false, null, null, null, ButtonLabels.SECONDARY, composer, 805306368, 510);

@@ -217,7 +217,7 @@ public final class DispatchAction implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 26:
-                ((ActionCallback2) this.target).b((ClickedEntry) this.argument);
+                ((ActionCallback2) this.target).b((ApprovalTarget) this.argument);
                 return Unit.INSTANCE;
             case 27:
                 ((ActionCallback2) this.target).b((SkillList) this.argument);

@@ -328,7 +328,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
             return Unit.INSTANCE;
          }
          case 7: {
-            OffsetMapping none = OffsetMapping.None;
+            DefaultKind none = DefaultKind.None;
             TextFieldState state = (TextFieldState)this.captured;
             int start = (Integer)p0;
             int end = (Integer)p1;
@@ -364,7 +364,7 @@ public final class LambdaDispatcher implements ScreenRenderer {
                      }
                      ActionCallback2 onValueChange = state.session.onValueChange;
                      so text = state.currentValue.annotated;
-                     long range = RangePacker.pack(start, end);
+                     long range = TextRangeUtil.pack(start, end);
                      onValueChange.accept(new TextSelectionValue(text, range, null));
                   } else {
                      ScrollController controller = state.controller;

@@ -12,6 +12,9 @@ public class Constants {
     /** The preview surface's colours (MixedUtilKt.ShowPreview). */
     public static final long surfaceColor = ColorMath.toColor(0xFF0E1015L), contentColor = ColorMath.toColor(0xFFF4F4F5L);
 
+    /** The companion's stable flag, read before each comparison. */
+    public static final int defaultValue = 0;
+
     /** The packed colour. */
     public final long value;
 

@@ -5,4 +5,8 @@ public interface RowContentScope {
     default Modifier2 b(Modifier modifier, float weight, boolean fill) {
         return SizeKt.weight(modifier, weight, fill);
     }
+
+    default Modifier2 weight(Modifier modifier, float weight, boolean fill) {
+        return b(modifier, weight, fill);
+    }
 }

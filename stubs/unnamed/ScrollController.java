@@ -10,6 +10,8 @@ public final class ScrollController {
     public final MutableState currentDragPosition = StateFactory.mutableStateOf(null);
     public final MutableState toolbarShown = StateFactory.mutableStateOf(Boolean.FALSE);
     public final MutableState active = StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Which handles the field shows (a DefaultKind). */
+    public final MutableState handleState = StateFactory.mutableStateOf(DefaultKind.None);
     public boolean enabled = true;
     public int previousDragOffset = -1;
     public long dragBeginPosition;
@@ -51,6 +53,14 @@ public final class ScrollController {
         if (showToolbar) {
             updateToolbar(true);
         }
+    }
+
+    public void activate(boolean showToolbar) {
+        enterSelectionMode(showToolbar);
+    }
+
+    public void setHandleState(DefaultKind state) {
+        handleState.setValue(state);
     }
 
     public void updateToolbar(boolean show) {

@@ -10,6 +10,11 @@ public final class StringBuilderExt {
         return (result + Integer.hashCode(value)) * multiplier;
     }
 
+    /** (hash + hash of a long value) * factor. */
+    public static int combine(int hash, int factor, long value) {
+        return addLongHash(hash, factor, value);
+    }
+
     /** (hash + hash of value) * multiplier. */
     public static int combineHash(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;

@@ -28,6 +28,9 @@ public interface ActionCallback2 extends Function1<Object, Object> {
 
     default Object b(Object arg) { return invoke(arg); }
 
+    /** Called for the effect alone. */
+    default void accept(Object arg) { invoke(arg); }
+
     default Object call(Object arg) { return invoke(arg); }
 
     default Object onFrame(long frameTimeNanos) { return invoke(frameTimeNanos); }

@@ -10,6 +10,11 @@ public class ApprovalDefaults extends ApprovalActions {
         topBar(title, onBack, composer, changed);
     }
 
+    /** The progress bar of a waiting page under another name (see progressBar). */
+    public static void ChatPanel(Object model, boolean compact, Object composer, int changed, int mask) {
+        progressBar(model, compact, composer, changed, mask);
+    }
+
     /** The setup pages' buttons take the page's width. */
     public static Modifier2 buttonModifier() {
         return SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);

@@ -103,6 +103,12 @@ public final class ContentCheck {
         return id;
     }
 
+    /** An agent's row in a list: its id, marked when it is the selected one. */
+    public static void EventRow(Event event, boolean selected, Object composer, int changed) {
+        AppComponents.listItem(event.id, null, selected ? StringResources.format(new Object[0], "Selected") : null, null, 1,
+                null, null, null, composer, changed, 0);
+    }
+
     private static String content(Object value) {
         return value instanceof kotlinx.serialization.json.JsonPrimitive ? ((kotlinx.serialization.json.JsonPrimitive) value).getContent()
                 : value == null ? null : value.toString();

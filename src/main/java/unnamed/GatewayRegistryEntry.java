@@ -183,6 +183,10 @@ public final class GatewayRegistryEntry {
         return str != null ? str : this.name;
     }
 
+    public final String title() {
+        return displayName();
+    }
+
     public String getName() {
         return name;
     }

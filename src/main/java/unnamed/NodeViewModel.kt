@@ -147,6 +147,15 @@ class NodeViewModel(application: Application) {
   /** The prompt of the flow under way, or null when none waits. */
   @JvmField val pendingPrompt: StateCell = StateCell.of(null)
 
+  /**
+   * Sets appearance setting [key] (ui.theme, ui.accent) to [value] through [setter] (value, sync, scope, dirty), marked
+   * as changed here. [encode] gives the value's gateway form for the gateway sync, which has no scope here yet, so the
+   * value is kept on this device only.
+   */
+  fun updateChatSetting(key: String, value: Any?, setter: (Any?, Boolean, SettingsScope?, Boolean) -> Any?, encode: (Any?) -> Any?) {
+    setter(value, false, null, true)
+  }
+
   /** Drops the flow under way, so that a new one starts from nothing. */
   fun resetFlowState() {
     pendingPrompt.set(null)
@@ -654,5 +663,12 @@ class NodeViewModel(application: Application) {
         if (answer == null) channelsLoad.value.copy(loading = false, error = UiMessage("Could not load the channels.", emptyList()))
         else LoadState(answer)
     }
+  }
+
+  companion object {
+    /** Launches [block] in [viewModel]'s scope with the default context and start (the Java callers' form; [mask] 3). */
+    @JvmStatic
+    fun showSheetDefault(viewModel: NodeViewModel, block: suspend CoroutineScope.() -> Unit, mask: Int): kotlinx.coroutines.Job =
+      viewModel.scope.launch(block = block)
   }
 }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.AwaitKt;
+
+/** kotlinx.coroutines' awaitAll (AwaitKt) under the name the decompiled coroutines call. */
+public final class Awaiting {
+    private Awaiting() {
+    }
+
+    public static Object awaitAll(Collection deferreds, Continuation continuation) {
+        return AwaitKt.awaitAll(deferreds, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker base of result holders. */
+public interface ResultBase {
+}
