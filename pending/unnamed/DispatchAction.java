@@ -180,10 +180,10 @@ public final class DispatchAction implements ActionCallback {
                 ((ActionCallback2) this.target).b((ItemKind) this.argument);
                 return Unit.INSTANCE;
             case 19:
-                SidebarEntry entry = (SidebarEntry) this.target;
+                SessionCatalogHost entry = (SessionCatalogHost) this.target;
                 MutableState mutableState = (MutableState) this.argument;
-                // Replaces the list with one where this entry's id is moved to the front.
-                mutableState.setValue(SidebarContent.moveToFront(entry.id, (List) mutableState.getValue()));
+                // Toggles this host's id in the list of expanded hosts.
+                mutableState.setValue(SidebarContent.toggle(entry.id, (List) mutableState.getValue()));
                 return Unit.INSTANCE;
             case 20:
                 ((ActionCallback2) this.target).b(((MessageList) this.argument).id);
@@ -192,7 +192,7 @@ public final class DispatchAction implements ActionCallback {
                 ((ActionCallback2) this.target).b(((SidebarCatalogWorkspace) this.argument).stableId);
                 return Unit.INSTANCE;
             case 22:
-                ((ActionCallback2) this.target).b((ChatRequestModel) this.argument);
+                ((ActionCallback2) this.target).b((CatalogSession) this.argument);
                 return Unit.INSTANCE;
             case 23:
                 ((ActionCallback2) this.target).b((ChatSessionEntry) this.argument);

@@ -11,6 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
 
@@ -23,6 +24,10 @@ public final class DispatchTask implements ActionCallback {
     public final Object target;
     public final Object extra;
     public final Object value;
+    public final byte mode;
+    public final Function2 callback;
+    public final LeftHolder left;
+    public final RightHolder right;
 
     /**
      * Fixes kind 0, for the sheet-expansion branch.
@@ -32,6 +37,10 @@ public final class DispatchTask implements ActionCallback {
         this.target = expandableState;
         this.extra = coroutineScope2;
         this.value = expandableState2;
+        this.mode = (byte) 0;
+        this.callback = null;
+        this.left = null;
+        this.right = null;
     }
 
     /**
@@ -43,10 +52,53 @@ public final class DispatchTask implements ActionCallback {
         this.target = obj;
         this.value = obj2;
         this.extra = obj3;
+        this.mode = (byte) 0;
+        this.callback = null;
+        this.left = null;
+        this.right = null;
+    }
+
+    /**
+     * A task made with a callback runs execute below, whatever its mode.
+     */
+    public DispatchTask(final Function2 callback, final LeftHolder left, final RightHolder right, final byte mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.left = left;
+        this.right = right;
+        this.kind = (byte) 0;
+        this.target = null;
+        this.extra = null;
+        this.value = null;
+    }
+
+    @Override
+    public final Object execute() {
+        if (this.callback == null) {
+            return invoke();
+        }
+        final byte mode = this.mode;
+        final Unit result = Unit.INSTANCE;
+        final RightHolder right = this.right;
+        final LeftHolder left = this.left;
+        final Function2 callback = this.callback;
+        switch (mode) {
+            default: {
+                callback.invoke(left.value, right.value);
+                return result;
+            }
+            case 0: {
+                callback.invoke(left.value, right.value);
+                return result;
+            }
+        }
     }
 
     @Override
     public final Object invoke() {
+        if (this.callback != null) {
+            return execute();
+        }
         switch (this.kind) {
             case (byte) 0: {
                 ExpandableState sheetState = (ExpandableState) this.target;

@@ -153,7 +153,7 @@ public final class DispatchTask2 implements ActionCallback {
                 ChatSessionController chatSessionController2 = (ChatSessionController) this.target;
                 ChatIdRef chatIdRef = (ChatIdRef) this.payload;
                 // True only when the active chat id equals the ref's id under ==.
-                if (chatSessionController2.activeChatId.get() == chatIdRef.id) {
+                if (chatSessionController2.activeChatId.get() == chatIdRef.value) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -233,7 +233,7 @@ public final class DispatchTask2 implements ActionCallback {
             case 10:
                 return ((ChatSessionController) this.target).openSession(((SessionRef) this.payload).key);
             case 11: {
-                AccessIssue accessIssue = (AccessIssue) this.target;
+                DeviceInfo accessIssue = (DeviceInfo) this.target;
                 ((MutableState) this.payload).setValue(new AccessRevoked(accessIssue));
                 return UnitValue.INSTANCE;
             }

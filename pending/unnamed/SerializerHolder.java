@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 /// Holds the generated serializer.
 public final class SerializerHolder {
@@ -7,5 +8,19 @@ public final class SerializerHolder {
      */
     public final TypeSerializer serializer() {
         return DataSerializer.INSTANCE;
+    }
+
+    /**
+     * Always returns the same shared HolderSerializer instance.
+     */
+    public final KSerializer holderSerializer() {
+        return HolderSerializer.INSTANCE;
+    }
+
+    /**
+     * Always returns the shared SerializerImpl.INSTANCE.
+     */
+    public final KSerializer implSerializer() {
+        return SerializerImpl.INSTANCE;
     }
 }

@@ -2005,12 +2005,12 @@ public abstract class SidebarContent implements n42, mt1 {
 
     // Maps the stored page id order onto known pages, skipping unknown ids.
     public static final ArrayList orderPages(List pageOrder) {
-        rp2 entries = ItemKind.ENTRIES;
+        EnumEntryList entries = ItemKind.ENTRIES;
         int capacity = fn4.f(co1.e(entries, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap pagesById = new LinkedHashMap<>(initialCapacity);
         int index = 0;
-        l2 iterator = new l2(entries, (byte) 0);
+        Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
             Object page = iterator.next();
             pagesById.put(((ItemKind) page).id, page);

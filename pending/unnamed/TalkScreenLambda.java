@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TalkScreenLambda implements Function2 {
 
-   public final ChatRequestModel state;
+   public final CatalogSession state;
    public final SidebarAttention viewModel;
    public final ChatSessionEntry callbacks;
    public final boolean connected;
@@ -21,7 +21,7 @@ public final class TalkScreenLambda implements Function2 {
    public final int changeKey;
 
 
-   public TalkScreenLambda(ChatRequestModel state, SidebarAttention viewModel, ChatSessionEntry callbacks, boolean connected, boolean showHeader, boolean showFooter, GatewayInfo theme, ActionCallback onAction, boolean enabled, ScreenRenderer onBack, ActionCallback2 onSend, int flags, int changeKey) {
+   public TalkScreenLambda(CatalogSession state, SidebarAttention viewModel, ChatSessionEntry callbacks, boolean connected, boolean showHeader, boolean showFooter, GatewayInfo theme, ActionCallback onAction, boolean enabled, ScreenRenderer onBack, ActionCallback2 onSend, int flags, int changeKey) {
       this.state = state;
       this.viewModel = viewModel;
       this.callbacks = callbacks;

@@ -15,22 +15,65 @@ import java.util.Map;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref;
 
-public final class TaskRunnable implements TaskAction {
+/**
+ * kind 0 marks the task ready, and kind 1 executes it. Any other kind re-enqueues the task unless
+ * it has been cancelled.
+ */
+public final class TaskRunnable implements TaskAction, Runnable {
     public final byte $r8$classId;
     public final Object f$0;
     public final Object f$1;
     public final Object f$2;
+    public final byte kind;
+    public final ScheduledTask task;
 
     public TaskRunnable(Object obj, Object obj2, Object obj3, byte b) {
         this.$r8$classId = b;
         this.f$0 = obj;
         this.f$1 = obj2;
         this.f$2 = obj3;
+        this.kind = (byte) 0;
+        this.task = null;
+    }
+
+    /**
+     * A runnable made with a task runs runTask below, not the class id switch.
+     */
+    public TaskRunnable(ScheduledTask task, byte kind) {
+        this.kind = kind;
+        this.task = task;
+        this.$r8$classId = (byte) 0;
+        this.f$0 = null;
+        this.f$1 = null;
+        this.f$2 = null;
+    }
+
+    private void runTask() {
+        byte kind = this.kind;
+        ScheduledTask task = this.task;
+        switch (kind) {
+            case 0:
+                task.ready = true;
+                return;
+            case 1:
+                task.execute();
+                return;
+            default:
+                if (!task.cancelled) {
+                    TaskQueue queue = task.queue;
+                    queue.enqueue(task);
+                }
+                return;
+        }
     }
 
     // The class id picks which cleanup action this instance performs.
     @Override
     public final void run() {
+        if (this.task != null) {
+            runTask();
+            return;
+        }
         Object obj = this.f$2;
         Object obj2 = this.f$1;
         Object obj3 = this.f$0;

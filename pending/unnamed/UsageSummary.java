@@ -193,7 +193,7 @@ public abstract class UsageSummary {
                         new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize));
                 ThemeValues theme = MaterialTheme.INSTANCE;
                 long trackColor = ColorConstants.withAlpha(MaterialTheme.colors(composer).surface, 0.22F);
-                Shape rectangle = Shapes.DEFAULT;
+                ShapeSpec rectangle = Shapes.DEFAULT;
                 Modifier2 track = BackgroundModifiers.background(clipped, trackColor, rectangle);
                 // The click callback is remembered and rebuilt only when contextWindowInfo is a
                 // different instance.
@@ -443,7 +443,7 @@ public abstract class UsageSummary {
      * a 32-bit little-endian count, that many length-prefixed UTF-8 strings, then an optional
      * framing byte.
      */
-    public static DataHolder readVorbisComments(ByteReader reader, boolean hasHeader, boolean hasFramingBit)
+    public static DataHolder readVorbisComments(ParsableByteArray reader, boolean hasHeader, boolean hasFramingBit)
             throws ParseError {
         int i = 0;
         if (hasHeader) {
@@ -499,7 +499,7 @@ public abstract class UsageSummary {
     }
 
     // Checks the packet type and the "vorbis" signature; quiet returns false instead of throwing
-    public static boolean verifyVorbisHeader(int headerType, ByteReader reader, boolean quiet) throws ParseError {
+    public static boolean verifyVorbisHeader(int headerType, ParsableByteArray reader, boolean quiet) throws ParseError {
         // Seven bytes are needed: one for the packet type and six for the signature.
         if (reader.bytesLeft() < 7) {
             if (!quiet) {

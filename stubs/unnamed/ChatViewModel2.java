@@ -9,4 +9,19 @@ public final class ChatViewModel2 {
     public void setSelection(Object selection) {
         selectionState.setValue(selection);
     }
+
+    /** The handle being dragged (a HandleType), or null when none. */
+    public final MutableState draggingHandleState = StateFactory.mutableStateOf(null);
+
+    public SelectionState selection() {
+        return (SelectionState) selectionState.getValue();
+    }
+
+    public HandleType draggingHandle() {
+        return (HandleType) draggingHandleState.getValue();
+    }
+
+    public void setDraggingHandle(HandleType handle) {
+        draggingHandleState.setValue(handle);
+    }
 }

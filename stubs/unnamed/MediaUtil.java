@@ -8,6 +8,10 @@ public final class MediaUtil {
 
     public static final byte[] emptyBytes = new byte[0];
 
+    /** Device, model, maker and SDK level, for logs. */
+    public static final String deviceTag = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", "
+            + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
     private MediaUtil() {
     }
 

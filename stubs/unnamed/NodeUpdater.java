@@ -10,7 +10,7 @@ public class NodeUpdater extends NodeSetters {
     }
 
     /** Writes value into the current node when inserting or when it differs from the remembered one. */
-    public static void set(NodeSetter setter, Composer composer, Object value) {
+    public static void set(Settable setter, Composer composer, Object value) {
         if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

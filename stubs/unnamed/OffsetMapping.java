@@ -12,4 +12,9 @@ public interface OffsetMapping {
     default int map(int transformedOffset) {
         return toOriginal(transformedOffset);
     }
+
+    /** toTransformed under its other called name. */
+    default int offsetFor(int originalOffset) {
+        return toTransformed(originalOffset);
+    }
 }

@@ -58,4 +58,16 @@ public final class ParsableByteArray {
     public int readSynchSafeInt() {
         return (readUnsignedByte() << 21) | (readUnsignedByte() << 14) | (readUnsignedByte() << 7) | readUnsignedByte();
     }
+
+    /** Four bytes, little-endian, as an unsigned value. */
+    public long readUnsignedIntLe() {
+        return readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16) | ((long) readUnsignedByte() << 24);
+    }
+
+    /** The next length bytes decoded in charset. */
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String text = new String(data, position, length, charset);
+        position += length;
+        return text;
+    }
 }

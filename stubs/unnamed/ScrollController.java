@@ -17,6 +17,12 @@ public final class ScrollController {
     public long dragBeginPosition;
     public long dragTotalDistance;
     public so text;
+    /** The field's value (text and selection). */
+    public TextSelectionValue value;
+    /** The field's laid-out text; null until laid out. */
+    public LayoutHolder layoutHolder;
+    /** Offsets between the field's text and its transformed (shown) text. */
+    public OffsetMapping textField;
 
     public boolean isEnabled() {
         return enabled;
@@ -24,6 +30,11 @@ public final class ScrollController {
 
     public so text() {
         return text;
+    }
+
+    /** The selection of the value, packed as TextRangeUtil.pack(start, end). */
+    public PackedOffset getSize() {
+        return new PackedOffset(value.selection);
     }
 
     public void setDraggingHandle(Object handle) {

@@ -7,4 +7,8 @@ public final class AccessRevoked extends PairingState {
     public AccessRevoked(PairedDevice request) {
         this.request = request;
     }
+
+    public AccessRevoked(DeviceInfo device) {
+        this(new PairedDevice(device));
+    }
 }

@@ -47,9 +47,6 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
   /** The chat over the operator link: this runtime. */
   @JvmField val chat: ChatSessionController = this
 
-  /** The app's settings store over the same preferences. */
-  @JvmField val services: ServiceHub = serviceHub
-
   /** Sends the device's notification events over the node link (none without a node link). */
   @JvmField val notificationForwarder: NotificationForwarder? = nodeGateway?.let { node ->
     NotificationForwarder(

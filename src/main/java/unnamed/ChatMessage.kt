@@ -81,7 +81,10 @@ class ChatMessage(
         else -> listOfNotNull(obj.text("text")?.let { MessagePart("text", it, null) })
       }
       val usage = (obj["usage"] as? JsonObject)?.let {
-        TokenUsage(it.long("input"), it.long("output"), it.long("cacheRead"), it.long("cacheWrite"))
+        val c = it["cost"] as? JsonObject
+        fun cost(key: String) = (c?.get(key) as? JsonPrimitive)?.doubleOrNull
+        TokenUsage(it.long("input"), it.long("output"), it.long("cacheRead"), it.long("cacheWrite"),
+          cost("input"), cost("output"), cost("cacheRead"), cost("cacheWrite"), cost("total"))
       }
       val cost = ((obj["usage"] as? JsonObject)?.get("cost") ?: obj["cost"]).let { c ->
         when (c) {
@@ -128,8 +131,12 @@ class MessagePart(@JvmField val type: String, @JvmField val text: String?, @JvmF
 /** What a message is beside its role, such as "compaction" or "reset" markers. */
 class MessageMeta(@JvmField val type: String?)
 
-/** Token counts of an assistant reply. */
-class TokenUsage(@JvmField val input: Long?, @JvmField val output: Long?, @JvmField val cacheRead: Long?, @JvmField val cacheWrite: Long?)
+/** Token counts of an assistant reply, and their costs (usage.cost). */
+class TokenUsage(
+  @JvmField val input: Long?, @JvmField val output: Long?, @JvmField val cacheRead: Long?, @JvmField val cacheWrite: Long?,
+  inputCost: Double? = null, outputCost: Double? = null, cacheReadCost: Double? = null, cacheWriteCost: Double? = null,
+  totalCost: Double? = null,
+) : CallUsage(inputCost, outputCost, cacheReadCost, cacheWriteCost, totalCost)
 
 /** The cost of a reply in USD, with an optional note and detail line. */
 class CostInfo(@JvmField val total: Number?, @JvmField val note: String?, @JvmField val detail: String?)

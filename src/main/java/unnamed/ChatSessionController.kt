@@ -102,6 +102,8 @@ constructor(
   @JvmField val serviceHub: ServiceHub =
     ServiceHub(context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE), json)
   @JvmField val hub: ServiceHub = serviceHub
+  /** The same store under the name AppState and the settings callbacks read. */
+  @JvmField val services: ServiceHub = serviceHub
 
   private val speaker by lazy { SpeakerOutput(serviceHub.speakerEnabled.value) }
 
@@ -232,9 +234,10 @@ constructor(
     operatorStatusDetail = detail
   }
 
-  /** Shows session [key] in the chat. */
-  fun openSession(key: String?) {
+  /** Shows session [key] in the chat (returns Unit, as an Object to Java callers). */
+  fun openSession(key: String?): Any {
     presenter.openSession(key)
+    return Unit
   }
 
   /** [key] as the gateway knows it. */

@@ -26,4 +26,7 @@ public abstract class FontWeights {
 
   /** The weight of the large setup-page title. */
   public static final ColorPalette2 headlineWeight = ColorPalette2.Bold;
+
+  /** Medium (500), as section titles use it. */
+  public static final ColorPalette2 MEDIUM = ColorPalette2.Medium;
 }

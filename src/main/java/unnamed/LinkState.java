@@ -31,6 +31,11 @@ public final class LinkState {
         open(url);
     }
 
+    /** Opens value (a url) as the composition's URI handler does; throws IllegalArgumentException when no app can. */
+    public void setLink(Object value) {
+        open(String.valueOf(value));
+    }
+
     /** A click action that opens {@code url}. */
     public ActionCallback opener(String url) {
         return new ActionCallback() {

@@ -3,8 +3,12 @@ package unnamed;
 /** One changed file of a session's diff: its path, its unified patch text (null for binary or too large), and counts. */
 public final class PatchState {
     public final String path;
+    /** The path, under the name the expand toggle reads. */
+    public final String id;
     public final String patch;
     public final String diff;
+    /** The patch text, under the name the copy button reads. */
+    public final String link;
     public final String detail;
     public final int additions;
     public final int deletions;
@@ -14,8 +18,10 @@ public final class PatchState {
 
     public PatchState(String path, String patch, String detail, int additions, int deletions, boolean binary, boolean isTruncated) {
         this.path = path;
+        this.id = path;
         this.patch = patch;
         this.diff = patch;
+        this.link = patch;
         this.detail = detail;
         this.additions = additions;
         this.deletions = deletions;

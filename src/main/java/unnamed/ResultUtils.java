@@ -22,4 +22,9 @@ public class ResultUtils {
     public static Object a(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** The exception of a failed result, or null for a success. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
+    }
 }

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Locale;
+
+/** Texts of the agent status views: token counts, costs and the context window's use. */
+public final class AgentStatusUi {
+    private AgentStatusUi() {
+    }
+
+    /** The context window's use, or null when the used or the limit count is not known (or the limit is 0). */
+    public static ContextWindowInfo buildProgressInfo(UsageTotals usage) {
+        if (usage == null || usage.contextUsed == null || usage.contextLimit == null || usage.contextLimit <= 0) {
+            return null;
+        }
+        float fraction = Math.min(1.0F, Math.max(0.0F, (float) usage.contextUsed / usage.contextLimit));
+        String text = formatCount(usage.contextUsed) + " / " + formatCount(usage.contextLimit) + " ("
+                + Math.round(fraction * 100) + "%)";
+        return new ContextWindowInfo(text, fraction, !usage.fresh);
+    }
+
+    /** 950 gives "950", 12 300 gives "12.3k", 2 500 000 gives "2.5M"; null gives "—". */
+    public static String formatCount(Long count) {
+        if (count == null) {
+            return "—";
+        }
+        long value = count;
+        if (Math.abs(value) < 1000) {
+            return Long.toString(value);
+        }
+        if (Math.abs(value) < 1_000_000) {
+            return trim(value / 1000.0) + "k";
+        }
+        return trim(value / 1_000_000.0) + "M";
+    }
+
+    /** Dollars with 2 decimals, or 4 below one cent so that small costs don't read as $0.00; null gives "—". */
+    public static String formatUsdCost(Double cost) {
+        if (cost == null) {
+            return "—";
+        }
+        double value = cost;
+        return value > 0.0 && value < 0.01 ? String.format(Locale.US, "$%.4f", value)
+                : String.format(Locale.US, "$%.2f", value);
+    }
+
+    private static String trim(double value) {
+        String text = String.format(Locale.US, "%.1f", value);
+        return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
+    }
+}

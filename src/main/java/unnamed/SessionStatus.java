@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A stored session's state. */
+public enum SessionStatus {
+    ACTIVE,
+    IDLE,
+    ARCHIVED,
+    ERROR
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.text.Handle: which selection handle is meant.
+package unnamed;
+
+public enum HandleType {
+    Cursor,
+    SelectionStart,
+    SelectionEnd
+}

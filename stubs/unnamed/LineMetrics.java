@@ -1,0 +1,56 @@
+// Stand-in for androidx.compose.ui.text.MultiParagraph as the selection code reads it: where each line ends and
+// where it lies (nothing is measured here, see DESIGN: whoever lays text out gives the lines).
+package unnamed;
+
+public final class LineMetrics {
+    public final int lineCount;
+    private final int[] lineEnds;
+    private final float[] tops;
+    private final float[] bottoms;
+    private final float[] lefts;
+    private final float[] rights;
+
+    /** Line i covers offsets up to lineEnds[i] (exclusive), lies between tops[i] and bottoms[i], lefts[i] and rights[i]. */
+    public LineMetrics(int[] lineEnds, float[] tops, float[] bottoms, float[] lefts, float[] rights) {
+        this.lineCount = lineEnds.length;
+        this.lineEnds = lineEnds;
+        this.tops = tops;
+        this.bottoms = bottoms;
+        this.lefts = lefts;
+        this.rights = rights;
+    }
+
+    /** The line that holds offset; an offset past the text gives the last line. */
+    public int lineForOffset(int offset) {
+        for (int i = 0; i < lineCount; i++) {
+            if (offset < lineEnds[i]) {
+                return i;
+            }
+        }
+        return Math.max(0, lineCount - 1);
+    }
+
+    public int lineIndexOf(int offset) {
+        return lineForOffset(offset);
+    }
+
+    public int lineEnd(int line, boolean visibleEnd) {
+        return lineEnds[line];
+    }
+
+    public float getTop(int line) {
+        return tops[line];
+    }
+
+    public float getBottom(int line) {
+        return bottoms[line];
+    }
+
+    public float getLineLeft(int line) {
+        return lefts[line];
+    }
+
+    public float getLineRight(int line) {
+        return rights[line];
+    }
+}
