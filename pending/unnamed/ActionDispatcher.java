@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebView;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -142,7 +144,7 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                 playerEntry2.getClass();
                 ((ChatMediaPlaybackArbiter) this.receiver).getClass();
                 ChatMediaPlaybackArbiter.releasePlayback(playerEntry2);
-                ((PlaybackEngine) playerEntry2.player).release();
+                ((ExoPlayer) playerEntry2.player).release();
                 playerEntry2.cleanup.run();
                 return Unit.INSTANCE;
             case 6:
@@ -315,13 +317,13 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                         // false instead of a thrown exception.
                         try {
                             String str7 = channelAccountRequest.payload;
-                            parsed = Json2.toResult(str7 != null ? chatSessionController3.json.parse(str7) : null);
+                            parsed = BuilderUtil.objectOrNull(str7 != null ? chatSessionController3.json.parseToJsonElement(str7) : null);
                         } catch (Throwable th2) {
                             parsed = new Result.Failure(th2);
                         }
                         JsonObject jsonObjectF = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                         if (jsonObjectF != null) {
-                            String strTrim = Json2.asStringOrNull((JsonElement) jsonObjectF.get("packageName"));
+                            String strTrim = BuilderUtil.contentOrNull((JsonElement) jsonObjectF.get("packageName"));
                             String string2;
                             if (strTrim != null) {
                                 string2 = StringExt.trim(strTrim).toString();
@@ -340,9 +342,9 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                                 String str8 = channelAccountRequest.sessionFilter;
                                 // A null filter matches any session. Otherwise it must equal the
                                 // current session key.
-                                if (str8 == null || str8.equals(serviceHub2.chatState().sessionKey.flow.getValue())) {
+                                if (str8 == null || str8.equals(chatSessionController3.presenter.sessionKey.getValue())) {
                                     String sessionKey = null;
-                                    String strTrim2 = Json2.asStringOrNull((JsonElement) jsonObjectF.get("sessionKey"));
+                                    String strTrim2 = BuilderUtil.contentOrNull((JsonElement) jsonObjectF.get("sessionKey"));
                                     if (strTrim2 != null) {
                                         String string3 = StringExt.trim(strTrim2).toString();
                                         // A blank sessionKey counts as absent, so it matches only
@@ -377,14 +379,14 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                 nodeViewModel4.getClass();
                 // Reject sends an empty string as the second argument, while Remove below passes
                 // the id twice.
-                nodeViewModel4.requireSession().dispatch(new ToolArgs(ToolAction.Reject, str11), "");
+                nodeViewModel4.rejectDevicePairing(str11);
                 return Unit.INSTANCE;
             case 26:
                 String str12 = (String) obj;
                 str12.getClass();
                 NodeViewModel nodeViewModel5 = (NodeViewModel) this.receiver;
                 nodeViewModel5.getClass();
-                nodeViewModel5.requireSession().dispatch(new ToolArgs(ToolAction.Remove, str12), str12);
+                nodeViewModel5.removePairedDevice(str12);
                 return Unit.INSTANCE;
             case 27:
                 JsonElement jsonElement = (JsonElement) obj;
@@ -536,14 +538,14 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
             default:
                 // Every kind not listed above ends here, including 29 and up, and negative values.
                 // The theme mode is stored under "ui.themeMode" through setAppearanceThemeMode.
-                AppearanceThemeMode appearanceThemeMode = (AppearanceThemeMode) obj;
+                ThemeMode appearanceThemeMode = (ThemeMode) obj;
                 appearanceThemeMode.getClass();
                 NodeViewModel nodeViewModel6 = (NodeViewModel) this.receiver;
                 nodeViewModel6.getClass();
-                nodeViewModel6.updatePreference("ui.themeMode", appearanceThemeMode,
+                nodeViewModel6.updateChatSetting("ui.themeMode", appearanceThemeMode,
                         new MethodReference(4, nodeViewModel6.serviceHub, ServiceHub.class, "setAppearanceThemeMode",
                                 "setAppearanceThemeMode(Lai/openclaw/app/AppearanceThemeMode;ZLai/openclaw/app/AppearancePreferenceScope;Z)V",
-                                0, (byte) 5), new PreferenceLambda((byte) 19));
+                                0, (byte) 5), new hc4((byte) 19));
                 return Unit.INSTANCE;
         }
     }

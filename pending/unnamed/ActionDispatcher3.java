@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -39,7 +40,7 @@ public final class ActionDispatcher3 implements ActionCallback2 {
                 LinkedHashMap promptMetadata = new LinkedHashMap<>();
                 // The prompt id is fixed. The reply id below is `text`, so only the reply differs
                 // between instances.
-                JsonValue promptId = (JsonValue) StringConcat.putString("android-screenshot-branch-prompt", promptMetadata, "id");
+                JsonElement promptId = (JsonElement) StringConcat.putString("android-screenshot-branch-prompt", promptMetadata, "id");
                 JsonObject prompt = ScreenshotData.message("user", "Which release plan should we use?", 1783555260000L, null, new JsonObject(promptMetadata), null, null, 488);
                 ArrayList messages = conversation.messages;
                 // The prompt is appended before the reply, so the reply always follows it in the
@@ -48,7 +49,7 @@ public final class ActionDispatcher3 implements ActionCallback2 {
                 String replyText = ScreenshotData.labelFor(text).concat(": review this alternative before preparing the release.");
                 long replyTimestamp = ScreenshotData.timestampFor(text);
                 LinkedHashMap replyMetadata = new LinkedHashMap<>();
-                JsonValue replyId = (JsonValue) StringConcat.putString(text, replyMetadata, "id");
+                JsonElement replyId = (JsonElement) StringConcat.putString(text, replyMetadata, "id");
                 messages.add(ScreenshotData.message("assistant", replyText, replyTimestamp, null, new JsonObject(replyMetadata), null, null, 488));
                 return Unit.INSTANCE;
             case 1:

@@ -20,7 +20,7 @@ import java.util.UUID;
 public final class AttachmentTracker {
     public final Object lock = new Object();
     public final ConnectionPool store = new ConnectionPool();
-    public final MessageEncoder resolver;
+    public final DraftStore resolver;
     public final sb6 current;
     public final LinkedHashMap tokenCache = new LinkedHashMap();
     public final cl7 attachments;
@@ -88,8 +88,8 @@ public final class AttachmentTracker {
      * order, and each key gets one Links built from its values.
      */
     public AttachmentTracker(Options options, Logger logger) {
-        this.resolver = new MessageEncoder(options, logger);
-        this.current = (sb6) this.store.connections;
+        this.resolver = new DraftStore(options, logger);
+        this.current = (sb6) this.store.sharedState;
         this.attachments = kt9.a(qm2.X);
         this.attachmentsFlow = n67.a(this.attachments);
         this.entries = bo1.i0((Iterable) ((LinkedHashMap) this.resolver.encoderMap).values());
@@ -209,7 +209,7 @@ public final class AttachmentTracker {
     public final void update(MessageRef messageRef, Boolean bool) {
         messageRef.getClass();
         synchronized (this.lock) {
-            MessageEncoder messageEncoder = this.resolver;
+            DraftStore messageEncoder = this.resolver;
             String str = messageRef.id;
             Binding binding2 = bool == null ? (Binding) ((LinkedHashMap) messageEncoder.encoderMap).get(str) : messageEncoder.resolveEntry(str, bool.booleanValue());
             // With no binding, key2 is messageRef.key, so relink merges that key with itself.
@@ -222,7 +222,7 @@ public final class AttachmentTracker {
                     LinkedHashSet linkedHashSet = new LinkedHashSet();
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        linkedHashSet.add(((AttachmentRef) it.next()).key);
+                        linkedHashSet.add(((Attachment) it.next()).id);
                     }
                     connectionPool.removeConnections(key2, linkedHashSet);
                 }
@@ -349,7 +349,7 @@ public final class AttachmentTracker {
                 linkedHashMap.replaceAll(new ReplaceFunction(new ComposeBlock2(linkedHashSet2, key2, (byte) 9), (byte) 0));
             }
             LinkedHashSet collectDependents = this.resolver.collectDependents(key2, str);
-            Eviction closeIdleConnections = this.store.closeIdleConnections(key2, str);
+            SessionMergeResult closeIdleConnections = this.store.closeIdleConnections(key2, str);
             Iterable iterable = (Iterable) ((Map) this.links.getValue()).keySet();
             LinkedHashSet linkedHashSet3 = new LinkedHashSet();
             for (Object next2 : iterable) {

@@ -188,4 +188,38 @@ public final class CanvasRenderer implements DrawingCanvas {
     public final void translate(float x, float y) {
         canvas.translate(x, y);
     }
+
+    @Override
+    public final void transform(float[] matrix) {
+        concat(matrix);
+    }
+
+    @Override
+    public final void drawRectF(FloatRect rect, PaintParams paint) {
+        drawRect(rect.left, rect.top, rect.right, rect.bottom, paint);
+    }
+
+    @Override
+    public final void drawRoundRect(float left, float top, float right, float bottom, PaintParams paint) {
+        drawRoundRect(left, top, right, bottom, 0.0f, 0.0f, paint);
+    }
+
+    @Override
+    public final void drawArcShape(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintParams paint) {
+        drawArc(left, top, right, bottom, startAngle, sweepAngle, paint);
+    }
+
+    @Override
+    public final void drawColor(long color, long blendMode, PaintParams paint) {
+        canvas.drawColor(ColorMath.argb(color));
+    }
+
+    @Override
+    public final void reset() {
+        canvas.restoreToCount(1);
+    }
+
+    @Override
+    public final void flush() {
+    }
 }

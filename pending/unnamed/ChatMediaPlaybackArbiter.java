@@ -13,6 +13,8 @@ public final class ChatMediaPlaybackArbiter {
 
 	public static final ChatMediaPlaybackArbiter instance = new ChatMediaPlaybackArbiter();
 
+	public static final ChatMediaPlaybackArbiter INSTANCE = instance;
+
 	/**
 	 * Changed only inside the synchronized methods of the single instance.
 	 */
@@ -61,28 +63,33 @@ public final class ChatMediaPlaybackArbiter {
 		owner.focusRequest = null;
 	}
 
+	/** Drops the arbiter's hold on the player of [owner] (its pause, shared handle and audio focus). */
+	public static void releasePlayback(PlayerEntry owner) {
+		pauseAndAbandon(owner);
+	}
+
 	/**
 	 * Evicts a different active player through the release action. Claiming the player already
 	 * active leaves it in place. Either way, a new generation is returned for later comparison.
 	 */
 	public final synchronized long claim(ExoPlayer exoPlayer) {
-		PlayerEntry playerEntry = (PlayerEntry) activeSlot.current;
+		PlayerEntry playerEntry = (PlayerEntry) activeSlot.auxState;
 		if ((playerEntry != null ? playerEntry.player : null) != exoPlayer && playerEntry != null) {
-			activeSlot.current = null;
-			((ActionDispatcher) activeSlot.releaseAction).dispatch(playerEntry);
+			activeSlot.auxState = null;
+			((ActionDispatcher) activeSlot.secondaryState).dispatch(playerEntry);
 		}
 		generation++;
 		return generation;
 	}
 
 	public final synchronized void pausePlayback(ExoPlayer exoPlayer) {
-		PlayerEntry playerEntry = (PlayerEntry) activeSlot.current;
+		PlayerEntry playerEntry = (PlayerEntry) activeSlot.auxState;
 		if (playerEntry != null) {
 			if (playerEntry.player != exoPlayer) {
 				playerEntry = null;
 			}
 			if (playerEntry != null) {
-				((ActionDispatcher) activeSlot.pauseAction).dispatch(playerEntry);
+				((ActionDispatcher) activeSlot.primaryState).dispatch(playerEntry);
 			}
 		}
 	}
@@ -91,14 +98,14 @@ public final class ChatMediaPlaybackArbiter {
 		// Bumped before pausing, so every earlier claim counts as superseded even when no player
 		// is active.
 		generation++;
-		PlayerEntry playerEntry = (PlayerEntry) activeSlot.current;
+		PlayerEntry playerEntry = (PlayerEntry) activeSlot.auxState;
 		if (playerEntry != null) {
-			((ActionDispatcher) activeSlot.pauseAction).dispatch(playerEntry);
+			((ActionDispatcher) activeSlot.primaryState).dispatch(playerEntry);
 		}
 	}
 
 	public final synchronized boolean releaseIfOwner(ExoPlayer exoPlayer) {
-		PlayerEntry playerEntry = (PlayerEntry) activeSlot.current;
+		PlayerEntry playerEntry = (PlayerEntry) activeSlot.auxState;
 		boolean released = false;
 		if (playerEntry != null) {
 			if (playerEntry.player != exoPlayer) {
@@ -107,8 +114,8 @@ public final class ChatMediaPlaybackArbiter {
 			if (playerEntry != null) {
 				// The slot is cleared before dispatch, so the released entry is no longer current
 				// while it is being released.
-				activeSlot.current = null;
-				((ActionDispatcher) activeSlot.releaseAction).dispatch(playerEntry);
+				activeSlot.auxState = null;
+				((ActionDispatcher) activeSlot.secondaryState).dispatch(playerEntry);
 				released = true;
 			}
 		}

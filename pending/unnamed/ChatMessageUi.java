@@ -1770,6 +1770,32 @@ public abstract class ChatMessageUi {
      * the start edge: the smallest left in Ltr, the largest right otherwise. A full tie keeps the
      * earlier rect, and an empty list gives null.
      */
+    /**
+     * The largest free areas of bounds that none of the rects (CaptureRect) covers: for each rect,
+     * every area it overlaps is replaced by the strips left, right, above and below it.
+     */
+    public static final List subtractRects(CaptureRect bounds, List rects) {
+        List areas = new ArrayList();
+        areas.add(bounds);
+        for (Object item : rects) {
+            CaptureRect r = (CaptureRect) item;
+            List next = new ArrayList();
+            for (Object areaItem : areas) {
+                CaptureRect a = (CaptureRect) areaItem;
+                if (r.right <= a.left || r.left >= a.right || r.bottom <= a.top || r.top >= a.bottom) {
+                    next.add(a);
+                    continue;
+                }
+                if (r.left > a.left) next.add(new CaptureRect(a.left, a.top, r.left, a.bottom));
+                if (r.right < a.right) next.add(new CaptureRect(r.right, a.top, a.right, a.bottom));
+                if (r.top > a.top) next.add(new CaptureRect(a.left, a.top, a.right, r.top));
+                if (r.bottom < a.bottom) next.add(new CaptureRect(a.left, r.bottom, a.right, a.bottom));
+            }
+            areas = next;
+        }
+        return areas;
+    }
+
     public static final CaptureRect largestBounds(List rects, LayoutDirection direction) {
         Iterator iterator = rects.iterator();
         Object best;

@@ -1,12 +1,19 @@
 package unnamed;
 
+import java.util.ArrayList;
+
 public abstract class Collections2 {
    public static final CacheUtil EMPTY_HANDLE = new CacheUtil((byte) 20);
 
-   public static final ArrayBuilder of(Object element) {
-      ArrayBuilder elements = new ArrayBuilder();
+   public static final ArrayList of(Object element) {
+      ArrayList elements = new ArrayList();
       elements.add(element);
       return elements;
+   }
+
+   /** The same one-element list, under the name the screens call. */
+   public static final ArrayList listOf(Object element) {
+      return of(element);
    }
 
    // Steps the tokenizer until newCursor lies after the cursor and before the limit, or both are zero

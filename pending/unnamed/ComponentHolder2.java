@@ -1330,6 +1330,16 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
         secondaryState = second;
     }
 
+    /**
+     * The chat media slot (kind 30, ChatMediaPlaybackArbiter): primaryState pauses an entry,
+     * secondaryState releases it, auxState holds the active entry.
+     */
+    public ComponentHolder2(ActionDispatcher pause, ActionDispatcher release) {
+        type = 30;
+        primaryState = pause;
+        secondaryState = release;
+    }
+
     public ComponentHolder2(byte kind, boolean unused) {
         type = kind;
     }

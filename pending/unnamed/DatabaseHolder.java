@@ -4,10 +4,12 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.Closeable;
 
+import kotlin.Lazy;
+
 public final class DatabaseHolder implements Closeable {
     public static final String[] EMPTY_ARRAY = new String[0];
-    public static final PublicationLazyA firstLazy;
-    public static final PublicationLazyA secondLazy;
+    public static final Lazy firstLazy;
+    public static final Lazy secondLazy;
     public final SQLiteDatabase database;
 
     static {

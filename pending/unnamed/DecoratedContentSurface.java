@@ -9,16 +9,16 @@ import kotlin.Unit;
  * Full-width row surface. It is selectable when selected is non-null and clickable otherwise.
  */
 public final class DecoratedContentSurface implements Action4 {
-    public final Tint border;
-    public final SelectableColors colors;
-    public final ContentLambda content;
+    public final ColorValue border;
+    public final GatewayInfo colors;
+    public final ComposableContent content;
     public final String contentDescription;
     public final boolean enabled;
     public final Boolean selected;
     public final ActionCallback interactionSource;
     public final ContentPadding padding;
 
-    public DecoratedContentSurface(Boolean bool, SelectableColors selectableColors, Tint tint, boolean z, ActionCallback action, String str, ContentPadding contentPadding, ContentLambda contentLambda) {
+    public DecoratedContentSurface(Boolean bool, GatewayInfo selectableColors, ColorValue tint, boolean z, ActionCallback action, String str, ContentPadding contentPadding, ComposableContent contentLambda) {
         this.selected = bool;
         this.colors = selectableColors;
         this.border = tint;
@@ -53,12 +53,12 @@ public final class DecoratedContentSurface implements Action4 {
             Modifier2 h = SizeModifiers.heightRange(SizeModifiers.fillWidth(semantics, 1.0f), 48.0f, 0.0f, 2);
             Modifier2 f = ClipModifiers.clip(h, RoundedShapes.of(10.0f));
             Boolean bool = this.selected;
-            SelectableColors selectableColors = this.colors;
+            GatewayInfo selectableColors = this.colors;
             // selected == TRUE wins and uses selectedColor. FALSE or null falls through to the
             // boolean argument, giving activeColor or fallback.
-            Modifier2 b = BackgroundModifiers.background(f, Objects2.areEqual(bool, Boolean.TRUE) ? selectableColors.selectedColor : booleanValue ? selectableColors.activeColor : Tint.fallback, DefaultShapes.rectangle);
+            Modifier2 b = BackgroundModifiers.background(f, Objects2.areEqual(bool, Boolean.TRUE) ? selectableColors.selectedColor : booleanValue ? selectableColors.activeColor : ColorValue.fallback, DefaultShapes.rectangle);
             LinkedHashMap registry = DebugRegistry.entries;
-            Tint tint = this.border;
+            ColorValue tint = this.border;
             // The border is drawn only when a tint is given.
             Modifier2 b2 = tint != null ? DrawModifiers.drawBehind(b, new TintDrawAction(tint, (byte) 8)) : b;
             boolean enabled = this.enabled;

@@ -21,6 +21,10 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.Recomposer;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback type that serves many unrelated call sites. caseId selects the branch of invoke,
@@ -70,7 +74,7 @@ public final class DispatchingFunction implements ActionCallback2 {
                 chatSessionController.repository.preferences().putTimestamp(System.currentTimeMillis(), sessionKey);
                 return Unit.INSTANCE;
             case 1: {
-                ContentOffsetNode offsetNode = (ContentOffsetNode) target;
+                OffsetModifier offsetNode = (OffsetModifier) target;
                 PlaceableBox offsetPlaceable = (PlaceableBox) payload;
                 EventMarker offsetScope = (EventMarker) value;
                 // Both branches pass the same rounded x and y. rtlAware only chooses placeRelative
@@ -100,7 +104,7 @@ public final class DispatchingFunction implements ActionCallback2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ContentPaddingNode paddingNode = (ContentPaddingNode) target;
+                PaddingNode paddingNode = (PaddingNode) target;
                 PlaceableBox paddingPlaceable = (PlaceableBox) payload;
                 EventMarker paddingScope = (EventMarker) value;
                 if (paddingNode.rtlAware) {
@@ -126,7 +130,7 @@ public final class DispatchingFunction implements ActionCallback2 {
             case 5: {
                 ListenerHost listenerHost = (ListenerHost) target;
                 HostListener hostListener = (HostListener) payload;
-                DisposeScope disposeScope = (DisposeScope) value;
+                DisposableEffectScope disposeScope = (DisposableEffectScope) value;
                 // The listener is registered as soon as invoke runs. The returned PairDisposable
                 // holds that same host and listener pair.
                 listenerHost.addListener(hostListener);
@@ -206,8 +210,8 @@ public final class DispatchingFunction implements ActionCallback2 {
                         cause = null;
                     }
                     recomposeLoop.closeCause = cause;
-                    StateFlow stateFlow = recomposeLoop.state;
-                    RecomposeState shutDown = RecomposeState.ShutDown;
+                    MutableStateFlow stateFlow = recomposeLoop.state;
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
                     stateFlow.getClass();
                     // The state moves to ShutDown only if it is currently null. Any other state is
                     // left as it is.
@@ -222,14 +226,14 @@ public final class DispatchingFunction implements ActionCallback2 {
                 // which copy of delta gets scaled.
                 float sign = flingEvent.reversed ? -1.0f : 1.0f;
                 long delta = flingEvent.delta;
-                Orientation2 orientation = flingController.orientation;
-                Orientation2 horizontal = Orientation2.Horizontal;
+                Orientation orientation = flingController.orientation;
+                Orientation horizontal = Orientation.Horizontal;
                 scrollDispatcher.dispatch(1, LongWrapper.times(orientation == horizontal ? LongWrapper.copy(delta, 0.0f, 1) : LongWrapper.copy(delta, 0.0f, 2), sign));
                 return Unit.INSTANCE;
             }
             case 12: {
                 CoroutineScope coroutineScope = (CoroutineScope) target;
-                Dispatch.launch(coroutineScope, null, StartMode.UNDISPATCHED, new SuspendTask((TextReceiver) payload, (so) value, null, (byte) 21), 1);
+                Dispatch.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new SuspendTask((TextReceiver) payload, (so) value, null, (byte) 21), 1);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -304,8 +308,8 @@ public final class DispatchingFunction implements ActionCallback2 {
             }
             case 16: {
                 NodeViewModel nodeViewModel = (NodeViewModel) target;
-                ConfigSection configSection = (ConfigSection) payload;
-                SaveRequest saveRequest = (SaveRequest) value;
+                Automation configSection = (Automation) payload;
+                JsonObject saveRequest = (JsonObject) value;
                 saveRequest.getClass();
                 configSection.getClass();
                 ChatSessionController saveSession = nodeViewModel.requireSession();
@@ -347,7 +351,7 @@ public final class DispatchingFunction implements ActionCallback2 {
             case 19: {
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) target;
                 ActionCallback onLifecycleEvent = (ActionCallback) payload;
-                ((DisposeScope) value).getClass();
+                ((DisposableEffectScope) value).getClass();
                 LifecycleCallback lifecycleCallback = new LifecycleCallback(onLifecycleEvent, (byte) 2);
                 lifecycleOwner.getLifecycle().addObserver(lifecycleCallback);
                 return new PairDisposable(lifecycleOwner, lifecycleCallback, (byte) 9);
@@ -392,20 +396,20 @@ public final class DispatchingFunction implements ActionCallback2 {
                 NavigationState sidebarState = (NavigationState) target;
                 MutableState pendingSettingsPage = sidebarState.settingsPage;
                 MutableState drawerOpen = (MutableState) payload;
-                NavigationTarget navigationTarget = (NavigationTarget) value;
+                NavTarget navigationTarget = (NavTarget) value;
                 navigationTarget.getClass();
                 // Chat and NewChat both replace the current screen with Chat. Sessions and
                 // ProvidersModels go through navigate instead.
-                if (navigationTarget.equals(ChatTarget.INSTANCE) || navigationTarget.equals(NewChatTarget.INSTANCE)) {
+                if (navigationTarget.equals(ChatTarget.INSTANCE) || navigationTarget.equals(VoiceTarget.INSTANCE)) {
                     sidebarState.replaceScreen(Screen.Chat);
-                } else if (navigationTarget.equals(SessionsTarget.INSTANCE)) {
+                } else if (navigationTarget.equals(ThreadsTarget.INSTANCE)) {
                     sidebarState.navigate(Screen.Sessions);
                 } else {
-                    if (!(navigationTarget instanceof SettingsTarget)) {
+                    if (!(navigationTarget instanceof RouteTarget)) {
                         Unreachable.noBranch();
                         return result;
                     }
-                    SettingsPage targetPage = ((SettingsTarget) navigationTarget).page;
+                    SettingsPage targetPage = ((RouteTarget) navigationTarget).route;
                     if (targetPage == SettingsPage.ProvidersModels) {
                         sidebarState.navigate(Screen.ProvidersModels);
                     } else {
@@ -463,7 +467,7 @@ public final class DispatchingFunction implements ActionCallback2 {
             }
             case 27: {
                 List awaiters = (List) target;
-                AwaiterRegistry awaiterRegistry = (AwaiterRegistry) payload;
+                CameraController awaiterRegistry = (CameraController) payload;
                 Throwable completionError = (Throwable) value;
                 // Every awaiter gets the same outcome, failed with the error or completed with
                 // Unit. This happens outside the lock, and only afterwards are they removed from
@@ -471,12 +475,12 @@ public final class DispatchingFunction implements ActionCallback2 {
                 if (completionError != null) {
                     Iterator it = awaiters.iterator();
                     while (it.hasNext()) {
-                        ((ArrayBuilder) it.next()).fail(completionError);
+                        ((DispatchOwner) it.next()).fail(completionError);
                     }
                 } else {
                     Iterator it2 = awaiters.iterator();
                     while (it2.hasNext()) {
-                        ((ArrayBuilder) it2.next()).complete(Unit.INSTANCE);
+                        ((DispatchOwner) it2.next()).complete(Unit.INSTANCE);
                     }
                 }
                 synchronized (awaiterRegistry.lock) {
@@ -505,7 +509,7 @@ public final class DispatchingFunction implements ActionCallback2 {
                 // and view model.
                 LifecycleOwner observedOwner = (LifecycleOwner) target;
                 NodeViewModel observingViewModel = (NodeViewModel) payload;
-                ((DisposeScope) value).getClass();
+                ((DisposableEffectScope) value).getClass();
                 LifecycleCallback viewModelCallback = new LifecycleCallback(observingViewModel, (byte) 3);
                 observedOwner.getLifecycle().addObserver(viewModelCallback);
                 return new TripleDisposable(observedOwner, viewModelCallback, observingViewModel, (byte) 6);

@@ -12,33 +12,33 @@ public interface DrawingCanvas {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
 
-    void drawImage(CanvasImage bitmap, CanvasPaint paint);
+    void drawImage(BitmapHolder bitmap, PaintParams paint);
 
     void translate(float dx, float dy);
 
     void rotate(float degrees);
 
-    void drawCircle(float radius, long color, CanvasPaint paint);
+    void drawCircle(float radius, long color, PaintParams paint);
 
-    void drawImageRect(CanvasImage bitmap, long srcOffset, long srcSize, long dstSize, CanvasPaint paint);
+    void drawImageRect(BitmapHolder bitmap, long srcOffset, long srcSize, long dstSize, PaintParams paint);
 
-    void drawPath(CanvasPath path, CanvasPaint paint);
+    void drawPath(PathHolder path, PaintParams paint);
 
-    void drawRect(float left, float top, float right, float bottom, CanvasPaint paint);
+    void drawRect(float left, float top, float right, float bottom, PaintParams paint);
 
-    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, CanvasPaint paint);
+    void drawArc(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintParams paint);
 
     void save();
 
-    void drawColor(long color, long blendMode, CanvasPaint paint);
+    void drawColor(long color, long blendMode, PaintParams paint);
 
     void restore();
 
-    void drawRoundRect(float left, float top, float right, float bottom, CanvasPaint paint);
+    void drawRoundRect(float left, float top, float right, float bottom, PaintParams paint);
 
     void transform(float[] matrix);
 
-    void clipPath(CanvasPath path);
+    void clipPath(PathHolder path);
 
     void clipRect(float left, float top, float right, float bottom, int operation);
 
@@ -46,9 +46,28 @@ public interface DrawingCanvas {
 
     void reset();
 
-    void drawRectF(FloatRect rect, CanvasPaint paint);
+    void drawRectF(FloatRect rect, PaintParams paint);
 
     void flush();
 
-    void drawArcShape(float left, float top, float right, float bottom, float startAngle, float sweepAngle, CanvasPaint paint);
+    void drawArcShape(float left, float top, float right, float bottom, float startAngle, float sweepAngle, PaintParams paint);
+
+    void concat(float[] values);
+
+    void disableZ();
+
+    void enableZ();
+
+    void saveLayer(FloatRect bounds, PaintParams paint);
+
+    void drawLine(long start, long end, PaintParams paint);
+
+    void drawOval(float left, float top, float right, float bottom, PaintParams paint);
+
+    void drawRoundRect(float left, float top, float right, float bottom, float radiusX, float radiusY, PaintParams paint);
+
+    /** The image's part at srcOffset of srcSize, drawn into dstSize at the origin. */
+    default void drawImage(BitmapHolder bitmap, long srcOffset, long srcSize, long dstSize, PaintParams paint) {
+        drawImageRect(bitmap, srcOffset, srcSize, dstSize, paint);
+    }
 }

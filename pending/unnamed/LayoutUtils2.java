@@ -12,7 +12,7 @@ public abstract class LayoutUtils2 {
      * Walks parents up to the top node. If that node is a NodeLayer, it then follows next to the
      * last node in the chain.
      */
-    public static final LayoutHandle findRootNode(LayoutHandle node) {
+    public static final CoordinateSpace findRootNode(CoordinateSpace node) {
         var n = node;
         var parent = n.getParent();
         while (parent != null) {
@@ -29,7 +29,7 @@ public abstract class LayoutUtils2 {
         return rootNode;
     }
 
-    public static final FloatRect getBoundsInRoot(LayoutHandle node) {
+    public static final FloatRect getBoundsInRoot(CoordinateSpace node) {
         var parent = node.getParent();
         // Without a parent the node is its own root. Its packed size holds width in the high 32
         // bits and height in the low 32, so 0x0000006400000032 gives 100 by 50.
@@ -37,7 +37,7 @@ public abstract class LayoutUtils2 {
                 new FloatRect(0.0F, 0.0F, (int) (node.getPackedSize() >> 32), (int) (node.getPackedSize() & 0xFFFFFFFFL));
     }
 
-    public static final FloatRect getClippedBoundsInRoot(LayoutHandle node, boolean clipBounds) {
+    public static final FloatRect getClippedBoundsInRoot(CoordinateSpace node, boolean clipBounds) {
         var root = findRootNode(node);
         var maxWidth = (float) ((int) (root.getPackedSize() >> 32));
         var maxHeight = (float) ((int) (root.getPackedSize() & 0xFFFFFFFFL));

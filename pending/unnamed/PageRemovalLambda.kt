@@ -12,6 +12,9 @@ class PageRemovalLambda(
     private val pageId: String,
 ) : suspend (CoroutineScope2) -> Unit {
 
+    /** The form Java callers use, with the (unused) continuation of a suspend lambda. */
+    constructor(viewModel: ChatPresenter, pageId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, pageId)
+
     override suspend fun invoke(scope: CoroutineScope2) {
         // Pull current session; bail early if missing
         val session = viewModel.currentSession() ?: return

@@ -228,6 +228,11 @@ public final class PaintingDrawScope implements DrawingScope {
     }
 
     @Override
+    public final long getSize() {
+        return this.state.size;
+    }
+
+    @Override
     public final LayoutDirection getLayoutDirection() {
         return this.state.layoutDirection;
     }

@@ -8,6 +8,11 @@ import android.os.Looper;
 import android.view.Display;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.window.layout.WindowMetricsCalculator;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -20,12 +25,12 @@ public final class PopupPositioner {
     /**
      * Holds the current popup and starts out null.
      */
-    public final ys5 pendingPopup = d1a.b(null);
+    public final androidx.compose.runtime.MutableState pendingPopup = d1a.b(null);
     public boolean isAttached;
     public Activity activity;
     public View anchorView;
-    public f84 layoutCoordinates;
-    public jd4 lifecycleOwner;
+    public CoordinateSpace layoutCoordinates;
+    public Lifecycle lifecycleOwner;
     /**
      * Bound to the main looper, so posted updates run on the UI thread.
      */
@@ -37,9 +42,9 @@ public final class PopupPositioner {
 
     public ActionCallback onDismiss = new DismissCallback((byte) 3);
 
-    public na2 scope = dp9.a();
+    public CoroutineScope scope = CoroutineScopeKt.MainScope();
 
-    public g84 layoutDirection = g84.Ltr;
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
 
     /**
      * Posts at most one update per popup. While scheduled is set, repeated calls post nothing.
@@ -71,22 +76,22 @@ public final class PopupPositioner {
 
         final View popupView = activity.getWindow().getDecorView();
 
-        f84 layoutCoordinates = this.layoutCoordinates;
+        CoordinateSpace layoutCoordinates = this.layoutCoordinates;
         // Coordinates whose q() is false are treated as absent.
-        if (layoutCoordinates != null && !layoutCoordinates.q()) {
+        if (layoutCoordinates != null && !layoutCoordinates.isSpecified()) {
             layoutCoordinates = null;
         }
         if (layoutCoordinates == null || !popupState.enabled) {
             return null;
         }
 
-        final jd4 lifecycleOwner = this.lifecycleOwner;
+        final Lifecycle lifecycleOwner = this.lifecycleOwner;
         if (lifecycleOwner == null) {
             return null;
         }
 
-        final rc4 state = lifecycleOwner.i;
-        if (state != null && state.compareTo(rc4.STARTED) >= 0 && popupView.isAttachedToWindow() && anchorView.isAttachedToWindow()) {
+        final Lifecycle.State state = lifecycleOwner.getCurrentState();
+        if (state != null && state.compareTo(Lifecycle.State.STARTED) >= 0 && popupView.isAttachedToWindow() && anchorView.isAttachedToWindow()) {
             // Popup and anchor have to be on the same display
             final Display popupDisplay = popupView.getDisplay();
             final Integer displayId1 = popupDisplay != null ? Integer.valueOf(popupDisplay.getDisplayId()) : null;
@@ -109,18 +114,18 @@ public final class PopupPositioner {
             final int displayId = display.getDisplayId();
 
             final long anchorPos = ViewPositions.positionOf(anchorView);
-            final long contentPos = wz3.b(ViewPositions.positionOf(popupView), anchorPos);
-            wv8.a.getClass();
-            final Rect windowRect = vv8.b.a(activity).a.c();
-            final a04 windowBounds = new a04(0, 0, windowRect.width(), windowRect.height());
+            final long contentPos = CaptureRects.minus(ViewPositions.positionOf(popupView), anchorPos);
+            WindowMetricsCalculator.Companion.getClass();
+            final Rect windowRect = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(activity).getBounds();
+            final CaptureRect windowBounds = new CaptureRect(0, 0, windowRect.width(), windowRect.height());
             // The position packs float bits, x in the high 32 bits and y in the low 32. Each is
             // converted by to4.g and repacked as ints in the same layout.
-            final long windowPosition = layoutCoordinates.d(0L);
-            final int roundedX = to4.g(Float.intBitsToFloat((int) (windowPosition >> 32)));
-            final a04 compBounds = u3a.a(to4.g(Float.intBitsToFloat((int) (windowPosition & 0xFFFFFFFFL))) & 0xFFFFFFFFL | (long) roundedX << 32, layoutCoordinates.m());
-            final ue6 compFBounds = m5a.b(layoutCoordinates, true);
+            final long windowPosition = layoutCoordinates.scale(0L);
+            final int roundedX = MathUtils.roundToInt(Float.intBitsToFloat((int) (windowPosition >> 32)));
+            final CaptureRect compBounds = CaptureRects.of(MathUtils.roundToInt(Float.intBitsToFloat((int) (windowPosition & 0xFFFFFFFFL))) & 0xFFFFFFFFL | (long) roundedX << 32, layoutCoordinates.getPackedSize());
+            final FloatRect compFBounds = LayoutUtils2.getClippedBoundsInRoot(layoutCoordinates, true);
             // No placement is made when compFBounds.h() is true.
-            if (compFBounds.h()) {
+            if (compFBounds.isEmpty()) {
                 return null;
             }
 
@@ -128,20 +133,20 @@ public final class PopupPositioner {
             final Iterable excludeRects = ChatMessageUi.subtractRects(windowBounds, this.popupState.rects);
             // A free area is kept only if containsRect(r, compBounds) holds for it.
             final ArrayList excludeRects1 = new ArrayList<>(co1.e(excludeRects, 10));
-            for (final a04 r : (Iterable<a04>) excludeRects) {
-                excludeRects1.add(r.h(contentPos));
+            for (final CaptureRect r : (Iterable<CaptureRect>) excludeRects) {
+                excludeRects1.add(r.translate(contentPos));
             }
             final ArrayList excludeRects2 = new ArrayList<>();
             final int size = excludeRects1.size();
             for (int i = 0; i < size; i++) {
                 final Object r = excludeRects1.get(i);
-                if (SessionUiUtils.containsRect((a04) r, compBounds)) {
+                if (SessionUiUtils.containsRect((CaptureRect) r, compBounds)) {
                     excludeRects2.add(r);
                 }
             }
 
             // Yields null when no area survived, which ends in a null result.
-            final a04 bestBounds = ChatMessageUi.largestBounds(excludeRects2, layoutDirection);
+            final CaptureRect bestBounds = ChatMessageUi.largestBounds(excludeRects2, layoutDirection);
 
             if (bestBounds != null) {
                 final Rect drawingBounds = new Rect();
@@ -151,26 +156,26 @@ public final class PopupPositioner {
                 anchorView.getLocationInWindow(location);
                 final Rect locBounds = new Rect(location[0], location[1], location[0] + anchorView.getWidth(), location[1] + anchorView.getHeight());
 
-                final a04 exclusionBounds = windowBounds.h(contentPos);
+                final CaptureRect exclusionBounds = windowBounds.translate(contentPos);
 
                 final WeakHashMap map = sk8.a;
-                final kv8 insets = mk8.a(anchorView);
+                final WindowInsetsCompat insets = sk8.getRootWindowInsets(anchorView);
                 // Without insets, every inset amount below counts as zero.
-                final vy3 exclusionRect = insets != null ? insets.a.i(655) : null;
+                final Insets2 exclusionRect = insets != null ? insets.impl.getInsets(655) : null;
 
                 // The window bounds are shrunk inward on each side by the insets.
-                final int what1 = exclusionBounds.a + (exclusionRect != null ? exclusionRect.a : 0);
-                final int what2 = exclusionBounds.b + (exclusionRect != null ? exclusionRect.b : 0);
-                final int what3 = exclusionBounds.c - (exclusionRect != null ? exclusionRect.c : 0);
-                final int what4 = exclusionBounds.d - (exclusionRect != null ? exclusionRect.d : 0);
+                final int what1 = exclusionBounds.left + (exclusionRect != null ? exclusionRect.left : 0);
+                final int what2 = exclusionBounds.top + (exclusionRect != null ? exclusionRect.top : 0);
+                final int what3 = exclusionBounds.right - (exclusionRect != null ? exclusionRect.right : 0);
+                final int what4 = exclusionBounds.bottom - (exclusionRect != null ? exclusionRect.bottom : 0);
 
                 // The result intersects four rects: best area, anchor rect in the window,
                 // inset-shrunk window, and visible frame shifted by the anchor position. Example:
                 // lefts 0, 40, 24 and 0-10 give left 40.
-                final int e1 = Math.max(bestBounds.a, locBounds.left);
-                final int e2 = Math.max(bestBounds.b, locBounds.top);
-                final int e3 = Math.min(bestBounds.c, locBounds.right);
-                final int e4 = Math.min(bestBounds.d, locBounds.bottom);
+                final int e1 = Math.max(bestBounds.left, locBounds.left);
+                final int e2 = Math.max(bestBounds.top, locBounds.top);
+                final int e3 = Math.min(bestBounds.right, locBounds.right);
+                final int e4 = Math.min(bestBounds.bottom, locBounds.bottom);
 
                 final int anchorX = (int) (anchorPos >> 32);
                 final int anchorY = (int) (anchorPos & 0xFFFFFFFFL);
@@ -180,11 +185,11 @@ public final class PopupPositioner {
                 final int bottom = Math.min(Math.min(e4, what4), drawingBounds.bottom - anchorY);
 
                 // Overlap uses strict comparisons, so edges that only touch do not count.
-                final a04 flippedBestBounds = new a04(left, top, right, bottom);
+                final CaptureRect flippedBestBounds = new CaptureRect(left, top, right, bottom);
 
                 // The area has to be non-empty and overlap the anchor's bounds
-                if (flippedBestBounds.f() > 0 && flippedBestBounds.c() > 0 && !(compFBounds.c <= left) && !(compFBounds.a >= right)
-                        && !(compFBounds.d <= top) && !(compFBounds.b >= bottom)) {
+                if (flippedBestBounds.width() > 0 && flippedBestBounds.height() > 0 && !(compFBounds.right <= left) && !(compFBounds.left >= right)
+                        && !(compFBounds.bottom <= top) && !(compFBounds.top >= bottom)) {
                     return new Bounds2(
                         compBounds,
                         flippedBestBounds,
@@ -211,7 +216,7 @@ public final class PopupPositioner {
         final List rects = this.exclusionRects;
         final ArrayList rects1 = new ArrayList<>(co1.e(rects, 10));
         for (final Entry2 rect : (Iterable<Entry2>) rects) {
-            rects1.add(new ExclusionRect(rect.id, rect.rect, rect.data));
+            rects1.add(new ExclusionRect(rect.key, rect.label, rect.visible));
         }
         return rects1;
     }
@@ -222,19 +227,19 @@ public final class PopupPositioner {
         // minus the width, and otherwise the reverse order. The first candidate that fits in
         // [dLeft, dRight] wins. Example: wLeft 100, wRight 300, width 250, dRight 320; 100
         // overflows (350), so 50 is chosen.
-        final a04 drawingBounds = rects.availableBounds;
-        final a04 window = rects.anchorBounds;
-        final g84 dir = layoutDirection;
-        final int dTop = drawingBounds.d;
-        final int dRight = drawingBounds.c;
-        final int dBottom = drawingBounds.b;
-        final int dLeft = drawingBounds.a;
-        final int wTop = window.d;
-        final int wRight = window.c;
-        final int wBottom = window.b;
-        final int wLeft = window.a;
+        final CaptureRect drawingBounds = rects.availableBounds;
+        final CaptureRect window = rects.anchorBounds;
+        final LayoutDirection dir = layoutDirection;
+        final int dTop = drawingBounds.bottom;
+        final int dRight = drawingBounds.right;
+        final int dBottom = drawingBounds.top;
+        final int dLeft = drawingBounds.left;
+        final int wTop = window.bottom;
+        final int wRight = window.right;
+        final int wBottom = window.top;
+        final int wLeft = window.left;
 
-        final g84 ltr = g84.Ltr;
+        final LayoutDirection ltr = LayoutDirection.Ltr;
 
         final int x = dir == ltr ? wLeft : wRight - (int) (popupSize >> 32);
         final int y = dir == ltr ? wRight - (int) (popupSize >> 32) : wLeft;
@@ -317,7 +322,7 @@ public final class PopupPositioner {
 
         final Bounds2 currentPlacement = popup.bounds;
         if (!placement.anchorBounds.equals(currentPlacement.anchorBounds)) return false;
-        if (!wz3.a(placement.windowOffset, currentPlacement.windowOffset)) return false;
+        if (!TimeUtils.equal(placement.windowOffset, currentPlacement.windowOffset)) return false;
         if (!placement.windowToken.equals(currentPlacement.windowToken)) return false;
         if (placement.displayId != currentPlacement.displayId) return false;
         if (!SessionUiUtils.containsRect(

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class SessionMark implements SessionEvent {
-    public final Session session;
+    public final SessionLog session;
     public final long epoch;
     public final String name;
 
@@ -11,7 +11,7 @@ public final class SessionMark implements SessionEvent {
      * session must not be null. name must also be non-null, because equals and hashCode call
      * methods on it.
      */
-    public SessionMark(Session session, long epoch, String name) {
+    public SessionMark(SessionLog session, long epoch, String name) {
         Objects.requireNonNull(session);
         this.session = session;
         this.epoch = epoch;

@@ -6,9 +6,14 @@ import android.util.Log
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.coroutines.Continuation
+import unnamed.SuspendContinuation as Continuation
+import unnamed.NoArgCallback as Function0
+import unnamed.ContinuationState as RequestState
+import unnamed.NodeViewModel as MainViewModel
+import unnamed.ExceptionUtils as Throwables
+import kotlinx.coroutines.CoroutineStart as StartMode
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import unnamed.ResultUtils as ResultKt
 
 // Several suspend lambdas in one class: stateIndex selects the body, arg0..arg2 hold the captured values.
@@ -72,7 +77,7 @@ class SuspendTask : SuspendLambda, Function2 {
     constructor(r: ChatHost, px: Continuation, o: Any?, o1: Any?, b: Byte) : super(2, px) { arg1 = o; arg2 = o1; arg0 = r; stateIndex = b }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         when (stateIndex.toInt()) {
             7 -> {
                 val callback = o as Function0?
@@ -210,8 +215,8 @@ class SuspendTask : SuspendLambda, Function2 {
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val unit = Unit.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (stateIndex.toInt()) {
             0 -> {
                 ResultKt.throwOnFailure(o)

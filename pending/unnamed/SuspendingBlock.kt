@@ -10,7 +10,13 @@ import java.util.concurrent.CancellationException
 import unnamed.ResultUtils as ResultChecks
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import unnamed.SuspendLambda as SuspendLambdaBase
-import unnamed.SuspendContinuation as CoroutineContinuation
+import unnamed.AnyContinuation as CoroutineContinuation
+import unnamed.DragStopNode as DispatchCall
+import unnamed.HandwritingNode as IntentQueue
+import unnamed.FrameBody as FrameCallback
+import unnamed.AnimatedFloat as FloatAnimator
+import unnamed.TransactionType as ClientDatabases
+import unnamed.AnyMutableState as StateHolder
 
 /**
  * Several suspend lambda bodies sharing one class: [variant] selects the body and

@@ -24,6 +24,13 @@ public final class CaptureRect {
         return bottom - top;
     }
 
+    /** This rectangle moved by an IntOffset (x in the high 32 bits, y in the low 32). */
+    public CaptureRect translate(long offset) {
+        int dx = (int) (offset >> 32);
+        int dy = (int) offset;
+        return new CaptureRect(left + dx, top + dy, right + dx, bottom + dy);
+    }
+
     /** IntRect.copy$default: mask bits 1, 2, 4, 8 keep left, top, right, bottom. */
     public static CaptureRect copy(CaptureRect r, int left, int top, int right, int bottom, int mask) {
         return new CaptureRect((mask & 1) != 0 ? r.left : left, (mask & 2) != 0 ? r.top : top,

@@ -13,6 +13,8 @@ public final class ClickableElement implements ModifierElement {
     public Object indication;
     /** combinedClickable's long-click handler, or null. */
     public Function0<?> onLongClick;
+    /** selectable's selected state, or null for a plain clickable. */
+    public Boolean selected;
 
     public ClickableElement(boolean enabled, String label, Object role, Function0<?> onClick) {
         this.enabled = enabled;
@@ -29,7 +31,7 @@ public final class ClickableElement implements ModifierElement {
         ClickableElement o = (ClickableElement) other;
         return enabled == o.enabled && Objects.equals(label, o.label) && Objects.equals(role, o.role)
                 && onClick == o.onClick && onLongClick == o.onLongClick && interactionSource == o.interactionSource
-                && indication == o.indication;
+                && indication == o.indication && Objects.equals(selected, o.selected);
     }
 
     @Override

@@ -5,6 +5,12 @@ import java.util.Collections;
 import java.util.List;
 
 public final class ComposeUtils {
+    /** The delegated properties' references; index 3 is role's. */
+    public static final PropertyRef[] properties = {
+        new PropertyRef("contentDescription"), new PropertyRef("testTag"), new PropertyRef("stateDescription"),
+        new PropertyRef("role"), new PropertyRef("liveRegion"), new PropertyRef("selected"),
+        new PropertyRef("customActions")};
+
     private ComposeUtils() {
     }
 

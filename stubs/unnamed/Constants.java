@@ -5,6 +5,8 @@ package unnamed;
 public class Constants {
     public static final long black = ColorMath.toColor(0xFF000000L), BLACK = black, Black = black, Default = black,
             defaultColor = black, BASE_COLOR = black;
+    /** Compose's StrokeCap/colour-space index for "unspecified". */
+    public static final int UNSPECIFIED_INDEX = -1;
     public static final long white = ColorMath.toColor(0xFFFFFFFFL);
     public static final long transparent = 0L, TRANSPARENT = transparent, f = transparent;
     /** Content colours: DARK for content on a dark colour (white), LIGHT on a light one (black). */

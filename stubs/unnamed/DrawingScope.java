@@ -9,6 +9,16 @@ public interface DrawingScope extends Density {
     /** The size of the area drawn into, packed as two floats. */
     long getSize();
 
+    CanvasDrawContext getDrawContext();
+
+    void drawRoundRectBrush(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyleType style);
+
+    void drawPath(DrawPath path, long color, float alpha, DrawStyleType style, int blendMode);
+
+    void drawPathBrush(DrawPath path, PaintBrush brush, float alpha, DrawStyleType style, int blendMode);
+
+    void drawImage(BitmapImage image, long offset, long srcSize, long dstSize, float alpha, PaintColorFilter colorFilter, int filterQuality);
+
     void drawRect(float alpha, int blendMode, long color, long topLeft, long size);
 
     void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyleType style);

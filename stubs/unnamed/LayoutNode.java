@@ -5,8 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode {
-    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+public final class LayoutNode extends Scope {
+    public static final NodeConstructor CONSTRUCTOR = NodeFactories.LAYOUT_NODE;
     public static final NodeConstructor Companion = CONSTRUCTOR;
     public static final NodeConstructor companion = CONSTRUCTOR;
     public static final NodeConstructor i = CONSTRUCTOR;
@@ -18,8 +18,6 @@ public final class LayoutNode {
     public final NodeChain nodeChain = new NodeChain();
     public Object locals;
     public int keyHash;
-    /** The composition locals as the locals setter stores them. */
-    public Object owner;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** Set when something this node's layout reads has changed; nothing measures here. */
     public boolean needsRelayout;

@@ -22,4 +22,12 @@ public final class LogUtils {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
+
+    /** Kotlin's radix check: a radix must lie in 2..36. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

@@ -2,7 +2,8 @@
 package unnamed;
 
 public class NodeFactories {
-    public static final NodeConstructor LAYOUT_NODE = LayoutNode.CONSTRUCTOR;
+    // Made here (a constructor reference loads no class), so that LayoutNode, a subclass, can start first.
+    public static final NodeConstructor LAYOUT_NODE = LayoutNode::new;
     public static final NodeConstructor layoutNode = LAYOUT_NODE;
     public static final NodeConstructor CONSTRUCTOR = LAYOUT_NODE;
     public static final NodeConstructor constructor = LAYOUT_NODE;

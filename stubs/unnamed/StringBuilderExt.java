@@ -20,6 +20,11 @@ public final class StringBuilderExt {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /** The label followed by the number. */
+    public static String append(int value, String label) {
+        return label + value;
+    }
+
     /** Appends a value, the next label, a second value and the label after it. */
     public static StringBuilder append(StringBuilder builder, String value, String label, String second, String nextLabel) {
         return builder.append(value).append(label).append(second).append(nextLabel);

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt under its machine name: f is mapCapacity.
+// Stand-in for kotlin.collections.MapsKt under its machine name: f is mapCapacity, h and i minus.
 package unnamed;
 
 public final class fn4 {
@@ -14,5 +14,21 @@ public final class fn4 {
             return expectedSize + 1;
         }
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
+
+    /** minus(keys): a copy of the map without the given keys. */
+    public static java.util.Map i(java.util.Map map, Iterable keys) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        for (Object key : keys) {
+            result.remove(key);
+        }
+        return result;
+    }
+
+    /** minus(key): a copy of the map without key. */
+    public static java.util.Map h(Object key, java.util.Map map) {
+        java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
+        result.remove(key);
+        return result;
     }
 }

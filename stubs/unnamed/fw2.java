@@ -5,7 +5,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-public final class fw2 implements Sequence {
+public class fw2 implements Sequence {
     final Sequence source;
     final boolean sendWhen;
     final Function1 predicate;

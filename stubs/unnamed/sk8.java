@@ -11,6 +11,12 @@ public final class sk8 {
     private sk8() {
     }
 
+    /** ViewCompat.getRootWindowInsets: the insets of the view's window, or null while it has none. */
+    public static WindowInsetsCompat getRootWindowInsets(View view) {
+        android.view.WindowInsets insets = view.getRootWindowInsets();
+        return insets == null ? null : WindowInsetsCompat.toWindowInsetsCompat(insets, view);
+    }
+
     /** The view's animator, made on first use. */
     public static ml8 a(View view) {
         synchronized (a) {

@@ -104,6 +104,8 @@ constructor(
   @JvmField val hub: ServiceHub = serviceHub
   /** The same store under the name AppState and the settings callbacks read. */
   @JvmField val services: ServiceHub = serviceHub
+  /** The settings that this controller writes for a gateway or a session. */
+  @JvmField val repository = GatewayRepository(serviceHub)
 
   private val speaker by lazy { SpeakerOutput(serviceHub.speakerEnabled.value) }
 
@@ -258,6 +260,9 @@ constructor(
 
   /** Runs [block] in this session's scope. */
   fun launchTask(block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
+
+  /** Runs operation [kind] on item [id] (an automation's save) in this session's scope. */
+  fun runOperation(id: String, kind: OperationKind, block: suspend CoroutineScope.() -> Unit): Job = scope.launch(block = block)
 
   /** Sends what waits in the outbox. */
   fun flushPending() {

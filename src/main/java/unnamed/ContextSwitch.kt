@@ -13,7 +13,7 @@ object DispatcherHolder {
 
 /** withContext with the caller's continuation; [block] is a suspend lambda object (a Function2 of scope and continuation). */
 object ContextSwitch {
-  @JvmStatic fun withContext(context: CoroutineContext, block: (CoroutineScope, SuspendContinuation) -> Any?, continuation: SuspendContinuation): Any? {
+  @JvmStatic fun withContext(context: CoroutineContext, block: (CoroutineScope, AnyContinuation) -> Any?, continuation: AnyContinuation): Any? {
     @Suppress("UNCHECKED_CAST")
     val body = block as suspend CoroutineScope.() -> Any?
     return callSuspending(continuation) { withContext(context, body) }

@@ -11,4 +11,9 @@ public final class ErrorReporter {
     public static void fail(String message) {
         throw new NoSuchElementException(message);
     }
+
+    /** An unsupported value: throws IllegalStateException naming it. */
+    public static void fail(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
 }

@@ -23,6 +23,15 @@ public abstract class Failures {
         throw new AssertionError(message);
     }
 
+    public static final void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
+    /** For a resource to close that is neither AutoCloseable nor an ExecutorService. */
+    public static final void unsupportedCloser() {
+        throw new IllegalArgumentException("Cannot close: neither AutoCloseable nor ExecutorService");
+    }
+
     public static final void outOfRange(int value, String message) {
         throw new IllegalStateException(message + value);
     }

@@ -15,5 +15,5 @@ object FrameClocks {
 suspend fun <R> MonotonicFrameClock.awaitFrame(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
 
 /** [awaitFrame] with the caller's continuation; gives COROUTINE_SUSPENDED when it suspends. */
-fun MonotonicFrameClock.withFrame(onFrame: (Long) -> Any?, continuation: SuspendContinuation): Any? =
+fun MonotonicFrameClock.withFrame(onFrame: (Long) -> Any?, continuation: AnyContinuation): Any? =
   callSuspending(continuation) { withFrameNanos(onFrame) }

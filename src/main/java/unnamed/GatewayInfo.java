@@ -16,7 +16,9 @@ public final class GatewayInfo {
     // muted text under the screens' other names
     public final long secondaryColor, secondaryTextColor, accent, accentColor;
     // hover under the screens' other names
-    public final long divider;
+    public final long divider, activeColor;
+    // selected under the row surface's name
+    public final long selectedColor;
 
     public GatewayInfo(long background, long surface, long selected, long text, long secondaryText, long hover) {
         this.background = background;
@@ -36,6 +38,8 @@ public final class GatewayInfo {
         this.accent = secondaryText;
         this.accentColor = secondaryText;
         this.divider = hover;
+        this.activeColor = hover;
+        this.selectedColor = selected;
     }
 
     @Override

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import kotlin.sequences.Sequence;
 
 /** A list read as a Kotlin sequence (asSequence), in order (kind 1). */
-public final class ListSequenceSource implements Sequence {
+public class ListSequenceSource implements Sequence {
     private final Iterable items;
     private final byte kind;
 

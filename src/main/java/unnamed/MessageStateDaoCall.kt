@@ -7,7 +7,7 @@ package unnamed
 class MessageStateDaoCall(
   @JvmField val dao: ImportStateDao,
   @JvmField val update: MessageStateUpdate,
-  @Suppress("UNUSED_PARAMETER") continuation: SuspendContinuation?,
+  @Suppress("UNUSED_PARAMETER") continuation: AnyContinuation?,
   @JvmField val kind: Int,
 ) : (DbConnection) -> Any? {
   override fun invoke(connection: DbConnection): Any? {

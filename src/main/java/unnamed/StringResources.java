@@ -162,6 +162,9 @@ public final class StringResources {
     /** The shared state of the app's messages that the screens touch before building one. */
     public static final StateCell registry = StateCell.of(null);
 
+    /** The same shared state under the name the Java callers read. */
+    public static final StateCell state = registry;
+
     /** After a language change: the screens that touch {@link #registry} build their texts again, for the locales now in force. */
     public static void reload() {
         synchronized (BitmapUtils.f0) {

@@ -9,17 +9,17 @@ import kotlinx.coroutines.cancelAndJoin
 // The suspend calls of the decompiled bodies, in the form that takes the caller's continuation
 // last and gives COROUTINE_SUSPENDED when the call suspends (the caller is resumed with its result).
 
-internal fun callSuspending(continuation: SuspendContinuation, block: suspend () -> Any?): Any? =
+internal fun callSuspending(continuation: AnyContinuation, block: suspend () -> Any?): Any? =
   block.startCoroutineUninterceptedOrReturn(continuation)
 
-fun Job.join(continuation: SuspendContinuation): Any? = callSuspending(continuation) { join() }
+fun Job.join(continuation: AnyContinuation): Any? = callSuspending(continuation) { join() }
 
 fun CoroutineScope.currentContext(): CoroutineContext = coroutineContext
 
-fun WizardSession.fetchStep(sessionId: String, continuation: SuspendContinuation): Any? =
+fun WizardSession.fetchStep(sessionId: String, continuation: AnyContinuation): Any? =
   callSuspending(continuation) { fetchStep(sessionId) }
 
-fun WizardSession.submitStep(sessionId: String, res: kotlinx.serialization.json.JsonObject, continuation: SuspendContinuation): Any? =
+fun WizardSession.submitStep(sessionId: String, res: kotlinx.serialization.json.JsonObject, continuation: AnyContinuation): Any? =
   callSuspending(continuation) { submitStep(sessionId, res) }
 
 /** The session's own state, under the name the wizard steps read it by (stateStore.state). */
@@ -28,7 +28,7 @@ val WizardSession.stateStore: WizardSession get() = this
 object JobUtils {
   @JvmStatic fun isActive(context: CoroutineContext): Boolean = context[Job]?.isActive ?: true
 
-  @JvmStatic fun cancelAndJoin(job: Job, continuation: SuspendContinuation): Any? =
+  @JvmStatic fun cancelAndJoin(job: Job, continuation: AnyContinuation): Any? =
     callSuspending(continuation) { job.cancelAndJoin() }
 
   @JvmStatic fun cancel(job: Job, cause: kotlinx.coroutines.CancellationException?) = job.cancel(cause)

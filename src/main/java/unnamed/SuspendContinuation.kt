@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** A continuation of any result: what the decompiled suspend bodies hand on by hand (SuspendingBlock's CoroutineContinuation). */
-typealias SuspendContinuation = Continuation<Any?>
+typealias AnyContinuation = Continuation<Any?>
 
 /** The marker a call that suspends gives back instead of its result. */
 object CoroutineMarker {

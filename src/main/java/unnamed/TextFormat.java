@@ -9,6 +9,11 @@ public final class TextFormat {
         return prefix + value + suffix;
     }
 
+    /** A text template filled with args, as the string lookups fill it. */
+    public static String format(Object[] args, String template) {
+        return StringResources.format(args, template);
+    }
+
     public static String wrapInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -16,6 +16,12 @@ public final class bo1 {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** firstOrNull of any iterable. */
+    public static Object H(Iterable items) {
+        java.util.Iterator it = items.iterator();
+        return it.hasNext() ? it.next() : null;
+    }
+
     /** intersect: the elements of first that second also holds, in first's order. */
     public static Set K(Iterable first, Iterable second) {
         Set result = new LinkedHashSet();

@@ -1,19 +1,15 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-/** kotlinx JsonObjectBuilder under its called short name: a() builds, b(element, key) puts. */
-public final class r44 {
-    public final LinkedHashMap<String, JsonElement> content = new LinkedHashMap<>();
-
+/** ParamsBuilder under its called short name: a() builds, b(element, key) puts. */
+public final class r44 extends ParamsBuilder {
     public JsonObject a() {
-        return new JsonObject(content);
+        return build();
     }
 
     public JsonElement b(JsonElement element, String key) {
-        return content.put(key, element);
+        return put(element, key);
     }
 }

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Kotlin's array functions (ArraysKt) under their called short names. */
 public final class st {
     private st() {}
 
-    /** asList / listOf(vararg) */
-    public static List F(Object[] items) {
-        return Arrays.asList(items);
+    /** toSet (setOf(vararg)): the items in their order, without repeats. */
+    public static Set F(Object[] items) {
+        return new LinkedHashSet(Arrays.asList(items));
     }
 
     /** filterNotNull */

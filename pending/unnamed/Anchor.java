@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A popup that the positioner shows: the placement it was laid out for, the entries it showed
+ * then, the rectangle it took (null until measured), and whether an update is already posted.
+ */
+public final class Anchor {
+    public final Bounds2 bounds;
+    public final List excludeRects;
+    public CaptureRect overrideRect;
+    public boolean scheduled;
+
+    public Anchor(Bounds2 bounds, List excludeRects) {
+        this.bounds = bounds;
+        this.excludeRects = excludeRects;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ParamKey builds its value in. */
+public interface BuildContext {
+}

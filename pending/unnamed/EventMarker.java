@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope: the scope a layout's placement block places its
+// measured children in. Nothing is laid out here, so placing leaves each child where its node stands.
+package unnamed;
+
+public abstract class EventMarker implements Density {
+    public static void place(EventMarker scope, PlaceableBox placeable, int x, int y) {
+    }
+
+    public static void place(EventMarker scope, PlaceableBox placeable, int x, int y, Object layerBlock, int mask) {
+    }
+
+    public static void placeRelative(EventMarker scope, PlaceableBox placeable, int x, int y) {
+    }
+
+    public static void placeAt(EventMarker scope, PlaceableBox placeable, long position) {
+    }
+
+    public static void placeRelativeWithLayer(EventMarker scope, PlaceableBox placeable, int x, int y) {
+    }
+
+    public static void placeWithLayer(EventMarker scope, PlaceableBox placeable, int x, int y, Object layerBlock, int mask) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener of a ListenerHost. */
+public interface HostListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where the chat composer's state (AttachmentTracker) reports; it only hands it on. */
+public class Logger {
+}

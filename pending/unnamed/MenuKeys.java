@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation's TextContextMenuKeys: the keys of the text context menu's items.
+package unnamed;
+
+public final class MenuKeys {
+    public static final Object copy = "Copy";
+    public static final Object selectAll = "SelectAll";
+    public static final Object separator = "Separator";
+
+    private MenuKeys() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a menu closes. */
+public interface MenuListener {
+    void onClosed();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings the chat composer's state (AttachmentTracker) is opened with; it only hands them on. */
+public class Options {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An action that waits in an ActionQueue. */
+public interface QueuedAction extends Runnable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The screenshot demo data's one instance (ScreenshotData.defaults). */
+public final class ScreenshotDefaults extends ScreenshotData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something recorded against a session log, such as a named mark. */
+public interface SessionEvent {
+}

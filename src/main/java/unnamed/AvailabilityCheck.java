@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the speech recognizer can run here. */
+public interface AvailabilityCheck {
+    boolean isAvailable();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a speech recognizer's run ended. */
+public enum CallbackResult {
+    DONE
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an operation on one item of the session does. */
+public enum OperationKind {
+    Save
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.shape's shapes under another invented name (see Shapes).
+package unnamed;
+
+public final class DefaultShapes extends Shapes {
+    private DefaultShapes() {
+    }
+}
