@@ -3,6 +3,10 @@ package unnamed;
 import ai.openclaw.app.ui.chat.ChatCameraActivity;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import android.content.res.Resources;
 import androidx.compose.runtime.DisposableEffectScope;
 import android.graphics.Bitmap;
@@ -46,30 +50,30 @@ public final class ActionHandler implements ActionCallback2 {
         Object captured = this.payload;
         switch (code) {
             case 0: {
-                ActionRequest action = (ActionRequest) captured;
-                ResultListener listener = (ResultListener) action2;
+                ClickSemantics action = (ClickSemantics) captured;
+                SemanticsReceiver listener = (SemanticsReceiver) action2;
                 // The getClass() calls force a NullPointerException on a null argument before any
                 // work.
                 listener.getClass();
-                ComposeUtils.setup(listener, action.tag);
+                ComposeUtils.setTag(listener, action.tag);
                 ActionCallback clickAction = action.action;
                 // The click event is sent only when an action exists; the tag is set up either
                 // way.
                 if (clickAction != null) {
                     String label = action.label;
                     ClickCallback cb = new ClickCallback(clickAction, (byte) 0);
-                    listener.send(ClickEvents.TYPE, new ClickPayload(label, cb));
+                    SemanticsActions.onClick(listener, label, cb);
                 }
                 return unit;
             }
             case 1: {
-                BaseCollection self = (BaseCollection) captured;
+                AbstractCollection self = (AbstractCollection) captured;
                 // Printing the collection itself as a marker keeps toString from recursing into
                 // itself.
                 return self == action2 ? "(this Collection)" : String.valueOf(action2);
             }
             case 2: {
-                Sender sender = (Sender) captured;
+                JsonSink sender = (JsonSink) captured;
                 JsonElement element = (JsonElement) action2;
                 element.getClass();
                 // The element is sent under the first entry of sender.name.
@@ -78,7 +82,7 @@ public final class ActionHandler implements ActionCallback2 {
                 return unit;
             }
             case 3: {
-                BaseMap selfMap = (BaseMap) captured;
+                AbstractMap selfMap = (AbstractMap) captured;
                 Map.Entry entry = (Map.Entry) action2;
                 entry.getClass();
                 Object key = entry.getKey();
@@ -90,14 +94,14 @@ public final class ActionHandler implements ActionCallback2 {
                 return builder.append(value != selfMap ? String.valueOf(value) : "(this Map)").toString();
             }
             case 4: {
-                Holder holder = (Holder) captured;
-                Item item = (Item) action2;
-                holder.queue.offer(item, Scopes.resolve(holder, AndroidLocals.KEY));
+                QueueNode holder = (QueueNode) captured;
+                Object item = action2;
+                holder.queue.offer(item, holder.currentValueOf(AndroidLocals.LOCAL_VIEW));
                 return unit;
             }
             case 5: {
-                Visitor visitor = (Visitor) captured;
-                Tree tree = (Tree) action2;
+                AlignmentLinesState visitor = (AlignmentLinesState) captured;
+                AlignmentLinesOwner tree = (AlignmentLinesOwner) action2;
                 // Trees at depth Integer.MAX_VALUE are skipped entirely.
                 if (tree.getDepth() != Integer.MAX_VALUE) {
                     // Children are refreshed first when dirty, so the visit below sees current
@@ -106,7 +110,7 @@ public final class ActionHandler implements ActionCallback2 {
                         tree.refresh();
                     }
                     for (Map.Entry childE : (Set<Map.Entry>) tree.getChildren().map.entrySet()) {
-                        Key child = (Key) childE.getKey();
+                        LocalKey child = (LocalKey) childE.getKey();
                         int tagVal = ((Number) childE.getValue()).intValue();
                         visitor.visit(child, tagVal, tree.getRoot());
                     }
@@ -117,7 +121,7 @@ public final class ActionHandler implements ActionCallback2 {
                     cursor.getClass();
                     while (!cursor.equals(visitor.root.getRoot())) {
                         Map lookup = visitor.lookup(cursor);
-                        for (Key key2 : (Set<Key>) lookup.keySet()) {
+                        for (LocalKey key2 : (Set<LocalKey>) lookup.keySet()) {
                             visitor.visit(key2, visitor.weight(cursor, key2), cursor);
                         }
                         cursor = cursor.parentConstraints;
@@ -127,19 +131,19 @@ public final class ActionHandler implements ActionCallback2 {
                 return unit;
             }
             case 6: {
-                Params params = (Params) captured;
+                ParamHolder params = (ParamHolder) captured;
                 return ((ParamsTarget) action2).applyParam(params.param);
             }
             case 7: {
                 InsetsOwner owner = (InsetsOwner) captured;
-                Writer writer = (Writer) action2;
-                Host host = owner.host;
+                RulerWriter writer = (RulerWriter) action2;
+                InsetsHost host = owner.host;
                 // Rulers are written only while the listener has at least one size registered.
                 if (host.getInsetsListener().sizes.count() > 0) {
                     InsetMarker marker = InsetTypes.MARKER;
                     writer.active = true;
-                    LayoutHost node = writer.node;
-                    Coordinates coordinates = node.getCoordinates();
+                    RulerNode node = writer.node;
+                    PlacedCoordinates coordinates = node.getCoordinates();
                     // an unset position is replaced by the rounded root position of the node
                     if (OffsetUtil.equal(writer.position, 9223372034707292159L)) {
                         writer.position = IntOffsets.round(coordinates.localToRoot(0L));
@@ -173,7 +177,7 @@ public final class ActionHandler implements ActionCallback2 {
                         // rectStates and rulerSets are read by the same index, so both lists must
                         // stay the same length and order.
                         for (int index = 0; index < count; index++) {
-                            StateValue state = (MutableStateValue) items[index];
+                            State state = (MutableState) items[index];
                             RulerSet rulers = (RulerSet) rulerSets.get(index);
                             Rect value = (Rect) state.getValue();
                             writer.provide(rulers.left(), value.left);
@@ -186,27 +190,27 @@ public final class ActionHandler implements ActionCallback2 {
                 return unit;
             }
             case 8: {
-                Wrapper arrangement = (Wrapper) captured;
-                Payload snapshot = (Payload) action2;
+                WrapFunction arrangement = (WrapFunction) captured;
+                WrappedContent snapshot = (WrappedContent) action2;
                 return arrangement.wrap(snapshot.content);
             }
             case 9: {
                 Resources resources = (Resources) captured;
-                Payload opt = (Payload) action2;
+                RenderPayload opt = (RenderPayload) action2;
                 return Renderers.render(opt, resources);
             }
             case 10: {
-                Source single = (Source) captured;
-                ResultListener listener = (ResultListener) action2;
-                PropertyKey key3 = Keys.HANDLE;
+                OffsetSource single = (OffsetSource) captured;
+                SemanticsReceiver listener = (SemanticsReceiver) action2;
+                SemanticsKey key3 = SemanticsKeys.selectionHandleInfo;
                 long duration = single.getDuration();
-                Anchor anchor = Anchor.Middle;
-                Cursor cursor = Cursor.Cursor;
-                listener.send(key3, new Marker(cursor, duration, anchor, true));
+                SelectionHandleAnchor anchor = SelectionHandleAnchor.Middle;
+                HandleKind cursor = HandleKind.Cursor;
+                listener.set(key3, new SelectionHandleInfo(cursor, duration, anchor, true));
                 return unit;
             }
             case 11: {
-                Kind kind = (Kind) captured;
+                ApprovalKind kind = (ApprovalKind) captured;
                 ParamsBuilder builder = (ParamsBuilder) action2;
                 builder.getClass();
                 ParamsUtil.put(builder, "kind", kind.value);
@@ -220,12 +224,12 @@ public final class ActionHandler implements ActionCallback2 {
                 elements.add(deny);
                 JsonArray decisions = new JsonArray(elements);
                 String decisionField = "allowedDecisions";
-                builder.add(decisions, decisionField);
-                if (kind == Kind.Exec) {
+                builder.put(decisions, decisionField);
+                if (kind == ApprovalKind.Exec) {
                     String command = "commandText";
                     ParamsUtil.put(builder, command, "pnpm android:test:integration");
                 } else {
-                    Kind plugin = Kind.Plugin;
+                    ApprovalKind plugin = ApprovalKind.Plugin;
                     String title = "title";
                     String titleValue = kind == plugin ? "Send the release summary" : "Update Gateway settings";
                     ParamsUtil.put(builder, title, titleValue);
@@ -241,13 +245,13 @@ public final class ActionHandler implements ActionCallback2 {
                 return unit;
             }
             case 12: {
-                ColorSpec spec = (ColorSpec) captured;
-                LocalContext scope = (LocalContext) action2;
+                ActionCallback2 spec = (ActionCallback2) captured;
+                Density scope = (Density) action2;
                 spec.apply(scope);
                 return unit;
             }
             case 13: {
-                ModelRef ref = (ModelRef) captured;
+                Object ref = captured;
                 DisposableEffectScope key = (DisposableEffectScope) action2;
                 return new Dispatch2(ref, (byte) 4);
             }
@@ -258,9 +262,9 @@ public final class ActionHandler implements ActionCallback2 {
             }
             case 15: {
                 DrawParams params = (DrawParams) captured;
-                DrawScope scope = (DrawScope) action2;
+                CacheDrawScope scope = (CacheDrawScope) action2;
                 float borderWidth = params.borderWidth;
-                RetryPolicy result;
+                Object result;
                 // A border is drawn only when the scaled width is non-negative and both sides of
                 // the size are positive; otherwise the fixed fallback callback is drawn.
                 if (scope.density() * borderWidth >= 0.0f && SizeUtils.minDimension(scope.cacheParams.getSize()) > 0.0f) {
@@ -299,10 +303,10 @@ public final class ActionHandler implements ActionCallback2 {
                     long size3 = scope.cacheParams.getSize();
                     LayoutDirection direction = scope.cacheParams.getLayoutDirection();
                     PaintInstruction paintObj = params.shape.createOutline(size3, direction, scope);
-                    if (paintObj instanceof ImageResult) {
+                    if (paintObj instanceof GenericOutline) {
                         LongRef colorState = params.brush;
-                        ImageResult image = (ImageResult) paintObj;
-                        PathData path = image.path;
+                        GenericOutline image = (GenericOutline) paintObj;
+                        DrawPath path = image.path;
                         if (oversize) {
                             TaggedCallback callback = new TaggedCallback(image, colorState, (byte) 12);
                             result = scope.onDraw(callback);
@@ -332,10 +336,10 @@ public final class ActionHandler implements ActionCallback2 {
                                 borderCache = new BorderCache();
                                 params.cache = borderCache;
                             }
-                            PathData clipPath = borderCache.path;
+                            DrawPath clipPath = borderCache.borderPath;
                             if (clipPath == null) {
                                 clipPath = PathFactory.create();
-                                borderCache.path = clipPath;
+                                borderCache.borderPath = clipPath;
                             }
                             clipPath.reset();
                             float rectLeft = bounds2.left;
@@ -361,7 +365,7 @@ public final class ActionHandler implements ActionCallback2 {
                             long bitmapSize = sizeVal;
                             BorderCache cache = params.cache;
                             cache.getClass();
-                            BitmapHolder cachedBitmap = cache.bitmap;
+                            BitmapHolder cachedBitmap = cache.imageBitmap;
                             CanvasRenderer renderer = cache.canvas;
                             // configMatches is set directly when the cached config reads 0;
                             // otherwise it must equal sizeBase, which is 1 with a brush and 0
@@ -392,24 +396,24 @@ public final class ActionHandler implements ActionCallback2 {
                                 int bitmapWidth = (int) (bitmapSize >> 32);
                                 int bitmapHeight = (int) (bitmapSize & 0xFFFFFFFFL);
                                 cachedBitmap = BitmapFactory2.create(bitmapWidth, bitmapHeight, sizeBase);
-                                cache.bitmap = cachedBitmap;
-                                Canvas emptyCanvas = CanvasHolder.EMPTY_CANVAS;
+                                cache.imageBitmap = cachedBitmap;
+                                Canvas emptyCanvas = CanvasFactory.DEFAULT;
                                 renderer = new CanvasRenderer();
                                 Bitmap bitmap = MiscUtils.toBitmap(cachedBitmap);
                                 renderer.canvas = new Canvas(bitmap);
                                 cache.canvas = renderer;
                             }
-                            PaintingDrawScope scopeGroup = cache.drawScope;
+                            PaintingDrawScope scopeGroup = cache.canvasDrawScope;
                             if (scopeGroup == null) {
                                 scopeGroup = new PaintingDrawScope();
-                                cache.drawScope = scopeGroup;
+                                cache.canvasDrawScope = scopeGroup;
                             }
-                            ComponentHolder2 drawContext = scopeGroup.drawContext;
-                            ScopeState scopeState = scopeGroup.state;
-                            long drawSize = IntSizes.toSize(bitmapSize);
+                            ScopeDrawContext drawContext = new ScopeDrawContext(scopeGroup);
+                            DrawParams scopeState = scopeGroup.state;
+                            long drawSize = IntOffsets.toSize(bitmapSize);
                             LayoutDirection layoutDirection = scope.cacheParams.getLayoutDirection();
-                            LocalContext scopeRef = scopeState.density;
-                            CanvasScope canvasScope = scopeGroup;
+                            Density scopeRef = scopeState.density;
+                            PaintingDrawScope canvasScope = scopeGroup;
                             LayoutDirection refDirection = scopeState.layoutDirection;
                             DrawingCanvas bkBucket = scopeState.canvas;
                             // The shared scope's density, direction, canvas and size are swapped
@@ -421,16 +425,16 @@ public final class ActionHandler implements ActionCallback2 {
                             scopeState.canvas = renderer;
                             scopeState.size = drawSize;
                             renderer.save();
-                            CanvasScope.drawBackground(canvasScope, Constants.BASE_COLOR, 0L, drawSize, 0.0f, 58);
+                            ScopeDrawContext.drawBackground(canvasScope, Constants.BASE_COLOR, 0L, drawSize, 0.0f, 58);
                             // Translating by minus the bounds' top-left puts the path at the
                             // bitmap origin; the outer finally undoes it even if drawing throws.
                             float offset2 = -bounds2.left;
                             float offsetTop = -bounds2.top;
-                            RetryPolicy ts = (RetryPolicy) drawContext.transform;
+                            ScopeDrawContext ts = drawContext.transform;
                             ts.translate(offset2, offsetTop);
                             try {
-                                CanvasScope.drawPathWithPaint(canvasScope, image.path, colorState, 0.0f,
-                                        new ShapeSpec(diameterVal, 0.0f, 0, 0, 30), 52);
+                                ScopeDrawContext.drawPathWithPaint(canvasScope, image.path, colorState, 0.0f,
+                                        new StrokeStyle(diameterVal, 0.0f, 0, 0, 30), 52);
                                 // The second pass is scaled by (w + 1) / w about the center; a 100
                                 // px wide bitmap gives 1.01.
                                 float scaleX = (Float.intBitsToFloat((int) (canvasScope.getSize() >> 32)) + 1.0f)
@@ -438,20 +442,20 @@ public final class ActionHandler implements ActionCallback2 {
                                 float scaleY = (Float.intBitsToFloat((int) (canvasScope.getSize() & 0xFFFFFFFFL)) + 1.0f)
                                         / Float.intBitsToFloat((int) (canvasScope.getSize() & 0xFFFFFFFFL));
                                 long pivot = canvasScope.getCenter();
-                                long versionSnapshot = drawContext.getPositionMs();
+                                long versionSnapshot = drawContext.getSize();
                                 // The sink save and restore and the position snapshot bracket the
                                 // scaled draw so the scale does not reach later draws.
-                                drawContext.getSinkHandler().save();
+                                drawContext.getCanvas().save();
                                 try {
-                                    RetryPolicy ts2 = (RetryPolicy) drawContext.transform;
+                                    ScopeDrawContext ts2 = drawContext.transform;
                                     ts2.scale(scaleX, scaleY, pivot);
-                                    CanvasScope.drawPathWithPaint(canvasScope, clipPath, colorState, 0.0f, null, 28);
+                                    ScopeDrawContext.drawPathWithPaint(canvasScope, clipPath, colorState, 0.0f, null, 28);
                                 } finally {
-                                    drawContext.getSinkHandler().restore();
-                                    drawContext.setPositionMs(versionSnapshot);
+                                    drawContext.getCanvas().restore();
+                                    drawContext.setSize(versionSnapshot);
                                 }
                             } finally {
-                                RetryPolicy retry = (RetryPolicy) drawContext.transform;
+                                ScopeDrawContext retry = drawContext.transform;
                                 retry.translate(-offset2, -offsetTop);
                             }
                             renderer.restore();
@@ -471,10 +475,10 @@ public final class ActionHandler implements ActionCallback2 {
                         PathShape container = ((PathResult) paintObj).roundRect;
                         // Outlines with simple corners use the packed offsets directly; others
                         // build a path.
-                        if (Bounds.isSimple(container)) {
+                        if (Sizes2.isSimple(container)) {
                             long cornerRadius = container.topLeftRadius;
                             boolean big = oversize;
-                            ShapeSpec stroke = new ShapeSpec(displaceRad, 0.0f, 0, 0, 30);
+                            StrokeStyle stroke = new StrokeStyle(displaceRad, 0.0f, 0, 0, 30);
                             PathCallback callback = new PathCallback(big, weightState, cornerRadius, radHalf, displaceRad, offset, offsetHeight, stroke);
                             result = scope.onDraw(callback);
                         } else {
@@ -487,18 +491,18 @@ public final class ActionHandler implements ActionCallback2 {
                                 cachedPath = new BorderCache();
                                 params.cache = cachedPath;
                             }
-                            PathData fillPath = cachedPath.path;
+                            DrawPath fillPath = cachedPath.borderPath;
                             if (fillPath == null) {
                                 fillPath = PathFactory.create();
-                                cachedPath.path = fillPath;
+                                cachedPath.borderPath = fillPath;
                             }
                             fillPath.reset();
-                            PathData.addRoundRect(fillPath, pathShape);
+                            PathFactory.addRoundRect(fillPath, pathShape);
                             // Unless oversize, a second round rect is inset by displaceRad with
                             // each corner radius shrunk by the same amount, and combined with the
                             // outer one.
                             if (!flag) {
-                                PathData boundsPath = PathFactory.create();
+                                DrawPath boundsPath = PathFactory.create();
                                 float strokeOuterTopLeft = adjustedWidth - displaceRad;
                                 float strokeOuterBottomRight = container.bottom - container.top - displaceRad;
                                 long strokeInnerTopLeft = Sizes2.shrink(container.topLeftRadius, displaceRad);
@@ -506,7 +510,7 @@ public final class ActionHandler implements ActionCallback2 {
                                 long strokeInnerBottomLeft = Sizes2.shrink(container.bottomLeftRadius, displaceRad);
                                 long strokeInnerBottomRight = Sizes2.shrink(container.bottomRightRadius, displaceRad);
                                 PathShape strokeBounds = new PathShape(displaceRad, displaceRad, strokeOuterTopLeft, strokeOuterBottomRight, strokeInnerTopLeft, strokeInnerTopRight, strokeInnerBottomRight, strokeInnerBottomLeft);
-                                PathData.addRoundRect(boundsPath, strokeBounds);
+                                PathFactory.addRoundRect(boundsPath, strokeBounds);
                                 fillPath.op(fillPath, boundsPath, 0);
                             }
                             TaggedCallback callback = new TaggedCallback(fillPath, state, (byte) 11);
@@ -518,7 +522,7 @@ public final class ActionHandler implements ActionCallback2 {
                         // otherwise they span the inset offsets with a stroke of displaceRad.
                         long topLeft = oversize ? 0L : offset;
                         long rightBottom = oversize ? scope.cacheParams.getSize() : offsetHeight;
-                        ShaderSpec spec = oversize ? Empty.INSTANCE : new ShapeSpec(displaceRad, 0.0f, 0, 0, 30);
+                        DrawStyleType spec = oversize ? FillStyle.INSTANCE : new StrokeStyle(displaceRad, 0.0f, 0, 0, 30);
                         ShaderCallback callback = new ShaderCallback(shader, topLeft, rightBottom, spec, (byte) 0);
                         result = scope.onDraw(callback);
                     } else {
@@ -532,7 +536,7 @@ public final class ActionHandler implements ActionCallback2 {
                 return result;
             }
             case 16: {
-                LayoutNode node = (RectNode) captured;
+                RectNode node = (RectNode) captured;
                 FloatRect rect2 = (FloatRect) action2;
                 // The update is launched only while the node is active.
                 if (node.active) {
@@ -541,8 +545,8 @@ public final class ActionHandler implements ActionCallback2 {
                 return unit;
             }
             case 17: {
-                Callback handler = (Callback) captured;
-                SourceItem arenaRef = (SourceItem) action2;
+                ActionCallback2 handler = (ActionCallback2) captured;
+                Releasable arenaRef = (Releasable) action2;
                 handler.accept(arenaRef);
                 // close runs only when accept returns normally.
                 arenaRef.close();
@@ -596,7 +600,7 @@ public final class ActionHandler implements ActionCallback2 {
                 return unit;
             }
             case 23: {
-                SourceKey source = (SourceKey) captured;
+                Key2 source = (Key2) captured;
                 Map.Entry priority = (Map.Entry) action2;
                 priority.getClass();
                 Object entryKey = priority.getKey();
@@ -604,21 +608,21 @@ public final class ActionHandler implements ActionCallback2 {
                 return !Objects2.equal(entryKey, source);
             }
             case 24: {
-                Context2 context = (Context2) captured;
-                Context2 context2 = (Context2) action2;
+                IdEntry context = (IdEntry) captured;
+                IdEntry context2 = (IdEntry) action2;
                 context2.getClass();
                 return context2.id == context.id ? true : matched;
             }
             case 25: {
-                Reference holder = (Reference) captured;
-                Ref ref = (Ref) action2;
+                Object holder = captured;
+                NamedRef ref = (NamedRef) action2;
                 ref.getClass();
                 boolean sameValue = Objects2.equal(ref.value, holder);
                 return sameValue;
             }
             case 26: {
                 GatewayClient client = (GatewayClient) captured;
-                Reference snapshot = (Reference) action2;
+                NamedRef snapshot = (NamedRef) action2;
                 // A null snapshot connects with a null name.
                 if (snapshot != null) {
                     String value = snapshot.value;
@@ -634,7 +638,7 @@ public final class ActionHandler implements ActionCallback2 {
                 String key = (String) entry.getKey();
                 Job job = (Job) entry.getValue();
                 Object item = map.get(key);
-                Context2 record = (Context2) item;
+                JobRecord record = (JobRecord) item;
                 // The job is cancelled, and true returned, when no record exists for the key or
                 // the record already holds a job.
                 if (record == null || record.job != null) {
@@ -645,30 +649,30 @@ public final class ActionHandler implements ActionCallback2 {
             }
             case 28: {
                 Throwable throwable = (Throwable) captured;
-                Context2 current = (Context2) action2;
+                QuestionState current = (QuestionState) action2;
                 String message = throwable.getMessage();
                 String fallback = "Question failed";
                 // A throwable without a message falls back to a fixed text.
                 if (message == null) {
                     message = fallback;
                 }
-                Context2 updated = Context2.copy(current, null, false, false, false, message, null, false, null, 489);
+                QuestionState updated = QuestionState.copy(current, null, false, false, false, message, null, false, null, 489);
                 return updated;
             }
             default: {
                 TransformState state = (TransformState) captured;
-                Renderer node = (Renderer) action2;
+                LayerScope node = (LayerScope) action2;
                 node.getClass();
                 // Both axes use the same scale; the packed offset holds x in the high 32 bits and
                 // y in the low.
                 node.setScaleX(state.getScale());
                 node.setScaleY(state.getScale());
-                StateHolder pos = state.offsetState;
-                long offset3 = ((LongWrapper) pos.getValue()).packed;
+                MutableState pos = state.offsetState;
+                long offset3 = ((PackedOffset) pos.getValue()).packed;
                 byte axisY = 32;
                 float posX = Float.intBitsToFloat((int) (offset3 >> axisY));
                 node.setTranslateX(posX);
-                long offset4 = ((LongWrapper) pos.getValue()).packed;
+                long offset4 = ((PackedOffset) pos.getValue()).packed;
                 int axisX = (int) (offset4 & 0xFFFFFFFFL);
                 float posY = Float.intBitsToFloat(axisX);
                 node.setTranslateY(posY);

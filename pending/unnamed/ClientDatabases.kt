@@ -11,6 +11,7 @@ import androidx.room.Room
 import androidx.room.withTransaction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.SessionCacheOwner as Owner
 
 class ClientDatabases(
   val context: Context,

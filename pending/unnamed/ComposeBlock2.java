@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import ai.openclaw.app.ui.chat.ChatCameraActivity;
 
@@ -152,7 +153,7 @@ public final class ComposeBlock2 implements Function2 {
 
     private final Object renderThreadCard(Object object, Object onClick) {
         ActionCallback onOpen = (ActionCallback) this.first;
-        ThreadEntry thread = (ThreadEntry) this.second;
+        ChatSessionEntry thread = (ChatSessionEntry) this.second;
         Composer composer = (Composer) object;
         int flags = (Integer) onClick;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -231,7 +232,7 @@ public final class ComposeBlock2 implements Function2 {
             // Closes the inner text column; the time text and chip that follow belong to the outer
             // row.
             composer.endGroup(true);
-            Number timestamp = thread.updatedAt;
+            Number timestamp = thread.updatedAtMs;
             String timeText;
             // Falls back to "now" both when the thread has no update time and when relativeTime
             // gives null for it.
@@ -256,7 +257,7 @@ public final class ComposeBlock2 implements Function2 {
             case 0:
                 {
                     // Summary count, a weighted colour bar and a legend of weighted items.
-                    RectShape rectangle = Shapes.RECTANGLE;
+                    RoundedCornerShape rectangle = Shapes.RECTANGLE;
                     NodeSetter modifierSetter = ComposeNodeSetters.MODIFIER;
                     NodeSetter keyHashSetter = ComposeNodeSetters.KEY_HASH;
                     NodeSetter localsSetter = ComposeNodeSetters.LOCALS;
@@ -600,9 +601,9 @@ public final class ComposeBlock2 implements Function2 {
             case 9:
                 {
                     AbstractCollection hidden = (LinkedHashSet) this.first;
-                    ModelRef fallback = (ModelRef) this.second;
+                    Key2 fallback = (Key2) this.second;
                     String key = (String) object;
-                    ModelRef candidate = (ModelRef) onClick;
+                    Key2 candidate = (Key2) onClick;
                     // getClass is used as a null check here, so a null key or candidate throws
                     // NullPointerException.
                     key.getClass();
@@ -767,7 +768,7 @@ public final class ComposeBlock2 implements Function2 {
                             NodeSetterUtils.setKeyHash(questionHash, composer, keyHashSetter, composer);
                             Inspection.setValue(modifierSetter, composer, questionModifier);
                             // Each header is suffixed with ":", so "Color" becomes "Color:".
-                            String header = Strings2.concat(question.header, ":");
+                            String header = StringConcat.concat(question.header, ":");
                             TypeScale unusedTypography = AppTheme.typography;
                             TypeScale typography = AppTheme.typography;
                             TextStyle2 caption = typography.caption;
@@ -937,7 +938,7 @@ public final class ComposeBlock2 implements Function2 {
                         TypeScale typography = AppTheme.typography;
                         TextStyle2 caption = typography.caption;
                         TextStyle2 detailCaption = typography.caption;
-                        FontFamilyRef monospace = FontFamilies.MONOSPACE;
+                        FontFamily2 monospace = FontFamilies.MONOSPACE;
                         TextStyle2 signStyle = TextStyle2.copy(caption, 0L, 0L, null, monospace, 0L, 0, 0L, null, 0,
                                 16777183);
                         AlarmRegistry.text(currencySign, null, AppTheme.colors(composer).secondaryText, null, 0L, null,
@@ -1012,14 +1013,14 @@ public final class ComposeBlock2 implements Function2 {
                     ModelRegistry registry = (ModelRegistry) this.first;
                     AttachmentTracker tracker = (AttachmentTracker) this.second;
                     String key = (String) object;
-                    ModelPayload payload = (ModelPayload) onClick;
+                    Attachment payload = (Attachment) onClick;
                     key.getClass();
                     payload.getClass();
                     // An unknown key finds no binding and the call does nothing. The payload is
                     // wrapped in a one-element list before delivery.
                     ModelBinding binding = registry.find(key);
                     if (binding != null) {
-                        ModelRef model = binding.model;
+                        Key2 model = binding.model;
                         String bindingKey = binding.key;
                         List payloads = ListUtils.listOf(payload);
                         model.getClass();
@@ -1030,8 +1031,8 @@ public final class ComposeBlock2 implements Function2 {
                         // for anything else that locks on it.
                         synchronized (tracker.lock) {
                             // Deliver only while this key is still pending for the same model.
-                            if (Equality.areEqual(tracker.pending.remove(bindingKey), model)) {
-                                tracker.deliver(model, payloads);
+                            if (Equality.areEqual(tracker.tokenCache.remove(bindingKey), model)) {
+                                tracker.attach(model, payloads);
                             }
                         }
                     }
@@ -1082,7 +1083,7 @@ public final class ComposeBlock2 implements Function2 {
                         boolean changed = composer.changed(source);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == RememberSentinel.EMPTY) {
-                            remembered = DerivedStates.derived(new MethodReference(0, source, ContextMenuSource.class,
+                            remembered = StateFactory.derivedStateOf(new MethodReference(0, source, ContextMenuSource.class,
                                     "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 11));
@@ -1090,7 +1091,7 @@ public final class ComposeBlock2 implements Function2 {
                         }
                         // The popup is given the derived state's current value, read at this point
                         // of composition.
-                        ContextMenuPopups.popup(session, (ContextMenuData) ((StateValue) remembered).getValue(),
+                        ContextMenuPopups.popup(session, (ContextMenuData) ((State) remembered).getValue(),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -637,13 +637,13 @@ public final class ComposeLambda implements Function2 {
                         TypeScale colorScale = AppTheme.typeScale;
                         TextComponents.text(modeLabel, PaddingModifiers.edges(rowBase, 0.0F, 8.0F, 0.0F, 0.0F, 13), modeColor, null, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, modeStyle, composer, 0, 0, 131064);
-                        AppearanceThemeMode mode = (AppearanceThemeMode) themeMode.getValue();
+                        ThemeMode mode = (ThemeMode) themeMode.getValue();
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object onModeChange = composer.nextSlot();
                         // The bound reference to setAppearanceThemeMode is rebuilt only when the
                         // view model instance changes.
                         if (viewModelChanged || onModeChange == empty) {
-                            onModeChange = new BoundMethodReference(1, viewModel, NodeViewModel.class, "setAppearanceThemeMode",
+                            onModeChange = new ActionDispatcher(1, viewModel, NodeViewModel.class, "setAppearanceThemeMode",
                                     "setAppearanceThemeMode(Lai/openclaw/app/AppearanceThemeMode;)V", 0, (byte) 29);
                             composer.updateSlot(onModeChange);
                         }
@@ -656,7 +656,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateSlot(modeLabels);
                         }
                         Function1 labelFor = (Function1) (ReferenceFunction) modeLabels;
-                        InputComponents.optionSelector(AppearanceThemeMode.all, mode, onModeSelect, null, null, null, labelFor, composer, 1572864, 56);
+                        InputComponents.optionSelector(ThemeMode.all, mode, onModeSelect, null, null, null, labelFor, composer, 1572864, 56);
                         String accentLabel = Strings.format(new Object[0], "Accent color");
                         TextStyleSpec accentStyle = labelScale.labelStyle;
                         long accentColor = AppTheme.colors(composer).labelText;

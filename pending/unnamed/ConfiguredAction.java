@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -75,7 +76,7 @@ public final class ConfiguredAction implements ActionCallback2 {
                 return Unit.INSTANCE;
             case 4:
                 FocusOwner focusOwner = (FocusOwner) captured;
-                WebViewHolder view = (WebViewHolder) argument;
+                WebView view = (WebView) argument;
                 view.getClass();
                 // When disabling, focus is released before the view stops being focusable.
                 if (!enabled) {

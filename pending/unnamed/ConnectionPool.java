@@ -17,9 +17,10 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Logger;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +42,7 @@ public final class ConnectionPool {
 
     public ConnectionPool() {
         this.routeDatabase = new PageMap();
-        this.connectionState = StateFlowKt.create(EmptyMap.INSTANCE);
+        this.connectionState = kt9.a(MapsKt.emptyMap());
         this.sharedState = StateSets.readOnly((StateFlow) this.connectionState);
     }
 
@@ -83,7 +84,7 @@ public final class ConnectionPool {
      * holds the matched keys and the summed evictions.
      */
     public final SessionMergeResult closeIdleConnections(Key2 key2, String str) {
-        StateFlow state = (StateFlow) this.connectionState;
+        StateCell state = (StateCell) this.connectionState;
         Set keys = ((Map) state.getValue()).keySet();
         PageMap pageMap = (PageMap) this.routeDatabase;
         Iterable candidates = StateSets.intersect(keys, pageMap.values);
@@ -100,7 +101,7 @@ public final class ConnectionPool {
             Iterator it = ((EntrySetView) pageMap.readable().map.entrySet()).iterator();
             while (true) {
                 EntryIterator entryIterator = (EntryIterator) it;
-                if (!entryIterator.more) {
+                if (!entryIterator.hasNext()) {
                     break;
                 }
                 Map.Entry entry = (Map.Entry) entryIterator.next();
@@ -217,10 +218,10 @@ public final class ConnectionPool {
         long totalDecodedSize = 0L;
         // sums up what the other sessions already hold
         while (itIterator.hasNext()) {
-            ConnectionEntry connectionEntry = (ConnectionEntry) itIterator.next();
+            Attachment connectionEntry = (Attachment) itIterator.next();
             count++;
-            totalLength += (long) connectionEntry.payload.length();
-            totalDecodedSize += ChatMessageUtils.base64DecodedSize(connectionEntry.payload);
+            totalLength += (long) connectionEntry.data.length();
+            totalDecodedSize += ChatMessageUtils.base64DecodedSize(connectionEntry.data);
         }
         // The limits are 24 entries overall and 8 per call, 83,886,080 payload chars overall, and
         // 62,914,560 decoded bytes overall with 20,971,520 per call. Each remainder is clamped at
@@ -247,7 +248,7 @@ public final class ConnectionPool {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj : listEmptyList) {
-            if (!set.contains(((ConnectionEntry) obj).id)) {
+            if (!set.contains(((Attachment) obj).id)) {
                 arrayList.add(obj);
             }
         }
@@ -255,7 +256,7 @@ public final class ConnectionPool {
     }
 
     public final void replaceConnections(Key2 key2, ArrayList arrayList) {
-        StateFlow state = (StateFlow) this.connectionState;
+        StateCell state = (StateCell) this.connectionState;
         Map map;
         // An empty list removes the key instead of storing it. Absent and empty then read the same
         // to callers that default to EmptyList.

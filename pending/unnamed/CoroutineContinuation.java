@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class CoroutineContinuation extends Continuation2 {
 
     public Object result;
@@ -9,7 +11,7 @@ public final class CoroutineContinuation extends Continuation2 {
     public String tag;
     public String chainId;
     public ActionCallback callback;
-    public CancellableJob job;
+    public Job job;
     public Long timeout;
     public final ChannelManager this$0;
 

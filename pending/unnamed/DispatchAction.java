@@ -180,13 +180,13 @@ public final class DispatchAction implements ActionCallback {
                 ((ActionCallback2) this.target).b((ItemKind) this.argument);
                 return Unit.INSTANCE;
             case 19:
-                SessionCatalogHost entry = (SessionCatalogHost) this.target;
+                CatalogHost entry = (CatalogHost) this.target;
                 MutableState mutableState = (MutableState) this.argument;
                 // Toggles this host's id in the list of expanded hosts.
                 mutableState.setValue(SidebarContent.toggle(entry.id, (List) mutableState.getValue()));
                 return Unit.INSTANCE;
             case 20:
-                ((ActionCallback2) this.target).b(((MessageList) this.argument).id);
+                ((ActionCallback2) this.target).b(((CatalogNodeGroup) this.argument).id);
                 return Unit.INSTANCE;
             case 21:
                 ((ActionCallback2) this.target).b(((SidebarCatalogWorkspace) this.argument).stableId);

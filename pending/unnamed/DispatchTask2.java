@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.Regex;
+import androidx.collection.ScatterSet;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import ai.openclaw.app.NodeApp;
@@ -19,6 +20,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Result;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonObject;
@@ -36,7 +38,7 @@ public final class DispatchTask2 implements ActionCallback {
     /**
      * Always builds a kind 12 task, which opens the setup guide. The host argument is not stored.
      */
-    public DispatchTask2(ScreenHost host, LinkState linkState, Context context) {
+    public DispatchTask2(ActionRowScope host, LinkState linkState, Context context) {
         this.kind = 12;
         this.target = linkState;
         this.payload = context;
@@ -64,7 +66,7 @@ public final class DispatchTask2 implements ActionCallback {
                     if (floatOrDefault != -3.4028235E38f) {
                         String str = MediaUtil.deviceTag;
                         byte[] bytes = ByteUtil.toBytes(Float.floatToIntBits(floatOrDefault));
-                        muxerCore.addMetadata(new MetadataEntry("com.android.capture.fps", bytes, 0, 23));
+                        muxerCore.addMetadata(new MdtaMetadataEntry("com.android.capture.fps", bytes, 0, 23));
                     }
                     TrackFormat trackFormat = ChatMessageUi.toTrackFormat(mediaFormat);
                     TrackRegistry trackRegistry = muxerCore.trackRegistry;
@@ -208,13 +210,13 @@ public final class DispatchTask2 implements ActionCallback {
             }
             case 9: {
                 ChatSessionController chatSessionController4 = (ChatSessionController) this.target;
-                Condition condition = (Condition) this.payload;
+                CompletableDeferred condition = (CompletableDeferred) this.payload;
                 Unit unit = Unit.INSTANCE;
-                Request2 endpoint = chatSessionController4.connectedEndpoint;
+                GatewayConfig endpoint = chatSessionController4.connectedEndpoint;
                 // With no live endpoint the saved one is used. If none is saved, the condition is
                 // set false and a failure status is posted instead.
                 if (endpoint == null) {
-                    Request2 saved = chatSessionController4.loadSavedEndpoint();
+                    GatewayConfig saved = chatSessionController4.loadSavedEndpoint();
                     if (saved == null) {
                         chatSessionController4.updateCondition(condition, false);
                         ChatSessionController.postStatus(chatSessionController4, "Failed: no saved gateway endpoint", null, 6);
@@ -326,10 +328,10 @@ public final class DispatchTask2 implements ActionCallback {
             case 20: {
                 SessionLog sessionLog2 = (SessionLog) this.target;
                 Object obj3 = this.payload;
-                return new SessionEntry(sessionLog2, obj3);
+                return new SessionValue(sessionLog2, obj3);
             }
             case 21: {
-                SlotSet slotSet = (SlotSet) this.target;
+                ScatterSet slotSet = (ScatterSet) this.target;
                 ElementVisitor visitor = (ElementVisitor) this.payload;
                 Object[] objArr = slotSet.elements;
                 // Each long holds 8 control bytes, one per slot.

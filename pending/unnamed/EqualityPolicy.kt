@@ -160,6 +160,9 @@ class EqualityPolicy(@JvmField val kind: Byte) : MutationPolicy, MenuCallback, F
         val EIGHT = EqualityPolicy(9)
         @JvmField
         val HELPER = PolicyHelper()
+        /** The policy mutableStateOf takes when none is given: structural equality. */
+        @JvmField
+        val DEFAULT: androidx.compose.runtime.SnapshotMutationPolicy<Any?> = androidx.compose.runtime.structuralEqualityPolicy()
 
         // Decodes repeatedly (at most 8 rounds) until the value is stable; null if it never settles.
         @JvmStatic

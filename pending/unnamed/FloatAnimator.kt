@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
+import unnamed.ScrollConsumer as ScrollHandle
 
 class FloatAnimator(
     private val target: Float,
@@ -14,19 +15,19 @@ class FloatAnimator(
         if (!(Math.abs(target) > 1.0f)) {
             return target
         }
-        val velocity = Ref.FloatRef()
-        velocity.element = target
-        val lastValue = Ref.FloatRef()
+        val velocity = FloatBox()
+        velocity.value = target
+        val lastValue = FloatBox()
         val state = AnimationStates.create(0.0f, target, 28)
         try {
             val decaySpec = config.decaySpec
             val onFrame = SwitchedLambda(lastValue, onUpdate, velocity, config)
             Animations.animate(state, decaySpec, false, onFrame)
-            return velocity.element
+            return velocity.value
         } catch (e: CancellationException) {
             // On cancellation, return the velocity the animation state had when it stopped.
-            velocity.element = (state.velocity() as Number).toFloat()
-            return velocity.element
+            velocity.value = (state.velocity() as Number).toFloat()
+            return velocity.value
         }
     }
 }

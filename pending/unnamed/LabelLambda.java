@@ -18,6 +18,11 @@ public final class LabelLambda implements Function2<Object, Object, Unit> {
         this.kind = kind;
     }
 
+    /** Kind 26: the label of a context menu item. */
+    public LabelLambda(StandardMenuItem item, byte kind) {
+        this(item.label, kind);
+    }
+
     public LabelLambda(String text, byte kind) {
         this(text, 0, kind);
     }

@@ -4,7 +4,9 @@ import ai.openclaw.app.node.DeviceNotificationListenerService;
 
 import android.service.notification.StatusBarNotification;
 import android.util.Log;
+import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Locale;
 import kotlin.Unit;
@@ -95,10 +97,10 @@ public final class MultiCaseFunction implements ActionCallback2 {
                 // Gives true for any element that is not a DrawModifier.
                 return Boolean.valueOf(true ^ (((ModifierElement) obj) instanceof DrawModifier));
             case 12:
-                WebViewHolder webView = (WebViewHolder) obj;
+                WebView webView = (WebView) obj;
                 webView.getClass();
                 WebViewClient webViewClient = webView.getWebViewClient();
-                ManagedWebViewClient managedWebViewClient = webViewClient instanceof ManagedWebViewClient ? (ManagedWebViewClient) webViewClient : null;
+                WidgetWebViewClient managedWebViewClient = webViewClient instanceof WidgetWebViewClient ? (WidgetWebViewClient) webViewClient : null;
                 // destroyed is set before onDestroy, so teardown runs at most once per client.
                 // WebViews with any other client are left alone.
                 if (managedWebViewClient != null && !managedWebViewClient.destroyed) {
@@ -112,7 +114,7 @@ public final class MultiCaseFunction implements ActionCallback2 {
                 return Unit.INSTANCE;
             case 14:
                 // Gives null instead of throwing for any other type.
-                return obj instanceof ElementImpl ? (ElementImpl) obj : null;
+                return obj instanceof CoroutineDispatcher ? (CoroutineDispatcher) obj : null;
             case 15:
                 ((String) obj).getClass();
                 return Unit.INSTANCE;

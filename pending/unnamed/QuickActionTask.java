@@ -33,14 +33,14 @@ public final class QuickActionTask implements ActionCallback {
         switch (this.variant) {
             case 0:
                 ActionListener clipboardListener = this.listener;
-                Type type = Type.Clipboard;
+                ClipboardAction type = ClipboardAction.Clipboard;
                 QuickActions.perform(this.scope, this.firstState, this.secondState, this.context, clipboardListener, type);
                 break;
             // Every value but 0 lands here, negative bytes included, so a new variant needs its
             // own case above this one.
             default:
                 ActionListener downloadsListener = this.listener;
-                Type type2 = Type.Downloads;
+                ClipboardAction type2 = ClipboardAction.Downloads;
                 QuickActions.perform(this.scope, this.firstState, this.secondState, this.context, downloadsListener, type2);
                 break;
         }

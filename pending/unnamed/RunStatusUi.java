@@ -72,7 +72,7 @@ public abstract class RunStatusUi {
      * Defaulted parameters use defaults bits 16, 32 and 64 for modifier, leadingAccessory and
      * trailingAction.
      */
-    public static final void StatusRow(String label, boolean isActive, GatewayInfo colors, ActionCallback onClick, Modifier2 modifier, SlotContent leadingAccessory, SlotContent trailingAction, SidebarAttention attentionIndicator, Composer composer, int changed, int defaults) {
+    public static final void StatusRow(String label, boolean isActive, GatewayInfo colors, ActionCallback onClick, Modifier2 modifier, ComposableContent leadingAccessory, ComposableContent trailingAction, SidebarAttention attentionIndicator, Composer composer, int changed, int defaults) {
         composer.h0(-1921845022);
         // These four groups are always computed. Bits the caller set in changed for them are only
         // ORed in.
@@ -98,7 +98,7 @@ public abstract class RunStatusUi {
             dirty |= composer.h(trailingAction) ? 1048576 : 524288;
         }
         dirty |= composer.h(attentionIndicator) ? 8388608 : 4194304;
-        SlotContent trailing;
+        ComposableContent trailing;
         // 4793491 is bit 0 plus the low flags 2, 16, 128, 1024, 8192, 65536, 524288 and 4194304 of
         // all eight groups.
         if (composer.X(dirty & 1, (dirty & 4793491) != 4793490)) {
@@ -114,7 +114,7 @@ public abstract class RunStatusUi {
             if (defaultTrailing == 0) {
                 trailing = trailingAction;
             }
-            Modifier2 rowModifier = ClickableModifiers.clickable(PaddingModifiers.padding(PaddingUtil.heightIn(PaddingUtil.fillMaxWidth(modifier, 1.0F), 44.0F, 0.0F, 2), CornerShapes.rounded(10.0F)), false, null, new ClickCallback(0), onClick, 11);
+            Modifier2 rowModifier = ClickableModifiers.clickable(PaddingModifiers.padding(PaddingUtil.heightIn(PaddingUtil.fillMaxWidth(modifier, 1.0F), 44.0F, 0.0F, 2), CornerShapes.rounded(10.0F)), false, null, new RoleValue(0), onClick, 11);
             // The SelectAction is rebuilt only when the isActive group is exactly 32 or the slot
             // is empty. Any other value reuses the stored one.
             boolean selectionChanged = (dirty & 112) == 32;
@@ -338,7 +338,7 @@ public abstract class RunStatusUi {
             }
             // The threshold is 48 density units in pixels, so it changes with screen density. At
             // density 2.0 it is 96 px.
-            float swipeThresholdPx = ((ScreenDensity) composer.j(LocalKeys.LOCAL_DENSITY)).toPx(48.0F);
+            float swipeThresholdPx = ((Density) composer.j(LocalKeys.LocalDensity)).toPx(48.0F);
             ColorState colorState = (ColorState) composer.j(LocalKeys.LOCAL_COLORS);
             MutableState currentOnSwipeUp = StateFactory.rememberUpdatedState(onSwipeUp, composer);
             int contentFlags = dirty >> 9;
@@ -349,10 +349,10 @@ public abstract class RunStatusUi {
             // Offset and active flag are recreated under the same key condition, so both reset
             // together to 0 and false for a new key.
             if (keyChanged || rememberedOffset == empty) {
-                rememberedOffset = new OffsetState(0.0F);
+                rememberedOffset = new TimeSource(0.0F);
                 composer.p0(rememberedOffset);
             }
-            OffsetState swipeOffset = (OffsetState) rememberedOffset;
+            TimeSource swipeOffset = (TimeSource) rememberedOffset;
             boolean keyChanged2 = composer.f(key);
             Object rememberedActive = composer.S();
             if (keyChanged2 || rememberedActive == empty) {
@@ -455,7 +455,7 @@ public abstract class RunStatusUi {
     /**
      * trailingAction has no group in dirty. It is only captured into rowContent.
      */
-    public static final void ActionableRow(Boolean state, String label, GatewayInfo colors, boolean isSwipeable, ColorValue itemColor, ActionCallback onClick, Object itemKey, ActionCallback2 onSwipeUp, ActionCallback2 onSwipeDown, ContentPadding contentPadding, ComposableContent trailingAction, Composer composer, int changed, int defaults) {
+    public static final void ActionableRow(Boolean state, String label, GatewayInfo colors, boolean isSwipeable, Constants itemColor, ActionCallback onClick, Object itemKey, ActionCallback2 onSwipeUp, ActionCallback2 onSwipeDown, ContentPadding contentPadding, ComposableContent trailingAction, Composer composer, int changed, int defaults) {
         composer.h0(-78043399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -571,7 +571,7 @@ public abstract class RunStatusUi {
             long textColor = colors.primaryColor;
             long accentColor = colors.accentColor;
             long unspecified = ColorValue.UNSPECIFIED;
-            FieldColors fieldColors = RuntimeDefaults.textFieldColors((ThemeColors) composer.j(Flags.LOCAL_COLORS), composer)
+            FieldColors fieldColors = RuntimeDefaults.textFieldColors(AppTheme.colorScheme(composer), composer)
                     .create(containerColor, containerColor, unspecified, unspecified, contentColor, contentColor, unspecified, unspecified, containerColor, unspecified, null, cursorColor, tertiaryColor, unspecified, unspecified, textColor, accentColor, unspecified, unspecified, textColor, accentColor, unspecified, unspecified, textColor, accentColor, unspecified,
                     unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
             ComposableContent leadingIcon = ComposableLambdas.remember(1080977723, new StatusLambda(query, onQueryChange, (byte) 2), composer);
@@ -732,7 +732,7 @@ public abstract class RunStatusUi {
                 }
             }
             Boolean selected = isActive;
-            ColorValue itemColor = SessionColors.sessionColor(AppTheme.colorScheme(composer), session.color);
+            Constants itemColor = ColorLookup.find(AppTheme.colorScheme(composer), session.color);
             String sessionKey = session.key;
             ComposableContent rowContent = ComposableLambdas.remember(561106360, new ScreenContentLambda(attentionIndicator, colors, state, session, contentDescription, (byte) 4), composer);
             int shifted = dirty << 9;

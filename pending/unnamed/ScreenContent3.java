@@ -186,7 +186,7 @@ public final class ScreenContent3 implements Function2 {
                             composer.g0(239827766);
                             // The settings page is read during composition and passed down as a
                             // plain value.
-                            SettingsState value = (SettingsState)navigation2.settingsPage.getValue();
+                            SettingsPage value = (SettingsPage)navigation2.settingsPage.getValue();
                             boolean z2 = !expanded;
                             boolean changed1 = composer.h(navigation2);
                             Object value2 = composer.S();

@@ -483,13 +483,13 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 TextStyle2 textStyle = typography.primaryStyle;
                 TextStyle2 secondarySurface = typography.secondaryStyle;
                 AlarmRegistry.text(s3, null, information.primaryColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
-                BackupProgressBinding binding = (BackupProgressBinding) scope;
-                String s2 = (binding == null || (s2 = binding.statusText()) == null) ? ThreadListKt.threadStatusLabel(row, GatewayRow.resolve(row.key, null), 0L, (String) actions, 4) : s2;
+                SidebarAttention binding = (SidebarAttention) scope;
+                String s2 = (binding == null || (s2 = binding.summary()) == null) ? ThreadListKt.threadStatusLabel(row, GatewayRow.resolve(row.key, null), 0L, (String) actions, 4) : s2;
                 AlarmRegistry.text(s2, null, information.secondaryColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, secondarySurface, composer, 0, 24960, 110586);
                 composer.end(true);
                 if (binding != null) {
                     composer.startReplaceGroup(-92544273);
-                    SessionUiUtils.showToolbarRow(binding, information, composer, 8);
+                    SessionUiUtils.ShowToolbarRow(binding, information, composer, 8);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-92461503);

@@ -296,6 +296,38 @@ public abstract class SessionUiUtils {
         return captureRect2.width() > 0 && captureRect2.height() > 0 && captureRect2.left >= captureRect.left && captureRect2.top >= captureRect.top && captureRect2.right <= captureRect.right && captureRect2.bottom <= captureRect.bottom;
     }
 
+    /** The called name of ShowToolbarRow: a row's or section's attention badge. */
+    public static final void AttentionBadge(SidebarAttention attention, GatewayInfo colors, Composer composer, int changed) {
+        ShowToolbarRow(attention, colors, composer, changed);
+    }
+
+    /** key as a key of agent agentId ("agent:<agentId>:<key>"); a key that names its agent, or no agent, stays as it is. */
+    public static final String qualifiedKey(String key, String agentId) {
+        if (agentId == null || agentId.trim().isEmpty() || key.startsWith("agent:")) {
+            return key;
+        }
+        return "agent:" + agentId.trim() + ":" + key;
+    }
+
+    /**
+     * The sidebar's attention items: the sessions' items, then the waiting requests that no item
+     * already stands for, each with its session key qualified with the default agent.
+     */
+    public static final List buildAttentionItems(String defaultAgentId, List items, List pending) {
+        ArrayList result = new ArrayList<>();
+        java.util.HashSet seen = new java.util.HashSet<>();
+        for (List list : new List[]{items, pending}) {
+            for (Object o : list) {
+                AttentionItem item = (AttentionItem) o;
+                String key = item.sessionKey == null ? null : qualifiedKey(item.sessionKey, defaultAgentId);
+                if (seen.add(java.util.Arrays.asList(key, item.kind, item.requestId))) {
+                    result.add(new AttentionItem(item.requestId, key, item.kind, item.summary, item.detail, item.createdAtMs));
+                }
+            }
+        }
+        return result;
+    }
+
     public abstract ServiceProvider findServiceProvider(Class cls);
 
     public abstract ServiceProvider findServiceSetProvider(Class cls);

@@ -82,7 +82,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 $composer.p0(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            jd4 lifecycle = ((gd4) $composer.j(oh4.a)).i();
+            LifecycleRef lifecycle = ((LifecycleOwnerRef) $composer.j(LifecycleLocals.LOCAL_OWNER)).lifecycle();
             hv6 scrollState = ir9.a($composer);
             AgentHeader agentHeader = AgentHeaderUi.resolve(activeKey, agents);
             MutableState sessionGroupsState = c1a.a(viewModel.sessionGroups, $composer);
@@ -358,7 +358,7 @@ public abstract class SidebarContent implements n42, mt1 {
             WeakHashMap insetsCache = ov8.w;
             l05 columnModifier = uo9.h(fz9.g(background, g49.f($composer).l), 14.0F, 10.0F);
             r60 startAlignment = cl2.n0;
-            xs topArrangement = to4.c;
+            Spacing topArrangement = to4.c;
             ap1 columnPolicy = zo1.a(topArrangement, startAlignment, $composer, 0);
             int columnKeyHash = Long.hashCode(oi9.c($composer));
             CompositionLocalMap columnLocals = $composer.B();
@@ -574,7 +574,7 @@ public abstract class SidebarContent implements n42, mt1 {
                         boolean pageClickChanged = $composer.d(page.ordinal()) | orderChangeChanged;
                         Object pageClickSlot = $composer.S();
                         if (pageClickChanged || pageClickSlot == emptySlot) {
-                            pageClickSlot = new i57(onOrderChange, page, (byte) 18);
+                            pageClickSlot = new DispatchAction(onOrderChange, page, (byte) 18);
                             $composer.p0(pageClickSlot);
                         }
                         ActionCallback onPageClick = (ActionCallback) pageClickSlot;
@@ -608,7 +608,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     ArrayList pinnedKeys = new ArrayList<>(co1.e(pinnedList, 10));
                     for (ChatSessionEntry pinnedEntry : (List<ChatSessionEntry>) pinnedList) {
                         String pinnedKey = pinnedEntry.key;
-                        String agentId = pinnedEntry.agentId;
+                        String agentId = pinnedEntry.ownerAgentId;
                         // Keys of sessions without agentId are qualified with activeKey, or with
                         // the default agent id when activeKey is null.
                         if (agentId == null) {
@@ -688,7 +688,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             Object catalogItem = catalogItems.get(entryIndex);
                             entryIndex++;
                             CatalogEntry entry = (CatalogEntry) catalogItem;
-                            SessionCatalogHost host = entry.host;
+                            CatalogHost host = entry.host;
                             // Host blocks are keyed by "catalog:" plus the host id.
                             $composer.e0(-2032606147, "catalog:".concat(host.id));
                             String hostName = host.name;
@@ -714,7 +714,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             boolean catalogToggleChanged = $composer.f(expandedCatalogIds) | $composer.h(host);
                             Object catalogToggleSlot = $composer.S();
                             if (catalogToggleChanged || catalogToggleSlot == emptySlot) {
-                                catalogToggleSlot = new i57(host, expandedCatalogIds, (byte) 19);
+                                catalogToggleSlot = new DispatchAction(host, expandedCatalogIds, (byte) 19);
                                 $composer.p0(catalogToggleSlot);
                             }
                             RunStatusUi.StatusRow(hostName, hostExpanded, colors, (ActionCallback) catalogToggleSlot, null,
@@ -731,7 +731,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                     $composer.p0(attentionLookupSlot);
                                 }
                                 ActionCallback2 attentionLookup = (ActionCallback2) (g63) attentionLookupSlot;
-                                SessionState catalogState = getSessionState(catalogStateState);
+                                CatalogState catalogState = getSessionState(catalogStateState);
                                 Set collapsedNodes = bo1.m0(getHiddenIds(collapsedNodeIds));
                                 Set collapsedFolders = bo1.m0(getCollapsedIds(collapsedFolderIds));
                                 boolean nodeToggleChanged = $composer.f(collapsedNodeIds);
@@ -1005,8 +1005,8 @@ public abstract class SidebarContent implements n42, mt1 {
         return null;
     }
 
-    public static final SessionState getSessionState(MutableState state) {
-        return (SessionState) state.getValue();
+    public static final CatalogState getSessionState(MutableState state) {
+        return (CatalogState) state.getValue();
     }
 
     public static final List getCatalogList(MutableState state) {
@@ -1214,7 +1214,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 }
             }
             StatusInfo statusInfo = RunStatusUi.statusInfo(status, session != null ? session.statusReason : null,
-                    session != null ? session.errorMessage : null,
+                    session != null ? session.lastRunError : null,
                     session != null ? h14.b(session.interrupted, Boolean.TRUE) : false, provisional);
             Boolean selectedBoxed = selected;
             String attentionSummary = rowGroup != null ? rowGroup.summary() : null;
@@ -1270,7 +1270,7 @@ public abstract class SidebarContent implements n42, mt1 {
         if (restartScope != null) {
             // The re-run receives every argument together with the original $changed and $dirty,
             // not the computed bits.
-            restartScope.callback = new fc7(entry, rowGroup, session, selected, provisional, editing, sc, onSelect,
+            restartScope.callback = new TalkScreenLambda(entry, rowGroup, session, selected, provisional, editing, sc, onSelect,
                     showLiveIndicator, onStartRename, onToggleLiveIndicator, $changed, $dirty);
         }
     }
@@ -1505,8 +1505,8 @@ public abstract class SidebarContent implements n42, mt1 {
      * onRenameSession handles a row click, and onMoveSession loads more for the channel. A row is
      * selected when its sessionKey equals activeSessionKey.
      */
-    public static final void CatalogSection(ActionCallback2 onCreateThreadForChannel, SessionState targetSession,
-            SessionCatalogHost channel, String activeSessionKey, Map sessionMap, Set provisionalSessionKeys,
+    public static final void CatalogSection(ActionCallback2 onCreateThreadForChannel, CatalogState targetSession,
+            CatalogHost channel, String activeSessionKey, Map sessionMap, Set provisionalSessionKeys,
             Set sessionGroupKeys, GatewayInfo sc, ActionCallback2 onSessionSelect, ActionCallback2 onAskDelete, ActionCallback2 onRenameSession,
             ActionCallback2 onMoveSession, boolean hiddenVisible, w53 actionHandlers, ActionCallback2 onToggleLiveIndicator, Composer $composer,
             int $changed, int $dirty) {
@@ -1607,7 +1607,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     boolean groupToggleChanged = (dirty & 0xe000000) == 67108864 | $composer.h(group);
                     Object groupToggleSlot = $composer.S();
                     if (groupToggleChanged || groupToggleSlot == emptySlot) {
-                        groupToggleSlot = new i57(onSessionSelect, group, (byte) 20);
+                        groupToggleSlot = new DispatchAction(onSessionSelect, group, (byte) 20);
                         $composer.p0(groupToggleSlot);
                     }
                     l05 groupRowModifier = uo9.j(f39.e(fillWidth, false, null, role, (ActionCallback) groupToggleSlot, 11), 20.0F,
@@ -1693,7 +1693,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             Iterator folderIterator = folders.iterator();
                             int total = 0;
                             while (folderIterator.hasNext()) {
-                                total += ((SessionFolder) folderIterator.next()).sessions.size();
+                                total += ((SidebarCatalogWorkspace) folderIterator.next()).sessions.size();
                             }
                             countLabel = String.valueOf(total);
                         } else {
@@ -1709,7 +1709,7 @@ public abstract class SidebarContent implements n42, mt1 {
                         ArrayList allSessions = new ArrayList<>();
                         Iterator folderIterator = folders.iterator();
                         while (folderIterator.hasNext()) {
-                            go1.r(allSessions, ((SessionFolder) folderIterator.next()).sessions);
+                            go1.r(allSessions, ((SidebarCatalogWorkspace) folderIterator.next()).sessions);
                         }
                         ArrayList groupSessionKeys = new ArrayList<>();
                         int sessionCount = allSessions.size();
@@ -1758,8 +1758,8 @@ public abstract class SidebarContent implements n42, mt1 {
                             $composer.g0(-1720012879);
                             $composer.q(false);
                         }
-                        for (SessionFolder folder : (List<SessionFolder>) folders) {
-                            String folderId = folder.id;
+                        for (SidebarCatalogWorkspace folder : (List<SidebarCatalogWorkspace>) folders) {
+                            String folderId = folder.stableId;
                             List folderSessions = folder.sessions;
                             boolean folderCollapsed = sessionGroupKeys.contains(folderId);
                             boolean folderExpanded = !folderCollapsed;
@@ -1769,7 +1769,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             boolean folderToggleChanged = (dirty & 0x70000000) == 536870912 | $composer.h(folder);
                             Object folderToggleSlot = $composer.S();
                             if (folderToggleChanged || folderToggleSlot == emptySlot) {
-                                folderToggleSlot = new i57(onAskDelete, folder, (byte) 21);
+                                folderToggleSlot = new DispatchAction(onAskDelete, folder, (byte) 21);
                                 $composer.p0(folderToggleSlot);
                             }
                             l05 folderRowModifier = uo9.j(f39.e(folderFill, false, null, folderRole,
@@ -1886,7 +1886,7 @@ public abstract class SidebarContent implements n42, mt1 {
                                     boolean clickChanged = (dirty1 & 0xe) == 4 | $composer.h(catalogSession);
                                     Object clickSlot = $composer.S();
                                     if (clickChanged || clickSlot == emptySlot) {
-                                        clickSlot = new i57(onRenameSession, catalogSession, (byte) 22);
+                                        clickSlot = new DispatchAction(onRenameSession, catalogSession, (byte) 22);
                                         $composer.p0(clickSlot);
                                     }
                                     ActionCallback onClick = (ActionCallback) clickSlot;
@@ -2092,11 +2092,11 @@ public abstract class SidebarContent implements n42, mt1 {
         // Within a node, sessions are bucketed by in7.l0 of workingDirectory. A null or empty
         // result puts them in one folder with a null path, labelled "Other work".
         ArrayList groups = new ArrayList<>();
-        for (SessionCatalogHost host : (List<SessionCatalogHost>) hosts) {
+        for (CatalogHost host : (List<CatalogHost>) hosts) {
             Iterable nodes = host.nodes;
             String hostId = host.id;
             ArrayList hostGroups = new ArrayList<>();
-            for (CatalogNode node : (Iterable<CatalogNode>) nodes) {
+            for (SessionCatalogHost node : (Iterable<SessionCatalogHost>) nodes) {
                 List nodeSessions = node.sessions;
                 String nextCursor = node.nextCursor;
                 String nodeId = node.id;
@@ -2155,7 +2155,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             null, null, 62);
                     td5 sessionSortKey = new td5((byte) 18);
                     List sortedSessions = bo1.c0(folderSessions, new de(sessionSortKey, (byte) 21));
-                    folders.add(new SessionFolder(folderId, folderLabel, path, sortedSessions));
+                    folders.add(new SidebarCatalogWorkspace(folderId, folderLabel, path, sortedSessions));
                 }
                 td5 folderSortKey = new td5((byte) 17);
                 List sortedFolders = bo1.c0(folders, new de(folderSortKey, (byte) 20));
@@ -2208,12 +2208,12 @@ public abstract class SidebarContent implements n42, mt1 {
         Iterator iterator = hosts.iterator();
         while (iterator.hasNext()) {
             Object hostItem = iterator.next();
-            SessionCatalogHost host = (SessionCatalogHost) hostItem;
+            CatalogHost host = (CatalogHost) hostItem;
             boolean include;
             if (!host.canCreate && host.error == null) {
                 // Without an error or create action, show only hosts that have something to list.
                 include = false;
-                for (CatalogNode node : (List<CatalogNode>) host.nodes) {
+                for (SessionCatalogHost node : (List<SessionCatalogHost>) host.nodes) {
                     // A node with an error or a next cursor is enough to include its host.
                     // Otherwise the node needs at least one session whose hidden flag is false.
                     if (node.error == null && node.nextCursor == null) {
@@ -2249,13 +2249,13 @@ public abstract class SidebarContent implements n42, mt1 {
         while (index < size) {
             Object shownItem = shown.get(index);
             index++;
-            SessionCatalogHost host = (SessionCatalogHost) shownItem;
+            CatalogHost host = (CatalogHost) shownItem;
             entries.add(new CatalogEntry(host, expandedIds.contains(host.id)));
         }
         return entries;
     }
 
-    public static final boolean canCreateIn(SessionCatalogHost host, boolean hostsAvailable) {
+    public static final boolean canCreateIn(CatalogHost host, boolean hostsAvailable) {
         return host.canCreate && hostsAvailable;
     }
 

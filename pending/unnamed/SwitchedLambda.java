@@ -92,7 +92,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 View view = (FactoryViewHolder) this.second;
                 // Branch 0 draws the hosted view straight onto the native canvas behind the
                 // compose canvas.
-                DrawCanvas canvas = ((DrawingScope) o).drawContext().canvas();
+                DrawingCanvas canvas = ((DrawingScope) o).drawContext().canvas();
                 // 8 is View.GONE
                 if (holder.hostedView.getVisibility() != 8) {
                     // The flag is true only for the duration of the draw call and cleared on the
@@ -155,7 +155,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 found: {
                     if (threadKey != null) {
                         synchronized (session.pendingLock) {
-                            PendingEntry entry = (PendingEntry) session.pendingByThread.get(threadKey);
+                            PendingThreadEntry entry = (PendingThreadEntry) session.pendingByThread.get(threadKey);
                             // Acknowledges only when the pending entry for this thread carries the
                             // same token, so an event for a replaced entry is ignored.
                             if (entry != null && ObjectUtils.areEqual(entry.token, token)) {
@@ -242,7 +242,7 @@ public final class SwitchedLambda implements UnaryFunction {
             case 7: {
                 WebViewSlot slot = (WebViewSlot) this.first;
                 String profileName = (String) this.second;
-                ValueHolder onReady = (MutableValueState) this.third;
+                State onReady = (MutableValueState) this.third;
                 WebView view = (WebView) o;
                 ((UnaryFunction) onReady.getValue()).invoke(view);
                 WebViewAttachment attachment = slot.attachment;
@@ -285,13 +285,13 @@ public final class SwitchedLambda implements UnaryFunction {
             case 9: {
                 LongState duration = (LongState) this.first;
                 LongState position = (LongState) this.second;
-                ValueHolder playerState = (MutableValueState) this.third;
+                State playerState = (MutableValueState) this.third;
                 // The float is truncated toward zero, so 12.7 seeks to 12.
                 long requested = (long) ((Float) o).floatValue();
                 long max = duration.getLong();
                 // The upper bound is never negative: with duration 10, a request of 12 becomes 10,
                 // and with a negative duration every request becomes 0.
-                long target = RangeMath.coerceIn(requested, 0L, max < 0L ? 0L : max);
+                long target = RangeUtil.coerceIn(requested, 0L, max < 0L ? 0L : max);
                 // The position state is updated even when no player exists yet.
                 position.setLong(target);
                 ExoPlayer player = (ExoPlayer) playerState.getValue();
@@ -305,7 +305,7 @@ public final class SwitchedLambda implements UnaryFunction {
             case 10: {
                 BlockFilter filter = (BlockFilter) this.first;
                 ContentSource source = (ContentSource) this.second;
-                ValueHolder enabled = (MutableValueState) this.third;
+                State enabled = (MutableValueState) this.third;
                 MessageBlocks blocks = (MessageBlocks) o;
                 Iterable parts = blocks.parts;
                 // Filtering applies only when enabled, a filter exists and matches, and the source
@@ -331,20 +331,20 @@ public final class SwitchedLambda implements UnaryFunction {
             case 11: {
                 List items = (List) this.first;
                 String title = (String) this.second;
-                ItemActions actions = (ItemActions) this.third;
+                so actions = (so) this.third;
                 LazyItemsScope scope = (LazyItemsScope) o;
                 int size = items.size();
                 ItemContentLambda content = new ItemContentLambda(items, title, actions, (byte) 0);
                 // One lazy entry per list item, followed by a single trailing entry after the last
                 // one.
-                LazyItemsScope.items(scope, size, null, new ComposableLambda(-1079144807, true, content), 6);
+                LazyItemsScope.items(scope, size, null, new ComposableBlock(-1079144807, true, content), 6);
                 LazyItemsScope.item(scope, null, ComposableSingletons.trailingItem, 3);
                 return Unit.INSTANCE;
             }
             case 12: {
                 ActionCallback onReady = (ActionCallback) this.first;
                 ConversationController controller = (ConversationController) this.second;
-                ValueHolder statusState = (MutableValueState) this.third;
+                State statusState = (MutableValueState) this.third;
                 boolean booleanValue = (Boolean) o;
                 Unit result = Unit.INSTANCE;
                 // A false argument does nothing.
@@ -365,7 +365,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 RichBlock block = (RichBlock) this.second;
                 MutableValueState state = (MutableValueState) this.third;
                 Handler mainHandler = RichBlockRenderers.mainHandler;
-                CallbackLambda callback = new CallbackLambda(state, (byte) 7);
+                RenderStateCallback callback = new RenderStateCallback(state, (byte) 7);
                 RenderUnavailable unavailable = RenderUnavailable.INSTANCE;
                 // Starts as the failed result; below it turns into a ready result on a cache hit,
                 // null when neither a result nor a failure is cached, and stays failed when a
@@ -375,8 +375,8 @@ public final class SwitchedLambda implements UnaryFunction {
                 // The renderer state is shared and unsynchronised, so any other thread gets an
                 // IllegalStateException instead of a handle.
                 if (ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                    RichBlockType type = block.type();
-                    RichBlockType mermaid = RichBlockType.Mermaid;
+                    RenderMode type = block.type();
+                    RenderMode mermaid = RenderMode.Mermaid;
                     Object handle;
                     // Mermaid sources longer than 20000 characters are not rendered and get the
                     // failed result at once.
@@ -416,7 +416,7 @@ public final class SwitchedLambda implements UnaryFunction {
                             handle = new SharedLambda((byte) 27);
                         } else {
                             LinkedHashMap entries = RichBlockRenderers.entriesByType;
-                            RichBlockType key = block.type();
+                            RenderMode key = block.type();
                             Object existing = entries.get(key);
                             // One renderer entry per block type, created on first use and reused
                             // afterwards; it is built with the application context, not the
@@ -424,7 +424,7 @@ public final class SwitchedLambda implements UnaryFunction {
                             if (existing == null) {
                                 Context applicationContext = context.getApplicationContext();
                                 Application application = (Application) applicationContext;
-                                RichBlockType hostType = block.type();
+                                RenderMode hostType = block.type();
                                 RendererHost newHost = new RendererHost(application, group, hostType);
                                 RenderCache newCache = new RenderCache(block.type().cacheSize);
                                 SharedLambda onIdle = new SharedLambda((byte) 28);
@@ -480,9 +480,9 @@ public final class SwitchedLambda implements UnaryFunction {
                                 } else if (block.type() == mermaid && pending.size() >= 32) {
                                     callback.invoke(unavailable);
                                 } else {
-                                    KeyValuePair[] pairs = new KeyValuePair[1];
+                                    LabeledValue[] pairs = new LabeledValue[1];
                                     Long boxedId = requestId;
-                                    pairs[0] = new KeyValuePair(boxedId, callback);
+                                    pairs[0] = new LabeledValue(boxedId, callback);
                                     int capacity = MapUtils.mapCapacity(1);
                                     LinkedHashMap callbacks = new LinkedHashMap<>(capacity);
                                     MapUtils.putAll(callbacks, pairs);
@@ -508,7 +508,7 @@ public final class SwitchedLambda implements UnaryFunction {
             case 14: {
                 ConversationController controller = (ConversationController) this.first;
                 ConversationId conversation = (ConversationId) this.second;
-                DraftStore drafts = (DraftStore) this.third;
+                ChatPresenter drafts = (ChatPresenter) this.third;
                 String text = (String) o;
                 // The draft is stored only while this conversation is still the active one.
                 if (controller.isActiveConversation(conversation)) {
@@ -519,7 +519,7 @@ public final class SwitchedLambda implements UnaryFunction {
             case 15: {
                 PendingInserts inserts = (PendingInserts) this.first;
                 PendingInsert insert = (PendingInsert) this.second;
-                DraftStore drafts = (DraftStore) this.third;
+                ChatPresenter drafts = (ChatPresenter) this.third;
                 String text = (String) o;
                 // Runs only for an insert still pending, and removes it afterwards, so a second
                 // call with the same insert changes nothing.
@@ -584,13 +584,13 @@ public final class SwitchedLambda implements UnaryFunction {
                 // Without a layout result nothing is drawn at all.
                 LayoutResultHolder holder = fieldState.layoutResult();
                 if (holder != null) {
-                    DrawCanvas canvas = scope.drawContext().canvas();
+                    DrawingCanvas canvas = scope.drawContext().canvas();
                     long primary = ((PackedRange) fieldState.primaryRange.getValue()).packed;
                     long secondary = ((PackedRange) fieldState.secondaryRange.getValue()).packed;
                     TextLayout layout = holder.layout;
                     ParagraphGroup paragraphs = layout.paragraphs;
                     LayoutInput input = layout.input;
-                    PaintObject paint = fieldState.highlightPaint;
+                    PaintWrapper paint = fieldState.highlightPaint;
                     long highlightColor = fieldState.highlightColor;
                     // Only one highlight is drawn: the primary range first, else the secondary
                     // range, else the field's own selection.
@@ -639,11 +639,11 @@ public final class SwitchedLambda implements UnaryFunction {
                     if (clip) {
                         long size = layout.size;
                         // integer width/height packed into a float size
-                        RectBounds bounds = RectMath.fromOffsetAndSize(0L,
+                        FloatRect bounds = RectFactory.fromOffsetAndSize(0L,
                                 (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                 | Float.floatToRawIntBits((int) (size & 0xffffffffL)) & 0xffffffffL);
                         canvas.save();
-                        DrawCanvas.clipRect(canvas, bounds);
+                        DrawingCanvas.clipRectFromBounds(canvas, bounds);
                     }
                     SpanAttributes span = input.style.spanStyle;
                     DecorationValue spanDecoration = span.decoration;
@@ -725,7 +725,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 List items = model.items;
                 int size = items.size();
                 for (int i = 0; i < size; i++) {
-                    ContextMenuItem item = (ContextMenuItem) items.get(i);
+                    ContextMenuComponent item = (ContextMenuComponent) items.get(i);
                     if (item instanceof StandardMenuItem) {
                         StandardMenuItem standard = (StandardMenuItem) item;
                         LabelLambda label = new LabelLambda(standard, (byte) 26);
@@ -735,7 +735,7 @@ public final class SwitchedLambda implements UnaryFunction {
                             icon = null;
                         } else {
                             IconLambda iconContent = new IconLambda(standard, (byte) 0);
-                            icon = new ComposableLambda(-1930700965, true, iconContent);
+                            icon = new ComposableBlock(-1930700965, true, iconContent);
                         }
                         MenuBuilder.addItem(builder, label, icon, new MenuClickLambda(standard, menuState, (byte) 10), 6);
                     } else if (item instanceof ClassificationMenuItem) {
@@ -752,7 +752,7 @@ public final class SwitchedLambda implements UnaryFunction {
                                 ComposableLambda icon;
                                 if (drawable != null) {
                                     DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 0);
-                                    icon = new ComposableLambda(-1123224187, true, iconContent);
+                                    icon = new ComposableBlock(-1123224187, true, iconContent);
                                 } else {
                                     icon = null;
                                 }
@@ -764,7 +764,7 @@ public final class SwitchedLambda implements UnaryFunction {
                                 ComposableLambda icon;
                                 if (drawable != null) {
                                     DrawableIconLambda iconContent = new DrawableIconLambda(drawable, (byte) 1);
-                                    icon = new ComposableLambda(1106162332, true, iconContent);
+                                    icon = new ComposableBlock(1106162332, true, iconContent);
                                 } else {
                                     icon = null;
                                 }
@@ -779,16 +779,16 @@ public final class SwitchedLambda implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                BatterySnapshot snapshot = (BatterySnapshot) this.second;
+                BatteryStatus snapshot = (BatteryStatus) this.second;
                 Number currentMa = (Double) this.third;
                 JsonObjectBuilder json = (JsonObjectBuilder) o;
                 int status = snapshot.status;
                 JsonBuilders.putString(json, "state",
                         status != 2 ? status != 3 && status != 4 ? status != 5 ? "unknown" : "full" : "unplugged" : "charging");
-                int plugType = snapshot.plugType;
+                int plugType = snapshot.plugged;
                 JsonBuilders.putString(json, "chargingType",
                         plugType != 1 ? plugType != 2 ? plugType != 4 ? plugType != 8 ? "none" : "dock" : "wireless" : "usb" : "ac");
-                Number temperature = snapshot.temperatureC;
+                Number temperature = snapshot.temperature;
                 // Temperature and current are written only when known; a missing value leaves the
                 // key out instead of writing null.
                 if (temperature != null) {
@@ -800,7 +800,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 return Unit.INSTANCE;
             }
             case 23: {
-                BatterySnapshot snapshot = (BatterySnapshot) this.first;
+                BatteryStatus snapshot = (BatteryStatus) this.first;
                 PowerManager powerManager = (PowerManager) this.third;
                 JsonObjectBuilder json = (JsonObjectBuilder) o;
                 Number level = snapshot.level;
@@ -898,7 +898,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 return commitWithLease(o);
             case 28: {
                 Unit result = Unit.INSTANCE;
-                ValueHolder trigger = (MutableValueState) this.first;
+                State trigger = (MutableValueState) this.first;
                 ArrayList placeables = (ArrayList) this.second;
                 List extraPlaceables = (List) this.third;
                 PlacingScope scope = (PlacingScope) o;

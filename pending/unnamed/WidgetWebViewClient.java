@@ -106,6 +106,21 @@ public final class WidgetWebViewClient extends WebViewClient {
      * false. With removeFromParent the view is detached from its parent; otherwise loading is
      * stopped and its children are removed.
      */
+    /**
+     * The teardown that goes with a destroy whose caller has set destroyed and then stops and
+     * destroys the view itself: no long-click handler, no sandbox, the client shut down, and the
+     * view's children removed.
+     */
+    public void onDestroy(WebView view) {
+        view.setOnLongClickListener(null);
+        sandboxed = false;
+        Client client = httpClient;
+        if (client != null) {
+            Dispatch.launch(WebSupport.backgroundScope, null, null, new SuspendCameraTask(client, null, (byte) 5), 3);
+        }
+        view.removeAllViews();
+    }
+
     public boolean destroyView(WebView view, boolean removeFromParent) {
         if (destroyed) {
             return false;

@@ -17,4 +17,11 @@ public class BitmapHolder {
     public int getHeight() {
         return bitmap.getHeight();
     }
+
+    /** ImageBitmapConfig: 0 Argb8888, 1 Alpha8, 2 Rgb565, 3 F16, 4 Gpu. */
+    public int getConfig() {
+        Bitmap.Config config = bitmap.getConfig();
+        return config == Bitmap.Config.ALPHA_8 ? 1 : config == Bitmap.Config.RGB_565 ? 2
+                : config == Bitmap.Config.RGBA_F16 ? 3 : config == Bitmap.Config.HARDWARE ? 4 : 0;
+    }
 }

@@ -6,4 +6,9 @@ public interface ButtonContentScope {
     default Modifier2 matchParentSize() {
         return ModifierCompanion.INSTANCE.then(new BoxChildElement(Alignment.CENTER, true));
     }
+
+    /** Modifier.align(alignment): where the Box places this child. */
+    default Modifier2 align(Modifier modifier, BoxAlignment alignment) {
+        return modifier.then(new BoxChildElement((Alignment) alignment, false));
+    }
 }

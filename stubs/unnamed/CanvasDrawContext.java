@@ -8,6 +8,12 @@ public final class CanvasDrawContext {
         this.owner = owner;
     }
 
+    /** The canvas of the owner, as the caller's canvas type. */
+    @SuppressWarnings("unchecked")
+    public <T> T canvas() {
+        return (T) owner.drawCanvas();
+    }
+
     public long getSize() {
         return owner.getSize();
     }

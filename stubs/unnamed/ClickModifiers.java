@@ -8,4 +8,9 @@ public final class ClickModifiers {
     public static Modifier2 clickable(Modifier modifier, boolean mergeDescendants, ActionCallback2 properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** graphicsLayer(block) under the name DraggableContainer calls it by. */
+    public static Modifier2 onClick(Modifier modifier, ActionCallback2 block) {
+        return modifier.then(new BlockElement("graphicsLayer", block));
+    }
 }

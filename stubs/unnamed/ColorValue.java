@@ -8,8 +8,6 @@ public final class ColorValue {
     public static final long UNSPECIFIED = 16L;
     /** The packed value of opaque black, the default text colour. */
     public static final long DEFAULT = 0xFF000000L << 32;
-    /** The background of a row that is neither selected nor active: no colour (Color.Transparent). */
-    public static final long fallback = 0L;
 
     public final long value;
 

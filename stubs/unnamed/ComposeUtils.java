@@ -26,6 +26,16 @@ public final class ComposeUtils {
         setContentDescription(receiver, description);
     }
 
+    /** The node's label, as its content description. */
+    public static void setLabel(Object receiver, String label) {
+        setContentDescription(receiver, label);
+    }
+
+    /** The node's role, by its number (0 Button, 1 Checkbox, ...). */
+    public static void setKind(Object receiver, int role) {
+        put(receiver, SemanticsKeys.role, new RoleValue(role));
+    }
+
     public static void setTag(Object receiver, String tag) {
         put(receiver, SemanticsKeys.testTag, tag);
     }

@@ -8,7 +8,7 @@ public class Constants {
     /** Compose's StrokeCap/colour-space index for "unspecified". */
     public static final int UNSPECIFIED_INDEX = -1;
     public static final long white = ColorMath.toColor(0xFFFFFFFFL);
-    public static final long transparent = 0L, TRANSPARENT = transparent, f = transparent;
+    public static final long transparent = 0L, TRANSPARENT = transparent, f = transparent, fallback = transparent;
     /** Content colours: DARK for content on a dark colour (white), LIGHT on a light one (black). */
     public static final long DARK = white, LIGHT = black;
     /** The preview surface's colours (MixedUtilKt.ShowPreview). */

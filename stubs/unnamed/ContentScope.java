@@ -2,7 +2,8 @@
 // lambdas receive: one object that is handed to every scoped slot.
 package unnamed;
 
-public final class ContentScope implements bp1, u94, BoxScope, DrawScope, ColumnContentScope {
+public final class ContentScope implements bp1, u94, BoxScope, DrawScope, ColumnContentScope, ActionRowScope,
+        WeightScope, LayoutScope, ReactionRowScope, PanelScope {
     public static final ContentScope INSTANCE = new ContentScope();
 
     private ContentScope() {

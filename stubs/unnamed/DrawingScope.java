@@ -11,6 +11,16 @@ public interface DrawingScope extends Density {
 
     CanvasDrawContext getDrawContext();
 
+    /** getDrawContext under its other called name. */
+    default CanvasDrawContext drawContext() {
+        return getDrawContext();
+    }
+
+    /** The canvas this scope draws into (the compose canvas of the scope's kind), or null when it has none. */
+    default Object drawCanvas() {
+        return null;
+    }
+
     void drawRoundRectBrush(PaintBrush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyleType style);
 
     void drawPath(DrawPath path, long color, float alpha, DrawStyleType style, int blendMode);

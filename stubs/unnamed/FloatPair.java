@@ -4,4 +4,6 @@ package unnamed;
 public final class FloatPair {
     public float X;
     public float Y;
+    /** A static that the float packing reads (for its class's initialisation only). */
+    public static int c;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ImageVector implements VectorIcon, IconImage, IconVector, VectorAsset, IconAsset, ImageIcon, lu3 {
+public final class ImageVector implements VectorIcon, IconImage, IconVector, VectorAsset, IconAsset, ImageIcon, lu3, ContentSpec, RowIcon {
     /** One path of the image: its commands and its fill and stroke brushes. */
     public static final class FilledPath {
         public final List<?> nodes;

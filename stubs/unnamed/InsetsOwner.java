@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class InsetsOwner extends ModifierNode {
+    /** The window insets that the node reads. */
+    public InsetsHost host;
 }

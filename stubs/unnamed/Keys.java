@@ -9,4 +9,8 @@ public class Keys extends NodeSetters {
     public static int key(int flags) {
         return ChangedFlags.updateChangedFlags(flags);
     }
+
+    public static int hash(int flags) {
+        return key(flags);
+    }
 }

@@ -16,6 +16,8 @@ public final class LayoutNode extends Scope {
     public Object measurePolicy;
     public Modifier modifier = ModifierCompanion.INSTANCE;
     public final NodeChain nodeChain = new NodeChain();
+    /** The node chain's head and tail under their machine names (see NodeCoordinator). */
+    public final NodeCoordinator F0 = new NodeCoordinator();
     public Object locals;
     public int keyHash;
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
@@ -47,6 +49,11 @@ public final class LayoutNode extends Scope {
 
     public void setPaused(boolean force) {
         invalidateLayout();
+    }
+
+    /** The parent under its machine name. */
+    public LayoutNode v() {
+        return parent;
     }
 
     public LayoutNode getParent() {
@@ -81,6 +88,8 @@ public final class LayoutNode extends Scope {
     public void setModifier(Modifier modifier) {
         this.modifier = modifier == null ? ModifierCompanion.INSTANCE : modifier;
         nodeChain.update(this.modifier);
+        F0.g = nodeChain.head;
+        F0.f = nodeChain.tail;
     }
 
     public void insertAt(int index, LayoutNode child) {

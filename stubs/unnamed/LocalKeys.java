@@ -18,6 +18,9 @@ public final class LocalKeys {
     /** LocalSoftwareKeyboardController: null where no keyboard controller is provided. */
     public static final ProvidableCompositionLocal<ContentProvider2> controller = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 
+    /** LocalHapticFeedback (see fu1) under the name DraggableContainer reads it by. */
+    public static final ProvidableCompositionLocal<Object> LOCAL_COLORS = fu1.q;
+
     private LocalKeys() {
     }
 }

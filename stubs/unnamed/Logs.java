@@ -4,6 +4,9 @@ package unnamed;
 import android.util.Log;
 
 public final class Logs {
+    /** OkHttp's client logger. */
+    public static final java.util.logging.Logger LOGGER = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
+
     private Logs() {
     }
 

@@ -36,6 +36,10 @@ public class NodeUpdater extends NodeSetters {
     public static void updateKeyHash(Composer composer) {
     }
 
+    public static void finishKey(Composer composer) {
+        updateKeyHash(composer);
+    }
+
     public static void applyKeyHash(Composer composer) {
         updateKeyHash(composer);
     }

@@ -4,4 +4,24 @@ package unnamed;
 public class OffsetModifiers extends SizeKt {
     protected OffsetModifiers() {
     }
+
+    /** requireLayoutNode: the layout node that a modifier node hangs in. */
+    public static LayoutNode p(EventSource node) {
+        return ((TraversalNode) node).X.layoutNode;
+    }
+
+    /** requireLayoutCoordinates: where the modifier node's layout sits. */
+    public static Constraints o(EventSource node) {
+        return ((TraversalNode) node).X.coordinator;
+    }
+
+    /** Pops the last node of a traversal stack; null when there is none. */
+    public static TraversalNode l(VectorHolder stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        TraversalNode last = (TraversalNode) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

@@ -54,6 +54,11 @@ public final class ParsableByteArray {
         return (readUnsignedShort() << 16) | readUnsignedShort();
     }
 
+    /** Four bytes, big-endian, as an unsigned value. */
+    public long readUnsignedInt() {
+        return readInt() & 0xFFFFFFFFL;
+    }
+
     /** Reads four bytes of which only the low seven bits count (ID3 sizes). */
     public int readSynchSafeInt() {
         return (readUnsignedByte() << 21) | (readUnsignedByte() << 14) | (readUnsignedByte() << 7) | readUnsignedByte();

@@ -8,6 +8,21 @@ public final class SnapshotState {
     private SnapshotState() {
     }
 
+    /** The global snapshot as the apply loop reads it. */
+    public static final GlobalSnapshotView globalSnapshot = new GlobalSnapshotView();
+
+    /**
+     * The runtime keeps the global snapshot's modified set to itself; this view holds the current
+     * (global) snapshot exactly while that set is non-empty and waits to be applied.
+     */
+    public static final class GlobalSnapshotView {
+        public java.util.Set<Object> getModified() {
+            return androidx.compose.runtime.snapshots.Snapshot.Companion.isApplyObserverNotificationPending()
+                    ? java.util.Collections.singleton(androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent())
+                    : java.util.Collections.emptySet();
+        }
+    }
+
     public static void advanceGlobal() {
         Snapshots.advanceGlobalSnapshot();
     }

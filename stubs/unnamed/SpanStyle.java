@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SpanStyle {
+public final class SpanStyle extends SpanAttributes {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;
@@ -17,6 +17,7 @@ public final class SpanStyle {
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
+        this.foreground = ForegroundStyle.of(color);
     }
 
     @Override

@@ -18,6 +18,11 @@ public abstract class TextStyle {
         this.paragraphStyle = paragraph;
     }
 
+    /** The span style's colour (16: unspecified). */
+    public long color() {
+        return span.color;
+    }
+
     /**
      * TextStyle.copy$default as the code calls it: mask bits (the real copy's parameter positions)
      * that are clear mark the arguments given: 0 color, 1 fontSize, 2 fontWeight, 5 fontFamily,

@@ -20,6 +20,11 @@ public final class VectorHolder {
         return true;
     }
 
+    /** add under its machine name. */
+    public boolean c(Object element) {
+        return add(element);
+    }
+
     public boolean remove(Object element) {
         for (int i = 0; i < size; i++) {
             if (content[i] == null ? element == null : content[i].equals(element)) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class fu1 {
-    private static final Object NO_HAPTICS = new Object();
+    private static final Object NO_HAPTICS = new ColorState();
 
     public static final ProvidableCompositionLocal<Object> q = CompositionLocalKt.staticCompositionLocalOf(() -> NO_HAPTICS);
 

@@ -13,4 +13,8 @@ public final class ws5 {
     public long h() {
         return state.getLongValue();
     }
+
+    public void set(long value) {
+        state.setLongValue(value);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
  * arity and bound receiver. Kept apart from kotlin.jvm.internal.AdaptedFunctionReference, whose raw
  * FunctionBase clashes in javac with the typed function interfaces that subclasses implement.
  */
-public abstract class AdaptedFunction implements FunctionBase<Object>, Serializable {
+public abstract class AdaptedFunction implements FunctionBase<Object>, Serializable, ReferenceFunction {
     protected final Object receiver;
     private final int arity;
 

@@ -168,6 +168,14 @@ constructor(
 
   fun draftFor(key: String): String = drafts[normalizeKey(key)] ?: ""
 
+  /** Keeps [text] as the draft of [conversation]; the composer shows it at once when that is the current session. */
+  fun putDraft(conversation: ConversationId, text: String) {
+    val key = normalizeKey(conversation.sessionKey)
+    if (key == keyState.value) setDraft(text) else if (text.isEmpty()) drafts.remove(key) else drafts[key] = text
+  }
+
+  fun getDraft(conversation: ConversationId): String = draftFor(conversation.sessionKey)
+
   fun addAttachment(attachment: AttachmentInput) {
     updateAttachments { it + attachment }
   }

@@ -6,6 +6,7 @@ import android.content.Intent
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -158,6 +159,8 @@ constructor(
         if (state == ConnectionState.READY) generation.incrementAndGet()
         if (state == ConnectionState.READY) scope.launch { loadWakeWords() }
         operatorConnected = state == ConnectionState.READY
+        if (state == ConnectionState.READY && connectedEndpoint == null) connectedEndpoint = loadSavedEndpoint()
+        if (state == ConnectionState.CLOSED) connectedEndpoint = null
         operatorStatusText = client.statusText.value
         operatorStatusDetail = client.lastError.value?.message
         val methods = ((client.hello.value?.get("features") as? JsonObject)?.get("methods") as? JsonArray)
@@ -228,6 +231,35 @@ constructor(
   /** Puts a suggested text into the composer of the current session. */
   fun applySuggestion(text: String) {
     presenter.setDraft(text)
+  }
+
+  /** The gateway the operator link is connected to, or null while it is down. */
+  @JvmField @Volatile var connectedEndpoint: GatewayConfig? = null
+  /** Whether the runtime connects on its own; a connect to a chosen gateway turns it off first. */
+  @JvmField @Volatile var autoConnect = true
+
+  /** The manual gateway of the settings, or null when they name none. */
+  fun loadSavedEndpoint(): GatewayConfig? = GatewayConnector(services, client).savedEndpoint()?.config
+
+  /** Settles [condition], the result a caller of a reconnect awaits, with [value]. */
+  fun updateCondition(condition: CompletableDeferred<Boolean>?, value: Boolean) {
+    condition?.complete(value)
+  }
+
+  /** Turns connecting on its own on or off, then runs [onChanged]. */
+  fun setAutoConnect(enabled: Boolean, onChanged: () -> Any?) {
+    autoConnect = enabled
+    onChanged()
+  }
+
+  /** The credentials to connect to [endpoint] with ([token] instead of the saved one when given). */
+  fun connectOptions(endpoint: GatewayConfig, token: String?): GatewayAuth = GatewayConnector(services, client).auth(endpoint, token)
+
+  /** Connects the operator link to [endpoint]; [onConnected] runs once the link is ready. */
+  fun connect(endpoint: GatewayConfig, auth: GatewayAuth, onConnected: (() -> Any?)?) {
+    connectedEndpoint = endpoint
+    GatewayConnector(services, client).connect(endpoint, auth)
+    if (onConnected != null) scope.launch { awaitReady(); onConnected() }
   }
 
   /** Shows [text] (and [detail]) as the operator link's status. */

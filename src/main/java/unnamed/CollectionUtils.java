@@ -90,6 +90,11 @@ public class CollectionUtils {
         return plus(first, second);
     }
 
+    /** asSequence: the items read as a Kotlin sequence. */
+    public static ListWrapper2 asWrapper(Iterable items) {
+        return new ListWrapper2(items, (byte) 1);
+    }
+
     public static ArrayList retain(Iterable first, Iterable second) {
         return plus(first, second);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionBase;
  * A composable lambda of the Java code: the runtime's composable lambda (its own restart group and
  * recomposition), whose block gets the Java code's composer.
  */
-public class ComposableBlock implements ComposableContent, ComposableFunction3, LambdaContent, unnamed.Function2,
+public class ComposableBlock extends ComposableLambda implements ComposableContent, ComposableFunction3, LambdaContent, unnamed.Function2,
         FunctionBase<Object>, ContentBlock, ThemeHolderLambda {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl lambda;
     private Block current;

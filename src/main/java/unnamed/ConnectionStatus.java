@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The gateway connection as the screens show it: connected, its status text, and the issue that explains it. */
-public final class ConnectionStatus {
+public class ConnectionStatus {
   public final boolean connected;
   public final String label;
   public final ConnectionIssue issue;

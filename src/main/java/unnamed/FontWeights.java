@@ -27,6 +27,9 @@ public abstract class FontWeights {
   /** The weight of the large setup-page title. */
   public static final ColorPalette2 headlineWeight = ColorPalette2.Bold;
 
+  /** Semi-bold (600), as the headers of answered questions use it. */
+  public static final ColorPalette2 emphasis = ColorPalette2.SemiBold;
+
   /** Medium (500), as section titles use it. */
   public static final ColorPalette2 MEDIUM = ColorPalette2.Medium;
 }

@@ -84,12 +84,22 @@ class GatewayClient(
   val hello: StateFlow<JsonObject?> = helloFlow.asStateFlow()
   val events: SharedFlow<GatewayEvent> = eventFlow.asSharedFlow()
 
+  /** The lease of the current target: work committed under an older one is dropped (see [renewLease]). */
+  @JvmField val leaseLock = Any()
+  @JvmField @Volatile var currentLease = RequestLease()
+
+  private fun renewLease() = synchronized(leaseLock) {
+    currentLease.invalidate()
+    currentLease = RequestLease()
+  }
+
   /** Runs a node.invoke command the gateway sends and returns its payload as JSON text; a GatewayError is sent back as the error. */
   @Volatile var nodeInvokeHandler: (suspend (CommandRequest) -> String?)? = null
 
   /** Connects to [url] (ws:// or wss://; a wss endpoint with [tlsFingerprint] is pinned to that SHA-256) and stays connected until [disconnect]. */
   fun connect(url: String, auth: GatewayAuth, gatewayId: String = url, tlsFingerprint: String? = null) {
     target = Target(url, auth, gatewayId, tlsFingerprint)
+    renewLease()
     restart()
   }
 
@@ -104,6 +114,7 @@ class GatewayClient(
 
   fun disconnect() {
     target = null
+    renewLease()
     loop?.cancel()
     loop = null
     link?.socket?.close(1000, "disconnect")

@@ -87,13 +87,22 @@ class GatewayConnector(private val hub: ServiceHub, private val client: GatewayC
   /** Connects [client] to the manual gateway of the settings; false (and no connect) when there is none or it is not valid. */
   fun connectSaved(): Boolean {
     val config = savedEndpoint()?.config ?: return false
+    connect(config, auth(config))
+    return true
+  }
+
+  /** The credentials saved for gateway [config]; [token], when given, instead of the saved token. */
+  fun auth(config: GatewayConfig, token: String? = null): GatewayAuth {
     val saved = hub.manualEndpoint(config.stableId)
     // The token wins over the password, as the gateway checks only one shared secret.
-    val token = saved?.token?.trim()?.takeIf { it.isNotEmpty() }
-    val password = saved?.password?.trim()?.takeIf { token == null && it.isNotEmpty() }
-    val auth = GatewayAuth(token, saved?.bootstrapToken, password, null)
+    val shared = (token ?: saved?.token)?.trim()?.takeIf { it.isNotEmpty() }
+    val password = saved?.password?.trim()?.takeIf { shared == null && it.isNotEmpty() }
+    return GatewayAuth(shared, saved?.bootstrapToken, password, null)
+  }
+
+  /** Connects [client] to gateway [config] with [auth] and the certificate fingerprint trusted for it. */
+  fun connect(config: GatewayConfig, auth: GatewayAuth) {
     client.connect(url(config), auth, config.stableId, hub.tlsFingerprint(config.stableId))
-    return true
   }
 
   /**

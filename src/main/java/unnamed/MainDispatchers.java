@@ -7,6 +7,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 public final class MainDispatchers {
     public static final MainCoroutineDispatcher dispatcher = MainDispatcherLoader.dispatcher;
     public static final MainCoroutineDispatcher MAIN = dispatcher;
+    public static final MainCoroutineDispatcher main = dispatcher;
 
     private MainDispatchers() {
     }

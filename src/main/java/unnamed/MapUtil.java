@@ -42,6 +42,13 @@ public class MapUtil {
         return MapsKt.mapOf(pairs);
     }
 
+    /** putAll over the Java pairs: first to second, in order. */
+    public static void putAll(Map map, LabeledValue[] pairs) {
+        for (LabeledValue pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+    }
+
     /** mapOf over the Java pair: first to second, in order; a later key replaces an earlier one. */
     public static Map mapOf(LabeledValue... pairs) {
         Map map = new java.util.LinkedHashMap();

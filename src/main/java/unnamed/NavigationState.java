@@ -57,6 +57,35 @@ public final class NavigationState {
         this.previousScreen.setValue(null);
     }
 
+    // The members below are the ones the screens' function references name (selectTab,
+    // openSettingsRoute, openSettingsRouteFromHome, openSessionDashboard, back); a tab is a Screen
+    // and a settings route a SettingsPage.
+
+    public final void selectTab(Screen tab) {
+        replaceScreen(tab);
+    }
+
+    public final void openSettingsRoute(SettingsPage route) {
+        openSettings(route);
+    }
+
+    /** From the settings list: the page opens with settingsOpen set, so back returns to the list. */
+    public final void openSettingsRouteFromHome(SettingsPage route) {
+        route.getClass();
+        this.settingsPage.setValue(route);
+        this.settingsOpen.setValue(Boolean.TRUE);
+    }
+
+    /** Shows the dashboard of one session; going back resets the key to "main". */
+    public final void openSessionDashboard(String sessionKey) {
+        this.sessionKey.setValue(sessionKey);
+        navigate(Screen.Dashboard);
+    }
+
+    public final void back() {
+        goBack();
+    }
+
     public final Screen getScreen() {
         return (Screen) this.screen.getValue();
     }

@@ -45,6 +45,8 @@ class NodeViewModel(application: Application) {
   @JvmField val app: Application = application
   private val runtime: AppState = (application as NodeApp).runtime.value
   private val client = runtime.operator
+  /** The gateway link that the view model's actions go to (the runtime's operator link). */
+  fun client(): GatewayClient = client
   private val prefs = runtime.prefs
   private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
   private var host: WeakReference<Activity>? = null
@@ -314,6 +316,98 @@ class NodeViewModel(application: Application) {
     }
   }
 
+  // The sidebar: its session groups (the group names saved here), what the sessions need the user
+  // for, and the session catalog of the gateway's hosts (sessions.catalog.list).
+  /** A session whose last run failed, or that has unread replies, asks for the user. */
+  @JvmField val attentionItems: StateFlow<List<AttentionItem>> =
+    chatSessionsState.map { list -> list.mapNotNull(::attentionOf) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+  private val attentionStateFlow = MutableStateFlow(AttentionState(emptyList<AttentionItem>()))
+  /** The requests waiting for a decision; nothing raises one here yet, so the list stays empty. */
+  @JvmField val attentionState: StateFlow<AttentionState> = attentionStateFlow
+  private val catalogStateFlow = MutableStateFlow(CatalogState(emptyList<CatalogHost>(), null, null, false, null, emptySet<String>()))
+  @JvmField val catalogState: StateFlow<CatalogState> = catalogStateFlow
+  /** The catalog's hosts that new sessions can be started on. */
+  @JvmField val catalogHosts: StateFlow<List<CatalogHost>> =
+    catalogStateFlow.map { state -> state.hosts.filterIsInstance<CatalogHost>().filter { it.canCreate } }.stateIn(scope, SharingStarted.Eagerly, emptyList())
+  @JvmField val catalogEnabled: StateFlow<Boolean> = MutableStateFlow(prefs.getBoolean("sidebar.catalogEnabled", true))
+  private val newSessionPendingState = MutableStateFlow(false)
+  /** Set while a new session is being started. */
+  @JvmField val newSessionPending: StateFlow<Boolean> = newSessionPendingState
+
+  private fun attentionOf(session: ChatSessionEntry): AttentionItem? {
+    val key = qualifiedSessionKey(session.key, session.ownerAgentId)
+    val failed = session.lastRunError != null || session.status in setOf("failed", "error", "timeout", "killed")
+    return when {
+      failed -> AttentionItem(null, key, AttentionKind.Failed, session.lastRunError ?: session.status, session.lastRunError, session.endedAt ?: session.updatedAtMs)
+      session.unread == true -> AttentionItem(null, key, AttentionKind.Unread, null, null, session.lastActivityAt ?: session.updatedAtMs)
+      else -> null
+    }
+  }
+
+  /** [key] as a key of agent [agentId] ("agent:<agentId>:<key>"); a key that names its agent, or no agent, leaves it as it is. */
+  fun qualifiedSessionKey(key: String, agentId: String?): String =
+    if (agentId.isNullOrBlank() || key.startsWith("agent:")) key else "agent:" + agentId.trim() + ":" + key
+
+  /** Loads the session catalog again for [agentId] (blank: the default agent). */
+  fun loadCatalog(agentId: String?) {
+    val agent = agentId?.trim()?.takeIf { it.isNotEmpty() }
+    scope.launch {
+      catalogStateFlow.value = CatalogState(catalogStateFlow.value.hosts, catalogStateFlow.value.defaultAgentId, null, true, null, emptySet<String>())
+      val answer = call("sessions.catalog.list", buildJsonObject { if (agent != null) put("agentId", agent) })
+      val hosts = (answer?.get("hosts") as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let(::catalogHostOf) }
+      catalogStateFlow.value = CatalogState(hosts ?: catalogStateFlow.value.hosts, agent, if (answer == null) "Could not load sessions." else null, false, null, emptySet<String>())
+    }
+  }
+
+  /** Loads the next page of each node of [host] that has one. */
+  fun loadMoreCatalog(host: CatalogHost) {
+    val state = catalogStateFlow.value
+    catalogStateFlow.value = CatalogState(state.hosts, state.defaultAgentId, state.error, state.loading, state.busySessionId, state.loadingMoreIds + host.id)
+    scope.launch {
+      val nodes = host.nodes.filterIsInstance<SessionCatalogHost>().map { node ->
+        val cursor = node.nextCursor ?: return@map node
+        val answer = call("sessions.catalog.list", buildJsonObject { put("hostId", host.id); put("nodeId", node.hostId); put("cursor", cursor) })
+        val page = (answer?.get("hosts") as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let(::catalogHostOf) }?.firstOrNull { it.id == host.id }
+          ?.nodes?.filterIsInstance<SessionCatalogHost>()?.firstOrNull { it.hostId == node.hostId }
+        if (page == null) SessionCatalogHost.copy(node, null, node.nextCursor, "Could not load more sessions.", 8 or 16)
+        else SessionCatalogHost.copy(node, ArrayList(node.sessions + page.sessions), page.nextCursor, page.errorText, 0)
+      }
+      val now = catalogStateFlow.value
+      catalogStateFlow.value = CatalogState(now.hosts.map { if (it is CatalogHost && it.id == host.id) CatalogHost(it.id, it.name, it.canCreate, it.error, nodes) else it },
+        now.defaultAgentId, now.error, now.loading, now.busySessionId, now.loadingMoreIds - host.id)
+    }
+  }
+
+  /** A host of sessions.catalog.list: id, name, canCreate, error and its nodes with their sessions. */
+  private fun catalogHostOf(o: JsonObject): CatalogHost? {
+    fun text(obj: JsonObject, name: String) = (obj[name] as? JsonPrimitive)?.contentOrNull
+    fun flag(obj: JsonObject, name: String) = (obj[name] as? JsonPrimitive)?.booleanOrNull == true
+    val id = text(o, "id") ?: return null
+    val nodes = (o["nodes"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().mapNotNull { n ->
+      val nodeId = text(n, "id") ?: return@mapNotNull null
+      val sessions = (n["sessions"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().mapNotNull { c ->
+        CatalogSession(text(c, "id") ?: return@mapNotNull null, text(c, "sessionKey"), text(c, "name"), text(c, "title"), text(c, "state"),
+          text(c, "agentId"), text(c, "workingDirectory"), flag(c, "live"), flag(c, "hidden"))
+      }
+      SessionCatalogHost(nodeId, text(n, "name") ?: nodeId, flag(n, "online"), sessions, text(n, "nextCursor"), text(n, "error"))
+    }
+    return CatalogHost(id, text(o, "name") ?: id, flag(o, "canCreate"), text(o, "error"), nodes)
+  }
+
+  /** Shows or hides sidebar page [pageId] (setting sidebar.visiblePages). */
+  fun setPageVisible(pageId: String, visible: Boolean) {
+    val pages = services.sidebarVisiblePages.value
+    val next = if (visible) (if (pageId in pages) pages else pages + pageId) else pages - pageId
+    services.put(services.sidebarVisiblePages, "sidebar.visiblePages", next)
+  }
+
+  /** Puts the sidebar's pages back in their first order, all shown. */
+  fun resetPages() {
+    val ids = ItemKind.ENTRIES.map { it.id }
+    services.put(services.sidebarPageOrder, "sidebar.pageOrder", ids)
+    services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
+  }
+
   /** A session of sessions.list with the fields the home screen shows; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
@@ -350,6 +444,8 @@ class NodeViewModel(application: Application) {
   @JvmField val selectedAgentId: StateFlow<String?> = defaultAgentState
   private val groupNamesState = MutableStateFlow(prefs.getStringSet("threads.groups", emptySet())!!.sortedWith(String.CASE_INSENSITIVE_ORDER))
   @JvmField val groupNames: StateFlow<List<String>> = groupNamesState
+  /** The sidebar's session groups: the group names saved here. */
+  @JvmField val sessionGroups: StateFlow<List<String>> = groupNamesState
   private var threadFilter = ThreadStatus.Recent
 
   /** Lists the sessions of the selected agent again (200 at most): the archived ones for the archive filter. */

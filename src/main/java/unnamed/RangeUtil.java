@@ -33,6 +33,10 @@ public class RangeUtil {
         return clamp(value, min, max);
     }
 
+    public static long coerceIn(long value, long min, long max) {
+        return Math.min(Math.max(value, min), max);
+    }
+
     public static int coerceAtMost(int value, int max) {
         return RangesKt.coerceAtMost(value, max);
     }

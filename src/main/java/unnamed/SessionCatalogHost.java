@@ -10,6 +10,11 @@ public final class SessionCatalogHost {
     public final java.util.List sessions;
     public final String nextCursor;
     public final String errorText;
+    // The same values under the names the sidebar reads a catalog node by.
+    public final String id;
+    public final String name;
+    public final boolean online;
+    public final String error;
 
     public SessionCatalogHost(String hostId, String label, boolean connected, java.util.List sessions, String nextCursor, String errorText) {
         this.hostId = hostId;
@@ -18,6 +23,10 @@ public final class SessionCatalogHost {
         this.sessions = sessions;
         this.nextCursor = nextCursor;
         this.errorText = errorText;
+        this.id = hostId;
+        this.name = label;
+        this.online = connected;
+        this.error = errorText;
     }
 
     // Bits 8, 16 and 32 of mask keep the source's value instead of the matching argument.

@@ -4,9 +4,12 @@ import java.util.List;
 
 public final class SessionDiffFileView {
   public final PatchState file;
+  /** The file, under the name the changes list's visibility check reads. */
+  public final PatchState page;
   public final List lines;
   public SessionDiffFileView(PatchState file, List lines) {
     this.file = file;
+    this.page = file;
     this.lines = lines;
   }
   

@@ -16,7 +16,7 @@ public final class cz6 implements Function1 {
             case 21:
                 return ((CatalogNodeGroup) item).folders;
             case 22:
-                return ((SessionFolder) item).sessions;
+                return ((SidebarCatalogWorkspace) item).sessions;
             default:
                 throw new IllegalStateException("cz6 variant " + variant);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /** Kotlin's Function3 under its machine name, whose invoke the implementations name e. */
-public interface w53 extends Function3<Object, Object, Object, Object> {
+public interface w53 extends ScreenRenderer {
     Object e(Object first, Object second, Object third);
 
     @Override

@@ -2,6 +2,7 @@ package ai.openclaw.app;
 
 import android.app.Application;
 import android.content.Intent;
+import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +15,9 @@ public class NodeApp extends Application {
 
     /** The node runtime: preferences, the JSON codec and the gateway link. */
     public final Lazy<AppState> runtime = LazyKt.lazy(() -> new AppState(this));
+
+    /** The connection the app holds as its active one, or null; others are compared to it by identity. */
+    public final AtomicReference<Object> activeConnection = new AtomicReference<>();
 
     @Override
     public void onCreate() {

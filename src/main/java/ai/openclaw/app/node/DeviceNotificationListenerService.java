@@ -2,6 +2,13 @@ package ai.openclaw.app.node;
 
 import ai.openclaw.app.NodeApp;
 import android.app.Application;
+import android.app.Notification;
+import android.os.Bundle;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
 
@@ -33,6 +40,21 @@ public class DeviceNotificationListenerService extends NotificationListenerServi
     @Override
     public void onNotificationRemoved(StatusBarNotification sbn) {
         forward(sbn, "removed");
+    }
+
+    /** One notification as an entry of the device's list: key, package, post time, title, text and whether it can be cleared. */
+    public static JsonObject toEntry(StatusBarNotification sbn) {
+        Bundle extras = sbn.getNotification() != null ? sbn.getNotification().extras : null;
+        CharSequence title = extras != null ? extras.getCharSequence(Notification.EXTRA_TITLE) : null;
+        CharSequence text = extras != null ? extras.getCharSequence(Notification.EXTRA_TEXT) : null;
+        Map<String, JsonElement> entry = new LinkedHashMap<>();
+        entry.put("key", JsonElementKt.JsonPrimitive(sbn.getKey()));
+        entry.put("packageName", JsonElementKt.JsonPrimitive(sbn.getPackageName()));
+        entry.put("postTimeMs", JsonElementKt.JsonPrimitive(sbn.getPostTime()));
+        entry.put("title", JsonElementKt.JsonPrimitive(title != null ? title.toString() : null));
+        entry.put("text", JsonElementKt.JsonPrimitive(text != null ? text.toString() : null));
+        entry.put("clearable", JsonElementKt.JsonPrimitive(sbn.isClearable()));
+        return new JsonObject(entry);
     }
 
     private void forward(StatusBarNotification sbn, String change) {

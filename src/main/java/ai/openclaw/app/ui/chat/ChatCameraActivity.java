@@ -1,6 +1,7 @@
 package ai.openclaw.app.ui.chat;
 
 import android.app.Activity;
+import unnamed.PreviewController;
 
 /** The camera screen that the chat opens to take a photo or a video for a message. */
 public class ChatCameraActivity extends Activity {
@@ -9,4 +10,6 @@ public class ChatCameraActivity extends Activity {
     public static final int stableFlag = stableFlags;
     public static final int TIMER_COUNT = stableFlags;
     public static final int REQUEST_CODE = stableFlags;
+    /** The camera controller that shows the preview. */
+    public final PreviewController previewController = new PreviewController();
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** What a draw scope draws with: density, layout direction, canvas and size (packed as two floats). */
-public final class DrawParams {
-    public Density density;
-    public LayoutDirection layoutDirection;
-    public DrawingCanvas canvas;
-    public long size;
-}

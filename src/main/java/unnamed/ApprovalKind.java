@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The kind of an approval request, with its wire value. */
+public enum ApprovalKind {
+    Exec("exec"), Plugin("plugin"), Config("config");
+
+    public final String value;
+
+    ApprovalKind(String value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modifiers that report a node's layout to a callback. Nothing is measured or placed here, so no
+ * layout is reported and the modifier stays as it was.
+ */
+public final class CallbackModifiers {
+    private CallbackModifiers() {
+    }
+
+    public static UiModifier withCallback(UiModifier modifier, Function1 callback) {
+        return modifier;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a content panel is shown; no member of it is read here. */
+public class ContentOptions {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source whose result is read once it completed. */
+public interface DeferredSource {
+    Object getResult();
+}

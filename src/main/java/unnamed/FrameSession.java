@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session whose frames a FrameCallback receives. */
+public interface FrameSession {
+}

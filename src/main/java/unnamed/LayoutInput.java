@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What a text layout was made from: its style and overflow mode (3 is visible). */
+public final class LayoutInput {
+    public final TextStyle style;
+    public final int overflow;
+
+    public LayoutInput(TextStyle style, int overflow) {
+        this.style = style;
+        this.overflow = overflow;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.serialization.json.JsonElementKt;
+
+/** kotlinx's JsonObjectBuilder.put(key, String) on a ParamsBuilder. */
+public final class ParamsUtil {
+    private ParamsUtil() {
+    }
+
+    public static Object put(ParamsBuilder builder, String key, String value) {
+        return builder.put(JsonElementKt.JsonPrimitive(value), key);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for OkHttp's RealConnection as its pool reads it: the calls that hold it (weak references,
+// see LeakReference), the route it goes to (connection.address) and since when it is idle.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RealCall {
+    public final List references = new ArrayList();
+    public final RealCall connection = this;
+    public final ServerAddress address;
+    public long idleAtNs = Long.MAX_VALUE;
+
+    public RealCall(ServerAddress address) {
+        this.address = address;
+    }
+}

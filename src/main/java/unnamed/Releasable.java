@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A resource released once its user is done with it. */
+public interface Releasable {
+    void close();
+}

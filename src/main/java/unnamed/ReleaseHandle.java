@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Frees what a RefCountedResource holds, once nobody uses it any more. */
+public interface ReleaseHandle {
+    void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ComposableLambdaConstants. */
+public final class RememberSentinel extends ComposableLambdaConstants {
+}

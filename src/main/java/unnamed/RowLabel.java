@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The text that an action row shows. */
+public interface RowLabel {
+    String text();
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The rows of the settings screens: a status line, an action row and a theme family option. */
+public final class SettingsRows {
+    private SettingsRows() {
+    }
+
+    /** A label with its value; ok tells whether the value is a good state (shown in the text colour, else muted). */
+    public static void statusRow(String label, String value, boolean ok, Composer composer, int changed) {
+        long valueColor = ok ? AppTheme.colors(composer).labelText : AppTheme.colors(composer).mutedText;
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, label, null);
+            MaterialComponents.text(c, value, null, valueColor, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A clickable row with a title and a subtitle. */
+    public static void actionRow(NodeViewModel viewModel, String title, String subtitle, ActionCallback onClick,
+            Composer composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, null, title, null, subtitle);
+    }
+
+    /** A theme family to pick, marked when selected. */
+    public static void themeOption(ThemeFamily family, boolean selected, ActionCallback onClick, Object modifier,
+            Composer composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.CHIP, modifier, onClick, true, selected, family.name(), null, null);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Wraps a content. */
+public interface WrapFunction {
+    Object wrap(Object content);
+}

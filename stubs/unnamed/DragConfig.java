@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation's default drag settings.
+package unnamed;
+
+public final class DragConfig {
+}

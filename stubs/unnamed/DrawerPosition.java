@@ -1,0 +1,7 @@
+// Stand-in for material3's DrawerValue.
+package unnamed;
+
+public enum DrawerPosition {
+    Closed,
+    Open
+}

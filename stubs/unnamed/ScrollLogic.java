@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic: turns a scroll delta into an offset on its
+// axis (packed as two floats) and hands it to the scrollable state, which says how much it used.
+package unnamed;
+
+public final class ScrollLogic {
+    public final boolean vertical;
+    public final boolean reverseDirection;
+    public final ScrollConsumer state;
+    /** The scroll scope that performScroll runs in. */
+    public Object scope;
+
+    public ScrollLogic(boolean vertical, boolean reverseDirection, ScrollConsumer state) {
+        this.vertical = vertical;
+        this.reverseDirection = reverseDirection;
+        this.state = state;
+    }
+
+    public long toOffset(float delta) {
+        return vertical ? Density.pack(0f, delta) : Density.pack(delta, 0f);
+    }
+
+    public float toFloat(long offset) {
+        return Float.intBitsToFloat((int) (vertical ? offset : offset >>> 32));
+    }
+
+    public long reverseIfNeeded(long offset) {
+        return reverseDirection ? Density.pack(-Float.intBitsToFloat((int) (offset >>> 32)), -Float.intBitsToFloat((int) offset)) : offset;
+    }
+
+    /** Scrolls by offset (source 1 is a user input) and returns the part the state used. */
+    public long performScroll(Object scope, long offset, int source) {
+        return toOffset(state.consume(toFloat(offset)));
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollableNode: its direction and scrolling logic.
+package unnamed;
+
+public class ScrollNode {
+    public boolean reverseDirection;
+    public ScrollLogic logic;
+}
