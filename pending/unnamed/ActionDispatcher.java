@@ -25,6 +25,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Result;
 
 /**
@@ -126,7 +127,7 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
             case 1:
                 return Boolean.valueOf(((AudioRecord) this.receiver).setPreferredDevice((AudioDeviceInfo) obj));
             case 2:
-                ((Key) obj).getClass();
+                ((LocalKey) obj).getClass();
                 // The getClass call rejects a null key before the lookup.
                 return Boolean.valueOf(((LinkedHashSet) this.receiver).contains(obj));
             case 3:
@@ -196,8 +197,8 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                 popupPositioner.updatePopup();
                 return Unit.INSTANCE;
             case 12:
-                InputSession inputSession = (InputSession) obj;
-                InputController inputController = (InputController) this.receiver;
+                OverlayWindowGeometry inputSession = (OverlayWindowGeometry) obj;
+                OverlayWindow inputController = (OverlayWindow) this.receiver;
                 // A null session stops the controller, but only if it is currently active.
                 if (inputSession == null && inputController.active) {
                     inputController.stop();
@@ -448,15 +449,15 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                     AssistantItem assistantItem = (AssistantItem) list2.get(iSize);
                     for (int i4 = 0; i4 < iSize; i4++) {
                         ChatItem chatItem = (ChatItem) list2.remove(0);
-                        ArrayBuilder tokens = chatItem instanceof UserItem ? ((UserItem) chatItem).channel : chatItem instanceof AssistantItem ? ((AssistantItem) chatItem).channel : null;
+                        CompletableDeferred tokens = chatItem instanceof UserItem ? ((UserItem) chatItem).channel : chatItem instanceof AssistantItem ? ((AssistantItem) chatItem).channel : null;
                         // Token channels of folded user and assistant items are forwarded into the
                         // surviving assistant's channel.
                         if (tokens != null) {
-                            assistantItem.channel.submit(new ChatActionLambda(tokens, (byte) 1));
+                            assistantItem.channel.invokeOnCompletion(new ChatActionLambda(tokens, (byte) 1));
                         }
                         // A folded tool call is completed with null, so nothing waits on it.
-                        if (chatItem instanceof ToolItem) {
-                            ((ToolItem) chatItem).call.complete(null);
+                        if (chatItem instanceof CameraOpenRequest) {
+                            ((CameraOpenRequest) chatItem).call.complete(null);
                         }
                     }
                 }
@@ -469,20 +470,20 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                     int i6 = i5 + 1;
                     ChatItem chatItem2 = (ChatItem) it5.next();
                     Integer pruningIndex = null;
-                    if (chatItem2 instanceof ToolItem) {
-                        ToolItem toolItem = (ToolItem) chatItem2;
+                    if (chatItem2 instanceof CameraOpenRequest) {
+                        CameraOpenRequest toolItem = (CameraOpenRequest) chatItem2;
                         String toolId = toolItem.call.id;
-                        Set toolKeys = CollectionUtils.toSet(CollectionUtils.map(toolItem.relatedKeys, new ItemKey(toolId)));
+                        Set toolKeys = CollectionUtils.toSet(CollectionUtils.plusElement(toolItem.relatedKeys, new CameraId(toolId)));
                         int count = list2.size();
                         for (int i7 = i6; i7 < count; i7++) {
                             ChatItem laterItem = (ChatItem) list2.get(i7);
                             boolean prunes;
                             if (laterItem instanceof UserItem) {
-                                prunes = toolKeys.contains(new ItemKey(((UserItem) laterItem).id));
-                            } else if (laterItem instanceof ToolItem) {
-                                ToolItem toolItem2 = (ToolItem) laterItem;
+                                prunes = toolKeys.contains(new CameraId(((UserItem) laterItem).id));
+                            } else if (laterItem instanceof CameraOpenRequest) {
+                                CameraOpenRequest toolItem2 = (CameraOpenRequest) laterItem;
                                 String laterToolId = toolItem2.call.id;
-                                Set laterToolKeys = CollectionUtils.toSet(CollectionUtils.map(toolItem2.relatedKeys, new ItemKey(laterToolId)));
+                                Set laterToolKeys = CollectionUtils.toSet(CollectionUtils.plusElement(toolItem2.relatedKeys, new CameraId(laterToolId)));
                                 // A later tool supersedes this one when it has the same call id or
                                 // a different key set. A later user item supersedes it when that
                                 // item's id is among this tool's keys.
@@ -514,7 +515,7 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                         // The later user item is handed the earlier one through its channel before
                         // the earlier one is removed.
                         if (chatItem2 instanceof UserItem && obj5 instanceof UserItem) {
-                            ((UserItem) obj5).channel.submit(new ChatUpdateLambda((UserItem) chatItem2, (byte) 18));
+                            ((UserItem) obj5).channel.invokeOnCompletion(new ChatUpdateLambda((UserItem) chatItem2, (byte) 18));
                         }
                     }
                     i5 = i6;
@@ -530,8 +531,8 @@ public final class ActionDispatcher extends AdaptedFunction implements ActionCal
                 while (it7.hasNext()) {
                     ChatItem chatItem3 = (ChatItem) it7.next();
                     // Pruned tool calls are completed with null only after all removals.
-                    if (chatItem3 instanceof ToolItem) {
-                        ((ToolItem) chatItem3).call.complete(null);
+                    if (chatItem3 instanceof CameraOpenRequest) {
+                        ((CameraOpenRequest) chatItem3).call.complete(null);
                     }
                 }
                 return Unit.INSTANCE;

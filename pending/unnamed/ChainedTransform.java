@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -52,15 +56,15 @@ public final class ChainedTransform implements ActionCallback2 {
                 // The fence must be longer than the longest run of backticks in the content, so
                 // the content cannot close it early, and at least three long. Example: a run of 4
                 // backticks gives a 5-backtick fence; no backticks gives 3.
-                MatchSequence matches = Regex.findAll(new Regex("`+"), joined);
-                MatchIterator it = new MatchIterator(matches);
+                Sequence matches = new Regex("`+").findAll(joined, 0);
+                Iterator it = matches.iterator();
                 Integer num;
                 if (!it.hasNext()) {
                     num = null;
                 } else {
-                    num = ((RegexMatch) it.next()).value().length();
+                    num = ((MatchResult) it.next()).getValue().length();
                     while (it.hasNext()) {
-                        Integer length = ((RegexMatch) it.next()).value().length();
+                        Integer length = ((MatchResult) it.next()).getValue().length();
                         if (num.compareTo(length) < 0) {
                             num = length;
                         }
@@ -73,7 +77,7 @@ public final class ChainedTransform implements ActionCallback2 {
                     fenceLength = 0;
                 }
                 fenceLength++;
-                String str3 = StringFunctions.repeat(Math.max(3, fenceLength), "`");
+                String str3 = StringReplacer.repeat(Math.max(3, fenceLength), "`");
                 PatchState file = sessionDiffFileView.file;
                 // On the before side the previous path is used when present; otherwise the current
                 // path.
@@ -106,12 +110,12 @@ public final class ChainedTransform implements ActionCallback2 {
                 this.observer.invoke(num2);
                 return Unit.INSTANCE;
             case 7:
-                EntrySpec spec = (EntrySpec) obj;
-                RegistryEntry entry = (RegistryEntry) this.observer.invoke(spec);
+                SnapshotIdSet spec = (SnapshotIdSet) obj;
+                SnapshotBase entry = (SnapshotBase) this.observer.invoke(spec);
                 // Updating the shared entries field reads and replaces it, so it runs under
-                // GlobalRegistry.lock.
-                synchronized (GlobalRegistry.lock) {
-                    GlobalRegistry.entries = GlobalRegistry.entries.with(entry.key());
+                // Snapshots.lock.
+                synchronized (Snapshots.lock) {
+                    Snapshots.openSnapshots = Snapshots.openSnapshots.set(entry.id);
                 }
                 return entry;
             default:

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.webkit.WebView;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import java.util.Iterator;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -34,11 +37,11 @@ public final class ConfiguredAction implements ActionCallback2 {
             case 0:
                 // Both toggles of the pair get the same enabled value before the effect result is
                 // built.
-                TogglePair pair = (ToggleGroup) captured;
-                EffectScope scope = (EffectScope) argument;
-                PrimaryToggle primary = (PrimaryToggle) pair.first;
+                TogglePair pair = (TogglePair) captured;
+                DisposableEffectScope scope = (DisposableEffectScope) argument;
+                SwitchTarget primary = (SwitchTarget) pair.first;
                 primary.setEnabled(enabled);
-                SecondaryToggle secondary = (SecondaryToggle) pair.second;
+                SwitchTarget secondary = (SwitchTarget) pair.second;
                 secondary.setEnabled(enabled);
                 return new EffectResult(scope, pair, (byte) 0);
             case 1:
@@ -48,7 +51,7 @@ public final class ConfiguredAction implements ActionCallback2 {
                 CaptureTask task = new CaptureTask(capture, processor);
                 capture.result.getFrameNumber();
                 // enabled is handed to the task runner unchanged.
-                return TaskRunner.run(new HandlerTask(processor.handler, task), enabled);
+                return HandlerTask.run(new HandlerTask(processor.handler, task), enabled);
             case 2:
                 NodeViewModel viewModel = (NodeViewModel) captured;
                 boolean downstreamConnected = (Boolean) argument;
@@ -60,14 +63,14 @@ public final class ConfiguredAction implements ActionCallback2 {
                 ChatSession session = viewModel.requireSession();
                 session.prepare();
                 ChatSessionController chatSessionController = session.controller;
-                ChatPresenter chatPresenter = chatSessionController.scope;
+                CoroutineScope chatPresenter = chatSessionController.scope;
                 Dispatch.launch(chatPresenter, null, null, new ControllerUpdate((byte) 0, null, chatSessionController, downstreamConnected), 3);
                 NodeViewModel.updateSpeechIndex(viewModel, 100);
                 viewModel.requireSession().controller.refresh();
                 return Unit.INSTANCE;
             case 3:
                 ActionCallback2 actionCallback = (ActionCallback2) captured;
-                DocumentItem doc = (DocumentItem) argument;
+                Object doc = argument;
                 doc.getClass();
                 if (!enabled) {
                     return Unit.INSTANCE;
@@ -90,7 +93,7 @@ public final class ConfiguredAction implements ActionCallback2 {
                 return Unit.INSTANCE;
             case 5:
                 SwitchTarget toggle = (SwitchTarget) captured;
-                EffectScope effectScope = (EffectScope) argument;
+                DisposableEffectScope effectScope = (DisposableEffectScope) argument;
                 toggle.setEnabled(enabled);
                 return new EffectResult(effectScope, toggle, (byte) 1);
             case 6:
@@ -128,9 +131,9 @@ public final class ConfiguredAction implements ActionCallback2 {
                     Iterable<Object> indices = selected.indices;
                     Collection<Object> matching = new ArrayList<>();
 
-                    IndexIterator iterator = (IndexIterator) indices.iterator();
+                    Iterator<Object> iterator = indices.iterator();
                     while (true) {
-                        boolean contains = iterator.available;
+                        boolean contains = iterator.hasNext();
                         if (!contains) break;
                         Object next = iterator.next();
 
@@ -164,7 +167,7 @@ public final class ConfiguredAction implements ActionCallback2 {
                 ResultListener receiver = (ResultListener) argument;
                 receiver.getClass();
                 String label = StringResources.format(new Object[0], "Accent color");
-                String hexA = HexFormatter.toHex(accent);
+                String hexA = (String) cm4.h0.invoke(accent);
                 // A missing accent shows the Default string. The description is the label and the
                 // value joined by a comma and a space.
                 String colorText = hexA != null
@@ -194,23 +197,23 @@ public final class ConfiguredAction implements ActionCallback2 {
                 raisedLayer.setScaleX(scale);
                 raisedLayer.setScaleY(scale);
                 float elevation = raised
-                        ? raisedLayer.density.factor() * 10.0f
+                        ? raisedLayer.getDensity() * 10.0f
                         : 0.0f;
                 raisedLayer.setElevation(elevation);
                 return Unit.INSTANCE;
             default:
                 Unit unit = Unit.INSTANCE;
-                ImageSpec spec = (ImageSpec) captured;
-                ResultListener semantics = (ResultListener) argument;
+                SliderState spec = (SliderState) captured;
+                SemanticsReceiver semantics = (SemanticsReceiver) argument;
                 // Disabled nodes are marked disabled. The level is scaled by 100, passed through
                 // round and divided back, giving two decimals when round yields a whole number.
                 if (!enabled) {
-                    DelegatedProperty[] properties = ComposeUtils.delegatedProperties;
-                    semantics.set(PropertyKeys.disabled, unit);
+                    PropertyRef[] properties = ComposeUtils.properties;
+                    semantics.set(SemanticsKeys.disabled, unit);
                 }
                 ComposeUtils.setStateDescription(semantics, String.valueOf(ArrangementSpec.round(spec.level.getFloatValue() * 100.0f) / 100.0f));
                 LevelAction levelAction = new LevelAction(spec, (byte) 1);
-                semantics.set(ActionKeys.progressAction, new LabeledAction(null, levelAction));
+                semantics.set(SemanticsKeys.setProgress, new LabeledAction(null, levelAction));
                 return unit;
         }
     }

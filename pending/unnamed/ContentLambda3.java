@@ -173,9 +173,9 @@ public final class ContentLambda3 implements ComposableFunction3 {
                 }
             case 4:
                 {
-                    ComposableSlot slot = (ComposableSlot) first;
+                    ComposableFunction3 slot = (ComposableFunction3) first;
                     ActionCallback2 callback = (ActionCallback2) second;
-                    ComposableSlot slot2 = (ComposableSlot) third;
+                    ComposableFunction3 slot2 = (ComposableFunction3) third;
                     ConstraintScope constraints = (ConstraintScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
@@ -190,7 +190,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                         // Read before the column is built so that slot2 gets the outer maximum,
                         // not the scrolled content size.
                         float maxSize = constraints.maxSize();
-                        Modifier scrolled = ConfigBase.scroll(modifier, ConfigBase.rememberState(composer), false, 14);
+                        Modifier scrolled = ScrollModifiers.verticalScroll(modifier, ScrollModifiers.rememberState(composer), false, 14);
                         ColumnPolicy policy = Layout2.column(new Spacing(8.0F, new Logger2((byte) 11)), AlignmentConstants.COLUMN_ALIGN, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -219,7 +219,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             composer.updateRememberedValue(remembered);
                         }
                         slot.invoke((ActionCallback) remembered, composer, 0);
-                        slot2.invoke(new FloatValue(maxSize), composer, 48);
+                        slot2.invoke(new SizeValue(maxSize), composer, 48);
                         // Closes the reusable node opened above.
                         composer.endGroup(true);
                     } else {
@@ -344,7 +344,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         // A null entry stands for the current default value.
-                        ArrayList list = ArrayUtil.plus(ListUtils.listOf(null), DurationPresets.ALL);
+                        ArrayList list = CollectionUtils.plus(ListUtils.listOf(null), DurationPresets.ALL);
                         int size = list.size();
                         while (i < size) {
                             Object element = list.get(i);
@@ -424,7 +424,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : i != 0)) {
-                        Panel.render(null, new PaddingSet(12.0F, 4.0F, 12.0F, 4.0F), null, 0L,
+                        Panel.render(null, new ContentPadding(12.0F, 4.0F, 12.0F, 4.0F), null, 0L,
                                 ComposableLambdaConstants.rememberLambda(-509405526, new ListContent(list, viewModel, callback, (byte) 1), composer), composer, 24624, 13);
                     } else {
                         composer.skipToGroupEnd();

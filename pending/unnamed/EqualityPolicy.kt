@@ -5,6 +5,10 @@ import java.net.URLDecoder
 import java.security.KeyPairGenerator
 import java.security.Provider
 import javax.net.ssl.SSLSocket
+import unnamed.Density as DensityScale
+import unnamed.LayoutDirection as LayoutDir
+import unnamed.TrackOutput as TrackSink
+import unnamed.SeekSource as SeekIndex
 
 class EqualityPolicy(@JvmField val kind: Byte) : MutationPolicy, MenuCallback, FlagProvider, SocketSpecSelector, Arrangement, VerticalArrangement, ContextKey, ProviderCall, EventSink, ExtractorOutput, StartListener {
     override fun setFlag(menu: MenuModel, flag: Boolean) {

@@ -13,8 +13,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Single callback type that serves many unrelated reads, writes and factories on the shared
@@ -60,7 +62,7 @@ public final class NodeStateSource implements ActionCallback {
                 }
 
                 Boolean connected = (Boolean)runtime.nodeConnected.getValue();
-                DevicePlatform platform = runtime.platform;
+                SessionMode platform = runtime.mode;
                 String gatewayName;
                 // Only the first two platform values are handled. Any other ordinal is treated as
                 // impossible and yields no snapshot.
@@ -87,7 +89,7 @@ public final class NodeStateSource implements ActionCallback {
                 runtime.nodeStatusText = "Connected";
                 return UnitValue.INSTANCE;
             case 2: {
-                SensorManager sensorManager = runtime.sensorHost.app.context.getSystemService(SensorManager.class);
+                SensorManager sensorManager = runtime.context.getSystemService(SensorManager.class);
                 boolean hasSensor;
                 if (sensorManager != null) {
                     // Type 1 is Sensor.TYPE_ACCELEROMETER. A missing SensorManager counts as no
@@ -102,7 +104,7 @@ public final class NodeStateSource implements ActionCallback {
             case 3:
                 return ((ConnectionStatus)runtime.statusStore.state.getValue()).label;
             case 4: {
-                SensorManager sensorManager = runtime.sensorHost.app.context.getSystemService(SensorManager.class);
+                SensorManager sensorManager = runtime.context.getSystemService(SensorManager.class);
                 boolean hasSensor;
                 if (sensorManager != null) {
                     // Type 19 is Sensor.TYPE_STEP_COUNTER, with the same null handling as kind 2.
@@ -156,12 +158,12 @@ public final class NodeStateSource implements ActionCallback {
                 ChatSessionController controller = runtime;
                 // Each reference binds a controller or gateway method by name and JVM signature.
                 // The signature string must match the target method.
-                TernaryFunctionRef requestWearGateway = new TernaryFunctionRef(3, controller, ChatSessionController.class, "requestWearGateway", "requestWearGateway(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)5);
+                MethodReference requestWearGateway = new MethodReference(3, controller, ChatSessionController.class, "requestWearGateway", "requestWearGateway(Ljava/lang/String;Lkotlinx/serialization/json/JsonObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)5);
                 GatewayClient gateway = controller.operatorGateway;
-                NullaryFunctionRef isReady = new NullaryFunctionRef(0, gateway, GatewayClient.class, "isReady", "isReady$app()Z", 0, (byte)27);
-                NullaryFunctionRef currentWearAgentId = new NullaryFunctionRef(0, controller, ChatSessionController.class, "currentWearAgentId", "currentWearAgentId()Ljava/lang/String;", 0, (byte)28);
-                BinaryFunctionRef loadWearAgentPulse = new BinaryFunctionRef(2, controller, ChatSessionController.class, "loadWearAgentPulse", "loadWearAgentPulse(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)1);
-                ReadWearChatReplyRef readWearChatReply = new ReadWearChatReplyRef(6, controller, ChatSessionController.class, "readWearChatReply", "readWearChatReply(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+                NullaryFunctionReference isReady = new NullaryFunctionReference(0, gateway, GatewayClient.class, "isReady", "isReady$app()Z", 0, (byte)27);
+                NullaryFunctionReference currentWearAgentId = new NullaryFunctionReference(0, controller, ChatSessionController.class, "currentWearAgentId", "currentWearAgentId()Ljava/lang/String;", 0, (byte)28);
+                BinaryFunctionReference loadWearAgentPulse = new BinaryFunctionReference(2, controller, ChatSessionController.class, "loadWearAgentPulse", "loadWearAgentPulse(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)1);
+                MethodReference readWearChatReply = new MethodReference(6, controller, ChatSessionController.class, "readWearChatReply", "readWearChatReply(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;ILjava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 0);
                 StateValueProvider2 kind13Provider = new StateValueProvider2(controller, (byte)13);
                 StateValueProvider2 kind14Provider = new StateValueProvider2(controller, (byte)14);
                 StateValueProvider2 kind15Provider = new StateValueProvider2(controller, (byte)15);
@@ -184,9 +186,9 @@ public final class NodeStateSource implements ActionCallback {
                 // operator gateway.
                 ActionDispatcher isAuthorized = new ActionDispatcher(1, controller, ChatSessionController.class, "isNotificationEventStillAuthorized", "isNotificationEventStillAuthorized(Lai/openclaw/app/PendingNotificationNodeEvent;)Z", 0, (byte)22);
                 GatewayClient gateway = controller.nodeGateway;
-                NullaryFunctionRef isReady = new NullaryFunctionRef(0, gateway, GatewayClient.class, "isReady", "isReady$app()Z", 0, (byte)24);
-                NullaryFunctionRef deliveryInterval = new NullaryFunctionRef(0, controller, ChatSessionController.class, "notificationDeliveryIntervalMs", "notificationDeliveryIntervalMs()J", 0, (byte)25);
-                NullaryFunctionRef reconnect = new NullaryFunctionRef(0, gateway, GatewayClient.class, "reconnect", "reconnect()V", 0, (byte)26);
+                NullaryFunctionReference isReady = new NullaryFunctionReference(0, gateway, GatewayClient.class, "isReady", "isReady$app()Z", 0, (byte)24);
+                NullaryFunctionReference deliveryInterval = new NullaryFunctionReference(0, controller, ChatSessionController.class, "notificationDeliveryIntervalMs", "notificationDeliveryIntervalMs()J", 0, (byte)25);
+                NullaryFunctionReference reconnect = new NullaryFunctionReference(0, gateway, GatewayClient.class, "reconnect", "reconnect()V", 0, (byte)26);
                 GatewayRequestCoroutine request = new GatewayRequestCoroutine(controller, null, (byte)4);
                 return new NotificationForwarder(isAuthorized, isReady, deliveryInterval, reconnect, request);
             }
@@ -198,7 +200,7 @@ public final class NodeStateSource implements ActionCallback {
                 return (String)runtime.settings.textSetting.getValue();
             case 18: {
                 CoroutineScope scope = runtime.scope;
-                QuaternaryFunctionRef requestDetailed = new QuaternaryFunctionRef(4, runtime.operatorGateway, GatewayClient.class, "requestDetailed", "requestDetailed(Ljava/lang/String;Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)6);
+                MethodReference requestDetailed = new MethodReference(4, runtime.operatorGateway, GatewayClient.class, "requestDetailed", "requestDetailed(Ljava/lang/String;Ljava/lang/String;JLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)6);
                 Json json = runtime.json;
                 GatewayRequester requester = new GatewayRequester(requestDetailed, json);
                 Context context = runtime.context;
@@ -286,20 +288,20 @@ public final class NodeStateSource implements ActionCallback {
                 Map reactions;
                 // Reactions exist only in Chat mode; every other mode gets an empty map.
                 if (ScreenshotFixtures.mode == TransportType.Chat) {
-                    KeyValue[] entries = new KeyValue[2];
+                    Pair[] entries = new Pair[2];
                     List firstReactions = ListUtils.listOf(new ReactionEntry[]{ScreenshotFixtures.reaction("\ud83d\udc4d",
-                            ListUtils.listOf(new KeyValue[]{new KeyValue("screenshot-viewer", "Riley"),
-                            new KeyValue("screenshot-alex", "Alex")})),
-                            ScreenshotFixtures.reaction("\ud83d\udc40", ListUtils.singletonList(new KeyValue("screenshot-sam", "Sam")))});
+                            ListUtils.listOf(new Pair[]{new Pair("screenshot-viewer", "Riley"),
+                            new Pair("screenshot-alex", "Alex")})),
+                            ScreenshotFixtures.reaction("\ud83d\udc40", ListUtils.singletonList(new Pair("screenshot-sam", "Sam")))});
                     ReactionGroup firstGroup = new ReactionGroup(firstReactions);
-                    entries[0] = new KeyValue("screenshot-message-1783555260000", firstGroup);
+                    entries[0] = new Pair("screenshot-message-1783555260000", firstGroup);
                     List secondReactions = ListUtils.singletonList(ScreenshotFixtures.reaction("\ud83c\udf89",
-                            ListUtils.listOf(new KeyValue[]{new KeyValue("screenshot-alex", "Alex"), new KeyValue("screenshot-sam", "Sam")})));
+                            ListUtils.listOf(new Pair[]{new Pair("screenshot-alex", "Alex"), new Pair("screenshot-sam", "Sam")})));
                     ReactionGroup secondGroup = new ReactionGroup(secondReactions);
-                    entries[1] = new KeyValue("screenshot-message-1783555320000", secondGroup);
+                    entries[1] = new Pair("screenshot-message-1783555320000", secondGroup);
                     reactions = MapFactory.fromPairs(entries);
                 } else {
-                    reactions = EmptyEntries.INSTANCE;
+                    reactions = EmptyMap.INSTANCE;
                 }
                 AtomicReference reactionsRef = new AtomicReference<>(reactions);
                 long createdAtMs = System.currentTimeMillis();
@@ -371,18 +373,18 @@ public final class NodeStateSource implements ActionCallback {
                         }
 
                         ApprovalKind approvalKind = (ApprovalKind)entry;
-                        Params params = new Params();
+                        JsonObjectBuilder params = new JsonObjectBuilder();
 
-                        ParamsWriter.putString(params, "id", "attention-approval-" + index);
+                        JsonBuilders.putString(params, "id", "attention-approval-" + index);
                         // Created 3 s before the question, then 1 s apart: index 0 at -3000 ms,
                         // index 1 at -2000 ms.
-                        ParamsWriter.putNumber(params, "createdAtMs", question.createdAtMs - 3000L + index * 1000);
+                        JsonBuilders.putNumber(params, "createdAtMs", question.createdAtMs - 3000L + index * 1000);
                         // In expiry mode the deadlines are 8 s, 12 s and 16 s from now; otherwise
                         // they are ten minutes away.
-                        ParamsWriter.putNumber(params, "expiresAtMs", System.currentTimeMillis() + (ScreenshotFixtures.mode == TransportType.AttentionExpiry ? index * 4000 + 8000 : 600000));
-                        ParamsWriter.putString(params, "urlPath", "/approve/attention-approval-" + index);
-                        ParamsWriter.putString(params, "status", "pending");
-                        ParamsWriter.putObject(params, "presentation", new BoundLambda(approvalKind, (byte) 11));
+                        JsonBuilders.putNumber(params, "expiresAtMs", System.currentTimeMillis() + (ScreenshotFixtures.mode == TransportType.AttentionExpiry ? index * 4000 + 8000 : 600000));
+                        JsonBuilders.putString(params, "urlPath", "/approve/attention-approval-" + index);
+                        JsonBuilders.putString(params, "status", "pending");
+                        JsonBuilders.putObject(params, "presentation", new BoundLambda(approvalKind, (byte) 11));
                         approvalList.add(params.build());
                         index = nextIndex;
                     }

@@ -68,6 +68,11 @@ public abstract class RunStatusUi {
         }
     }
 
+    /** The called name of StatusBadge: the sidebar's "Show more" and "Load more" rows. */
+    public static final void ShowMoreRow(String label, lu3 icon, GatewayInfo colors, ActionCallback onClick, Composer composer, int changed) {
+        StatusBadge(label, (IconImage) icon, colors, onClick, composer, changed);
+    }
+
     /**
      * Defaulted parameters use defaults bits 16, 32 and 64 for modifier, leadingAccessory and
      * trailingAction.
@@ -783,5 +788,15 @@ public abstract class RunStatusUi {
             return null;
         }
         return JobStatus.Failed;
+    }
+
+    /**
+     * A session row's run status: a row still being created counts as queued; an interrupted run
+     * counts as failed, as does a last run error; the reason, else the error, explains it.
+     */
+    public static final StatusInfo statusInfo(String status, String statusReason, String lastRunError, boolean interrupted, boolean provisional) {
+        JobStatus state = provisional ? JobStatus.Queued
+                : resolveRunState(status, interrupted && lastRunError == null ? "interrupted" : lastRunError, null, false, false);
+        return new StatusInfo(state, statusReason != null ? statusReason : lastRunError);
     }
 }

@@ -44,7 +44,7 @@ public abstract class SessionUiUtils {
             final Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
             final View view = (View) composer.consume(ViewLocals.LOCAL_VIEW);
             final LifecycleHandle lifecycle = ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
-            final ScreenDensity localContext = (ScreenDensity) composer.consume(LocalKeys.CONTEXT);
+            final LocalContext localContext = (LocalContext) composer.consume(LocalKeys.CONTEXT);
             final Placement placement = (Placement) composer.consume(LocalKeys.PLACEMENT);
             // Remembered slots are read back in call order, so adding, removing or reordering any
             // remember block shifts every later slot. The positioner is created once and kept
@@ -120,7 +120,7 @@ public abstract class SessionUiUtils {
             Anchor anchor = popupPositioner.getCurrentPopup();
             if (anchor != null) {
                 composer.startReplaceableGroup(359854005);
-                PopupHost.show(anchor, anchor.onDismiss, new PopupOptions(393216, true), ComposableLambdas.create(-359719339, new SmsSendContent(anchor, localContext, placement, popupPositioner, list), composer), composer, 3072, 0);
+                PopupHost.show(anchor, anchor.onDismiss, new PopupOptions(393216, true), ComposableLambdas.create(-359719339, new GatewayStatusContent(anchor, localContext, placement, popupPositioner, list), composer), composer, 3072, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(360560340);
@@ -144,12 +144,12 @@ public abstract class SessionUiUtils {
         if (!composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
-            final ScreenDensity localContext = (ScreenDensity) composer.consume(LocalKeys.CONTEXT);
+            final LocalContext localContext = (LocalContext) composer.consume(LocalKeys.CONTEXT);
             final ScrollHolder scrollHolder = ScrollStates.remember(composer);
             // The bubble uses the override bounds' height when set, otherwise the laid-out bounds'
             // height.
-            CaptureRect overrideBounds = anchor.overrideBounds;
-            int value = (overrideBounds == null ? anchor.layout.bounds : overrideBounds).height();
+            CaptureRect overrideBounds = anchor.overrideRect;
+            int value = (overrideBounds == null ? anchor.bounds.availableBounds : overrideBounds).height();
             float f = SimplePopupTestCases.elevation;
             BubbleSurface.show(null, ColorSchemes.resolve(Tokens.CONTAINER_COLOR, composer), ShapeTokens.resolve(Tokens.CONTAINER_SHAPE, composer), 0L, 0.0f, SimplePopupTestCases.elevation, null, ComposableLambdas.create(1112049952, new MessageBubbleContent(localContext, scrollHolder, anchor, popupPositioner, value, list), composer), composer, 12582912, 73);
         }
@@ -202,7 +202,7 @@ public abstract class SessionUiUtils {
             PopupEffects.launchEffect((SuspendBlock) rememberedValue3, composer, sessionViewModel);
             final State collectAsState = StateCollectors.collect(sessionViewModel, composer, 6);
             // 32 dp converted to whole pixels at the current density.
-            final int px = ((ScreenDensity) composer.consume(LocalKeys.CONTEXT)).toPx(32.0f);
+            final int px = ((LocalContext) composer.consume(LocalKeys.CONTEXT)).roundToPx(32.0f);
             // Identity of the first request. When any of its fields changes, mutableState2 is
             // replaced with a fresh false state, so a new request starts with that flag off.
             AttentionKey attentionKey = new AttentionKey(sidebarAttention.gatewayStableId, sidebarAttention.firstRequest().requestId, sidebarAttention.firstRequest().kind, sidebarAttention.firstRequest().summary, sidebarAttention.firstRequest().createdAtMs);
@@ -285,7 +285,7 @@ public abstract class SessionUiUtils {
         if (obj.length() <= 240) {
             return obj;
         }
-        return StringTruncator.prefix(239, obj) + "…";
+        return StringExt.take(239, obj) + "…";
     }
 
     /**
@@ -328,15 +328,15 @@ public abstract class SessionUiUtils {
         return result;
     }
 
-    public abstract ServiceProvider findServiceProvider(Class cls);
+    public abstract Provider findServiceProvider(Class cls);
 
-    public abstract ServiceProvider findServiceSetProvider(Class cls);
+    public abstract Provider findServiceSetProvider(Class cls);
 
     /**
      * Returns null when findServiceProvider finds nothing.
      */
     public Object resolveService(Class cls) {
-        ServiceProvider findServiceProvider = findServiceProvider(cls);
+        Provider findServiceProvider = findServiceProvider(cls);
         if (findServiceProvider == null) {
             return null;
         }
@@ -367,13 +367,13 @@ public abstract class SessionUiUtils {
                 break;
             }
             PendingEntry next = (PendingEntry) it.next();
-            RequestData request = next.request;
+            ChatQuestionPrompt request = next.request;
             String str3 = request.sessionKey;
             List list3 = request.questions;
             Object obj3 = null;
             // A question counts only with a non-blank session key and a state of Pending or
             // Submitting at that instant.
-            if (str3 != null && !StringExt.isBlank(str3) && CollectionsJVM.listOf(new PendingState[]{PendingState.Pending, PendingState.Submitting}).contains(next.isPendingAt(currentTimeMillis))) {
+            if (str3 != null && !StringExt.isBlank(str3) && ListUtils.listOf(new PendingState[]{PendingState.Pending, PendingState.Submitting}).contains(next.isPendingAt(currentTimeMillis))) {
                 String str4 = request.id;
                 String str5 = request.agentId;
                 if (str5 == null) {

@@ -624,7 +624,7 @@ public abstract class SidebarContent implements n42, mt1 {
                             pinnedKeys);
                 }
                 boolean pinnedExpandedValue = (Boolean) pinnedExpanded.getValue();
-                l05 pinnedHeaderModifier = uo9.k(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+                Modifier2 pinnedHeaderModifier = uo9.k(baseModifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                 boolean pinnedToggleChanged = $composer.f(pinnedExpanded);
                 Object pinnedToggleSlot = $composer.S();
                 if (pinnedToggleChanged || pinnedToggleSlot == emptySlot) {
@@ -1975,8 +1975,8 @@ public abstract class SidebarContent implements n42, mt1 {
         }
     }
 
-    public static final l05 composedWith(l05 modifier, g13 handler, Composer $composer) {
-        g84 localValue = (g84) $composer.j(fu1.n);
+    public static final l05 composedWith(l05 modifier, Object handler, Composer $composer) {
+        LayoutDirection localValue = (LayoutDirection) $composer.j(fu1.n);
         return xi9.a(modifier, new f13(handler, localValue, (byte) 0));
     }
 

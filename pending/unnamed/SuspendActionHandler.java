@@ -98,7 +98,7 @@ public final class SuspendActionHandler implements Collector {
                     service.resetState();
                     service.pendingId = Long.valueOf(stateId);
                 }
-                ChannelName channel = (ChannelName) state.channel;
+                NodeNotificationInputs channel = (NodeNotificationInputs) state.channel;
                 StatusSnapshot snapshot = (StatusSnapshot) channel.status;
                 TalkState talk = (TalkState) channel.talk;
                 NodeMode mode = snapshot.mode;
@@ -108,7 +108,7 @@ public final class SuspendActionHandler implements Collector {
                 // Talk wording is used only when connected in TalkMode. Plain connected wording
                 // covers other connected modes, and the bare name covers disconnected.
                 String title = connected && mode == NodeMode.TalkMode ? StringResources.getString(service, "OpenClaw Node \u00b7 Talk") : connected ? StringResources.getString(service, "OpenClaw Node \u00b7 Connected") : StringResources.getString(service, "OpenClaw Node");
-                String text = GatewayStatus.statusLabel(connection.message);
+                String text = GatewayStatus.statusLabel(connection.label);
                 String server = snapshot.server;
                 if (server != null) {
                     // The server is added only when known. If formatting yields null, the plain

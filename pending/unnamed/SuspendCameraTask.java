@@ -56,9 +56,9 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
         switch (caseIndex) {
             case 0: {
                 ResultUtils.throwOnFailure(result);
-                ImageRequest imageRequest = (ImageRequest) this.arg;
+                DataUri imageRequest = (DataUri) this.arg;
                 String data = imageRequest.data;
-                Regex ansiPattern = ImageTypes.PATTERN;
+                Regex ansiPattern = MarkdownContentKt.DATA_URI_PATTERN;
                 Object decoded;
                 try {
                     // A decode error is turned into a Failure rather than thrown, so bad input
@@ -323,7 +323,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
             }
             case 17: {
                 ResultUtils.throwOnFailure(result);
-                DiffSource diffSource = (DiffSource) this.arg;
+                ChangesSnapshot diffSource = (ChangesSnapshot) this.arg;
                 Iterable files = diffSource.files;
                 // The capacity hint comes from the size of the file collection, falling back to
                 // 10.
@@ -342,10 +342,10 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                         int oldLine = 0;
                         while (lineIterator.hasNext()) {
                             String line = (String) lineIterator.next();
-                            MatchResult match = DiffPatterns.HUNK_HEADER.match(line);
+                            MatchResult match = DiffPatterns.HUNK_HEADER.find(line, 0);
                             if (match != null) {
-                                Integer oldStart = StringReplacer.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
-                                Integer newStart = StringReplacer.toIntOrNull((String) ((MatchGroups) match.getGroupValues()).get(2));
+                                Integer oldStart = StringReplacer.toIntOrNull((String) ((List) match.getGroupValues()).get(1));
+                                Integer newStart = StringReplacer.toIntOrNull((String) ((List) match.getGroupValues()).get(2));
                                 // A header whose two captured numbers do not both parse ends the
                                 // current hunk and adds no line.
                                 inHunk = oldStart != null && newStart != null;
@@ -640,7 +640,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
         Object obj2 = this.arg;
         switch (b) {
             case 0:
-                return new SuspendCameraTask((ImageSource) obj2, continuation, (byte) 0);
+                return new SuspendCameraTask((DataUri) obj2, continuation, (byte) 0);
             case 1:
                 return new SuspendCameraTask((Flag) obj2, continuation, (byte) 1);
             case 2:
@@ -674,7 +674,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
             case 16:
                 return new SuspendCameraTask((SessionConfig) obj2, continuation, (byte) 16);
             case 17:
-                return new SuspendCameraTask((DiffSource) obj2, continuation, (byte) 17);
+                return new SuspendCameraTask((ChangesSnapshot) obj2, continuation, (byte) 17);
             case 18:
                 return new SuspendCameraTask((MediaPlayer) obj2, continuation, (byte) 18);
             case 19:

@@ -44,7 +44,7 @@ public final class TalkScreenLambda implements Function2 {
       // and changedArg is ignored.
       int updatedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
       int updatedKey = ChangedFlags.updateChangedFlags(this.changeKey);
-      SidebarContent.SessionRow(this.state, this.viewModel, this.callbacks, this.connected, this.showHeader, this.showFooter, this.theme, this.onAction, this.enabled, this.onBack, this.onSend, composer, updatedFlags, updatedKey);
+      SidebarContent.SessionRow(this.state, this.viewModel, this.callbacks, this.connected, this.showHeader, this.showFooter, this.theme, this.onAction, this.enabled, (w53) this.onBack, this.onSend, composer, updatedFlags, updatedKey);
       return UnitValue.INSTANCE;
    }
 }

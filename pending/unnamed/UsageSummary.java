@@ -473,7 +473,7 @@ public abstract class UsageSummary {
      * Copies the row fields and converts each message into a SessionMessage. position comes from
      * the caller, not from the row.
      */
-    public static final Session toSession(SessionRow row, List messages, SessionStats stats, int position) {
+    public static final StoredSession toSession(SessionRow row, List messages, SessionStats stats, int position) {
         String id = row.id;
         String name = row.name;
         String description = row.description;
@@ -494,7 +494,7 @@ public abstract class UsageSummary {
         int unreadCount = stats.unreadCount;
         boolean hasMore = stats.hasMore;
         boolean pinned = stats.pinned;
-        return new Session(id, name, description, model, updatedAt, status, messageCount, lastError, archivedAt, key,
+        return new StoredSession(id, name, description, model, updatedAt, status, messageCount, lastError, archivedAt, key,
                 converted, totalCount, unreadCount, position, hasMore, pinned);
     }
 

@@ -9,6 +9,11 @@ public interface DrawingScope extends Density {
     /** The size of the area drawn into, packed as two floats. */
     long getSize();
 
+    /** The middle of the area drawn into, packed as two floats. */
+    default long getCenter() {
+        return SizeUtils.center(getSize());
+    }
+
     CanvasDrawContext getDrawContext();
 
     /** getDrawContext under its other called name. */

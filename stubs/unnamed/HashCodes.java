@@ -14,4 +14,9 @@ public final class HashCodes {
     public static int combineFloat(float value, int result, int multiplier) {
         return mixFloat(value, result, multiplier);
     }
+
+    /** (result + hash of value) * multiplier, for a string field (null hashes to 0). */
+    public static int combine(int result, String value, int multiplier) {
+        return (result + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
 }

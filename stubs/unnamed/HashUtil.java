@@ -18,4 +18,9 @@ public final class HashUtil {
     public static int ceilDiv(int numerator, int denominator) {
         return (numerator + denominator - 1) / denominator;
     }
+
+    /** (result + hash of value) * multiplier, for a float field. */
+    public static int combine(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
 }

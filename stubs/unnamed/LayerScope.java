@@ -28,4 +28,7 @@ public interface LayerScope extends Density {
     void setTransformOrigin(long origin);
 
     void setShadowElevation(float elevation);
+
+    /** The layer's elevation in pixels (RunStatusUi's raised rows: 10 dp). */
+    void setElevation(float elevation);
 }

@@ -11,4 +11,7 @@ public class ListLayoutInfo {
     public final int viewportStart = 0;
     public final int viewportEnd = 0;
     public final int totalItemsCount = 0;
+    public final List<ListItemInfo> entries = visibleItems;
+    /** The scope of the composition that laid the list out (the measure result's coroutineScope); null until measured. */
+    public kotlinx.coroutines.CoroutineScope scope;
 }

@@ -19,4 +19,33 @@ public class ListState {
     public ListLayoutInfo getLayoutInfo() {
         return layoutInfo;
     }
+
+    /** The last layout result, as LazyListState's layoutInfoState holds it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<ListLayoutInfo> stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(layoutInfo);
+    /** The scroll state; its isIdle() is what the callers read as isScrollInProgress. */
+    public final ScrollProgress scheduler = new ScrollProgress();
+
+    public ListLayoutInfo currentState() {
+        return layoutInfo;
+    }
+
+    public int activeId() {
+        return firstVisibleItemIndex;
+    }
+
+    /** requestScrollToItem(index, offset): the list starts at item index, offset pixels into it. */
+    public void applyOffset(int index, int offset, boolean forceRemeasure) {
+        firstVisibleItemIndex = index;
+        firstVisibleItemScrollOffset = offset;
+    }
+
+    /** Whether a scroll runs now; none runs here unless one is started. */
+    public static final class ScrollProgress {
+        public boolean inProgress;
+
+        /** True while a scroll is in progress (the name the callers use). */
+        public boolean isIdle() {
+            return inProgress;
+        }
+    }
 }

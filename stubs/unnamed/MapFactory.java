@@ -8,6 +8,10 @@ public final class MapFactory {
     private MapFactory() {
     }
 
+    public static Map fromPairs(kotlin.Pair[] pairs) {
+        return MapUtil.mapOf(pairs);
+    }
+
     public static Map toMap(StyleEntry[] entries) {
         Map<Object, Object> map = new LinkedHashMap<>();
         for (StyleEntry entry : entries) {

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 
-public final class MeasurePolicy implements ap1, co6, LayoutPolicy, ColumnMeasurePolicy, BoxPolicy, BoxMeasurePolicy, RowPolicy, FillElement,
+public class MeasurePolicy implements ap1, co6, LayoutPolicy, ColumnMeasurePolicy, BoxPolicy, BoxMeasurePolicy, RowPolicy, FillElement,
         ColumnLayoutPolicy, ColumnPolicy, RowColumnPolicy, fp4 {
     public final String kind;
     public final Object arrangement;

@@ -27,6 +27,15 @@ public final class ScrollLogic {
         return reverseDirection ? Density.pack(-Float.intBitsToFloat((int) (offset >>> 32)), -Float.intBitsToFloat((int) offset)) : offset;
     }
 
+    public float reverseIfNeeded(float delta) {
+        return reverseDirection ? -delta : delta;
+    }
+
+    /** Hands a scroll on to performScroll in the given scope (no nested scrolling here) and returns the part used. */
+    public long dispatchScroll(Object scope, long offset, int source) {
+        return performScroll(scope, offset, source);
+    }
+
     /** Scrolls by offset (source 1 is a user input) and returns the part the state used. */
     public long performScroll(Object scope, long offset, int source) {
         return toOffset(state.consume(toFloat(offset)));

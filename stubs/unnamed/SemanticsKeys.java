@@ -12,6 +12,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey disabled = new SemanticsKey("Disabled");
     public static final SemanticsKey customActions = new SemanticsKey("CustomActions");
     public static final SemanticsKey onClick = new SemanticsKey("OnClick");
+    public static final SemanticsKey setProgress = new SemanticsKey("SetProgress");
     public static final SemanticsKey selectionHandleInfo = new SemanticsKey("SelectionHandleInfo");
 
     private SemanticsKeys() {

@@ -47,4 +47,17 @@ public final class AgentStatusUi {
         String text = String.format(Locale.US, "%.1f", value);
         return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
     }
+
+    /** A chip an item of the list; a click gives its item to onClick. */
+    public static void renderItemList(java.util.List<?> items, Object onClick, Object modifier, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.items(c, items, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, ic, ich) -> {
+                kotlin.jvm.functions.Function0<Object> click = onClick instanceof kotlin.jvm.functions.Function1
+                        ? () -> ((kotlin.jvm.functions.Function1) onClick).invoke(item) : null;
+                MaterialComponents.item(ic, MaterialComponents.CHIP, null, click, true, null, String.valueOf(item), null, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -271,6 +271,7 @@ constructor(
     itemIdByRollId.remove(rollId)
     messagesState.update { list -> list.map { if (it.clientKey == rollId) it.copy(isPartial = false, error = reason) else it } }
     errorState.value = reason
+    if (outbox != null) scope.launch { reloadOutbox() }
   }
 
   /** Sends the chat commands that wait in the outbox for this gateway, oldest first. */
@@ -440,6 +441,29 @@ constructor(
       snapshotRollIds.remove(rollId)
       messagesState.update { list -> list.map { if (it.clientKey == rollId && it.isPartial) it.copy(isPartial = false) else it } }
     }
+  }
+
+  private val outboxState = MutableStateFlow<List<OutboxRow>>(emptyList())
+  /** The outbox commands of this gateway as [reloadOutbox] last read them (the failed ones can be retried or deleted). */
+  @JvmField val outboxCommands: StateFlow<List<OutboxRow>> = outboxState
+  /** Held while the outbox is flushed or a command in it is requeued. */
+  @JvmField val outboxMutex: Mutex = flushMutex
+
+  fun outboxDao(): OutboxDao? = outbox
+
+  suspend fun reloadOutbox() {
+    outboxState.value = outbox?.loadRecords(gatewayId) ?: emptyList()
+  }
+
+  /** deleteChatOutboxCommand: drops the command [id] from the outbox and its local message from the list. */
+  suspend fun deleteOutboxCommand(id: String) {
+    val dao = outbox ?: return
+    outboxMutex.withLock { dao.findCommand(id)?.let { dao.deleteAll(listOf(it)) } }
+    synchronized(inFlightIds) { inFlightIds.remove(id) }
+    itemIdByRollId.remove(id)
+    snapshotRollIds.remove(id)
+    removeItem(id)
+    reloadOutbox()
   }
 
   /** Takes the local message sent under [rollId] out of the list. */

@@ -63,6 +63,8 @@ constructor(
   @JvmField val nodeConnected: StateFlow<Boolean> =
     (nodeGateway?.state ?: client.state).map { nodeGateway != null && it == ConnectionState.READY }
       .stateIn(scope, SharingStarted.Eagerly, nodeGateway?.isConnected() == true)
+  /** The node link's connected flag as the link's callbacks set it; it follows the node link's state. */
+  @JvmField val nodeConnectedState: StateCell = StateCell.of(nodeGateway?.isConnected() == true)
   /** The scopes the gateway granted the operator link (hello-ok auth.scopes). */
   @JvmField val operatorScopes: StateFlow<List<String>> =
     client.hello.map { hello -> ((hello?.get("auth") as? JsonObject)?.get("scopes") as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList() }
@@ -175,6 +177,7 @@ constructor(
     nodeGateway?.let { node ->
       scope.launch {
         node.state.collect {
+          nodeConnectedState.value = it == ConnectionState.READY
           nodeStatusText = node.statusText.value
           nodeStatusDetail = node.lastError.value?.message
         }
@@ -276,6 +279,10 @@ constructor(
 
   /** [key] as the gateway knows it. */
   fun resolveSession(key: String?): String = presenter.normalizeKey(key)
+
+  /** Turns the node capability [capability] on or off (node.capability.<id> in the settings); false when the store refused it. */
+  fun setPermission(capability: NodeCapability, enabled: Boolean): Boolean =
+    services.prefs.edit().putBoolean("node.capability." + capability.id, enabled).commit()
 
   /** Whether [key] is the session the chat shows now. */
   fun isActive(key: String?): Boolean = key != null && presenter.normalizeKey(key) == presenter.sessionKey.value

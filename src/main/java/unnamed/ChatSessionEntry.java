@@ -349,6 +349,13 @@ public final class ChatSessionEntry {
 
     public final boolean hasRunMetadata;
 
+    /** The session's kind as sessions.list sends it (e.g. "dashboard"), why it has its status, and whether its run was interrupted; set from the gateway's row and kept by copy. */
+    public String kind;
+
+    public String statusReason;
+
+    public Boolean interrupted;
+
     /**
      * Set mask bits replace a value with null, or a metadata flag with whether its fields are set.
      * The local fallback title is always null here.
@@ -945,7 +952,11 @@ public final class ChatSessionEntry {
         // here. Replacing a value while keeping its flag from the entry can leave a flag that no
         // longer matches whether the value is non-null. For example, pass a null color with bit
         // 524288 clear and bit 1048576 set.
-        return new ChatSessionEntry(key1, updatedAtMs1, sessionId1, ownerAgentId1, createdActorType1, createdVia1, subject1, classification1, accountId1, peerKind1, isMain1, isBackground1, hasClassificationMetadata1, displayName1, derivedTitle1, label1, autoLabel1, localFallbackTitle1, category1, color1, hasColorMetadata1, pinned1, archived1, sharingRole1, visibility1, hasSharingRoleMetadata1, hasVisibilityMetadata1, unread1, lastReadAt1, markedUnreadAt1, hasMarkedUnreadMetadata1, snoozedUntil1, snoozedAt1, hasSnoozedUntilMetadata1, hasSnoozedAtMetadata1, agentStatus1, hasAgentStatusMetadata1, observerDigest1, hasObserverDigestMetadata1, lastActivityAt1, inputTokens1, totalTokens1, hasTotalTokensMetadata1, totalTokensFresh1, modelProvider1, model1, modelSelectionLocked1, agentRuntimeId1, thinkingLevel1, thinkingLevels1, thinkingDefault1, permissionMode1, hasPermissionModeMetadata1, permissionModePending1, fastMode1, effectiveFastMode1, hasFastModeMetadata1, hasEffectiveFastModeMetadata1, contextTokens1, estimatedCostUsd1, hasContextUsageMetadata1, hasActiveRun1, activeRunIds1, hasActiveRunMetadata1, hasActiveRunIdsMetadata1, parentSessionKey1, worktreeId1, hasWorktreeMetadata1, spawnDepth1, forkedFromParent1, spawnedBy1, hasActiveSubagentRun1, subagentRunState1, swarmGroupId1, swarmPhase1, swarmPhaseRank1, swarmLog1, status1, lastRunError1, startedAt1, endedAt1, runtimeMs1, outputTokens1, hasSessionUsageMetadata1, hasRunMetadata1);
+        ChatSessionEntry copied = new ChatSessionEntry(key1, updatedAtMs1, sessionId1, ownerAgentId1, createdActorType1, createdVia1, subject1, classification1, accountId1, peerKind1, isMain1, isBackground1, hasClassificationMetadata1, displayName1, derivedTitle1, label1, autoLabel1, localFallbackTitle1, category1, color1, hasColorMetadata1, pinned1, archived1, sharingRole1, visibility1, hasSharingRoleMetadata1, hasVisibilityMetadata1, unread1, lastReadAt1, markedUnreadAt1, hasMarkedUnreadMetadata1, snoozedUntil1, snoozedAt1, hasSnoozedUntilMetadata1, hasSnoozedAtMetadata1, agentStatus1, hasAgentStatusMetadata1, observerDigest1, hasObserverDigestMetadata1, lastActivityAt1, inputTokens1, totalTokens1, hasTotalTokensMetadata1, totalTokensFresh1, modelProvider1, model1, modelSelectionLocked1, agentRuntimeId1, thinkingLevel1, thinkingLevels1, thinkingDefault1, permissionMode1, hasPermissionModeMetadata1, permissionModePending1, fastMode1, effectiveFastMode1, hasFastModeMetadata1, hasEffectiveFastModeMetadata1, contextTokens1, estimatedCostUsd1, hasContextUsageMetadata1, hasActiveRun1, activeRunIds1, hasActiveRunMetadata1, hasActiveRunIdsMetadata1, parentSessionKey1, worktreeId1, hasWorktreeMetadata1, spawnDepth1, forkedFromParent1, spawnedBy1, hasActiveSubagentRun1, subagentRunState1, swarmGroupId1, swarmPhase1, swarmPhaseRank1, swarmLog1, status1, lastRunError1, startedAt1, endedAt1, runtimeMs1, outputTokens1, hasSessionUsageMetadata1, hasRunMetadata1);
+        copied.kind = entry.kind;
+        copied.statusReason = entry.statusReason;
+        copied.interrupted = entry.interrupted;
+        return copied;
     }
 
     /** Whether snoozedUntil lies after the given time. */

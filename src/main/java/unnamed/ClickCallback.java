@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Small click callbacks chosen by opcode. 0: a semantics click action, runs payload (an ActionCallback) and
- * reports the click handled (true).
+ * Small click callbacks chosen by opcode. 0 (the one written so far): a semantics click action, runs payload
+ * (an ActionCallback) and reports the click handled (true).
  */
 public final class ClickCallback implements ActionCallback {
     public final Object payload;
@@ -19,11 +19,7 @@ public final class ClickCallback implements ActionCallback {
 
     @Override
     public Object run() {
-        switch (opcode) {
-            default: {
-                ((ActionCallback) payload).invoke();
-                return true;
-            }
-        }
+        ((ActionCallback) payload).invoke();
+        return true;
     }
 }

@@ -2,16 +2,26 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** A menu entry that opens a dialog: kinds 8 (rename) and 9 (delete) close the menu, then call the action. */
+/**
+ * A menu entry that opens a dialog: kinds 8 (rename) and 9 (delete) close the menu, then call the action.
+ * Kind 17 is a dialog's Confirm for the system agent's chat: the host (first) sends the text (second),
+ * and the dialog (third) closes.
+ */
 public final class ConfirmAction implements ActionCallback {
     public final Object first;
     public final Object second;
+    public final Object third;
     public final byte kind;
 
-    public ConfirmAction(Object first, Object second, byte kind) {
+    public ConfirmAction(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
+        this.third = third;
         this.kind = kind;
+    }
+
+    public ConfirmAction(Object first, Object second, byte kind) {
+        this(first, second, null, kind);
     }
 
     @Override
@@ -21,6 +31,11 @@ public final class ConfirmAction implements ActionCallback {
             case 9:
                 ((MutableState) second).setValue(Boolean.FALSE);
                 return ((ActionCallback) first).invoke();
+            case 17:
+                FunctionReferences.call(first, "setSystemAgentChatInput", second);
+                FunctionReferences.call(first, "sendSystemAgentChatInput");
+                ((MutableState) third).setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ConfirmAction kind " + kind);
         }

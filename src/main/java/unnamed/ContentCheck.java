@@ -119,4 +119,16 @@ public final class ContentCheck {
         android.location.LocationManager manager = context.getSystemService(android.location.LocationManager.class);
         return manager != null && manager.isLocationEnabled();
     }
+
+    /** The control of one option value: a checkbox when more than one may be picked, else a radio button; onSelect gets (key, value, checked). */
+    public static void optionRow(String value, OptionState state, kotlin.jvm.functions.Function3 onSelect, Object composer, int changed) {
+        boolean checked = state.selected.contains(value);
+        if (state.multiple) {
+            MaterialComponents.toggle(composer, MaterialComponents.CHECKBOX, null, checked,
+                    (kotlin.jvm.functions.Function1<Object, Object>) now -> onSelect.invoke(state.key, value, now), true);
+        } else {
+            MaterialComponents.radioButton(composer, null, checked,
+                    (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(state.key, value, Boolean.TRUE), true);
+        }
+    }
 }

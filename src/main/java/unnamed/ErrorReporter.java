@@ -12,6 +12,16 @@ public final class ErrorReporter {
         throw new NoSuchElementException(message);
     }
 
+    /** Raises [error] as it is (a function reference's failure handed on to its caller). */
+    public static void report(Throwable error) {
+        ErrorReporter.<RuntimeException>raise(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void raise(Throwable error) throws T {
+        throw (T) error;
+    }
+
     /** An unsupported value: throws IllegalStateException naming it. */
     public static void fail(String message, Object value) {
         throw new IllegalStateException(message + value);

@@ -112,6 +112,12 @@ class GatewayClient(
     if (target != null) restart()
   }
 
+  /** Connects again to the last target when [name] is null or is that target's gateway id; no other target is known here. */
+  fun connect(name: String?): Any {
+    if (name == null || name == target?.gatewayId) connect()
+    return Unit
+  }
+
   fun disconnect() {
     target = null
     renewLease()
@@ -128,6 +134,9 @@ class GatewayClient(
   fun isConnected(): Boolean = stateFlow.value == ConnectionState.READY
 
   fun isReady(): Boolean = isConnected() && link != null
+
+  /** The id of the gateway this client connects to, or null while it has no target. */
+  fun gatewayId(): String? = target?.gatewayId
 
   /** Sends [method] with [paramsJson] and returns the payload as JSON text (null when none); throws GatewayError when the gateway refuses it. */
   suspend fun request(method: String, paramsJson: String?, timeoutMs: Long = 15_000L): String? {

@@ -20,4 +20,9 @@ public final class JsonBuilders {
     public static JsonElement putBoolean(JsonObjectBuilder builder, String key, Boolean value) {
         return JsonElementBuildersKt.put(builder, key, value);
     }
+
+    /** putJsonObject: the object that [build] writes, under [key]. */
+    public static JsonElement putObject(JsonObjectBuilder builder, String key, kotlin.jvm.functions.Function1<? super JsonObjectBuilder, kotlin.Unit> build) {
+        return JsonElementBuildersKt.putJsonObject(builder, key, build);
+    }
 }

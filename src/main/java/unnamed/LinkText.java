@@ -4,4 +4,30 @@ package unnamed;
 public final class LinkText extends AppComponents {
     private LinkText() {
     }
+
+    /** A row for a linked platform: its icon, name and the link's text; a click opens the link. */
+    public static void linkRow(String platform, LinkTarget target, Object icon, Object composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, target.onOpen, true, null, platform,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.icon(c, icon, null, null);
+                    return kotlin.Unit.INSTANCE;
+                }, target.label);
+    }
+
+    /** A checked list: its title and status, a checked line an item, and the Disconnect button. */
+    public static void checkList(CheckState state, Object[] items, Object onDisconnect, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, state.title, null);
+            MaterialComponents.slotIf(c, state.status != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, sch) -> {
+                MaterialComponents.text(s, state.status, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            MaterialComponents.items(c, java.util.Arrays.asList(items), (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, ic, ich) -> {
+                MaterialComponents.item(ic, MaterialComponents.MENU_ITEM, null, null, true, Boolean.TRUE, String.valueOf(item), null, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            MaterialComponents.button(c, MaterialComponents.BUTTON, null, onDisconnect, true, StringResources.format(new Object[0], "Disconnect"), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -5,14 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
- * A bound reference to a method (receiver::name) of up to four arguments, called on its receiver;
+ * A bound reference to a method (receiver::name) of up to four arguments (or six), called on its receiver;
  * a suspend method takes its continuation as the last argument. kind names the call site.
  */
 public final class MethodReference extends AdaptedFunction implements Function0<Object>, Function1<Object, Object>,
         Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
     private final String name;
     private final byte kind;
 
@@ -45,5 +46,10 @@ public final class MethodReference extends AdaptedFunction implements Function0<
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         return FunctionReferences.call(receiver, name, p1, p2, p3, p4);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
+        return FunctionReferences.call(receiver, name, p1, p2, p3, p4, p5, p6);
     }
 }

@@ -419,7 +419,7 @@ class NodeViewModel(application: Application) {
       null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
       null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, false, null, null, false,
       false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false
-    )
+    ).also { it.kind = text("kind"); it.statusReason = text("statusReason"); it.interrupted = (o["interrupted"] as? JsonPrimitive)?.booleanOrNull }
   }
 
 

@@ -3,6 +3,8 @@ package unnamed;
 /** One changed file of a session's diff: its path, its unified patch text (null for binary or too large), and counts. */
 public final class PatchState {
     public final String path;
+    /** The path before a rename, or null when the file kept its path. */
+    public final String previousPath;
     /** The path, under the name the expand toggle reads. */
     public final String id;
     public final String patch;
@@ -17,7 +19,12 @@ public final class PatchState {
     public final boolean hasNotice;
 
     public PatchState(String path, String patch, String detail, int additions, int deletions, boolean binary, boolean isTruncated) {
+        this(path, null, patch, detail, additions, deletions, binary, isTruncated);
+    }
+
+    public PatchState(String path, String previousPath, String patch, String detail, int additions, int deletions, boolean binary, boolean isTruncated) {
         this.path = path;
+        this.previousPath = previousPath;
         this.id = path;
         this.patch = patch;
         this.diff = patch;

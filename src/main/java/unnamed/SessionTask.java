@@ -8,11 +8,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A task that a chat session runs in its scope (ChatSessionController.launchTask), chosen by kind:
- * 10 loads the gateway's skills again. The other kinds that callers give are not known yet.
+ * 10 loads the gateway's skills again; 0 stops a list's scroll, 3 runs a suspend block. The other kinds that
+ * callers give are not known yet.
  */
 public final class SessionTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final Object receiver;
     public final byte kind;
+    private boolean started;
 
     public SessionTask(Object receiver, Continuation completion, byte kind) {
         super(2, completion);
@@ -35,6 +37,22 @@ public final class SessionTask extends SuspendLambda implements Function2<Corout
         ResultKt.throwOnFailure(result);
         if (kind == 10) {
             ((ChatSessionController) receiver).refreshSkills();
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            // stopScroll: the list's scroll in progress ends.
+            ((ListState) receiver).scheduler.inProgress = false;
+            return Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            // The suspend block runs with this task as its continuation; resumed, it is done.
+            if (!started) {
+                started = true;
+                Object value = ((kotlin.jvm.functions.Function1) receiver).invoke(this);
+                if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+            }
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("SessionTask kind " + kind);

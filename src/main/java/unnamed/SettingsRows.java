@@ -29,4 +29,35 @@ public final class SettingsRows {
             Composer composer, int changed) {
         MaterialComponents.item(composer, MaterialComponents.CHIP, modifier, onClick, true, selected, family.name(), null, null);
     }
+
+    /** A title with its subtitle, and a value at the end (or null). */
+    public static void infoRow(String title, String subtitle, String value, Object composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, null, true, null, title, null,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, subtitle, null);
+                    MaterialComponents.slotIf(c, value != null, (Function2<Object, Object, Object>) (v, vch) -> {
+                        MaterialComponents.text(v, value, null);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A row with the toggle's title and subtitle and its switch; onToggle gets the new state, onClick a click on the row. */
+    public static void toggleRow(ToggleState state, Object onToggle, Object onClick, Object composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, state.enabled, null, state.title, null,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.slotIf(c, state.subtitle != null, (Function2<Object, Object, Object>) (s, sch) -> {
+                        MaterialComponents.text(s, state.subtitle, null);
+                        return Unit.INSTANCE;
+                    });
+                    MaterialComponents.toggle(c, MaterialComponents.SWITCH, null, state.checked, onToggle, state.enabled);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A clickable row over a list (its scroll state is the list's own). */
+    public static void listRow(ListState listState, Object onClick, Object modifier, Object composer, int changed) {
+        MaterialComponents.surface(composer, MaterialComponents.SURFACE, modifier, onClick, true, null);
+    }
 }

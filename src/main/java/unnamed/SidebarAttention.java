@@ -31,4 +31,8 @@ public final class SidebarAttention {
     public String summary() {
         return attentionMessage;
     }
+
+    public String attentionMessage() {
+        return attentionMessage;
+    }
 }

@@ -20,6 +20,8 @@ interface StateCell : MutableStateFlow<Any?> {
 
     fun setValue(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
+  fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
     fun set(value: Any?) {
         this.value = value
     }

@@ -65,6 +65,11 @@ public class NodeForegroundService extends Service {
                 .build();
     }
 
+    /** Starts over for a new node state: the microphone mode goes back to Off until the state sets it. */
+    public void resetState() {
+        nodeMode = NodeMode.Off;
+    }
+
     public void updateNotification(Notification notification) {
         getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
     }

@@ -8,10 +8,10 @@ public final class JobController {
     public final SessionConnector connector;
     public final ActionCallback dispatcher;
     public final MutableState jobHolder;
-    public final Session repository;
+    public final JobSource repository;
     public final CoroutineScope scope;
 
-    public JobController(CoroutineScope coroutineScope, Session session, ActionCallback actionCallback) {
+    public JobController(CoroutineScope coroutineScope, JobSource session, ActionCallback actionCallback) {
         coroutineScope.getClass();
         this.scope = coroutineScope;
         this.repository = session;

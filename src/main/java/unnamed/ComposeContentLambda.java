@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -233,7 +234,7 @@ public final class ComposeContentLambda implements Function2 {
 		List permissions = (List) captured;
 		PermissionManager manager = (PermissionManager) secondCaptured;
 		RequestState request = (RequestState) this.thirdCaptured;
-		HostActivity activity = (HostActivity) arg1;
+		Activity activity = (Activity) arg1;
 		Function1 onResult = (Function1) arg2;
 		activity.getClass();
 		onResult.getClass();
@@ -306,7 +307,7 @@ public final class ComposeContentLambda implements Function2 {
 	// Converts the remaining delta to an offset, dispatches it and records how much was consumed.
 	private final Object applyScroll(Object arg1, Object arg2) {
 		FloatHolder consumed = (FloatHolder) captured;
-		ScrollingLogic logic = (ScrollingLogic) secondCaptured;
+		ScrollLogic logic = (ScrollLogic) secondCaptured;
 		ScrollNode node = (ScrollNode) this.thirdCaptured;
 		float target = (Float) arg1;
 		((Float) arg2).getClass();
@@ -314,7 +315,7 @@ public final class ComposeContentLambda implements Function2 {
 		// target 30 and consumed 10 this dispatches 20, and if the node takes 15 then consumed
 		// becomes 25.
 		long offset = logic.toOffset(logic.reverseIfNeeded(target - consumed.value));
-		ScrollingLogic nodeLogic = node.logic;
+		ScrollLogic nodeLogic = node.logic;
 		// reverseIfNeeded is applied both before dispatch and to the result, so consumed stays in
 		// the caller's direction whatever the node's orientation.
 		float delta = logic.reverseIfNeeded(logic.toFloat(nodeLogic.dispatchScroll(nodeLogic.scope, offset, 1)));
@@ -342,7 +343,7 @@ public final class ComposeContentLambda implements Function2 {
 				boolean stateChanged = composer.changed(desktopState);
 				Object onClick = composer.rememberedValue();
 				if (stateChanged || onClick == ComposerSentinels.EMPTY) {
-					onClick = new ToggleLambda(desktopState, (byte) 2);
+					onClick = new ToggleStateAction(desktopState, (byte) 2);
 					composer.updateRememberedValue(onClick);
 				}
 				ButtonControls.iconButton(0, 24, (Function0) onClick, composer, desktopIcon, null, description, false);
@@ -568,7 +569,7 @@ public final class ComposeContentLambda implements Function2 {
 						long tint = Theme.colors(composer).iconTint;
 						IconComponents.icon(trailingIcon, null, SizeModifiers.size(companion, 24.0F), tint, composer, 432, 0);
 						composer.endGroup(true);
-						SessionState sessionState = ((StateHolder) chatState.getValue()).state;
+						AgentChatStatus sessionState = ((AgentChatState) chatState.getValue()).state;
 						// STATE_MAP turns the enum ordinal into a case number. Only mapped value 1
 						// shows the chat, and every other value shows the status view.
 						switch (StateMaps.STATE_MAP[sessionState.ordinal()]) {
@@ -578,8 +579,8 @@ public final class ComposeContentLambda implements Function2 {
 									// The movable group is keyed by the holder's key, so the
 									// chat's remembered callbacks follow that key rather than the
 									// position.
-									composer.startMovableGroup(-1533590527, ((StateHolder) chatState.getValue()).key);
-									StateHolder stateHolder = (StateHolder) chatState.getValue();
+									composer.startMovableGroup(-1533590527, ((AgentChatState) chatState.getValue()).key);
+									AgentChatState stateHolder = (AgentChatState) chatState.getValue();
 									// Remembered values are read from successive slots, so these
 									// six remember steps must keep their order. Each one is
 									// rebuilt only when the hostState instance changes.
@@ -638,7 +639,7 @@ public final class ComposeContentLambda implements Function2 {
 								}
 							default:
 								composer.startReplaceGroup(-296166328);
-								AgentStatusHelper.systemAgentStatus(((StateHolder) chatState.getValue()).state, composer, 0);
+								AgentStatusHelper.systemAgentStatus(((AgentChatState) chatState.getValue()).state, composer, 0);
 								composer.endGroup(false);
 								break;
 						}
@@ -877,8 +878,8 @@ public final class ComposeContentLambda implements Function2 {
 			// Draws the image filling its parent box with FIT scaling.
 			case 8:
 				{
-					TextHolder imageOptions = (TextHolder) first;
-					BitmapImage image = (BitmapImage) second;
+					PainterSource imageOptions = (PainterSource) first;
+					BitmapHolder image = (BitmapHolder) second;
 					String description = (String) third;
 					Composer composer = (Composer) arg1;
 					int changed = (Integer) arg2;
@@ -924,7 +925,7 @@ public final class ComposeContentLambda implements Function2 {
 					Modifier modifier = (Modifier) third;
 					Composer composer = (Composer) arg1;
 					((Integer) arg2).getClass();
-					ChatPanelKt.renderItemList(list, function, modifier, composer, ChangedFlags.update(1));
+					AgentStatusUi.renderItemList(list, function, modifier, composer, ChangedFlags.update(1));
 					return unit;
 				}
 			// Draws an attachment chip: an icon or thumbnail chosen by MIME prefix, a label, and a

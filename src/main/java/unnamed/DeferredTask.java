@@ -39,7 +39,7 @@ public final class DeferredTask implements ActionCallback {
     public final Object first;
     public final Object second;
 
-    public DeferredTask(LinkSource source, ResultHolder resultHolder, LinkState linkState) {
+    public DeferredTask(LinkSource source, ContinuationState resultHolder, LinkState linkState) {
         this.$id = 11;
         this.first = resultHolder;
         this.second = linkState;
@@ -81,7 +81,7 @@ public final class DeferredTask implements ActionCallback {
                 ((ActionCallback2) this.first).route(this.second);
                 return Unit.INSTANCE;
             case 2:
-                Session session = (Session) this.first;
+                ListState session = (ListState) this.first;
                 List list2 = (List) this.second;
                 Unit unit = Unit.INSTANCE;
                 // Nothing is done while the scheduler is idle.
@@ -89,11 +89,11 @@ public final class DeferredTask implements ActionCallback {
                     return unit;
                 }
                 List entries = session.currentState().entries;
-                TrackedEntry trackedEntry = null;
+                ListItemInfo trackedEntry = null;
                 Iterator it1 = entries.iterator();
                 while (it1.hasNext()) {
-                    TrackedEntry candidate = (TrackedEntry) it1.next();
-                    if (candidate.id == session.activeId()) {
+                    ListItemInfo candidate = (ListItemInfo) it1.next();
+                    if (candidate.index == session.activeId()) {
                         trackedEntry = candidate;
                         break;
                     }
@@ -114,7 +114,7 @@ public final class DeferredTask implements ActionCallback {
                     // is that item's index in list2.
                     Iterator entryIterator = entries.iterator();
                     while (entryIterator.hasNext()) {
-                        TrackedEntry trackedEntry2 = (TrackedEntry) entryIterator.next();
+                        ListItemInfo trackedEntry2 = (ListItemInfo) entryIterator.next();
                         int i = 0;
                         Iterator it2 = list2.iterator();
                         while (true) {
@@ -133,7 +133,7 @@ public final class DeferredTask implements ActionCallback {
                             // The offset is negated, for example 40 becomes -40.
                             int i2 = -trackedEntry2.offset;
                             if (session.scheduler.isIdle()) {
-                                Dispatch.launch$default(((SessionState) session.stateFlow.getValue()).scope, null, null, new SessionTask(session, null, (byte) 0), 3);
+                                Dispatch.launch$default(((ListLayoutInfo) session.stateFlow.getValue()).scope, null, null, new SessionTask(session, null, (byte) 0), 3);
                             }
                             session.applyOffset(i, i2, false);
                             return unit;
@@ -143,7 +143,7 @@ public final class DeferredTask implements ActionCallback {
                 return unit;
             case 3:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.first;
-                Session session2 = (Session) this.second;
+                ListState session2 = (ListState) this.second;
                 Dispatch.launch$default(coroutineScope2, null, null, new SessionTask(session2, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             case 4:
@@ -179,7 +179,7 @@ public final class DeferredTask implements ActionCallback {
                 ((AudioManager) this.first).abandonAudioFocusRequest((AudioFocusRequest) this.second);
                 return Unit.INSTANCE;
             case 7:
-                return Boolean.valueOf(((Repository) this.first).status == ((ContinuationState) this.second).status);
+                return Boolean.valueOf(((ContinuationState) this.first).status == ((ContinuationState) this.second).status);
             case 8:
                 Context context = (Context) this.first;
                 TextClassification textClassification = (TextClassification) this.second;
@@ -190,7 +190,7 @@ public final class DeferredTask implements ActionCallback {
                 return Unit.INSTANCE;
             case 9:
                 // UNDISPATCHED starts the task on the calling thread right away.
-                Dispatch.launch$default((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new ActionTask((ActionCallback2) this.second, null, (byte) 3), 1);
+                Dispatch.launch$default((CoroutineScope) this.first, null, CoroutineStart.UNDISPATCHED, new SessionTask((ActionCallback2) this.second, null, (byte) 3), 1);
                 return Unit.INSTANCE;
             case 10:
                 ScrollController scrollController = (ScrollController) this.first;
@@ -260,11 +260,11 @@ public final class DeferredTask implements ActionCallback {
                 }
                 return new LongWrapper(packed);
             case 11:
-                ResultHolder resultHolder = (ResultHolder) this.first;
+                ContinuationState resultHolder = (ContinuationState) this.first;
                 LinkState linkState = (LinkState) this.second;
                 // Only a Success is applied. If setLink rejects the value, the previous link
                 // stays.
-                Result result = (Result) resultHolder.value;
+                Object result = resultHolder.value;
                 if (result instanceof Success) {
                     try {
                         linkState.setLink(((Success) result).value);
@@ -273,7 +273,7 @@ public final class DeferredTask implements ActionCallback {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ControlBuilder controlBuilder = (ControlBuilder) this.first;
+                ThreadConfig controlBuilder = (ThreadConfig) this.first;
                 ExecutorRegistry executorRegistry = (ExecutorRegistry) this.second;
                 Executor executor = ((ExecutorHolder) controlBuilder.holder).executor;
                 // The fallback pool has one thread at priority -3 and is registered so the
@@ -286,8 +286,8 @@ public final class DeferredTask implements ActionCallback {
                 }
                 return executor;
             case 13:
-                Update update = (Update) this.second;
-                ((ViewAttacher) ((ViewBridge) this.first).view).attach(update);
+                Object update = this.second;
+                ((ViewAttacher) ((ViewBridge) this.first).value).attach(update);
                 return Unit.INSTANCE;
             default:
                 Context context2 = (Context) this.first;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** A section: a column with its title, when it has one, above its content. */
+public final class SectionLayouts {
+    private SectionLayouts() {
+    }
+
+    public static void section(Object modifier, SectionStyle style, Object content, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, modifier, (Function2<Object, Object, Object>) (c, ch) -> {
+            String title = style == null ? null : style.title;
+            MaterialComponents.slotIf(c, title != null, (Function2<Object, Object, Object>) (tc, tch) -> {
+                MaterialComponents.text(tc, title, null);
+                return Unit.INSTANCE;
+            });
+            MaterialComponents.slot(c, content);
+            return Unit.INSTANCE;
+        });
+    }
+}

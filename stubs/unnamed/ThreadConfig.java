@@ -1,0 +1,11 @@
+// Stand-in for CameraX camera-pipe's CameraPipe.ThreadConfig: the holder of the camera executor it was
+// given (an ExecutorHolder; its executor null when the pipe makes its own).
+package unnamed;
+
+public final class ThreadConfig {
+    public final Object holder;
+
+    public ThreadConfig(Object holder) {
+        this.holder = holder;
+    }
+}
