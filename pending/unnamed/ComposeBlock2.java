@@ -214,7 +214,7 @@ public final class ComposeBlock2 implements Function2 {
             // and reused afterwards.
             Object onChatClick = composer.rememberedValue();
             if (onChatClick == RememberSentinel.EMPTY) {
-                onChatClick = new ClickHandler((byte) 1);
+                onChatClick = new ComposerLambda2((byte) 3);
                 composer.updateRememberedValue(onChatClick);
             }
             // The title depends on the thread and on the remembered handler created just above.
@@ -326,7 +326,7 @@ public final class ComposeBlock2 implements Function2 {
                         // Only items with a positive count get a bar segment, and each segment's
                         // width is proportional to its count among the positive counts. For counts
                         // 3, 0 and 1 the bar splits 3/4 and 1/4, and the zero item takes no space.
-                        for (WeightItem item : (Iterable<WeightItem>) weights) {
+                        for (StatusSummaryItem item : (Iterable<StatusSummaryItem>) weights) {
                             if (item.count > 0) {
                                 composer.startReplaceGroup(542119205);
                                 // The count is positive here, so the weight is at least 1.0 and
@@ -371,7 +371,7 @@ public final class ComposeBlock2 implements Function2 {
                         composer.startReplaceGroup(-170368130);
                         // Every item gets a legend entry, including zero counts, and each entry
                         // takes an equal share of the row (weight 1) whatever its count.
-                        for (WeightItem item : (Iterable<WeightItem>) weights) {
+                        for (StatusSummaryItem item : (Iterable<StatusSummaryItem>) weights) {
                             Weight entryWeight = new Weight(1.0F, true);
                             ColumnMeasurePolicy entryPolicy = Layout2.columnPolicy(
                                     new Spacing(3.0F, new Logger2((byte) 11)), start, composer, 6);
@@ -1042,11 +1042,11 @@ public final class ComposeBlock2 implements Function2 {
                 return renderSearchResult(object, onClick);
             case 25:
                 {
-                    ToolSummary summary = (ToolSummary) this.first;
+                    WorkedSummary summary = (WorkedSummary) this.first;
                     ActionCallback callback = (ActionCallback) this.second;
                     Composer composer = (Composer) object;
                     ((Integer) onClick).getClass();
-                    ToolSummaryViews.toolSummary(summary, callback, composer, ChangedFlags.update(9));
+                    ToolSummaryUtils.ToolSummary(summary, callback, composer, ChangedFlags.update(9));
                     return UnitValue.INSTANCE;
                 }
             case 26:
@@ -1091,7 +1091,7 @@ public final class ComposeBlock2 implements Function2 {
                         }
                         // The popup is given the derived state's current value, read at this point
                         // of composition.
-                        ContextMenuPopups.popup(session, (ContextMenuData) ((State) remembered).getValue(),
+                        ContextMenuPopups.popup(session, (ContextMenuModel) ((State) remembered).getValue(),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();

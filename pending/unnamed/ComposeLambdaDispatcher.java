@@ -25,7 +25,7 @@ import androidx.compose.runtime.State;
  * One ComposableFunction3 whose tag picks the body to run: 0 to 18 have their own case and any
  * other tag takes the default branch. captureA and captureB are cast to whatever that body
  * expects, so pairing a tag with the wrong captures throws ClassCastException. Most bodies return
- * DefaultConfig.INSTANCE; tags 0 and default return a modifier, and tag 10 returns a Boolean.
+ * UnitValue.INSTANCE; tags 0 and default return a modifier, and tag 10 returns a Boolean.
  */
 public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 	public final Object captureA;
@@ -77,7 +77,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					callback = dispatcher;
 				}
 
-				WindowAttacher.attach(activity, anchor, view, (ActionCallback2) (FunctionRef) callback, composer, 0);
+				WindowAttacher.attach(activity, anchor, view, (ActionCallback2) (ReferenceFunction) callback, composer, 0);
 				Modifier2 modifier3 = FocusModifiers.focusTarget(InsetModifiers.applyInsets(modifier.then(new MappingListener(overlay, handle))));
 				Object value2 = composer.rememberedValue();
 				// Remembered with no keys, so the same EmptyLambda is kept for the life of this
@@ -94,15 +94,15 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 			case 1: {
 				State gatewayState = (State) this.captureA;
 				State connectedState = (State) this.captureB;
-				ContainerScope scope;
+				BoxScope scope;
 				Composer composer;
 				int intValue;
-				scope = (ContainerScope)first;
+				scope = (BoxScope)first;
 				composer = (Composer)second;
 				intValue = (Integer)third;
 				scope.getClass();
 				if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-					GatewayConnection gateway = (GatewayConnection)gatewayState.getValue();
+					ConnectedGateway gateway = (ConnectedGateway)gatewayState.getValue();
 					// The terminal is shown only when connected is true and a gateway is present.
 					// A gateway with connected false still shows the message.
 					if(((Boolean) connectedState.getValue()) && (gateway != null)) {
@@ -110,28 +110,28 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 						// The provider group opens inside the outer group, so the two endGroup
 						// calls below close them in reverse order.
 						composer.startProvider(352760606, gateway);
-						String s2 = TerminalHelpers.urlBuilder(gateway.endpoint, "terminal").build().toString();
+						String s2 = ScreenHelpers.uriBuilder(gateway.endpoint, "terminal").build().toString();
 						s2.getClass();
-						TerminalHelpers.terminalView(gateway, s2, Modifiers.fillMaxSizeModifier, false, null, composer, 384, 24);
+						ScreenHelpers.webPage(gateway, s2, Modifiers.fillMaxSizeModifier, false, null, composer, 384, 24);
 						composer.endGroup(false);
 						composer.endGroup(false);
 					} else {
 						composer.startGroup(-1949145191);
-						TerminalHelpers.unavailableMessage(StringResources.format(new Object[0], "Terminal needs a connected gateway"), StringResources.format(new Object[0], "Connect to your gateway to open a shell in the agent workspace."), composer, zero);
+						ScreenHelpers.messageScreen(StringResources.format(new Object[0], "Terminal needs a connected gateway"), StringResources.format(new Object[0], "Connect to your gateway to open a shell in the agent workspace."), composer, zero);
 						composer.endGroup(false);
 					}
 				} else {
 					composer.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 2: {
 				Object state = captureB;
 				ActionCallback2 action = (ActionCallback2) captureA;
 				Throwable error = (Throwable) first;
 				ErrorHandlers.handle(action, state, (CoroutineContext) third);
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 3: {
 				ComposableContent columnSpacer = (ComposableContent) captureA;
@@ -160,7 +160,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					CompositionLocalMap parent = composer.currentLocals();
 					Modifier2 modifier2 = ModifierMaterializer.materialize(composer, modifierCompanion);
 					UiNodeCompanion.companion.getClass();
-					ScreenContent2 factory = Scope.nodeConstructor;
+					NodeConstructor factory = Scope.nodeConstructor;
 					// A node is created only while inserting. On recomposition the existing node
 					// is reused, and the setters below update it.
 					composer.startReusableNode();
@@ -201,13 +201,13 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					// This endGroup closes the box node; the one after rowSpacer closes the column
 					// node.
 					composer.endGroup(true);
-					rowSpacer.render(new WidthValue(weight), composer, zero);
+					rowSpacer.render(new SizeValue(weight), composer, zero);
 					composer.endGroup(true);
 				} else {
 					composer.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 4: {
 				MaterialTheme2 theme = AppTheme.current;
@@ -277,7 +277,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 5: {
 				NodeViewModel viewModel = (NodeViewModel) this.captureA;
@@ -357,7 +357,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					}
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 6: {
 				UsageSource paletteForRole = (UsageSource) this.captureA;
@@ -372,7 +372,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 7: {
 				ComposableContent inputRow = (ComposableContent) this.captureA;
@@ -394,12 +394,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 8: {
 				ArrayList searchResults = (ArrayList) this.captureA;
 				ActionCallback2 action4 = (ActionCallback2) this.captureB;
-				ItemColumnScope scope = (ItemColumnScope) first;
+				ColumnContentScope scope = (ColumnContentScope) first;
 				Composer composer = (Composer) second;
 				int z = (Integer) third;
 				scope.getClass();
@@ -419,7 +419,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 9: {
 				ActionCallback2 action5 = (ActionCallback2) this.captureA;
@@ -444,7 +444,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer3.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 10: {
 				ChatSessionController chat = (ChatSessionController) this.captureA;
@@ -479,7 +479,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				PermissionSection section = (PermissionSection) this.captureA;
 				boolean includeAdditionalPermissions = section.requesting;
 				String additionalPermissionNames = (String) this.captureB;
-				ItemColumnScope scope3 = (ItemColumnScope) first;
+				ColumnContentScope scope3 = (ColumnContentScope) first;
 				Composer composer2 = (Composer) second;
 				int z8 = (Integer) third;
 				scope3.getClass();
@@ -516,7 +516,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer2.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 12: {
 				LinkState label2 = (LinkState) this.captureA;
@@ -545,17 +545,17 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 13: {
 				Set flagged;
-				ContentItem item3;
-				ComposableFunction2 callback2;
+				ToggleOption item3;
+				Function2 callback2;
 				Composer composer4;
 				int z10;
 				flagged = (Set)this.captureA;
-				callback2 = (ComposableFunction2)this.captureB;
-				item3 = (ContentItem)first;
+				callback2 = (Function2)this.captureB;
+				item3 = (ToggleOption)first;
 				composer4 = (Composer)second;
 				z10 = (Integer)third;
 				item3.getClass();
@@ -584,7 +584,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer4.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 14: {
 				NodeViewModel viewModel2 = (NodeViewModel) this.captureA;
@@ -612,12 +612,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer5.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 15: {
 				ActionCallback2 onOpenProfile = (ActionCallback2) this.captureA;
 				State nodeId = (State) this.captureB;
-				ItemColumnScope scope5 = (ItemColumnScope) first;
+				ColumnContentScope scope5 = (ColumnContentScope) first;
 				Composer composer6 = (Composer) second;
 				int g = (Integer) third;
 				scope5.getClass();
@@ -625,7 +625,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					String value = (String) nodeId.getValue();
 					// A blank node id falls back to a fixed title.
 					String str2 = StringExt.isBlank(value) ? "OpenClaw" : value;
-					StringRegistry registry = StringResources.registry;
+					StateCell registry = StringResources.registry;
 					LiteralText title = new LiteralText(str2);
 					List obj16 = CollectionBuilders.listOf(new Object[0]);
 					ResourceText obj11 = new ResourceText("Device name and identity", obj16);
@@ -643,7 +643,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer6.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 16: {
 				CoroutineScope scope6 = (CoroutineScope) this.captureA;
@@ -655,12 +655,12 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				// Only the session key is null-checked; draft passes through unchecked. The
 				// launched task is not awaited, so this returns at once.
 				Dispatch.launch(scope6, null, null, new ChatMessageEffect(viewModel3, sessionKey3, draft, requiresCritical, null, (byte) 3), 3);
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 17: {
-				ComposableFunction2 rowContent;
+				Function2 rowContent;
 				ActionHolder action7 = (ActionHolder) this.captureA;
-				rowContent = (ComposableFunction2)this.captureB;
+				rowContent = (Function2)this.captureB;
 				ActionRowScope scope7 = (ActionRowScope)first;
 				Composer composer7 = (Composer)second;
 				int z11 = (Integer)third;
@@ -680,7 +680,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 					composer7.skipToGroupEnd();
 				}
 
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			case 18: {
 				Spannable spannable2 = (Spannable) this.captureA;
@@ -722,7 +722,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				// Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
 				// the range does not take this typeface.
 				spannable2.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), start2, end2, 33);
-				return DefaultConfig.INSTANCE;
+				return UnitValue.INSTANCE;
 			}
 			default: {
 				ScreenRenderer fluid = (ScreenRenderer) this.captureA;

@@ -410,7 +410,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                     int intValue = (Integer) obj3;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                         LinkText.list(list, null, null, 0L,
-                                ComposableLambdaConstants.rememberLambda(1332089535, new ActionPair(callback, callback2, (byte) 0), composer), composer, 24576, 14);
+                                ComposableLambdaConstants.rememberLambda(1332089535, new ItemActionsContent(callback, callback2, (byte) 0), composer), composer, 24576, 14);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 
 import java.util.Collections;
@@ -63,7 +66,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
     /**
      * This constructor is fixed to case 2, and its slots follow the casts there.
      */
-    public CoroutineSwitchTask(Context context, PermissionRequester requester, ActionCallback clickAction, NodeViewModel viewModel, MutableState connectionResult) {
+    public CoroutineSwitchTask(Context context, PermissionLauncher requester, ActionCallback clickAction, NodeViewModel viewModel, MutableState connectionResult) {
         this.caseIndex = 2;
         this.receiver = context;
         this.firstArg = requester;
@@ -106,14 +109,14 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 // start() runs before the launch, so the controller is already started when the
                 // launched block is created.
                 controller.start();
-                Dispatch.launch(scope, null, DispatchMode.UNDISPATCHED, new ActionContinuation2(cameraState, rapidChangeCheckState, controller, requestMessage, null, (byte) 5), 1);
+                Dispatch.launch(scope, null, CoroutineStart.UNDISPATCHED, new ActionContinuation2(cameraState, rapidChangeCheckState, controller, requestMessage, null, (byte) 5), 1);
                 return UnitValue.INSTANCE;
             case 2 :
                 Context context = (Context) this.receiver;
-                PermissionRequester requester = (PermissionRequester) this.firstArg;
+                PermissionLauncher requester = (PermissionLauncher) this.firstArg;
                 ActionCallback abortTalkTapped = (ActionCallback) this.sourceArg;
                 NodeViewModel viewModel = (NodeViewModel) this.secondArg;
-                ObservableValue connectionResult = (MutableState) this.thirdArg;
+                State connectionResult = (MutableState) this.thirdArg;
                 // A result of 0 means granted. A missing RECORD_AUDIO permission wins over any
                 // connection state.
                 boolean hasPermission = PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") == 0;
@@ -138,17 +141,17 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 }
                 return UnitValue.INSTANCE;
             case 3 :
-                ObservableValue textState = (MutableState) this.receiver;
+                State textState = (MutableState) this.receiver;
                 // The text is read when the action runs, not when the task is built.
                 SessionStarter.start((AtomicBoolean) this.sourceArg, (NodeViewModel) this.firstArg, (PlaceholderHolder) this.secondArg, (MutableState) this.thirdArg, (String) textState.getValue(), new SessionStartBlock(null));
                 return UnitValue.INSTANCE;
             case 4 :
-                ((FlagHolder) this.receiver).value = ((ChatSessionController) this.sourceArg).isCurrentSession((ChannelRequest) this.firstArg) && ((ChatSessionController) this.sourceArg).isCurrentClient((ClientInfo) this.thirdArg) && Checks.areEqual(((ChatSessionController) this.sourceArg).getCurrentKey(), (String) this.secondArg);
+                ((FlagRef) this.receiver).value = ((ChatSessionController) this.sourceArg).isCurrentSession((ChannelRequest) this.firstArg) && ((ChatSessionController) this.sourceArg).isCurrentClient((ChannelRequest) this.thirdArg) && Checks.areEqual(((ChatSessionController) this.sourceArg).getCurrentKey(), (String) this.secondArg);
                 return UnitValue.INSTANCE;
             case 5 :
                 ChatSessionController chatSessionController = (ChatSessionController) this.receiver;
                 ChannelRequest session = (ChannelRequest) this.firstArg;
-                FlagHolder updatedValue = (FlagHolder) this.secondArg;
+                FlagRef updatedValue = (FlagRef) this.secondArg;
                 Long sig = (Long) this.thirdArg;
                 ActionCallback onError = (ActionCallback) this.sourceArg;
                 // The token and active request are compared under one lock so neither can change
@@ -199,8 +202,8 @@ public final class CoroutineSwitchTask implements ActionCallback {
             case 7 :
                 PairingState pairingState = (PairingState) this.receiver;
                 Function2 afterCompletion = (Function2) this.sourceArg;
-                ContentLambda pairingAvailable = (ContentLambda) this.firstArg;
-                ContentLambda logout = (ContentLambda) this.secondArg;
+                ActionCallback2 pairingAvailable = (ActionCallback2) this.firstArg;
+                ActionCallback2 logout = (ActionCallback2) this.secondArg;
                 ((MutableState) this.thirdArg).setValue(null);
                 if (pairingState instanceof PairingRequest) {
                     DeviceInfo deviceInfo = ((PairingRequest) pairingState).device;
@@ -217,11 +220,11 @@ public final class CoroutineSwitchTask implements ActionCallback {
             case 8 :
                 NodeViewModel nodeViewModel = (NodeViewModel) this.receiver;
                 PresenceMode presenceMode = (PresenceMode) this.sourceArg;
-                ObservableValue job = (MutableState) this.firstArg;
-                ObservableValue pauseNotifications = (MutableState) this.secondArg;
-                ObservableValue networkAvailable = (MutableState) this.thirdArg;
+                State job = (MutableState) this.firstArg;
+                State pauseNotifications = (MutableState) this.secondArg;
+                State networkAvailable = (MutableState) this.thirdArg;
                 // Any previous job is cancelled before the new settings are applied.
-                Cancellable2 it2 = (Cancellable2) job.getValue();
+                Job it2 = (Job) job.getValue();
                 if (it2 != null) {
                     it2.cancel(null);
                 }
@@ -235,11 +238,11 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 nodeViewModel.setSyncEnabled(z);
                 return UnitValue.INSTANCE;
             case 9 :
-                PermissionRequester cameraRequester = (PermissionRequester) this.receiver;
+                PermissionLauncher cameraRequester = (PermissionLauncher) this.receiver;
                 MutableState localVideoMode = (MutableState) this.sourceArg;
                 MutableState cameraMode = (MutableState) this.firstArg;
                 MutableState localVideoVisible = (MutableState) this.secondArg;
-                ObservableValue cameraPermission = (MutableState) this.thirdArg;
+                State cameraPermission = (MutableState) this.thirdArg;
                 // Both modes reset and local video is shown whether or not the permission is
                 // granted. The request is made only when it is not.
                 CameraMode none = CameraMode.None;
@@ -319,7 +322,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 SessionSelection result2 = (SessionSelection) this.receiver;
                 CoroutineScope scope5 = (CoroutineScope) this.sourceArg;
                 MutableState sessionIdState = (MutableState) this.firstArg;
-                ObservableValue key = (MutableState) this.secondArg;
+                State key = (MutableState) this.secondArg;
                 NodeViewModel sessionViewModel = (NodeViewModel) this.thirdArg;
                 sessionIdState.setValue(null);
                 // The state is cleared either way. The update runs only if the selection is still

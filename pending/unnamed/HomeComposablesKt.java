@@ -17,6 +17,9 @@ public abstract class HomeComposablesKt {
      */
     public static final Arrangement RowPadding = new Arrangement(8.0F, 0.0F, 8.0F, 0.0F);
 
+    /** The spacing between the rows of a home list: 8 apart. */
+    public static final Spacing arrangement = new Spacing(8.0F, new Logger2((byte) 11));
+
     /**
      * Draws one navigation entry as a clickable list row. Bits 1-3 of `changed` describe `item`
      * and bits 4-6 describe `onClick`: 2 or 16 means unchanged, 4 or 32 means changed.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Holds session state. The no-argument constructor builds fresh live maps; the other constructor
@@ -33,7 +34,7 @@ public final class SessionStore {
         // A request counts as registered only if it is from the current generation and is the same
         // instance stored under its channel and name. An equal but separate object fails this
         // check.
-        if (request.generation == this.generation && ((LinkedHashMap) this.entriesByKey).get(new ChannelName(request.channel, request.name)) == request) {
+        if (request.generation == this.generation && ((LinkedHashMap) this.entriesByKey).get(new Pair(request.key, request.subKey)) == request) {
             return true;
         }
         return false;

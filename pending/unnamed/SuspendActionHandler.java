@@ -6,7 +6,7 @@ import android.os.Build;
 import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -29,7 +29,7 @@ public final class SuspendActionHandler implements Collector {
         switch (b) {
             case 0: {
                 Unit unit = (Unit) value;
-                StylusTarget stylus = (StylusTarget) target;
+                HandwritingTarget stylus = (HandwritingTarget) target;
                 // Stylus handwriting needs API 34 or later. On older devices the value is consumed
                 // with no effect.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -40,7 +40,7 @@ public final class SuspendActionHandler implements Collector {
             case 1: {
                 ComposeEvent event = (ComposeEvent) value;
                 EventOwner owner = (EventOwner) target;
-                StateFlow eventFlow = owner.eventFlow;
+                MutableStateFlow eventFlow = owner.eventFlow;
                 Object result = Unit.INSTANCE;
                 // Click and scroll events are re-emitted to the owner's flow. Drag events go to
                 // the owner's handler, and only its suspension marker is passed back so the
@@ -146,7 +146,7 @@ public final class SuspendActionHandler implements Collector {
             }
             default: {
                 BaseComponent action = (BaseComponent) value;
-                ActionQueue queue = (ActionQueue) target;
+                StoreQueue queue = (StoreQueue) target;
                 // Holding the lock keeps the store swap and its dispatch together. A load action
                 // replaces the store and is dispatched again wrapped around the new store.
                 synchronized (queue.lock) {

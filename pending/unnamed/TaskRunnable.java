@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import android.app.Activity;
 import android.view.View;
 
@@ -79,16 +81,16 @@ public final class TaskRunnable implements TaskAction, Runnable {
         Object obj3 = this.f$0;
         switch (this.$r8$classId) {
             case 0:
-                ((LifecycleOwner) obj3).getLifecycle().addObserver((DefaultLifecycleObserver) obj2);
-                ClearDraft clearDraft = (ClearDraft) obj;
-                clearDraft.setValue(null);
-                MediaStreamer mediaStreamer = clearDraft.streamer;
-                mediaStreamer.revision += 1L;
-                mediaStreamer.updateUiState();
+                ((LifecycleOwner) obj3).getLifecycle().removeObserver((DefaultLifecycleObserver) obj2);
+                SessionRequester clearDraft = (SessionRequester) obj;
+                clearDraft.reset(null);
+                SpeechController mediaStreamer = clearDraft.streamer;
+                mediaStreamer.setChangeCount(mediaStreamer.getChangeCount() + 1L);
+                mediaStreamer.notifyChanged();
                 return;
             case 1:
                 ChatMediaPlaybackArbiter chatMediaPlaybackArbiter = ChatMediaPlaybackArbiter.INSTANCE;
-                long ticket = ((PlaybackTicketHolder) obj3).ticket();
+                long ticket = ((MutableLongState) obj3).getLongValue();
                 synchronized (chatMediaPlaybackArbiter) {
                     if (ChatMediaPlaybackArbiter.generation == ticket) {
                         ChatMediaPlaybackArbiter.generation++;
@@ -117,7 +119,7 @@ public final class TaskRunnable implements TaskAction, Runnable {
                     }
                 }
                 PopupPositioner popupPositioner = (PopupPositioner) obj2;
-                PopupHandle currentPopup = popupPositioner.getCurrentPopup();
+                Anchor currentPopup = popupPositioner.getCurrentPopup();
                 if (currentPopup != null) {
                     popupPositioner.schedulePopup(currentPopup);
                 }
@@ -127,7 +129,7 @@ public final class TaskRunnable implements TaskAction, Runnable {
                 popupPositioner.popupState = new PopupState();
                 return;
             case 3:
-                ((LifecycleOwner) obj3).getLifecycle().addObserver((LifecycleEventObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().removeObserver((LifecycleEventObserver) obj2);
                 Job jobHandle = (Job) ((Ref.ObjectRef) obj).element;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
@@ -137,10 +139,10 @@ public final class TaskRunnable implements TaskAction, Runnable {
             case 4:
                 KeyedCache keyedCache = (KeyedCache) obj3;
                 Object keyOf = keyedCache.keyer.keyOf(obj2);
-                CacheSnapshot snapshot = (CacheSnapshot) obj;
+                SaveableStateRegistry snapshot = (SaveableStateRegistry) obj;
                 if (keyOf == snapshot) {
                     Map entries = keyedCache.entries;
-                    Map values = snapshot.getValues();
+                    Map values = snapshot.performSave();
                     if (values.isEmpty()) {
                         entries.remove(obj2);
                         return;
@@ -178,11 +180,11 @@ public final class TaskRunnable implements TaskAction, Runnable {
                 }
                 return;
             case 6:
-                ((LifecycleOwner) obj3).getLifecycle().addObserver((DefaultLifecycleObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().removeObserver((DefaultLifecycleObserver) obj2);
                 ((NodeViewModel) obj).clearComposerText();
                 return;
             default:
-                ((LifecycleOwner) obj3).getLifecycle().addObserver((DefaultLifecycleObserver) obj2);
+                ((LifecycleOwner) obj3).getLifecycle().removeObserver((DefaultLifecycleObserver) obj2);
                 Object obj4 = ((Ref.ObjectRef) obj).element;
                 if (obj4 != null) {
                     ((ViewControllerImpl) obj4).stop();

@@ -2,4 +2,8 @@
 package unnamed;
 
 public abstract class CameraFeature {
+    /** The kind of use case the feature needs in its session; null when it needs none. */
+    public CaptureKind requiredKind() {
+        return null;
+    }
 }

@@ -12,6 +12,7 @@ public class NodeFactories {
     public static final NodeConstructor NODE_FACTORY = LAYOUT_NODE;
     public static final NodeConstructor layoutNodeFactory = LAYOUT_NODE;
     public static final NodeConstructor Companion = LAYOUT_NODE;
+    public static final NodeConstructor nodeConstructor = LAYOUT_NODE;
 
     protected NodeFactories() {
     }

@@ -1,5 +1,6 @@
 // Stand-in for Tink's EngineFactory.EngineWrapper: makes a JCE engine of an algorithm from a provider (null: the default);
-// create and getKeyAgreement are one call under two names, each handing on to the other.
+// create, getKeyAgreement and createKeyPairGenerator are one call under three names, each handing on to the next
+// (an implementation overrides one of them).
 package unnamed;
 
 import java.security.Provider;
@@ -10,6 +11,10 @@ public interface ProviderCall {
     }
 
     default Object getKeyAgreement(String algorithm, Provider provider) {
+        return createKeyPairGenerator(algorithm, provider);
+    }
+
+    default Object createKeyPairGenerator(String algorithm, Provider provider) {
         return create(algorithm, provider);
     }
 }

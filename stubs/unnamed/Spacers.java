@@ -4,6 +4,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 public final class Spacers {
+    /** The column scope that a column's content lambdas receive (see ContentScope). */
+    public static final ContentScope INSTANCE = ContentScope.INSTANCE;
+
     private Spacers() {
     }
 

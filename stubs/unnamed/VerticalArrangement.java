@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface VerticalArrangement {
+    /** The positions of items of the given sizes down a column of totalSize; packed from the top unless overridden. */
+    default void arrangeLtr(Density density, int totalSize, int[] sizes, int[] outPositions) {
+        ArrangementPlacer.place(totalSize, sizes, outPositions, false);
+    }
 }

@@ -50,6 +50,13 @@ constructor(
   @JvmField val chatPresenter: ChatPresenter = presenter
 
   @JvmField val lock = Any()
+
+  /** The chat screen's streamed-reply state (EmptyState when nothing streams) and its version; a leaving screen clears it. */
+  @JvmField val streamVersion = VersionedState()
+  @JvmField val streamFlow: StateCell = StateCell.of(EmptyState.INSTANCE)
+  /** The chat screen's draft state (ClearedMarker once cleared) and its version. */
+  @JvmField val draftVersion = VersionedState()
+  @JvmField val draftFlow: StateCell = StateCell.of(ClearedMarker.INSTANCE)
   @JvmField val sessionLock = Any()
   @JvmField val featuresLock = Any()
 

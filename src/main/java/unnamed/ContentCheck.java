@@ -55,6 +55,16 @@ public final class ContentCheck {
         notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
     }
 
+    /**
+     * One accent swatch of the colour picker: (accent, the colour it shows, selected, onClick, composer,
+     * changed); a null accent is the theme's own, labelled Default, else the label is its #RRGGBB.
+     */
+    public static void option(Long accent, long color, boolean selected, ActionCallback onClick, Object composer, int changed) {
+        String hex = (String) cm4.h0.invoke(accent);
+        String label = hex != null ? hex.toUpperCase(java.util.Locale.ROOT) : StringResources.format(new Object[0], "Default");
+        MaterialComponents.item(composer, MaterialComponents.CHIP, null, onClick, true, selected, label, null, null);
+    }
+
     /** The header of a section that opens and closes: its label and an arrow; a click toggles it. */
     public static void expandableHeader(Object label, boolean expanded, Object onToggle, Object composer, int changed) {
         String state = expanded ? StringResources.format(new Object[0], "Collapse") : StringResources.format(new Object[0], "Expand");

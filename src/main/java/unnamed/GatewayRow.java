@@ -56,4 +56,64 @@ public final class GatewayRow {
             return Unit.INSTANCE;
         });
     }
+    /**
+     * The Overview panel of the root screen: its bar (the menu button while the sidebar is hidden, the
+     * title, the search action) and the ways on: each other tab and the settings list.
+     */
+    public static void show(NodeViewModel viewModel, boolean showMenu, ActionCallback onMenu, ActionCallback2 onSelectTab,
+            ActionCallback2 onOpenSettingsRoute, ActionCallback onSearch, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bar, bch) -> {
+                MaterialComponents.slotIf(bar, showMenu, (kotlin.jvm.functions.Function2<Object, Object, Object>) (m, mch) -> {
+                    MaterialComponents.iconButton(m, null, onMenu, true, IconVectors.named("Filled.Menu"), StringResources.format(new Object[0], "Menu"), null);
+                    return Unit.INSTANCE;
+                });
+                MaterialComponents.text(bar, StringResources.format(new Object[0], "Overview"), null, null, AppTypography.sectionTitle);
+                MaterialComponents.iconButton(bar, null, onSearch, true, IconVectors.named("Filled.Search"), StringResources.format(new Object[0], "Search"), null);
+                return Unit.INSTANCE;
+            });
+            for (Screen tab : new Screen[] {Screen.Chat, Screen.Sessions}) {
+                MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, (kotlin.jvm.functions.Function0<Object>) () -> onSelectTab.invoke(tab),
+                        true, null, StringResources.format(new Object[0], tab.name()), null, null);
+            }
+            MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, (kotlin.jvm.functions.Function0<Object>) () -> onOpenSettingsRoute.invoke(SettingsPage.Home),
+                    true, null, StringResources.format(new Object[0], "Settings"), null, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The Settings panel of the root screen on page: its bar (the menu button while the sidebar is
+     * hidden, back on a page other than the list, the title, the search action), then on the list each
+     * page with its detail (a click opens it), else the page's title and detail.
+     */
+    public static void showAlt(NodeViewModel viewModel, SettingsPage page, boolean showMenu, ActionCallback onMenu,
+            ActionCallback2 onOpenRoute, ActionCallback onBack, ActionCallback onSearch, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bar, bch) -> {
+                MaterialComponents.slotIf(bar, showMenu, (kotlin.jvm.functions.Function2<Object, Object, Object>) (m, mch) -> {
+                    MaterialComponents.iconButton(m, null, onMenu, true, IconVectors.named("Filled.Menu"), StringResources.format(new Object[0], "Menu"), null);
+                    return Unit.INSTANCE;
+                });
+                MaterialComponents.slotIf(bar, page != SettingsPage.Home, (kotlin.jvm.functions.Function2<Object, Object, Object>) (b, bbch) -> {
+                    MaterialComponents.iconButton(b, null, onBack, true, IconVectors.named("AutoMirrored.Filled.ArrowBack"), StringResources.format(new Object[0], "Back"), null);
+                    return Unit.INSTANCE;
+                });
+                MaterialComponents.text(bar, StringResources.resolve(page.title), null, null, AppTypography.sectionTitle);
+                MaterialComponents.iconButton(bar, null, onSearch, true, IconVectors.named("Filled.Search"), StringResources.format(new Object[0], "Search"), null);
+                return Unit.INSTANCE;
+            });
+            if (page == SettingsPage.Home) {
+                for (SettingsPage route : SettingsPage.values()) {
+                    if (route != SettingsPage.Home) {
+                        MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, (kotlin.jvm.functions.Function0<Object>) () -> onOpenRoute.invoke(route),
+                                true, null, StringResources.resolve(route.title), null, route.detail != null ? StringResources.resolve(route.detail.summary) : null);
+                    }
+                }
+            } else if (page.detail != null) {
+                ErrorRow.render(page.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -62,6 +62,8 @@ class NodeViewModel(application: Application) {
     client.state.map { it == ConnectionState.READY }.stateIn(scope, SharingStarted.Eagerly, client.isConnected())
   @JvmField val isOnline: StateFlow<Boolean> = connected
   @JvmField val statusDetail: StateFlow<String> = client.statusText
+  /** A pending value that a text's arrival clears (a collector of the first commit does); nothing sets it in this build. */
+  @JvmField val pendingState = java.util.concurrent.atomic.AtomicReference<Any?>(null)
   @JvmField val eventsFlow: SharedFlow<GatewayEvent> = client.events
   private val messages = MutableSharedFlow<String>(extraBufferCapacity = 16)
   /** Short messages for the user (the activity shows them). */
@@ -169,6 +171,23 @@ class NodeViewModel(application: Application) {
   }
 
   fun requireSession(): ChatSessionController = activeSession.value
+
+  /** Whether [key] names the session the chat shows now. */
+  fun isCurrentSession(key: Key2): Boolean {
+    val presenter = requireSession().presenter
+    return key.id != null && presenter.normalizeKey(key.id) == presenter.activeKey()
+  }
+
+  /** Sends the text of [command] to the chat of the current session. */
+  fun sendCommand(command: Command) {
+    requireSession().presenter.send(command.text)
+  }
+
+  /** Drops the composer's text when [key] is the session it writes to. */
+  fun clearTargetIfMatch(key: String) {
+    val presenter = requireSession().presenter
+    if (presenter.normalizeKey(key) == presenter.activeKey()) presenter.setDraft("")
+  }
 
   /**
    * When the screen comes back: reloads the chat of the current session, or connects again to the

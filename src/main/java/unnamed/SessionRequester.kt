@@ -11,6 +11,8 @@ class SessionRequester(
     private val busyCheck: () -> Boolean,
     private val resetCallback: () -> Unit
 ) {
+    /** The speech engine that this requester drives (its change count is bumped when a screen's effect ends). */
+    @JvmField val streamer: SpeechController = config
     private var pendingDeferred: SessionDeferred? = null
     // Set while a started session still needs the reset callback
     private var needsReset = false

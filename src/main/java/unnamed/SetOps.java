@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /** Kotlin's set functions (kotlin.collections.SetsKt) under the names the code calls. */
 public class SetOps {
@@ -22,5 +25,10 @@ public class SetOps {
 
     public static Set setOf(Object element) {
         return SetsKt.setOf(element);
+    }
+
+    /** kotlinx.coroutines' asStateFlow: a read-only view of the given state flow. */
+    public static StateFlow asFlow(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
     }
 }

@@ -5,10 +5,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
+ * Kind 5 (built with only a state) is the content of the panel shown for an empty list: the state's
+ * text, when it holds one.
  * Kind 20 commits a downward swipe of a draggable row: the drag offset goes back to 0, the drag
  * ends, and the current down-swipe action gets one row down (+1).
  */
-public final class StateLambda implements ActionCallback {
+public final class StateLambda implements ActionCallback, Function2 {
     public final byte kind;
     public final TimeSource offset;
     public final MutableState active;
@@ -19,6 +21,23 @@ public final class StateLambda implements ActionCallback {
         this.offset = offset;
         this.active = active;
         this.onSwipeDown = onSwipeDown;
+    }
+
+    public StateLambda(MutableState state, byte kind) {
+        this.kind = kind;
+        this.offset = null;
+        this.active = state;
+        this.onSwipeDown = null;
+    }
+
+    @Override
+    public Object n(Object composer, Object changed) {
+        Object value = this.active.getValue();
+        MaterialComponents.slotIf(composer, value instanceof CharSequence, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, value, null);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,6 +9,13 @@ import unnamed.Density as DensityScale
 import unnamed.LayoutDirection as LayoutDir
 import unnamed.TrackOutput as TrackSink
 import unnamed.SeekSource as SeekIndex
+import unnamed.MenuPresenterCallback as MenuCallback
+import unnamed.HorizontalArrangement as Arrangement
+import unnamed.nz1 as ContextKey
+import unnamed.IndexedEventSink as EventSink
+import unnamed.CameraFeature as GroupFeature
+import unnamed.LogUtils as CameraLog
+import unnamed.Unreachable as Branches
 
 class EqualityPolicy(@JvmField val kind: Byte) : MutationPolicy, MenuCallback, FlagProvider, SocketSpecSelector, Arrangement, VerticalArrangement, ContextKey, ProviderCall, EventSink, ExtractorOutput, StartListener {
     override fun setFlag(menu: MenuModel, flag: Boolean) {

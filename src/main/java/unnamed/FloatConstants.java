@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Material layout pieces under one invented name: the text block of ScreenContent3 mode 1. */
+public final class FloatConstants {
+    private FloatConstants() {
+    }
+
+    /**
+     * A session's text block: (source, expanded, onToggle, layout, content, text state, overflow state,
+     * composer, changed); the content is composed in a column.
+     */
+    public static void render(ContentSource source, boolean expanded, ActionCallback onToggle, ContentLayout layout, Function2 content,
+            SessionTextState textState, TextOverflowState overflowState, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.slot(c, content);
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+/** ContextCompat's permission check under the name the click actions call it by. */
+public final class PermissionUtils {
+    private PermissionUtils() {
+    }
+
+    /** PERMISSION_GRANTED (0) or PERMISSION_DENIED. */
+    public static int checkSelfPermission(Context context, String permission) {
+        return r0a.c(context, permission);
+    }
+}

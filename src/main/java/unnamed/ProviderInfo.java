@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A model provider that a picker offers: its id (what is selected) and the name it shows. */
+public final class ProviderInfo {
+    public final String id;
+    public final String label;
+
+    public ProviderInfo(String id, String label) {
+        this.id = id;
+        this.label = label;
+    }
+}

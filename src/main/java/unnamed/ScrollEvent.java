@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Scroll event (see ComposeEvent). */
+public final class ScrollEvent implements ComposeEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a store is loaded from. */
+public interface StorePayload {
+}
