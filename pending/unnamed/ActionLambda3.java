@@ -62,9 +62,9 @@ public final class ActionLambda3 extends SuspendLambda implements Function2 {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
                 kr9.c(obj);
-                j5a.e(coroutineScope, null, null, new ScopedTask(this.this$0, null, (byte) 6), 3);
+                j5a.e(coroutineScope, null, null, new RegistrySyncTask(this.this$0, null, (byte) 6), 3);
                 // Both jobs run in the same scope. Only the second launch's result is returned.
-                return j5a.e(coroutineScope, null, null, new ScopedTask(this.this$0, null, (byte) 7), 3);
+                return j5a.e(coroutineScope, null, null, new RegistrySyncTask(this.this$0, null, (byte) 7), 3);
             default:
                 String str = (String) this.L$0;
                 kr9.c(obj);

@@ -1834,6 +1834,11 @@ public abstract class ChatMessageUi {
         return (CaptureRect) best;
     }
 
+    /** rememberWindowState under the name the popup code calls: onChange gets each window snapshot (a PopupState). */
+    public static final MutableState rememberFilePicker(ActionCallback2 onChange, Composer composer, int defaults) {
+        return rememberWindowState(onChange, composer, defaults);
+    }
+
     public static final MutableState rememberWindowState(ActionCallback2 onChange, Composer composer, int defaults) {
         Object empty = ComposerMarkers.EMPTY;
         // Bit 0 of defaults means onChange was omitted. The fallback is remembered once, so it

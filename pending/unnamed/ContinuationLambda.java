@@ -1,6 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.JsonArray;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -34,7 +43,7 @@ public final class ContinuationLambda implements ActionCallback2 {
     /**
      * Frame-clock callback, branch 10.
      */
-    public ContinuationLambda(MutableCell mutableState, TransitionClock clock, FloatBox durationScale, TaskScope scope) {
+    public ContinuationLambda(MutableState mutableState, TransitionClock clock, FloatBox durationScale, CoroutineScope scope) {
         this.stateIndex = 10;
         this.first = mutableState;
         this.second = clock;
@@ -45,7 +54,7 @@ public final class ContinuationLambda implements ActionCallback2 {
     /**
      * Tag-edit callback, branch 19. The last parameter lands in first, not in parameter order.
      */
-    public ContinuationLambda(Stamp stamp, NodeViewModel viewModel, TaskScope scope, MutableCell editingState) {
+    public ContinuationLambda(Stamp stamp, NodeViewModel viewModel, CoroutineScope scope, MutableState editingState) {
         this.stateIndex = 19;
         this.second = stamp;
         this.third = viewModel;
@@ -56,7 +65,7 @@ public final class ContinuationLambda implements ActionCallback2 {
     /**
      * The caller supplies the branch index and must place each value where that branch reads it.
      */
-    public ContinuationLambda(Object second, Object fourth, MutableCell first, MutableCell third, byte index) {
+    public ContinuationLambda(Object second, Object fourth, MutableState first, MutableState third, byte index) {
         this.stateIndex = index;
         this.second = second;
         this.fourth = fourth;
@@ -78,9 +87,9 @@ public final class ContinuationLambda implements ActionCallback2 {
         switch (this.stateIndex) {
             case 0: {
                 Gate snapshotGate = (Gate) this.second;
-                MutableCell boundsState = (MutableCell) this.first;
-                final MutableCell failureCallback = (MutableCell) this.third;
-                final MutableCell placementState = (MutableCell) this.fourth;
+                MutableState boundsState = (MutableState) this.first;
+                final MutableState failureCallback = (MutableState) this.third;
+                final MutableState placementState = (MutableState) this.fourth;
                 final CaptureRect rect = (CaptureRect) arg;
                 if (!snapshotGate.closed && rect != null) {
                     BoundsSpace state = (BoundsSpace) boundsState.getValue();
@@ -100,8 +109,8 @@ public final class ContinuationLambda implements ActionCallback2 {
             case 1: {
                 Gate gate = (Gate) this.second;
                 final View anchorView = (View) this.fourth;
-                MutableCell placementState = (MutableCell) this.first;
-                MutableCell boundsState = (MutableCell) this.third;
+                MutableState placementState = (MutableState) this.first;
+                MutableState boundsState = (MutableState) this.third;
                 SourceItem pendingItem = (SourceItem) arg;
                 // Throws NullPointerException on a null argument, as the other getClass() calls in
                 // this method do.
@@ -170,7 +179,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                         JsonObject jsonMap = new JsonObject(m);
                         items.add(jsonMap);
                     }
-                    JsonList jsonList = new JsonList(items);
+                    JsonArray jsonList = new JsonArray(items);
                     p.put(jsonList, "attachments");
                 }
                 final Unit done = Unit.INSTANCE;
@@ -179,8 +188,8 @@ public final class ContinuationLambda implements ActionCallback2 {
             case 4: {
                 NodeViewModel viewModel = (NodeViewModel) this.second;
                 final SessionKey key = (SessionKey) this.fourth;
-                final MutableCell epochState = (MutableCell) this.first;
-                final MutableCell requestIdState = (MutableCell) this.third;
+                final MutableState epochState = (MutableState) this.first;
+                final MutableState requestIdState = (MutableState) this.third;
                 final ChatEvent event = (ChatEvent) arg;
                 event.getClass();
                 final long epoch = ((Number) epochState.getValue()).longValue();
@@ -225,7 +234,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 return result;
             }
             case 5: {
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 RichAttribute attribute = (RichAttribute) this.first;
                 BeeDriver driver = (BeeDriver) this.third;
                 final NodeViewModel viewModel = (NodeViewModel) this.fourth;
@@ -263,7 +272,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                                         requestId.getClass();
                                         ChatPresenter presenter = viewModel.controller().presenter;
                                         presenter.getClass();
-                                        Dispatch.launch(presenter.scope, null, StartMode.UNDISPATCHED, new PermissionModeTask(presenter, requestId, currentMode, null, (byte) 17), 1);
+                                        Dispatch.launch(presenter.scope, null, CoroutineStart.UNDISPATCHED, new PermissionModeTask(presenter, requestId, currentMode, null, (byte) 17), 1);
                                         driver.markHandled(requestKey);
                                     }
                                 }
@@ -274,8 +283,8 @@ public final class ContinuationLambda implements ActionCallback2 {
                 return UnitValue.INSTANCE;
             }
             case 7: {
-                final Tracker tracker = (Tracker) this.second;
-                final Session session = (Session) this.first;
+                final SinkTracker tracker = (SinkTracker) this.second;
+                final SinkSession session = (SinkSession) this.first;
                 final PatchMessage message = (PatchMessage) this.third;
                 final Scheduler scheduler = (Scheduler) this.fourth;
                 final ChatRequestHandle handle = (ChatRequestHandle) arg;
@@ -297,7 +306,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                     subscriptionRef.value = subscription;
                     tracker.subscription = subscription;
                 }
-                Marker marker = new Marker((byte) 1);
+                Marker marker = new MarkerImpl();
                 return marker;
             }
             case 8: {
@@ -331,8 +340,8 @@ public final class ContinuationLambda implements ActionCallback2 {
                 PopupPositioner helper = (PopupPositioner) this.second;
                 Activity activity = (Activity) this.first;
                 final View anchor = (View) this.third;
-                final LifecycleHolder lifecycleHolder = (LifecycleHolder) this.fourth;
-                final ChatRequestHandle sessionScope = (ChatRequestHandle) arg;
+                final Lifecycle lifecycleHolder = (Lifecycle) this.fourth;
+                final DisposableEffectScope sessionScope = (DisposableEffectScope) arg;
                 sessionScope.getClass();
                 helper.getClass();
                 anchor.getClass();
@@ -340,7 +349,7 @@ public final class ContinuationLambda implements ActionCallback2 {
 
                 helper.activity = activity;
                 helper.anchorView = anchor;
-                helper.lifecycle = lifecycleHolder;
+                helper.lifecycleOwner = lifecycleHolder;
                 View decorView = null;
                 // Without an activity or window the decor view stays null and is dropped by
                 // filterNotNull. distinct keeps the listener from being added twice to one view.
@@ -361,12 +370,12 @@ public final class ContinuationLambda implements ActionCallback2 {
                 return new TaskRunnable(listeningViews, helper, preDraw, (byte) 2);
             }
             case 10: {
-                MutableCell mutableState = (MutableCell) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 TransitionClock clock = (TransitionClock) this.second;
                 FloatBox durationScale = (FloatBox) this.third;
-                TaskScope scope = (TaskScope) this.fourth;
+                CoroutineScope scope = (CoroutineScope) this.fourth;
                 long frameTime = (Long) arg;
-                ReadableCell state = (ReadableCell) mutableState.getValue();
+                State state = (State) mutableState.getValue();
                 // A value in mutableState overrides the frame time as the play time.
                 long playTime = (state != null ? ((Number) state.getValue()).longValue() : frameTime);
                 ItemVector animations = clock.animations;
@@ -374,14 +383,14 @@ public final class ContinuationLambda implements ActionCallback2 {
                 // Long.MIN_VALUE marks an unstarted clock. On the first frame, or when the
                 // duration scale has changed, the clock restarts from this frame and every
                 // animation is flagged to restart.
-                if (start == Long.MIN_VALUE || durationScale.value != MotionScale.durationScale(scope.context())) {
+                if (start == Long.MIN_VALUE || durationScale.value != MotionScale.durationScale(scope.getCoroutineContext())) {
                     clock.startTime = frameTime;
                     Object[] entries = animations.items;
                     int total = animations.size;
                     for (int i = 0; i < total; i++) {
                         ((ClockAnimation) entries[i]).restart = true;
                     }
-                    durationScale.value = MotionScale.durationScale(scope.context());
+                    durationScale.value = MotionScale.durationScale(scope.getCoroutineContext());
                 }
                 float scale = durationScale.value;
                 // A zero scale snaps every value to its target and keeps each animation flagged to
@@ -435,13 +444,13 @@ public final class ContinuationLambda implements ActionCallback2 {
                 final SlotContext slotContext = (SlotContext) this.third;
                 final ActionSource actionSource = (ActionSource) this.fourth;
 
-                final ChatRequestHandle session = (ChatRequestHandle) arg;
+                final DisposableEffectScope session = (DisposableEffectScope) arg;
                 SlotBinding binding = new SlotBinding(callbacks, slotContext, actionSource);
-                slots.binding = binding;
+                slots.current = binding;
 
                 // The release action is built over the same slots the binding was just installed
                 // on.
-                ReleaseAction handle = new ReleaseAction(slots, (byte) 14);
+                ActionTask handle = new ActionTask(slots, (byte) 14);
 
                 return handle;
             }
@@ -517,7 +526,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 return done;
             }
             case 14: {
-                RequestState seenRef = (RequestState) this.second;
+                ContinuationState seenRef = (ContinuationState) this.second;
                 final Set<String> inFlightAgents = (Set<String>) this.first;
                 final ChatSessionController controller = (ChatSessionController) this.third;
                 final Map<String, Long> observedGenerations = (Map<String, Long>) this.fourth;
@@ -564,9 +573,9 @@ public final class ContinuationLambda implements ActionCallback2 {
             }
             case 16: {
                 NodeViewModel viewModel = (NodeViewModel) this.second;
-                final MutableCell currentStampState = (MutableCell) this.first;
-                final MutableCell currentTagState = (MutableCell) this.third;
-                final MutableCell busyState = (MutableCell) this.fourth;
+                final MutableState currentStampState = (MutableState) this.first;
+                final MutableState currentTagState = (MutableState) this.third;
+                final MutableState busyState = (MutableState) this.fourth;
                 String key = (String) arg;
                 key.getClass();
 
@@ -584,7 +593,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 return UnitValue.INSTANCE;
             }
             case 17: {
-                Cancellable job = (CancellableJob) this.second;
+                Job job = (Job) this.second;
                 RealtimeToolHandler handler = (RealtimeToolHandler) this.first;
                 ContinuationState callState = (ContinuationState) this.third;
                 PendingCall call = (PendingCall) this.fourth;
@@ -617,8 +626,8 @@ public final class ContinuationLambda implements ActionCallback2 {
             case 19: {
                 final Stamp stamp = (Stamp) this.second;
                 final NodeViewModel viewModel = (NodeViewModel) this.third;
-                final TaskScope scope = (TaskScope) this.fourth;
-                final MutableCell editingState = (MutableCell) this.first;
+                final CoroutineScope scope = (CoroutineScope) this.fourth;
+                final MutableState editingState = (MutableState) this.first;
                 final String tagText = (String) arg;
                 final Unit done = Unit.INSTANCE;
                 tagText.getClass();
@@ -636,8 +645,8 @@ public final class ContinuationLambda implements ActionCallback2 {
             case 20: {
                 ScrollPosition scrollPosition = (ScrollPosition) this.second;
                 final OffsetAnimator offsetAnimator = (OffsetAnimator) this.fourth;
-                final MutableCell compileRef = (MutableCell) this.first;
-                final MutableCell callbackState = (MutableCell) this.third;
+                final MutableState compileRef = (MutableState) this.first;
+                final MutableState callbackState = (MutableState) this.third;
                 final SpeechResult speech = (SpeechResult) arg;
                 Set warning = RunStatusUi.failedStatuses;
                 // scrollPosition must be a PagedScrollPosition here, or the cast below throws
@@ -681,7 +690,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                     final ReconnectTask reconnect = new ReconnectTask(scopeRef, request, pendingStream, null, (byte) 6);
                     Dispatch.launch(scopeRef.host.scope, null, null, reconnect, 3);
                 } else {
-                    ArrayBuilder deferred = pendingStream.result;
+                    CompletableDeferred deferred = pendingStream.result;
                     handle.getClass();
                     if (exception != null) {
                         // Cancellation propagates as cancel, not as a failure.
@@ -689,7 +698,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                             final CancellationException cancellation = (CancellationException) exception;
                             deferred.cancel(cancellation);
                         } else {
-                            deferred.fail(exception);
+                            deferred.completeExceptionally(exception);
                         }
                     } else {
                         deferred.complete(handle.result());

@@ -149,7 +149,7 @@ public final class NodeStateSource implements ActionCallback {
                 // The publisher reads its snapshots through kind 0 of this class, so their fields
                 // follow case 0 above.
                 NodeStateSource snapshotSource = new NodeStateSource(runtime, (byte)0);
-                Callback callback = new Callback(runtime, (byte)0);
+                ControllerCallback callback = new ControllerCallback(runtime, (byte)0);
                 Json json = runtime.json;
                 SnapshotPublisher publisher = new SnapshotPublisher(scope, snapshotSource, callback, json);
                 return publisher;
@@ -172,12 +172,12 @@ public final class NodeStateSource implements ActionCallback {
                 StateValueProvider2 kind18Provider = new StateValueProvider2(controller, (byte)18);
                 StateValueProvider2 kind20Provider = new StateValueProvider2(controller, (byte)20);
                 ActionLambda3 kind1Action = new ActionLambda3(controller, null, (byte)1);
-                StateLambda kind0State = new StateLambda(controller, null, (byte)0);
+                ControllerStateTask kind0State = new ControllerStateTask(controller, null, (byte)0);
                 ConnectLambda kind1Connect = new ConnectLambda(controller, null, (byte)1);
                 ConnectLambda kind2Connect = new ConnectLambda(controller, null, (byte)2);
                 WearSessionTask wearTask = new WearSessionTask(controller, null);
                 BoxedValue boxedValue = new BoxedValue(controller);
-                StateLambda kind1State = new StateLambda(controller, null, (byte)1);
+                ControllerStateTask kind1State = new ControllerStateTask(controller, null, (byte)1);
                 return new WearGatewayBridge(requestWearGateway, isReady, kind13Provider, kind14Provider, kind15Provider, kind16Provider, currentWearAgentId, kind17Provider, kind18Provider, kind20Provider, kind1Action, kind0State, kind1Connect, kind2Connect, loadWearAgentPulse, wearTask, readWearChatReply, boxedValue, kind1State);
             }
             case 14: {
@@ -207,9 +207,9 @@ public final class NodeStateSource implements ActionCallback {
                 // Fails fast with NullPointerException when the controller has no context, before
                 // any object is built.
                 Objects.requireNonNull(context);
-                ThreadLocalCache cache = new ThreadLocalCache(context);
+                ContextCache cache = new ContextCache(context);
                 DeviceInfoSource deviceInfo = new DeviceInfoSource(context);
-                ChannelManager manager = new ChannelManager(scope, requester, cache, deviceInfo);
+                NodeChannelManager manager = new NodeChannelManager(scope, requester, cache, deviceInfo);
                 // Starts background work on the controller scope at once, so the manager is
                 // already active when it is returned.
                 Dispatch.launch(scope, null, null, new ChannelManagerTask(manager, runtime, null, (byte) 3), 3);
@@ -224,7 +224,7 @@ public final class NodeStateSource implements ActionCallback {
                 StateValueProvider2 kind6Provider = new StateValueProvider2(runtime, (byte)6);
                 SessionTask kind15Task = new SessionTask(runtime, null, (byte) 15);
                 SessionTask kind16Task = new SessionTask(runtime, null, (byte) 16);
-                Repository repository = new Repository(context, scope, gateway, kind4Provider, kind6Provider, null, null, kind15Task, kind16Task, null, 15968);
+                NodeRepository repository = new NodeRepository(context, scope, gateway, kind4Provider, kind6Provider, null, null, kind15Task, kind16Task, null, 15968);
                 // The enabled flag is copied once at creation; later setting changes are not
                 // applied here.
                 repository.setEnabled((Boolean)runtime.settings.repositoryEnabled.getValue());
@@ -236,7 +236,7 @@ public final class NodeStateSource implements ActionCallback {
                 Objects.requireNonNull(context);
                 var scope = controller.scope;
                 StateValueProvider2 kind7Provider = new StateValueProvider2(controller, (byte)7);
-                Callback kind14Callback = new Callback(controller, (byte) 14);
+                ControllerCallback kind14Callback = new ControllerCallback(controller, (byte) 14);
                 DeviceTask deviceTask = new DeviceTask(controller, null);
                 ControllerTask kind1Task = new ControllerTask(controller, null, (byte) 1);
                 GatewayRequestCoroutine kind1Request = new GatewayRequestCoroutine(controller, null, (byte)1);
@@ -255,11 +255,11 @@ public final class NodeStateSource implements ActionCallback {
                 StateValueProvider2 kind9Provider = new StateValueProvider2(controller, (byte)9);
                 StateValueProvider2 kind10Provider = new StateValueProvider2(controller, (byte)10);
                 StateValueProvider2 kind11Provider = new StateValueProvider2(controller, (byte)11);
-                Callback kind15Callback = new Callback(controller, (byte) 15);
+                ControllerCallback kind15Callback = new ControllerCallback(controller, (byte) 15);
                 SessionTask kind13Task = new SessionTask(controller, null, (byte) 13);
                 SessionTask kind14Task = new SessionTask(controller, null, (byte) 14);
                 StateValueProvider2 kind12Provider = new StateValueProvider2(controller, (byte)12);
-                Repository repository = new Repository(context, scope, gateway, kind9Provider, kind10Provider, kind11Provider, kind15Callback, kind13Task, kind14Task, kind12Provider, 15360);
+                NodeRepository repository = new NodeRepository(context, scope, gateway, kind9Provider, kind10Provider, kind11Provider, kind15Callback, kind13Task, kind14Task, kind12Provider, 15360);
                 return repository;
             }
             case 22: {
@@ -270,32 +270,32 @@ public final class NodeStateSource implements ActionCallback {
                 LoadStatusTask loadTask = new LoadStatusTask(controller, null);
                 ApplyStatusTask applyTask = new ApplyStatusTask(controller, null);
                 ControllerTask kind2Task = new ControllerTask(controller, null, (byte) 2);
-                Callback kind2Callback = new Callback(controller, (byte) 2);
-                Callback kind3Callback = new Callback(controller, (byte) 3);
+                ControllerCallback kind2Callback = new ControllerCallback(controller, (byte) 2);
+                ControllerCallback kind3Callback = new ControllerCallback(controller, (byte) 3);
                 OperatorStatusModel model = new OperatorStatusModel(scope, statusSource, loadTask, applyTask, kind2Task, kind2Callback, kind3Callback);
                 return model;
             }
             case 23: {
-                TransportType mode = ScreenshotFixtures.mode;
+                TransportType mode = ScreenshotData.mode;
                 boolean previewEnabled = runtime.previewEnabled;
                 ControllerCallback callback = new ControllerCallback(runtime, (byte) 3);
-                EmptyItems noItems = EmptyItems.INSTANCE;
+                List noItems = EmptyItems.INSTANCE;
                 // Timestamps are taken when the demo data is built, so all relative times below
                 // count from this moment.
                 long startedAtMs = System.currentTimeMillis();
-                Object sessionKey = CollectionUtils.first(ScreenshotFixtures.sessionKeys);
+                Object sessionKey = CollectionUtils.first(ScreenshotData.sessionKeys);
                 AtomicReference sessionKeyRef = new AtomicReference<>(sessionKey);
                 Map reactions;
                 // Reactions exist only in Chat mode; every other mode gets an empty map.
-                if (ScreenshotFixtures.mode == TransportType.Chat) {
+                if (ScreenshotData.mode == TransportType.Chat) {
                     Pair[] entries = new Pair[2];
-                    List firstReactions = ListUtils.listOf(new ReactionEntry[]{ScreenshotFixtures.reaction("\ud83d\udc4d",
+                    List firstReactions = ListUtils.listOf(new ReactionSummary[]{ScreenshotData.reaction("\ud83d\udc4d",
                             ListUtils.listOf(new Pair[]{new Pair("screenshot-viewer", "Riley"),
                             new Pair("screenshot-alex", "Alex")})),
-                            ScreenshotFixtures.reaction("\ud83d\udc40", ListUtils.singletonList(new Pair("screenshot-sam", "Sam")))});
+                            ScreenshotData.reaction("\ud83d\udc40", ListUtils.singletonList(new Pair("screenshot-sam", "Sam")))});
                     ReactionGroup firstGroup = new ReactionGroup(firstReactions);
                     entries[0] = new Pair("screenshot-message-1783555260000", firstGroup);
-                    List secondReactions = ListUtils.singletonList(ScreenshotFixtures.reaction("\ud83c\udf89",
+                    List secondReactions = ListUtils.singletonList(ScreenshotData.reaction("\ud83c\udf89",
                             ListUtils.listOf(new Pair[]{new Pair("screenshot-alex", "Alex"), new Pair("screenshot-sam", "Sam")})));
                     ReactionGroup secondGroup = new ReactionGroup(secondReactions);
                     entries[1] = new Pair("screenshot-message-1783555320000", secondGroup);
@@ -309,12 +309,12 @@ public final class NodeStateSource implements ActionCallback {
                         "What should the release note mention?", null, noItems, null, null, null, null, null, null, null,
                         null, null, null));
                 // Expires ten minutes after creation: createdAtMs + 600000.
-                QuestionSession question = new QuestionSession("android-screenshot-question", items, "main", ScreenshotFixtures.sampleContext(), null, createdAtMs, createdAtMs + 600000L, "pending", null, null);
+                QuestionSession question = new QuestionSession("android-screenshot-question", items, "main", ScreenshotData.sampleContext(), null, createdAtMs, createdAtMs + 600000L, "pending", null, null);
 
                 List sessions;
                 // Attention modes replace the single question with two copies, created 4 s and 2 s
                 // earlier.
-                if (ScreenshotFixtures.mode != TransportType.Attention && ScreenshotFixtures.mode != TransportType.AttentionExpiry) {
+                if (ScreenshotData.mode != TransportType.Attention && ScreenshotData.mode != TransportType.AttentionExpiry) {
                     sessions = ListUtils.singletonList(question);
                 } else {
                     Iterable attentionQuestions = ListUtils.listOf(new QuestionSession[]{QuestionSession.copy(question, "attention-question-1",
@@ -338,7 +338,7 @@ public final class NodeStateSource implements ActionCallback {
                         }
 
                         QuestionSession session = (QuestionSession)item;
-                        if (ScreenshotFixtures.mode == TransportType.AttentionExpiry) {
+                        if (ScreenshotData.mode == TransportType.AttentionExpiry) {
                             // Staggered expiry: index 0 expires 16 s from now, index 1 after 12 s.
                             session = QuestionSession.copy(session, null, null, 0L, System.currentTimeMillis() + 16000L - index * 4000, null, null, null, 959);
                         }
@@ -354,7 +354,7 @@ public final class NodeStateSource implements ActionCallback {
                 Object approvals;
                 // Approvals appear only in the attention modes; otherwise the empty item list is
                 // reused.
-                if (ScreenshotFixtures.mode != TransportType.Attention && ScreenshotFixtures.mode != TransportType.AttentionExpiry) {
+                if (ScreenshotData.mode != TransportType.Attention && ScreenshotData.mode != TransportType.AttentionExpiry) {
                     approvals = noItems;
                 } else {
                     EnumEntryList kinds = ApprovalKind.ENTRIES;
@@ -381,7 +381,7 @@ public final class NodeStateSource implements ActionCallback {
                         JsonBuilders.putNumber(params, "createdAtMs", question.createdAtMs - 3000L + index * 1000);
                         // In expiry mode the deadlines are 8 s, 12 s and 16 s from now; otherwise
                         // they are ten minutes away.
-                        JsonBuilders.putNumber(params, "expiresAtMs", System.currentTimeMillis() + (ScreenshotFixtures.mode == TransportType.AttentionExpiry ? index * 4000 + 8000 : 600000));
+                        JsonBuilders.putNumber(params, "expiresAtMs", System.currentTimeMillis() + (ScreenshotData.mode == TransportType.AttentionExpiry ? index * 4000 + 8000 : 600000));
                         JsonBuilders.putString(params, "urlPath", "/approve/attention-approval-" + index);
                         JsonBuilders.putString(params, "status", "pending");
                         JsonBuilders.putObject(params, "presentation", new BoundLambda(approvalKind, (byte) 11));
@@ -391,7 +391,7 @@ public final class NodeStateSource implements ActionCallback {
                 }
 
                 AtomicReference approvalsRef = new AtomicReference<>(approvals);
-                ScreenshotDemoData demoData = new ScreenshotDemoData(reactionsRef, callback, previewEnabled, sessionKeyRef, startedAtMs, sessionsRef, approvalsRef);
+                ScreenshotData demoData = new ScreenshotData(reactionsRef, callback, previewEnabled, sessionKeyRef, startedAtMs, sessionsRef, approvalsRef);
                 return demoData;
             }
             case 24: {
@@ -428,7 +428,7 @@ public final class NodeStateSource implements ActionCallback {
             case 25:
                 return (Boolean)runtime.enabledState.getValue();
             case 26:
-                return (Selection)runtime.selectionState.getValue();
+                return (NodeSelection)runtime.selectionState.getValue();
             case 27:
                 return (Boolean)runtime.activeState.getValue();
             // Only forgets the job reference; nothing here cancels the job.

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.app.Activity;
 import android.view.View;
@@ -43,9 +45,9 @@ public abstract class SessionUiUtils {
         } else {
             final Activity activity = (Activity) composer.consume(ActivityLocals.LOCAL_ACTIVITY);
             final View view = (View) composer.consume(ViewLocals.LOCAL_VIEW);
-            final LifecycleHandle lifecycle = ((LifecycleHolder) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
+            final Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER)).getLifecycle();
             final LocalContext localContext = (LocalContext) composer.consume(LocalKeys.CONTEXT);
-            final Placement placement = (Placement) composer.consume(LocalKeys.PLACEMENT);
+            final LayoutDirection placement = (LayoutDirection) composer.consume(LocalKeys.PLACEMENT);
             // Remembered slots are read back in call order, so adding, removing or reordering any
             // remember block shifts every later slot. The positioner is created once and kept
             // across recompositions.
@@ -61,7 +63,7 @@ public abstract class SessionUiUtils {
             // The feature-publishing callback is rebuilt only when the remembered positioner
             // instance differs.
             if (changedInstance1 || rememberedValue1 == empty) {
-                rememberedValue1 = new BoundFunctionReference(1, popupPositioner, PopupPositioner.class, "publishFeatures",
+                rememberedValue1 = new ActionDispatcher(1, popupPositioner, PopupPositioner.class, "publishFeatures",
                         "publishFeatures(Lai/openclaw/app/ui/WindowDisplayFeatureSnapshot;)V", 0, (byte) 11);
                 composer.updateRememberedValue(rememberedValue1);
             }
@@ -71,7 +73,7 @@ public abstract class SessionUiUtils {
             boolean changedInstance = composer.changedInstance(popupPositioner) | composer.changedInstance(activity) | composer.changedInstance(view) | composer.changedInstance(lifecycle);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedInstance || rememberedValue2 == empty) {
-                rememberedValue2 = new PopupTrackingLambda(popupPositioner, activity, view, lifecycle, (byte) 9);
+                rememberedValue2 = new ContinuationLambda(popupPositioner, activity, view, lifecycle, (byte) 9);
                 composer.updateRememberedValue(rememberedValue2);
             }
             PopupEffects.trackWindow(activity, view, lifecycle, (ActionCallback2) rememberedValue2, composer);
@@ -239,7 +241,7 @@ public abstract class SessionUiUtils {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
-            LocalProviders.provide(ProvidedLocals.MINIMUM_SIZE.provides(new DpValue(0.0f)), ComposableLambdas.create(-982675766, new ToolbarContent(sidebarAttention, mutableState2, mutableState3, sessionViewModel, (byte) 17), composer), composer, 56);
+            LocalProviders.provide(ProvidedLocals.MINIMUM_SIZE.provides(new SizeValue(0.0f)), ComposableLambdas.create(-982675766, new ComposeLambda(sidebarAttention, mutableState2, mutableState3, sessionViewModel, (byte) 17), composer), composer, 56);
             // The popup shows only while mutableState3 is false and at least one of mutableState2,
             // the local flag or the collected flag is true.
             if (!((Boolean) mutableState3.getValue()).booleanValue()

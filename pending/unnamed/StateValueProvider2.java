@@ -42,15 +42,15 @@ public final class StateValueProvider2 implements ActionCallback {
             case 4:
                 return ((ConnectionStatus) this.model.statusHolder.flow.getValue()).label;
             case 5:
-                if (this.model.modeState.getValue() != Mode.Off) {
+                if (this.model.modeState.getValue() != NodeMode.Off) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 6:
-                Request2 request = this.model.request;
+                ControllerRequest request = this.model.request;
                 return request != null ? request.value : null;
             case 7:
-                return (String) this.model.prefs.sessionKeyState.getValue();
+                return (String) this.model.presenter.sessionKey.getValue();
             // Deactivates the primary channel, the secondary channel and every channel in
             // channelsById.
             case 8:
@@ -66,13 +66,13 @@ public final class StateValueProvider2 implements ActionCallback {
             case 9:
                 return ((ConnectionStatus) this.model.statusHolder.flow.getValue()).label;
             case 10:
-                Request2 currentRequest = this.model.request;
+                ControllerRequest currentRequest = this.model.request;
                 if (currentRequest != null) {
                     return currentRequest.value;
                 }
                 return null;
             case 11:
-                return (String) this.model.prefs.sessionKeyState.getValue();
+                return (String) this.model.presenter.sessionKey.getValue();
             case 12:
                 // The generation is read now, so the lambda gets this value and not a later one.
                 long generation = this.model.generation.get();
@@ -85,7 +85,7 @@ public final class StateValueProvider2 implements ActionCallback {
                 return obj;
             case 14:
                 synchronized (this.model.statusLock) {
-                    ConnectionState connectionState = this.model.pendingError;
+                    StatusDetail connectionState = this.model.pendingError;
                     if (connectionState != null) {
                         obj = connectionState.detail;
                     }

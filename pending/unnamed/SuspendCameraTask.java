@@ -33,6 +33,10 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.Job;
 import kotlin.Result;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Deferred;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * One coroutine body type serving many small jobs: caseIndex selects the branch in invokeSuspend,
@@ -103,7 +107,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                 return unit;
             case 5: {
                 ResultUtils.throwOnFailure(result);
-                Dispatcher dispatcher = ((Client) this.arg).dispatcher;
+                CallDispatcher dispatcher = ((Client) this.arg).dispatcher;
                 synchronized (dispatcher) {
                     // All three call queues are cancelled under the dispatcher lock, so no call
                     // can move between queues while they are being walked.
@@ -120,19 +124,19 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                     Iterator it3 = ((ArrayDeque) dispatcher.runningSyncCalls).iterator();
                     it3.getClass();
                     while (it3.hasNext()) {
-                        ((RealCall) it3.next()).cancel();
+                        ((RequestChain) it3.next()).cancel();
                     }
                 }
                 // Connection eviction runs after call cancellation. Connections whose calls have
                 // not yet cleared stay in the pool and keep their sockets.
                 ConnectionPool connectionPool = (ConnectionPool) ((Client) this.arg).connectionPool.pool;
-                Iterator iterator = ((ConcurrentLinkedQueue) connectionPool.connections).iterator();
+                Iterator iterator = ((ConcurrentLinkedQueue) connectionPool.sharedState).iterator();
                 while (iterator.hasNext()) {
-                    RealConnection realConnection = (RealConnection) iterator.next();
+                    RealCall realConnection = (RealCall) iterator.next();
                     // Only idle connections are evicted; their sockets are closed outside the lock
                     Socket socket;
                     synchronized (realConnection) {
-                        if (realConnection.calls.isEmpty()) {
+                        if (realConnection.references.isEmpty()) {
                             iterator.remove();
                             // Marking the connection keeps it from being handed new exchanges once
                             // it has left the pool.
@@ -143,13 +147,13 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                         }
                     }
                     if (socket != null) {
-                        IoUtils.closeQuietly(socket);
+                        HttpUtil.closeQuietly(socket);
                     }
                 }
                 // Route history is dropped only when no connection survived eviction. If even one
                 // busy connection remains, the history is kept.
-                if (((ConcurrentLinkedQueue) connectionPool.connections).isEmpty()) {
-                    connectionPool.routeDatabase.clear();
+                if (((ConcurrentLinkedQueue) connectionPool.sharedState).isEmpty()) {
+                    ((java.util.Collection) connectionPool.routeDatabase).clear();
                 }
                 return unit;
             }
@@ -271,7 +275,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
             }
             case 12: {
                 ResultUtils.throwOnFailure(result);
-                RealCall realCall = ((CallHost) this.arg).call;
+                RequestChain realCall = ((CallHost) this.arg).call;
                 realCall.getClass();
                 realCall.cancel();
                 return unit;
@@ -314,7 +318,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                 ResultUtils.throwOnFailure(result);
                 SessionConfig sessionConfig = (SessionConfig) this.arg;
                 if (sessionConfig != null) {
-                    SessionListener sessionListener = sessionConfig.listener;
+                    SessionConfigListener sessionListener = sessionConfig.listener;
                     if (sessionListener != null) {
                         sessionListener.onConfigUpdated(sessionConfig);
                     }
@@ -410,16 +414,16 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                 ResultUtils.throwOnFailure(result);
                 ActiveCapture activeCapture = ((ActiveCaptureHolder) this.arg).activeCapture;
                 if (activeCapture != null) {
-                    ObserverRegistry registry = activeCapture.registry;
+                    Lifecycle registry = activeCapture.registry;
                     // The pending job is cancelled before the observers are removed from the
                     // registry.
                     activeCapture.pendingJob.cancel(null);
-                    RegistryObserver observer = activeCapture.observer;
+                    LifecycleObserver observer = activeCapture.observer;
                     if (observer != null && registry != null) {
-                        registry.remove(observer);
+                        registry.removeObserver(observer);
                     }
                     if (registry != null) {
-                        registry.remove(activeCapture);
+                        registry.removeObserver(activeCapture);
                     }
                 }
                 ((ActiveCaptureHolder) this.arg).activeCapture = null;
@@ -427,7 +431,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
             }
             default:
                 ResultUtils.throwOnFailure(result);
-                ((Modifier) ((ResourceHolder) this.arg).resource).release();
+                ((ReleaseHandle) ((ResourceHolder) this.arg).resource).release();
                 return unit;
         }
     }
@@ -485,7 +489,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
             Trace.endSection();
             Map value = (Map) ((CameraUseCase) this.arg).graphHolder.streams.getValue();
             CameraUseCase cameraUseCase = (CameraUseCase) this.arg;
-            SessionState sessionState = (SessionState) cameraUseCase.sessionFlow.getValue();
+            SessionConfigAdapter sessionState = (SessionConfigAdapter) cameraUseCase.sessionFlow.getValue();
             final SessionConfig sessionConfig = ((FlowPhase) sessionState.phase.getValue()).isActive() ? (SessionConfig) sessionState.config.getValue() : null;
             if (sessionConfig != null) {
                 // The request's surfaces are read through an unmodifiable view, so the search
@@ -511,10 +515,10 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
             }
             // The session phase is read again here rather than reusing the earlier check, so this
             // decision uses the current session state.
-            if (((FlowPhase) ((SessionState) ((CameraUseCase) this.arg).sessionFlow.getValue()).phase.getValue()).isActive()) {
+            if (((FlowPhase) ((SessionConfigAdapter) ((CameraUseCase) this.arg).sessionFlow.getValue()).phase.getValue()).isActive()) {
                 SurfaceManager surfaceManager = (SurfaceManager) ((CameraUseCase) this.arg).surfManagerFlow.getValue();
                 surfaceManager.getClass();
-                SessionState sessionState2 = (SessionState) ((CameraUseCase) this.arg).sessionFlow.getValue();
+                SessionConfigAdapter sessionState2 = (SessionConfigAdapter) ((CameraUseCase) this.arg).sessionFlow.getValue();
                 sessionState2.getClass();
                 value.getClass();
                 Job job;
@@ -544,12 +548,12 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                             // launch, and a job that has already completed with false stands in.
                             // setupJob stays null in that case.
                             Dispatch.launch(surfaceManager.scopeHolder.scope, null, null, new SessionTask(sessionState2, e, null, (byte) 28), 3);
-                            job = Deferreds.completed(Boolean.FALSE);
+                            job = CompletableDeferredKt.CompletableDeferred(Boolean.FALSE);
                             break setup;
                         }
-                        DeferredJob deferredJob = Dispatch.async(surfaceManager.scopeHolder.scope, null, new SurfaceSetupTask(sessionState2, surfaceManager, surfaces, value, cameraGraph, null), 3);
+                        Deferred deferredJob = Dispatch.async(surfaceManager.scopeHolder.scope, null, new SurfaceSetupTask(sessionState2, surfaceManager, surfaces, value, cameraGraph, null), 3);
                         job = deferredJob;
-                        job.onCompletion(new SurfaceCallback(surfaces, (byte) 2));
+                        job.invokeOnCompletion(new SurfaceCallback(surfaces, (byte) 2));
                         // setupJob is recorded only for a real async setup. This is what makes a
                         // second call on this manager fail the "only once" check.
                         surfaceManager.setupJob = deferredJob;
@@ -557,7 +561,7 @@ public final class SuspendCameraTask extends SuspendLambda implements Function2 
                 }
                 // This completion handler is attached on both the success and the closed-surface
                 // paths, outside the lock.
-                job.onCompletion(Callbacks.ON_SETUP_COMPLETE);
+                job.invokeOnCompletion(SurfaceCallback.ON_SETUP_COMPLETE);
             } else if (LogUtils.isLoggable(6, "CXCP")) {
                 // Level 6 is Log.ERROR.
                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");

@@ -12,7 +12,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.LifecycleOwner;
 
 // Bundles many small callbacks in one class; the tag picks which one runs.
 public final class TaggedCallback implements ActionCallback2 {
@@ -100,7 +104,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 Unit done = Unit.INSTANCE;
                 // The disposable is disposed and the job completed before both fields are cleared,
                 // so a second call finds nulls and does nothing.
-                Disposable disposable = sessionHolder.disposable;
+                DisposableHandle disposable = sessionHolder.disposable;
                 if (disposable != null) {
                     disposable.dispose();
                 }
@@ -138,18 +142,18 @@ public final class TaggedCallback implements ActionCallback2 {
                 EventMarker.place((EventMarker) obj, placeableBox, 0, 0, layout.measured, 4);
                 return Unit.INSTANCE;
             case 11:
-                ImageSource imageSource = (ImageSource) this.first;
-                FrameCallback frameCallback = (FrameCallback) this.second;
-                SourceItem sourceItem = (SourceItem) obj;
+                DrawPath imageSource = (DrawPath) this.first;
+                LongRef frameCallback = (LongRef) this.second;
+                DrawingScope sourceItem = (DrawingScope) obj;
                 sourceItem.reset();
                 qh2.b0(sourceItem, imageSource, frameCallback, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 12:
-                ImageSpec imageSpec = (ImageSpec) this.first;
-                FrameCallback frameCallback2 = (FrameCallback) this.second;
-                SourceItem sourceItem2 = (SourceItem) obj;
+                GenericOutline imageSpec = (GenericOutline) this.first;
+                LongRef frameCallback2 = (LongRef) this.second;
+                DrawingScope sourceItem2 = (DrawingScope) obj;
                 sourceItem2.reset();
-                qh2.b0(sourceItem2, imageSpec.painter, frameCallback2, 0.0f, null, 60);
+                qh2.b0(sourceItem2, imageSpec.path, frameCallback2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 13:
                 ts8 vector = (ts8) this.first;
@@ -167,7 +171,7 @@ public final class TaggedCallback implements ActionCallback2 {
                     LinkedHashMap pendingEntries = (LinkedHashMap) sessionStore.pendingEntries;
                     String requestKey = request3.key;
                     if (sessionStore.isRegistered(request3)) {
-                        ((LinkedHashMap) sessionStore.entriesByKey).remove(new ChannelName(requestKey, request3.subKey));
+                        ((LinkedHashMap) sessionStore.entriesByKey).remove(new Pair(requestKey, request3.subKey));
                     }
                     // The pending entry is removed only if it is this exact request (identity), so
                     // a newer request under the same key survives. done is completed in every
@@ -248,13 +252,13 @@ public final class TaggedCallback implements ActionCallback2 {
                 candidateKey2.getClass();
                 return Objects2.equals(chatPresenter5.normalizeKey(candidateKey2), chatPresenter5.normalizeKey(sessionKey));
             case 20:
-                gd4 lifecycleOwner = (gd4) this.first;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.first;
                 SessionRequester sessionRequester = (SessionRequester) this.second;
-                ((ke2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 SessionObserver sessionObserver = new SessionObserver(sessionRequester, (byte) 0);
                 // The observer is registered first; the returned TaskRunnable carries the owner,
                 // observer and requester together.
-                lifecycleOwner.i().a(sessionObserver);
+                lifecycleOwner.getLifecycle().addObserver(sessionObserver);
                 return new TaskRunnable(lifecycleOwner, sessionObserver, sessionRequester, (byte) 0);
             case 21:
                 ContentHolder contentHolder = (ContentHolder) this.first;
@@ -398,7 +402,7 @@ public final class TaggedCallback implements ActionCallback2 {
             case 26:
                 Group group = (Group) this.first;
                 Child child = (Child) this.second;
-                ((ke2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The child is added before the TaskCallback is built, so the callback is created
                 // only for a registered child.
                 group.children.add(child);
@@ -406,7 +410,7 @@ public final class TaggedCallback implements ActionCallback2 {
             case 27:
                 Registry registry = (Registry) this.first;
                 Group group2 = (Group) this.second;
-                ((ke2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Registering under an id already present replaces the previous group for that id.
                 registry.entries.put(group2.id, group2);
                 return new TaskCallback(registry, group2, (byte) 2);
@@ -429,8 +433,8 @@ public final class TaggedCallback implements ActionCallback2 {
                 // Only the current session's commands are sent. Pending state is cleared before
                 // the command is queued with placement BeforeExisting.
                 if (nodeViewModel.isCurrentSession(key2)) {
-                    nodeViewModel.pendingState.update(null);
-                    nodeViewModel.sendCommand(new Command(commandText, Placement.BeforeExisting, key2, null, false, null));
+                    nodeViewModel.pendingState.set(null);
+                    nodeViewModel.sendCommand(new Command(commandText, CommandPlacement.BeforeExisting, key2, null, false, null));
                 }
                 return Unit.INSTANCE;
         }

@@ -23,6 +23,11 @@ import java.util.regex.Pattern;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import kotlin.Pair;
+import kotlin.text.Charsets;
+import okhttp3.Request;
 
 /// A [WebViewClient] that only lets the widget URL load as the main frame, fetches that page
 /// itself, and allows further HTTPS GET requests only when the page's Content-Security-Policy
@@ -78,11 +83,11 @@ public final class WidgetWebViewClient extends WebViewClient {
             if (resolvedPem == null) {
                 return null;
             }
-            MessageEncoder decoded = CertificateSupport.buildTlsSettings(new PemSource(resolvedPem));
+            TrustSettings decoded = CertificateSupport.buildTlsSettings(new PemSource(resolvedPem));
             if (decoded == null) {
                 return null;
             }
-            builder.sslSocketFactory((SSLSocketFactory) decoded.first, (TrustConfig) decoded.second);
+            builder.sslSocketFactory((SSLSocketFactory) decoded.first, (X509TrustManager) decoded.second);
             // When the hostname verifier changes, cached routes are dropped so none set up under
             // the previous verifier is reused.
             if (!((HostnameVerifier) decoded.third).equals(builder.hostnameVerifier)) {
@@ -97,7 +102,7 @@ public final class WidgetWebViewClient extends WebViewClient {
         Objects.requireNonNull(unit);
         // Bounds the whole call, so a slow server cannot hold the WebView request thread
         // indefinitely.
-        builder.callTimeout = Durations.checkDuration(8L, "timeout");
+        builder.callTimeout = Durations.checkDuration(8L, "timeout", unit);
         return new Client(builder);
     }
 
@@ -236,7 +241,7 @@ public final class WidgetWebViewClient extends WebViewClient {
                         Objects.requireNonNull(fetchUrl);
                         WebResourceResponse result;
                         try {
-                            Triple requestBuilder = new Triple((byte) 15);
+                            Request.Builder requestBuilder = new Request.Builder();
                             requestBuilder.url(fetchUrl);
                             requestBuilder.header("Accept", "text/html");
                             requestBuilder.header("Cache-Control", "no-cache");
@@ -245,11 +250,11 @@ public final class WidgetWebViewClient extends WebViewClient {
                             HttpResponse response = new RequestChain(httpClient, okRequest, false).execute();
                             try {
                                 HttpResponse okResponse = response;
-                                if (!okResponse.isSuccessful) {
+                                if (!okResponse.successful) {
                                     result = WebSupport.errorResponse(502, "Widget unavailable");
                                 } else {
-                                    ResponseBody body = okResponse.body;
-                                    MediaType contentType = body.contentType();
+                                    ResponseContent body = okResponse.body;
+                                    ContentType contentType = body.contentType();
                                     if (contentType == null) {
                                         result = WebSupport.errorResponse(502, "Widget unavailable");
                                     } else {
@@ -264,7 +269,7 @@ public final class WidgetWebViewClient extends WebViewClient {
                                         } else if (body.contentLength() > 10485760L) {
                                             result = WebSupport.errorResponse(502, "Widget unavailable");
                                         } else {
-                                            BodySource source = body.source();
+                                            ByteInput source = body.source();
                                             Objects.requireNonNull(source);
                                             // One byte larger than the limit. A 10485760-byte body
                                             // ends with total 10485760 and is accepted, while a
@@ -295,7 +300,7 @@ public final class WidgetWebViewClient extends WebViewClient {
                                                 Iterable headerNames;
                                                 ArrayList collectedHeaders;
                                                 Charset charset;
-                                                ChannelName header;
+                                                Pair header;
                                                 HttpResponse okResponse2 = okResponse;
                                                 // Only these response headers reach the WebView; all
                                                 // others are dropped.
@@ -311,7 +316,7 @@ public final class WidgetWebViewClient extends WebViewClient {
                                                     String headerValue = HttpResponse.header(
                                                             okResponse2, headerName);
                                                     header = headerValue != null
-                                                            ? new ChannelName(headerName,
+                                                            ? new Pair(headerName,
                                                                     headerValue)
                                                             : null;
                                                     if (header != null) {
@@ -319,7 +324,7 @@ public final class WidgetWebViewClient extends WebViewClient {
                                                     }
                                                 }
                                                 Map headers = MapUtil.toMap(collectedHeaders);
-                                                Charset fallback = Charsets.DEFAULT;
+                                                Charset fallback = Charsets.UTF_8;
                                                 // Uses the Content-Type charset, or the fallback
                                                 // when none is given.
                                                 charset = contentType.charset(fallback);

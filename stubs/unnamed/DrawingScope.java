@@ -16,6 +16,10 @@ public interface DrawingScope extends Density {
 
     CanvasDrawContext getDrawContext();
 
+    /** ContentDrawScope's drawContent (called reset by the border's draw block): draws what lies under the modifier; nothing is drawn here. */
+    default void reset() {
+    }
+
     /** getDrawContext under its other called name. */
     default CanvasDrawContext drawContext() {
         return getDrawContext();

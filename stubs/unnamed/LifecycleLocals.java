@@ -9,6 +9,10 @@ public final class LifecycleLocals {
     public static final ProvidableCompositionLocal<LifecycleOwnerRef> LOCAL_OWNER =
             CompositionLocalKt.staticCompositionLocalOf(() -> RESUMED_OWNER);
 
+    /** The library's own LocalLifecycleOwner (androidx.lifecycle.compose), as the popup code reads it: the host provides it. */
+    public static final ProvidableCompositionLocal<androidx.lifecycle.LifecycleOwner> LOCAL_LIFECYCLE_OWNER =
+            androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+
     private LifecycleLocals() {
     }
 }

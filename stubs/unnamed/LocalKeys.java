@@ -1,5 +1,6 @@
 // Stand-in for androidx.compose.ui.platform's CompositionLocals under an invented name: the density
-// local (LocalDensity), under the names the code reads it by, and the keyboard controller local.
+// local (LocalDensity), under the names the code reads it by, the keyboard controller local, and the
+// layout direction local under the popup code's names.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalKt;
@@ -17,6 +18,10 @@ public final class LocalKeys {
     public static final ProvidableCompositionLocal<Density> context = LocalDensity;
     /** LocalSoftwareKeyboardController: null where no keyboard controller is provided. */
     public static final ProvidableCompositionLocal<ContentProvider2> controller = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
+    /** LocalLayoutDirection (see fu1) under the names the popup code reads it by (a popup's placement direction). */
+    public static final ProvidableCompositionLocal<LayoutDirection> PLACEMENT = fu1.n;
+    public static final ProvidableCompositionLocal<LayoutDirection> POPUP_CONFIG = fu1.n;
 
     /** LocalHapticFeedback (see fu1) under the name DraggableContainer reads it by. */
     public static final ProvidableCompositionLocal<Object> LOCAL_COLORS = fu1.q;

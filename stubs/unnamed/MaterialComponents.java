@@ -48,6 +48,7 @@ public final class MaterialComponents {
     public static final class Row { }
     public static final class Column { }
     public static final class Box { }
+    public static final class Popup { }
 
     public static final Object TEXT = new Text(), ICON = new Icon(), IMAGE = new Image(), BUTTON = new Button(),
             ICON_BUTTON = new IconButton(), SURFACE = new Surface(), CARD = new Card(), SWITCH = new Switch(),
@@ -56,7 +57,7 @@ public final class MaterialComponents {
             LAZY_COLUMN = new LazyColumn(), LAZY_ROW = new LazyRow(), DIVIDER = new Divider(), SPACER = new Spacer(),
             PROGRESS = new ProgressIndicator(), SLIDER = new Slider(), TAB = new Tab(), CHIP = new Chip(),
             SCAFFOLD = new Scaffold(), TOP_APP_BAR = new TopAppBar(), BOTTOM_SHEET = new BottomSheet(),
-            DRAWER = new Drawer(), ROW = new Row(), COLUMN = new Column(), BOX = new Box();
+            DRAWER = new Drawer(), ROW = new Row(), COLUMN = new Column(), BOX = new Box(), POPUP = new Popup();
 
     /** The role a button-like node's click handler reports. */
     public static final String ROLE_BUTTON = "Button", ROLE_TAB = "Tab", ROLE_CHECKBOX = "Checkbox",

@@ -2,7 +2,7 @@
 // maximum. Nothing scrolls here; the position stays where the code sets it.
 package unnamed;
 
-public final class ScrollState implements hv6 {
+public final class ScrollState implements hv6, ScrollHolder {
     public int value;
     public int maxValue = Integer.MAX_VALUE;
 

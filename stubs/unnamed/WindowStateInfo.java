@@ -1,17 +1,21 @@
-// Stand-in for androidx.window.layout.WindowLayoutInfo: the display features of the window (none here: Robolectric shows no folds).
+// The window's display-feature snapshot (the app's PopupState) under the name rememberWindowState
+// keeps it by: before the window published its layout, no placement; once published, its display
+// features (none here: Robolectric shows no folds).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class WindowStateInfo {
+public final class WindowStateInfo extends PopupState {
     public final List features;
 
     public WindowStateInfo() {
-        this(Collections.emptyList());
+        super();
+        this.features = Collections.emptyList();
     }
 
     public WindowStateInfo(List features) {
+        super(true, features);
         this.features = features;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Keeps a window's layout state (kind 2): sets the window's display features and tells the latest
- * onChange. The stand-in window reports no folds, so this happens once per activity and lifecycle.
+ * onChange. The stand-in window reports its layout with no folds, so this happens once per activity and lifecycle.
  */
 public final class ActivityStateEffect extends SuspendBlock {
     private final Activity activity;
@@ -34,7 +34,7 @@ public final class ActivityStateEffect extends SuspendBlock {
 
     @Override
     public Object invokeSuspend(Object result) {
-        WindowStateInfo info = new WindowStateInfo();
+        WindowStateInfo info = new WindowStateInfo(java.util.Collections.emptyList());
         state.setValue(info);
         ((ActionCallback2) onChange.getValue()).invoke(info);
         return Unit.INSTANCE;

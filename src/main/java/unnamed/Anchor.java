@@ -11,6 +11,8 @@ public final class Anchor {
     public final List excludeRects;
     public CaptureRect overrideRect;
     public boolean scheduled;
+    /** What dismissing the popup calls: the positioner's onDismiss when it was shown. */
+    public ActionCallback onDismiss;
 
     public Anchor(Bounds2 bounds, List excludeRects) {
         this.bounds = bounds;

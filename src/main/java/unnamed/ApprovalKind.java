@@ -4,6 +4,8 @@ package unnamed;
 public enum ApprovalKind {
     Exec("exec"), Plugin("plugin"), Config("config");
 
+    public static final EnumEntryList ENTRIES = new EnumEntryList<>(values());
+
     public final String value;
 
     ApprovalKind(String value) {

@@ -5,4 +5,6 @@ import androidx.compose.runtime.MutableState;
 /** Holds the channel that is open at present (a CloseableChannel), or null. */
 public final class ChannelHolder {
     public final MutableState channel = MutableStates.of(null);
+    /** Completed when the open channel is given up. */
+    public CompletableSignal job;
 }

@@ -13,6 +13,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -404,6 +406,42 @@ constructor(
       null
     } ?: return
     synchronized(lock) { if (isCurrentSession(session)) setWakeWords(words) }
+  }
+
+  /** The operator link's status as the status rows show it: connected, its label and the issue that explains it. */
+  @JvmField val statusHolder: StateView<ConnectionStatus> = StateView(
+    combine(client.state, client.statusText) { state, text -> ConnectionStatus(state == ConnectionState.READY, text, ConnectionIssue.of(state, text)) }
+      .stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null)))
+  @JvmField val statusStore: StateView<ConnectionStatus> = statusHolder
+  /** The settings store and the operator link under the names the node state callbacks read. */
+  @JvmField val settings: ServiceHub = serviceHub
+  @JvmField val gateway: GatewayClient = client
+  /** What the microphone is used for; nothing feeds it yet. */
+  @JvmField val modeState: StateCell = StateCell.of(NodeMode.Off)
+  // State the node state callbacks (NodeStateSource, StateValueProvider2) read; nothing feeds it yet.
+  @JvmField val enabledState: StateCell = StateCell.of(false)
+  @JvmField val activeState: StateCell = StateCell.of(false)
+  @JvmField val selectionState: StateCell = StateCell.of(null)
+  @JvmField val intervalMsState: StateCell = StateCell.of(0L)
+  @JvmField val agentStore: StateView<String?> = StateView(MutableStateFlow(null))
+  @JvmField val itemsHolder: StateView<List<Any?>> = StateView(MutableStateFlow(emptyList()))
+  @JvmField val actionFlow: StateCell = StateCell.of(null)
+  @JvmField val sheetFlow: StateCell = StateCell.of(null)
+  @JvmField @Volatile var request: ControllerRequest? = null
+  /** The detail of [statusText] (read under [statusLock]); nothing sets one yet. */
+  @JvmField @Volatile var pendingError: StatusDetail? = null
+  /** The channels that StateValueProvider2 kind 8 switches off (channelsById holds ChannelEntry values); none is added yet. */
+  @JvmField val primaryChannel = RuntimeChannel()
+  @JvmField val secondaryChannel = RuntimeChannel()
+  @JvmField val channelsById: MutableMap<String, Any> = ConcurrentHashMap()
+
+  /** The gateway's agents (an [Event] per agent id); nothing feeds the list yet. */
+  private val agentList = MutableStateFlow<List<Event>>(emptyList())
+  @JvmField val agents: StateView<List<Event>> = StateView(agentList)
+
+  /** Drops agent [id] from [agents]. */
+  fun removeAgent(id: String) {
+    agentList.update { list -> list.filter { it.id != id } }
   }
 
   companion object {

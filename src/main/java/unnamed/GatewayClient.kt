@@ -70,6 +70,8 @@ class GatewayClient(
   private val statusFlow = MutableStateFlow(STATUS_OFFLINE)
   private val errorFlow = MutableStateFlow<GatewayErrorInfo?>(null)
   private val helloFlow = MutableStateFlow<JsonObject?>(null)
+  private val hostFlow = MutableStateFlow("")
+  private val nameFlow = MutableStateFlow("")
   private val eventFlow = MutableSharedFlow<GatewayEvent>(extraBufferCapacity = 256)
 
   @Volatile private var target: Target? = null
@@ -99,6 +101,8 @@ class GatewayClient(
   /** Connects to [url] (ws:// or wss://; a wss endpoint with [tlsFingerprint] is pinned to that SHA-256) and stays connected until [disconnect]. */
   fun connect(url: String, auth: GatewayAuth, gatewayId: String = url, tlsFingerprint: String? = null) {
     target = Target(url, auth, gatewayId, tlsFingerprint)
+    hostFlow.value = runCatching { java.net.URI(url).host }.getOrNull() ?: ""
+    nameFlow.value = gatewayId
     renewLease()
     restart()
   }
@@ -120,6 +124,8 @@ class GatewayClient(
 
   fun disconnect() {
     target = null
+    hostFlow.value = ""
+    nameFlow.value = ""
     renewLease()
     loop?.cancel()
     loop = null
@@ -134,6 +140,15 @@ class GatewayClient(
   fun isConnected(): Boolean = stateFlow.value == ConnectionState.READY
 
   fun isReady(): Boolean = isConnected() && link != null
+
+  /** The host of the gateway this client connects to and its gateway id ("" while it has no target). */
+  @JvmField val hostState = StateView(hostFlow.asStateFlow())
+  @JvmField val nameState = StateView(nameFlow.asStateFlow())
+
+  /** What NodeStateSource kind 10 reads as the link's description; nothing feeds it yet. */
+  @JvmField val description: StateCell = StateCell.of(null)
+
+  fun describe(key: Any?): Any? = description.value
 
   /** The id of the gateway this client connects to, or null while it has no target. */
   fun gatewayId(): String? = target?.gatewayId

@@ -57,4 +57,9 @@ public class MapUtil {
         }
         return map;
     }
+
+    /** A map of the pairs' firsts to their seconds, in order (kotlin's Iterable<Pair>.toMap). */
+    public static Map toMap(Iterable pairs) {
+        return kotlin.collections.MapsKt.toMap((Iterable<kotlin.Pair<Object, Object>>) pairs);
+    }
 }

@@ -6,8 +6,9 @@ import java.util.List;
 /**
  * What the window tells about its display features (publishFeatures): whether the popup may be
  * placed, and the feature rectangles (in window pixels, as CaptureRect) that it must stay out of.
+ * WindowStateInfo is its name in rememberWindowState.
  */
-public final class PopupState {
+public class PopupState {
     public final boolean enabled;
     public final List rects;
 

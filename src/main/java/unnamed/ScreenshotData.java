@@ -1,7 +1,12 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Pair;
 
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
@@ -13,7 +18,47 @@ public class ScreenshotData {
     /** When the branch prompt was sent; each reply follows a minute later. */
     static final long PROMPT_AT = 1783555260000L;
 
+    /** Which screen the demo data is for; the chat unless a run picks another. */
+    public static volatile TransportType mode = TransportType.Chat;
+    /** The demo's session keys; the first is the one shown (the demo question's session "main"). */
+    public static final List sessionKeys = java.util.Collections.singletonList("main");
+
+    /** The demo data's live values (NodeStateSource kind 23); null in the defaults instance. */
+    public AtomicReference reactions;
+    public Object callback;
+    public boolean previewEnabled;
+    public AtomicReference sessionKey;
+    public long startedAtMs;
+    public AtomicReference questions;
+    public AtomicReference approvals;
+
     ScreenshotData() {
+    }
+
+    public ScreenshotData(AtomicReference reactions, Object callback, boolean previewEnabled, AtomicReference sessionKey,
+            long startedAtMs, AtomicReference questions, AtomicReference approvals) {
+        this.reactions = reactions;
+        this.callback = callback;
+        this.previewEnabled = previewEnabled;
+        this.sessionKey = sessionKey;
+        this.startedAtMs = startedAtMs;
+        this.questions = questions;
+        this.approvals = approvals;
+    }
+
+    /** One emoji on a demo message and who reacted (pairs of actor id and name). */
+    public static ReactionSummary reaction(String emoji, List actors) {
+        ArrayList reactors = new ArrayList<>(actors.size());
+        for (Object actor : actors) {
+            Pair pair = (Pair) actor;
+            reactors.add(new Actor((String) pair.getFirst(), (String) pair.getSecond()));
+        }
+        return new ReactionSummary(emoji, reactors.size(), reactors);
+    }
+
+    /** The context the demo question carries: none is given in the demo data. */
+    public static Object sampleContext() {
+        return null;
     }
 
     /**

@@ -42,6 +42,10 @@ class ServiceHub @JvmOverloads constructor(
   @JvmField val sidebarVisiblePages = MutableStateFlow(readList("sidebar.visiblePages"))
   @JvmField val appsSharingFlow: StateCell = StateCell.of(prefs.getBoolean("device.apps.sharing.enabled", false))
   @JvmField val appsSharingEnabled: StateFlow<Any?> = appsSharingFlow
+  // Settings the node state callbacks read (NodeStateSource kinds 11, 17 and 19); nothing feeds them yet.
+  @JvmField val enabledSetting: StateCell = StateCell.of(false)
+  @JvmField val textSetting: StateCell = StateCell.of(null)
+  @JvmField val repositoryEnabled: StateCell = StateCell.of(false)
 
   // The appearance settings synced with the gateway (ui.theme, ui.themeMode, ui.accent): the writes
   // still queued, the keys changed here meanwhile, and how many times each key was applied.

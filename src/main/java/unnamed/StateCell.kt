@@ -22,6 +22,9 @@ interface StateCell : MutableStateFlow<Any?> {
 
   fun update(expected: Any?, value: Any?): Boolean = updateState(expected, value)
 
+    /** updateState under its short name. */
+    fun n(expected: Any?, value: Any?): Boolean = updateState(expected, value)
+
     fun set(value: Any?) {
         this.value = value
     }

@@ -19,6 +19,11 @@ public class Unreachable {
         fail();
     }
 
+    /** A check that failed: prefix, the value and suffix make the message. */
+    public static void fail(String prefix, Object value, String suffix) {
+        illegalState(prefix, value, suffix);
+    }
+
     public static void illegalState(String prefix, Object value, String suffix) {
         throw new IllegalStateException(prefix + value + suffix);
     }

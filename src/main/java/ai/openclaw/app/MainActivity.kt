@@ -11,6 +11,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.ObserverHandle
 import androidx.compose.runtime.snapshots.Snapshot
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -19,6 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.AndroidLocals
 import unnamed.ComposeHost
 import unnamed.LayoutNode
+import unnamed.LifecycleLocals
 import unnamed.PermissionManager
 import unnamed.NodeViewModel
 import unnamed.QueuedIntent
@@ -29,7 +33,7 @@ import unnamed.UiApplier
  * reached the activity, and shows the root screen in a composition whose nodes hang under [root].
  * (The Compose compiler gives it the static `$stable` that the generated code reads.)
  */
-class MainActivity : Activity() {
+class MainActivity : Activity(), LifecycleOwner {
   /** The intents (and the action they ask for) kept until the view model is bound. */
   class PendingIntents {
     @JvmField var flushed = false
@@ -49,6 +53,10 @@ class MainActivity : Activity() {
   /** The root of the screen's node tree. */
   @JvmField val root = LayoutNode()
 
+  /** The activity's lifecycle as the composition and the code that collects while started read it. */
+  private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
+  override val lifecycle: Lifecycle get() = lifecycleRegistry
+
   private val scope = MainScope()
   private val collectors = ArrayList<Collector>()
   private var started = false
@@ -57,6 +65,7 @@ class MainActivity : Activity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     // A restored activity's launch intent was handled before.
     pendingIntents.lastIntent = QueuedIntent(intent, savedInstanceState != null)
     val view = FrameLayout(this)
@@ -64,7 +73,7 @@ class MainActivity : Activity() {
     val viewModelState = mutableStateOf<NodeViewModel?>(null)
     val host = ComposeHost(UiApplier(root))
     composeHost = host
-    host.setContent({ composer: Any?, changed: Any? -> rootScreen(viewModelState.value, composer, changed) }, *AndroidLocals.provide(this, view))
+    host.setContent({ composer: Any?, changed: Any? -> rootScreen(viewModelState.value, composer, changed) }, *AndroidLocals.provide(this, view), LifecycleLocals.LOCAL_LIFECYCLE_OWNER.provides(this))
     // A state write recomposes on the next turn of the main looper.
     val main = Handler(Looper.getMainLooper())
     var posted = false
@@ -145,17 +154,30 @@ class MainActivity : Activity() {
 
   override fun onStart() {
     super.onStart()
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
     started = true
     collectors.forEach(::launch)
   }
 
+  override fun onResume() {
+    super.onResume()
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+  }
+
+  override fun onPause() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    super.onPause()
+  }
+
   override fun onStop() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
     started = false
     collectors.forEach { it.job?.cancel() }
     super.onStop()
   }
 
   override fun onDestroy() {
+    lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     writeObserver?.dispose()
     composeHost?.dispose()
     scope.cancel()

@@ -7,15 +7,15 @@ public final class CoroutineContinuation extends Continuation2 {
     public Object result;
     public int resultState;
 
-    public SessionRequest request;
+    public NodeChannelRequest request;
     public String tag;
     public String chainId;
     public ActionCallback callback;
     public Job job;
     public Long timeout;
-    public final ChannelManager this$0;
+    public final NodeChannelManager this$0;
 
-    public CoroutineContinuation(ChannelManager owner, Continuation2 completion) {
+    public CoroutineContinuation(NodeChannelManager owner, Continuation2 completion) {
         super(completion);
         this.this$0 = owner;
     }

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class SessionHolder implements Holder {
     public final SessionConfig delegate;
+    /** What the session holds open; disposed when the session is given up. */
+    public kotlinx.coroutines.DisposableHandle disposable;
 
     public SessionHolder(SessionConfig delegate) {
         this.delegate = delegate;

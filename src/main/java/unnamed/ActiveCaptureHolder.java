@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the capture that is active now, or null. */
+public final class ActiveCaptureHolder {
+    public ActiveCapture activeCapture;
+}

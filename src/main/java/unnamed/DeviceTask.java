@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The node router's device task, as NodeStateSource hands it on (with no completion yet).
+ * Nothing builds the node state kind that makes it, so it only holds what it is given.
+ */
+public final class DeviceTask {
+    public final ChatSessionController controller;
+    public final Continuation completion;
+
+    public DeviceTask(ChatSessionController controller, Continuation completion) {
+        this.controller = controller;
+        this.completion = completion;
+    }
+}
