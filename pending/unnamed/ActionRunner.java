@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Runs one of many small actions chosen by mode; the four captured values are read positionally
@@ -152,11 +153,11 @@ public final class ActionRunner implements ActionCallback {
 				return Unit.INSTANCE;
 			}
 			case 7: {
-				wa1 sessionJobChannel = (wa1) obj1;
-				Session session = (Session) obj2;
+				Channel sessionJobChannel = (Channel) obj1;
+				ListState session = (ListState) obj2;
 				List connectorJobs = (List) obj3;
-				Controller sendJobs = (Controller) obj4;
-				sessionJobChannel.a(new SessionJob(session, connectorJobs, sendJobs, null));
+				d03 sendJobs = (d03) obj4;
+				ChannelSection.post(sessionJobChannel, new SessionJob(session, connectorJobs, sendJobs, null));
 				return Unit.INSTANCE;
 			}
 			case 8: {

@@ -236,7 +236,7 @@ public final class ContinuationLambda implements ActionCallback2 {
             case 5: {
                 CoroutineScope scope = (CoroutineScope) this.second;
                 RichAttribute attribute = (RichAttribute) this.first;
-                BeeDriver driver = (BeeDriver) this.third;
+                ActionQueue driver = (ActionQueue) this.third;
                 final NodeViewModel viewModel = (NodeViewModel) this.fourth;
                 String key = (String) arg;
                 key.getClass();
@@ -247,7 +247,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 ActionCallback hasReadyPermissionRequest = (ActionCallback) this.second;
                 final NodeViewModel viewModel = (NodeViewModel) this.first;
                 final ActionKey requestKey = (ActionKey) this.third;
-                final BeeDriver driver = (BeeDriver) this.fourth;
+                final ActionQueue driver = (ActionQueue) this.fourth;
                 final PermissionMode currentMode = (PermissionMode) arg;
                 // Acts only when a permission request is ready, the driver wants it, approvals are
                 // on, the session entry has a non-blank label and is not archived, and its id is
@@ -712,7 +712,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 ItemCallback localOwner = (ItemCallback) this.third;
                 ActionCallback2 entryProvider = (ActionCallback2) this.fourth;
 
-                ActionSnapshot snapshot = (ActionSnapshot) arg;
+                LazyListContent snapshot = (LazyListContent) arg;
                 snapshot.getClass();
                 EventSink keySource = new EventSink((byte) 1);
                 // Count, keys and content types are all derived from the same list.
@@ -720,7 +720,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 ItemKeyProvider keyProvider = new ItemKeyProvider(keySource, items, (byte) 19);
                 ContentTypeProvider contentTypes = new ContentTypeProvider(items, (byte) 5);
                 ItemContent itemRenderer = new ItemContent(items, scopeOwner, localOwner, entryProvider);
-                snapshot.items(total, keyProvider, contentTypes, new ContentLambda(802480018, true, itemRenderer));
+                snapshot.items(total, keyProvider, contentTypes, new ComposableBlock(802480018, true, itemRenderer));
                 final Unit done = Unit.INSTANCE;
                 return done;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Every kind stores different types in the same five slots, and invoke casts them by kind. A
@@ -36,7 +37,7 @@ public final class GatewayStatusContent implements Function2 {
       this.fourth = text;
    }
 
-   public GatewayStatusContent(Anchor anchor, LocalContext localContext, PopupConfig popupConfig, PopupPositioner positioner, List items) {
+   public GatewayStatusContent(Anchor anchor, LocalContext localContext, LayoutDirection popupConfig, PopupPositioner positioner, List items) {
       this.kind = 2;
       this.first = anchor;
       this.second = localContext;
@@ -49,7 +50,7 @@ public final class GatewayStatusContent implements Function2 {
     * The flags argument is not stored. The caller picks kind, and invoke casts the slots for that
     * kind's case.
     */
-   public GatewayStatusContent(Object first, Object second, ActionCallback3 third, ActionCallback3 fifth, Object fourth, int flags, byte kind) {
+   public GatewayStatusContent(Object first, Object second, ActionCallback third, ActionCallback fifth, Object fourth, int flags, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -122,8 +123,8 @@ public final class GatewayStatusContent implements Function2 {
             // skipped, the existing group is kept by skipToGroupEnd.
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Modifier padded = PaddingModifiers.padding(modifier, 10.0F, 8.0F);
-               Logger alignment = new Logger((byte) 11);
-               MeasurePolicy rowPolicy = Layout.rowMeasurePolicy(new SpacedArrangement(4.0F, alignment), AlignmentConstants.ROW_ALIGNMENT, composer, 6);
+               AlignmentLambda alignment = new AlignmentLambda((byte) 11);
+               MeasurePolicy rowPolicy = RowColumnPolicy.rowMeasurePolicy(new SpacedArrangement(4.0F, alignment), AlignmentConstants.ROW_ALIGNMENT, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap localMap = composer.currentLocalMap();
                Modifier rowModifier = DerivedState.materializeModifier(composer, padded);
@@ -178,18 +179,18 @@ public final class GatewayStatusContent implements Function2 {
                   // The movable group is keyed by key, so a different key gets its own remembered
                   // channel.
                   composer.startMovableGroup(636449309, key);
-                  Channel channel = AudioDefaults.remember(composer);
+                  Channel channel = ChannelSection.rememberChannel(composer);
                   composer.endGroup(false);
                   // Remembered slots are read in a fixed order. Each rememberedValue and
                   // updateRememberedValue pair must stay in the same position on every
                   // composition.
                   Object remembered = composer.rememberedValue();
                   if (remembered == empty) {
-                     remembered = new Controller();
+                     remembered = new d03();
                      composer.updateRememberedValue(remembered);
                   }
 
-                  Controller controller = (Controller) remembered;
+                  d03 controller = (d03) remembered;
                   KeyedModifier keyed = KeyedModifiers.find(key, composer, 0);
                   Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                   // The non-short-circuit | makes every changed call run and record its slot. With
@@ -255,7 +256,7 @@ public final class GatewayStatusContent implements Function2 {
                   Modifier baseModifier = modifier;
                   // The pager fills the width, is 400 high and is tied to the remembered
                   // controller before the keyed modifier is appended.
-                  Modifier pagerBase = ControllerModifier.attach(PaddingUtil.height(PaddingUtil.fillMaxWidth(baseModifier, 1.0F), 400.0F), controller);
+                  Modifier pagerBase = vi9.c(PaddingUtil.height(PaddingUtil.fillMaxWidth(baseModifier, 1.0F), 400.0F), controller);
                   if (keyed != null) {
                      Modifier keyedModifier = keyed.modifier;
                      if (keyedModifier != null) {
@@ -285,7 +286,7 @@ public final class GatewayStatusContent implements Function2 {
             break;
          }
          case 1: {
-            Context2 state = (Context2) first;
+            Object state = first;
             Function2 header = (Function2) second;
             Function2 footer = (Function2) third;
             ActionCallback2 onSelect = (ActionCallback2) fifth;
@@ -298,7 +299,7 @@ public final class GatewayStatusContent implements Function2 {
          case 2: {
             Anchor anchor = (Anchor) first;
             LocalContext localContext = (LocalContext) second;
-            PopupConfig popupConfig = (PopupConfig) third;
+            LayoutDirection popupConfig = (LayoutDirection) third;
             PopupPositioner positioner = (PopupPositioner) fourth;
             List items = (List) fifth;
             Composer composer = (Composer) arg;
@@ -443,7 +444,7 @@ public final class GatewayStatusContent implements Function2 {
          }
          case 6: {
             NodeViewModel viewModel = (NodeViewModel) first;
-            NodeSettings settings = (NodeSettings) second;
+            SessionInfo settings = (SessionInfo) second;
             MutableState dialogState = (MutableState) third;
             MutableState firstState = (MutableState) fifth;
             MutableState secondState = (MutableState) fourth;
@@ -476,10 +477,10 @@ public final class GatewayStatusContent implements Function2 {
             break;
          }
          case 7: {
-            DrawerState drawerState = (DrawerState) first;
-            SidebarController controller = (SidebarController) second;
+            DrawerStateHolder drawerState = (DrawerStateHolder) first;
+            CaptureRect controller = (CaptureRect) second;
             Arrangement padding = (Arrangement) third;
-            DrawerContent drawerContent = (DrawerContent) fifth;
+            ActionHolder drawerContent = (ActionHolder) fifth;
             Function2 content = (Function2) fourth;
             Composer composer = (Composer) arg;
             int flags = (Integer) changed;

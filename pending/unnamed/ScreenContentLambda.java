@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
 
     public ScreenContentLambda(
         NodeList owner,
-        PermissionChecker context,
+        DeviceApprovalRights context,
         List devices,
         ToolArgs actions,
         MutableState scope
@@ -131,7 +131,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         String emoji = reaction.emoji;
                         boolean reactedByMe = false;
                         if (reactors == null || !reactors.isEmpty()) {
-                            for (Reactor reactor : (Iterable<Reactor>) reactors) {
+                            for (Actor reactor : (Iterable<Actor>) reactors) {
                                 if (Objects2.areEqual(reactor.id, currentUserId)) {
                                     reactedByMe = true;
                                     break;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         }
                         List reactorList = reaction.reactors;
                         ArrayList<String> names = new ArrayList<>(ListUtils.sizeOrDefault(reactorList, 10));
-                        for (Reactor reactor : (Iterable<Reactor>) reactorList) {
+                        for (Actor reactor : (Iterable<Actor>) reactorList) {
                             String name;
                             if (Objects2.areEqual(reactor.id, currentUserId)) {
                                 name = currentUserName;
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                             semantics = new ReactionSemantics(description, reactedByMe);
                             composer.updateRememberedValue(semantics);
                         }
-                        Modifier2 modifier = SemanticsModifier.semantics(ModifierCompanion.INSTANCE, false, (SemanticsBlock) semantics);
+                        Modifier2 modifier = SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, false, (SemanticsBlock) semantics);
                         ActionCallback onClick;
                         if (onToggle == null) {
                             composer.startReplaceGroup(-954584972);
@@ -199,8 +199,8 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         // Built once and cached
                         if (icon == null) {
                             VectorIconBuilder builder = new VectorIconBuilder("Filled.AddReaction", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultFill = FillDefaults.type;
-                            SolidBrush brush = new SolidBrush(IconColors.black);
+                            int defaultFill = VectorDefaults.fillType;
+                            SolidBrush brush = new SolidBrush(ColorConstants.black);
                             IconPathBuilder path = new IconPathBuilder((byte) 1);
                             path.moveTo(18.0F, 9.0F);
                             path.verticalLineTo(7.0F);
@@ -276,14 +276,14 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 boolean canApprove = false;
                 if (((NodeList) owner).connected) {
                     Set knownScopes = ScopeDefaults.known;
-                    PermissionChecker checker = (PermissionChecker) context;
+                    DeviceApprovalRights checker = (DeviceApprovalRights) context;
                     checker.getClass();
                     List<String> operatorScopeRules = (List<String>) devices;
                     operatorScopeRules.getClass();
                     if (checker.allows(ApprovalAction.Approve)) {
                         ArrayList<String> trimmedRoles = new ArrayList<>(ListUtils.sizeOrDefault(roles, 10));
                         for (String role : roles) {
-                            trimmedRoles.add(TextTrim.trim(role).toString());
+                            trimmedRoles.add(StringExt.trim(role).toString());
                         }
                         ArrayList<String> nonEmptyRoles = new ArrayList<>();
                         for (String role : trimmedRoles) {
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         Set<String> roleSet = CollectionUtils.toSet(nonEmptyRoles);
                         ArrayList<String> trimmedScopes = new ArrayList<>(ListUtils.sizeOrDefault(scopes, 10));
                         for (String requested : scopes) {
-                            trimmedScopes.add(TextTrim.trim(requested).toString());
+                            trimmedScopes.add(StringExt.trim(requested).toString());
                         }
                         ArrayList<String> nonEmptyScopes = new ArrayList<>();
                         for (String requested : trimmedScopes) {
@@ -311,7 +311,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                                 break;
                             }
                             for (String role : roleSet) {
-                                if (TextPrefix.startsWith(requested, role + ".", false)) {
+                                if (StringReplacer.startsWith(requested, role + ".", false)) {
                                     continue scopeLoop;
                                 }
                             }
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                         if (allowed) {
                             ArrayList<String> trimmedRules = new ArrayList<>(ListUtils.sizeOrDefault(operatorScopeRules, 10));
                             for (String rule : operatorScopeRules) {
-                                trimmedRules.add(TextTrim.trim(rule).toString());
+                                trimmedRules.add(StringExt.trim(rule).toString());
                             }
                             ArrayList<String> nonEmptyRules = new ArrayList<>();
                             for (String rule : trimmedRules) {
@@ -377,7 +377,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 boolean tokenOffer = deviceTokenFull == null;
                 composer.startReplaceGroup(-33667907);
                 MutableItems decisionActions = ListUtils.newBuilder();
-                if (!((NodeList) owner).connected || !((PermissionChecker) context).canReject) {
+                if (!((NodeList) owner).connected || !((DeviceApprovalRights) context).canReject) {
                     composer.startReplaceGroup(-1971937782);
                     composer.end(false);
                 } else {
@@ -415,7 +415,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 }
                 MutableItems offers = ListUtils.build(decisionActions);
                 composer.end(false);
-                Truncate.showCard(s, title, summary, decisionTitle, StatusLevel.Warning, tokenOffer, offers, composer, 24576);
+                Truncate.showCard(s, title, summary, decisionTitle, StatusTone.Warning, tokenOffer, offers, composer, 24576);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -484,7 +484,7 @@ public final class ScreenContentLambda implements ComposableFunction3 {
                 TextStyle2 secondarySurface = typography.secondaryStyle;
                 AlarmRegistry.text(s3, null, information.primaryColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 110586);
                 SidebarAttention binding = (SidebarAttention) scope;
-                String s2 = (binding == null || (s2 = binding.summary()) == null) ? ThreadListKt.threadStatusLabel(row, GatewayRow.resolve(row.key, null), 0L, (String) actions, 4) : s2;
+                String s2 = (binding == null || (s2 = binding.summary()) == null) ? ThreadListKt.previewText(row, GatewayRow.resolve(row.key, null), 0L, (String) actions, 4) : s2;
                 AlarmRegistry.text(s2, null, information.secondaryColor, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, secondarySurface, composer, 0, 24960, 110586);
                 composer.end(true);
                 if (binding != null) {

@@ -368,14 +368,14 @@ public abstract class SessionUiUtils {
             if (!hasNext) {
                 break;
             }
-            PendingEntry next = (PendingEntry) it.next();
+            QuestionEntry next = (QuestionEntry) it.next();
             ChatQuestionPrompt request = next.request;
             String str3 = request.sessionKey;
             List list3 = request.questions;
             Object obj3 = null;
             // A question counts only with a non-blank session key and a state of Pending or
             // Submitting at that instant.
-            if (str3 != null && !StringExt.isBlank(str3) && ListUtils.listOf(new PendingState[]{PendingState.Pending, PendingState.Submitting}).contains(next.isPendingAt(currentTimeMillis))) {
+            if (str3 != null && !StringExt.isBlank(str3) && ListUtils.listOf(new QuestionStatus[]{QuestionStatus.Pending, QuestionStatus.Submitting}).contains(next.isPendingAt(currentTimeMillis))) {
                 String str4 = request.id;
                 String str5 = request.agentId;
                 if (str5 == null) {
@@ -384,10 +384,10 @@ public abstract class SessionUiUtils {
                 String buildAgentKey = buildAgentKey(str3, str5);
                 // A missing payload or text becomes an empty string. The count is the number of
                 // questions.
-                Payload payload = (Payload) CollectionUtils.first(list3);
+                ChatQuestion payload = (ChatQuestion) CollectionUtils.first(list3);
                 String text = null;
                 if (payload != null) {
-                    text = payload.text;
+                    text = payload.question;
                 }
                 if (text == null) {
                     text = "";

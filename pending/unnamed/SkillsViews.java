@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 
 import android.graphics.Typeface;
 
@@ -122,7 +123,7 @@ public abstract class SkillsViews {
         }
     }
 
-    public static final void showSkillDetailSection(SkillDetailState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ContentLambda onQueryChange, ActionCallback onSearch, ContentLambda onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
+    public static final void showSkillDetailSection(ChatUiState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1605290999);
         int dirty = changedFlags | (composer.changed(detail) ? 4 : 2) | (composer.changed(skillKeys) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(connected) ? 2048 : 1024)
                 | (composer.changed(canManage) ? 16384 : 8192) | (composer.changed(busy) ? 131072 : 65536) | (composer.changedInstance(onQueryChange) ? 1048576 : 524288)
@@ -163,7 +164,7 @@ public abstract class SkillsViews {
         }
     }
 
-    public static final void showSkillList(List skills, List filteredSkills, String search, SkillList selectedFilter, boolean canManage, Set installedKeys, ContentLambda onSearchChange, ContentLambda onFilterChange, ContentLambda onOpenSkill, Function2 setSkillEnabled, Composer composer, int changedFlags) {
+    public static final void showSkillList(List skills, List filteredSkills, String search, SkillList selectedFilter, boolean canManage, Set installedKeys, ActionCallback2 onSearchChange, ActionCallback2 onFilterChange, ActionCallback2 onOpenSkill, Function2 setSkillEnabled, Composer composer, int changedFlags) {
         composer.startRestartGroup(-776079070);
         int dirty = changedFlags | (composer.changed(skills) ? 4 : 2) | (composer.changed(filteredSkills) ? 32 : 16) | (composer.changed(search) ? 256 : 128)
                 | (composer.changed(selectedFilter.ordinal()) ? 2048 : 1024) | (composer.changed(canManage) ? 16384 : 8192) | (composer.changed(installedKeys) ? 131072 : 65536)
@@ -176,12 +177,12 @@ public abstract class SkillsViews {
             if (skills.isEmpty()) {
                 composer.startReplaceableGroup(-361598085);
                 String emptyTitle = StringResources.format(new Object[0], "No skills installed.");
-                AppToolsKt.notice(StringResources.format(new Object[0], "Skills installed on the gateway will appear here."), emptyTitle, 0L, 0.0F, null,
+                ContentCheck.notice(StringResources.format(new Object[0], "Skills installed on the gateway will appear here."), emptyTitle, 0L, 0.0F, null,
                         null, composer, 0, 60);
                 composer.endGroup(false);
             } else if (filteredSkills.isEmpty()) {
                 composer.startReplaceableGroup(-361397825);
-                AppToolsKt.notice(StringResources.format(new Object[0], "No installed skills match this search."), null, 0L, 0.0F, null, null, composer, 0,
+                ContentCheck.notice(StringResources.format(new Object[0], "No installed skills match this search."), null, 0L, 0.0F, null, null, composer, 0,
                         62);
                 composer.endGroup(false);
             } else {
@@ -254,7 +255,7 @@ public abstract class SkillsViews {
             // restart group to balance startRestartGroup, and registers its own callback.
             if (!connected) {
                 composer.startReplaceableGroup(-1926250574);
-                AppToolsKt.notice(StringResources.format(new Object[0], "Connect the gateway to load skill details."), null, 0L, 0.0F, null, null, composer,
+                ContentCheck.notice(StringResources.format(new Object[0], "Connect the gateway to load skill details."), null, 0L, 0.0F, null, null, composer,
                         0, 62);
                 composer.endGroup(false);
                 endRestartGroup = composer.endRestartGroup();
@@ -269,7 +270,7 @@ public abstract class SkillsViews {
             composer.endGroup(false);
             if (skillStatusEntry == null) {
                 composer.startReplaceableGroup(-1926121087);
-                AppToolsKt.notice(StringResources.format(new Object[0], "Skill detail is not available in the current skills status."), null, 0L,
+                ContentCheck.notice(StringResources.format(new Object[0], "Skill detail is not available in the current skills status."), null, 0L,
                         0.0F, null, null, composer, 0, 62);
                 composer.endGroup(false);
                 endRestartGroup = composer.endRestartGroup();
@@ -282,17 +283,17 @@ public abstract class SkillsViews {
             }
             composer.startReplaceableGroup(-1926000962);
             composer.endGroup(false);
-            AppToolsKt.fields(CollectionUtils.listOf(new FieldEntry[]{new FieldEntry(StringResources.format(new Object[0], "Skill Key"), skillStatusEntry.skillKey, false),
-                    new FieldEntry(StringResources.format(new Object[0], "Display"), skillStatusEntry.name, false),
-                    new FieldEntry(StringResources.format(new Object[0], "Source"), sourceLabel(skillStatusEntry), false),
-                    new FieldEntry(StringResources.format(new Object[0], "Install Options"), String.valueOf(skillStatusEntry.installOptions), false)}), composer, 0);
+            ContentCheck.infoRows(CollectionUtils.listOf(new InfoRow[]{new InfoRow(StringResources.format(new Object[0], "Skill Key"), skillStatusEntry.skillKey, false),
+                    new InfoRow(StringResources.format(new Object[0], "Display"), skillStatusEntry.name, false),
+                    new InfoRow(StringResources.format(new Object[0], "Source"), sourceLabel(skillStatusEntry), false),
+                    new InfoRow(StringResources.format(new Object[0], "Install Options"), String.valueOf(skillStatusEntry.installOptions), false)}), composer, 0);
             String description = skillStatusEntry.description;
             if (description == null) {
                 composer.startReplaceableGroup(-1925628157);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1925628156);
-                AppToolsKt.notice(description, StringResources.format(new Object[0], "Description"), 0L, 6.0F, null, null, composer, 3072, 52);
+                ContentCheck.notice(description, StringResources.format(new Object[0], "Description"), 0L, 6.0F, null, null, composer, 3072, 52);
                 composer.endGroup(false);
             }
         } else {
@@ -319,7 +320,7 @@ public abstract class SkillsViews {
             // The title then falls back to the raw key.
             String title = skillStatusEntry != null ? skillStatusEntry.name : skillKey;
             String subtitle = StringResources.format(new Object[0], "Inspect and manage installed skill state.");
-            AppToolsKt.header(ScreenIcon.SKILLS, subtitle, onClose, title, 0, null, ComposableLambdas.rememberLambda(814804146, new SkillPanelLambda(skillStatusEntry, connected, canManage, installed, setSkillEnabled), composer), composer, 1573254, 48);
+            ContentCheck.header(ScreenIcon.SKILLS, subtitle, onClose, title, 0, null, ComposableLambdas.rememberLambda(814804146, new SkillPanelLambda(skillStatusEntry, connected, canManage, installed, setSkillEnabled), composer), composer, 1573254, 48);
         } else {
             composer.skipToGroupEnd();
         }
@@ -550,7 +551,7 @@ public abstract class SkillsViews {
             }
             MutableState hubInputState = (MutableState) SaveableStates.rememberSaveable(hubInputKeys, (ActionCallback) hubInputInit, composer, 48);
             // Restore the selected kind and filter from their saved enum names.
-            EnumEntries kindEntries = SkillKind.ENTRIES;
+            EnumEntries kindEntries = SkillsTab.getEntries();
             IndexIterator kindIterator = new IndexIterator(kindEntries, (byte) 0);
             Object kindCandidate;
             Object kindFound;
@@ -560,10 +561,10 @@ public abstract class SkillsViews {
                     break;
                 }
                 kindFound = kindCandidate = kindIterator.next();
-            } while (!Intrinsics.areEqual(((SkillKind) kindCandidate).name(), (String) kindState.getValue()));
-            SkillKind foundKind = (SkillKind) kindFound;
+            } while (!Intrinsics.areEqual(((SkillsTab) kindCandidate).name(), (String) kindState.getValue()));
+            SkillsTab foundKind = (SkillsTab) kindFound;
             // An unknown or missing saved name falls back to Installed.
-            SkillKind selectedKind = foundKind == null ? SkillKind.Installed : foundKind;
+            SkillsTab selectedKind = foundKind == null ? SkillsTab.Installed : foundKind;
             EnumEntries filterEntries = SkillList.ENTRIES;
             IndexIterator filterIterator = new IndexIterator(filterEntries, (byte) 0);
             Object filterCandidate;
@@ -646,13 +647,13 @@ public abstract class SkillsViews {
                 refreshAction = new ViewModelAction(viewModel, (byte) 16);
                 composer.updateRememberedValue(refreshAction);
             }
-            AppToolsKt.statusOverlay(connected, (ActionCallback) refreshAction, composer, 0);
+            ContentCheck.statusOverlay(connected, (ActionCallback) refreshAction, composer, 0);
             String selectedSkillKey = (String) selectedKeyState.getValue();
             // A selected key replaces the whole list screen with the skill panel and returns
             // early, so no install review dialog is drawn while a panel is open.
             if (selectedSkillKey != null) {
-                ReadableState connectedValue = connectedState;
-                ReadableState installedValue = installedKeysState;
+                State connectedValue = connectedState;
+                State installedValue = installedKeysState;
                 int changedMarker = 1;
                 composer.startReplaceableGroup(-1366816150);
                 Iterator iterator = skills.iterator();
@@ -677,7 +678,7 @@ public abstract class SkillsViews {
                     composer.updateRememberedValue(reference);
                     toggleReference = reference;
                 }
-                Function2 setSkillEnabled = (Function2) (BoundFunction) toggleReference;
+                Function2 setSkillEnabled = (Function2) (AdaptedFunction) toggleReference;
                 Object closeAction = composer.rememberedValue();
                 // Created once and never rebuilt, because it only touches selectedKeyState, which
                 // is itself remembered for the life of this slot.
@@ -703,11 +704,11 @@ public abstract class SkillsViews {
             ScreenIcon screenIcon = ScreenIcon.SKILLS;
             boolean alwaysChanged = true;
             boolean canManageValue;
-            AppToolsKt.header(screenIcon, subtitle, onBack, null, 0, null,
+            ContentCheck.header(screenIcon, subtitle, onBack, null, 0, null,
                     ComposableLambdas.rememberLambda(-1783472773,
                     new SkillsScreenContent(viewModel, selectedKind, kindState, skills, canManageValue = canManage, hubInputState, connectedState, statusState, adminState, filteredSkills, selectedFilter, queryState, filterState, installedKeysState, selectedKeyState, detailState, reviewEnabledState), composer), composer,
                     dirty << 3 & 0x380 | 0x180006, 56);
-            InstallReviewState pendingReview = ((SkillDetailState) detailState.getValue()).pendingReview;
+            InstallReviewState pendingReview = ((ChatUiState) detailState.getValue()).pendingReview;
             if (pendingReview == null) {
                 composer.startReplaceableGroup(-1363993167);
                 composer.endGroup(false);
@@ -715,7 +716,7 @@ public abstract class SkillsViews {
                 composer.startReplaceableGroup(-1363993166);
                 // Install is enabled only for managers with review enabled, and only for a release
                 // whose key is not already in trustedReleases.
-                boolean reviewAllowed = canManageValue && (Boolean) reviewEnabledState.getValue() && !((SkillDetailState) detailState.getValue()).trustedReleases.contains(pendingReview.key);
+                boolean reviewAllowed = canManageValue && (Boolean) reviewEnabledState.getValue() && !((ChatUiState) detailState.getValue()).trustedReleases.contains(pendingReview.key);
                 int dismissInvalid = viewModelFlags != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
                 Object dismissReference = composer.rememberedValue();
                 if (dismissInvalid != 0 || dismissReference == empty) {
@@ -723,7 +724,7 @@ public abstract class SkillsViews {
                             "dismissClawHubSkillInstallReview()V", 0, (byte) 18);
                     composer.updateRememberedValue(dismissReference);
                 }
-                ActionCallback dismiss = (ActionCallback) (BoundFunction) dismissReference;
+                ActionCallback dismiss = (ActionCallback) (AdaptedFunction) dismissReference;
                 // The install action captures pendingReview, so it is rebuilt when either the
                 // review or the viewModel changes.
                 boolean installInvalid = (viewModelFlags != 4 && !composer.changedInstance(viewModel) ? false : alwaysChanged) | composer.changedInstance(pendingReview);
@@ -811,12 +812,12 @@ public abstract class SkillsViews {
         }
         boolean italic = false;
         int synthesizeWeight;
-        if ((synthesis & 1) != 0 && !Intrinsics.areEqual(fontSpec.weight, weight)) {
+        if ((synthesis & 1) != 0 && fontSpec.weight != weight.value) {
             Weight threshold = Weight.SYNTHESIS_THRESHOLD;
             // Weight is synthesized only when crossing the threshold upward: the requested weight
             // is at or above it and the font's own weight is below it. A lighter request never
             // thins a bold font.
-            if (weight.compareTo(threshold) >= 0 && Intrinsics.compare(fontSpec.weight.value, threshold.value) < 0) {
+            if (weight.compareTo(threshold) >= 0 && Intrinsics.compare(fontSpec.weight, threshold.value) < 0) {
                 synthesizeWeight = 1;
             } else {
                 synthesizeWeight = 0;
@@ -837,7 +838,7 @@ public abstract class SkillsViews {
         if (synthesizeStyle == 0 && synthesizeWeight == 0) {
             return typeface;
         }
-        int targetWeight = synthesizeWeight != 0 ? weight.value : fontSpec.weight.value;
+        int targetWeight = synthesizeWeight != 0 ? weight.value : fontSpec.weight;
         if (synthesizeStyle != 0) {
             // Any non-zero style enables synthesis, but only style 1 turns italic on.
             if (style == 1) {
@@ -852,29 +853,29 @@ public abstract class SkillsViews {
      * Comparison is by reference, not equals. On a mismatch nothing is written and false is
      * returned.
      */
-    public boolean compareAndSetCompletion(Node node, AbstractAdaptedCompletable expect, AbstractAdaptedCompletable update) {
+    public boolean compareAndSetCompletion(AsyncResult node, Listener expect, Listener update) {
         // All three compare-and-set methods lock on the same node, so they exclude each other for
         // that node.
         synchronized (node) {
-            if (node.completion != expect) {
+            if (node.listeners != expect) {
                 return false;
             }
-            node.completion = update;
+            node.listeners = update;
         }
         return true;
     }
 
-    public boolean compareAndSetResult(Node node, Object expect, Object update) {
+    public boolean compareAndSetResult(AsyncResult node, Object expect, Object update) {
         synchronized (node) {
-            if (node.result != expect) {
+            if (node.value != expect) {
                 return false;
             }
-            node.result = update;
+            node.value = update;
         }
         return true;
     }
 
-    public boolean compareAndSetWaiters(Node node, Waiter expect, Waiter update) {
+    public boolean compareAndSetWaiters(AsyncResult node, Waiter expect, Waiter update) {
         synchronized (node) {
             if (node.waiters != expect) {
                 return false;

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -48,7 +50,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     ActionCallback2 callback = (ActionCallback2) this.arg1;
                     // The flag is cleared before the callback runs, so the callback already sees
                     // false.
-                    Event event = (Event) this.arg0;
+                    OverrideStore event = (OverrideStore) this.arg0;
                     ((MutableState) this.arg2).setValue(Boolean.FALSE);
                     callback.invoke(event.value);
                     return Unit.INSTANCE;
@@ -250,14 +252,14 @@ public final class StateMachineRunnable implements ActionCallback {
                 }
                 case 12: {
                     Channel channel = (Channel) this.arg1;
-                    Session session = (Session) this.arg0;
-                    Controller controller = (Controller) this.arg2;
+                    ListState session = (ListState) this.arg0;
+                    d03 controller = (d03) this.arg2;
                     channel.send(new SessionJob(session, controller, channel, null, (byte) 0));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     ActionCallback2 callback = (ActionCallback2) this.arg1;
-                    Payload payload = (Payload) this.arg0;
+                    AskedQuestion payload = (AskedQuestion) this.arg0;
                     QuestionOptionData data = (QuestionOptionData) this.arg2;
                     callback.invoke(new TaggedCallback(payload, data, (byte) 24));
                     return Unit.INSTANCE;
@@ -282,7 +284,7 @@ public final class StateMachineRunnable implements ActionCallback {
                         repository.getClass();
                         // compareAndSet still retries if the flow changes while this lock is held.
                         synchronized (repository.lock) {
-                            StateFlow stateFlow = repository.state;
+                            MutableStateFlow stateFlow = repository.state;
                             while (true) {
                                 Object oldState = stateFlow.getValue();
                                 State s = (State) oldState;
@@ -301,7 +303,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     if (errorState == null) {
                         return Unit.INSTANCE;
                     }
-                    StateFlow stateFlow = viewModel.errorFlow;
+                    MutableStateFlow stateFlow = viewModel.errorFlow;
                     while (true) {
                         Object oldState = stateFlow.getValue();
                         Object s = (ErrorState) oldState;
@@ -350,7 +352,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     Context ctx = (Context) this.arg1;
                     String msg = (String) this.arg0;
                     String prefix = (String) this.arg2;
-                    ComposerLogger.log(ctx, "chat composer", msg, prefix);
+                    Clipboard.copy(ctx, "chat composer", msg, prefix);
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -370,7 +372,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     callback.run();
                     // Removes key after the callback, retrying until no concurrent update
                     // intervenes.
-                    StateFlow stateFlow = viewModel.pendingByKey;
+                    MutableStateFlow stateFlow = viewModel.pendingByKey;
                     while (true) {
                         Object oldState = stateFlow.getValue();
                         Map currentMap = (Map) oldState;
@@ -385,7 +387,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     NodeViewModel viewModel = (NodeViewModel) this.arg1;
                     Key2 key = (Key2) this.arg0;
                     List c = ((Holder2) this.arg2).items;
-                    StateFlow stateFlow = viewModel.pendingByKey;
+                    MutableStateFlow stateFlow = viewModel.pendingByKey;
                     while (true) {
                         Object oldState = stateFlow.getValue();
                         Map state = (Map) oldState;
@@ -563,9 +565,9 @@ public final class StateMachineRunnable implements ActionCallback {
                     Producer requested = (Producer) this.arg1;
                     ListState repairApiKeyTask = (ListState) this.arg0;
                     DrawScope implTask = (DrawScope) this.arg2;
-                    Snapshot snapshot = (Snapshot) requested.getValue();
-                    Source22 source = (Source22) ((PagedItemsState) repairApiKeyTask.pager.state).getValue();
-                    Wrapper value = new Wrapper(source, snapshot);
+                    IntervalContent snapshot = (IntervalContent) requested.getValue();
+                    IndexRange source = (IndexRange) ((PagedItemsState) repairApiKeyTask.pager.state).getValue();
+                    LazyKeyIndexMap value = new LazyKeyIndexMap(source, snapshot);
                     return new LazyItemProvider(repairApiKeyTask, snapshot, implTask, value);
                 }
             }

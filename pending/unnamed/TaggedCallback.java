@@ -75,7 +75,7 @@ public final class TaggedCallback implements ActionCallback2 {
                             if (label.length() == 0) {
                                 label = trimmedName;
                             }
-                            List defaults = ListDefaults.EMPTY;
+                            List defaults = EmptyLists.EMPTY;
                             // Mask 129 is FLAG_SYSTEM (1) plus FLAG_UPDATED_SYSTEM_APP (128), so
                             // updated system apps also count as system. Membership in packageSet
                             // is checked with the normalized name.
@@ -280,7 +280,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 return Unit.INSTANCE;
             case 23:
                 ActionCallback2 actionCallback22 = (ActionCallback2) this.first;
-                Payload payload = (Payload) this.second;
+                AskedQuestion payload = (AskedQuestion) this.second;
                 String text = (String) obj;
                 text.getClass();
                 // Entered text is wrapped as a tag 25 callback, which applies it to a ConfigState
@@ -288,9 +288,9 @@ public final class TaggedCallback implements ActionCallback2 {
                 actionCallback22.invoke(new TaggedCallback(payload, text, (byte) 25));
                 return Unit.INSTANCE;
             case 24:
-                Payload payload2 = (Payload) this.first;
+                AskedQuestion payload2 = (AskedQuestion) this.first;
                 QuestionOptionData questionOptionData = (QuestionOptionData) this.second;
-                ConfigState configState = (ConfigState) obj;
+                AnswerDraft configState = (AnswerDraft) obj;
                 configState.getClass();
                 // An option without a value is identified by its label; the same fallback is used
                 // when scanning the payload's options.
@@ -358,13 +358,13 @@ public final class TaggedCallback implements ActionCallback2 {
                             textValues = textCopy;
                         }
                     }
-                    configState = ConfigState.copy(configState, newSelections, textValues, null, 4);
+                    configState = AnswerDraft.copy(configState, newSelections, textValues, null, 4);
                 }
                 return configState;
             case 25:
-                Payload payload3 = (Payload) this.first;
+                AskedQuestion payload3 = (AskedQuestion) this.first;
                 String enteredText = (String) this.second;
-                ConfigState configState2 = (ConfigState) obj;
+                AnswerDraft configState2 = (AnswerDraft) obj;
                 configState2.getClass();
                 Map selections2 = configState2.selections;
                 String questionId2 = payload3.id;
@@ -396,7 +396,7 @@ public final class TaggedCallback implements ActionCallback2 {
                         textCopy2.put(questionId2, enteredText);
                         updatedText = textCopy2;
                     }
-                    configState2 = ConfigState.copy(configState2, selections2, updatedText, null, 4);
+                    configState2 = AnswerDraft.copy(configState2, selections2, updatedText, null, 4);
                 }
                 return configState2;
             case 26:

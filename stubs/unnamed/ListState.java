@@ -39,6 +39,16 @@ public class ListState {
         firstVisibleItemScrollOffset = offset;
     }
 
+    /** The items kept composed while out of view (LazyListState.pinnedItems); nothing pins here. */
+    public final java.util.List<Object> itemState = new java.util.ArrayList<>();
+    /** The scroll position (LazyListState.scrollPosition); its state is the nearest-range state. */
+    public final ScrollPosition pager = new ScrollPosition();
+
+    /** LazyListScrollPosition: state holds the range of items near the first visible one, once a list sets it. */
+    public static final class ScrollPosition {
+        public Object state;
+    }
+
     /** Whether a scroll runs now; none runs here unless one is started. */
     public static final class ScrollProgress {
         public boolean inProgress;

@@ -28,6 +28,16 @@ public class PathHolder {
         return path.op(a.path, b.path, ops[op]);
     }
 
+    /** op under the name the hit test calls. */
+    public boolean combine(PathHolder a, PathHolder b, int op) {
+        return op(a, b, op);
+    }
+
+    /** Empties the path for its next use (Path.reset). */
+    public void recycle() {
+        reset();
+    }
+
     public FloatRect getBounds() {
         RectF bounds = new RectF();
         path.computeBounds(bounds, true);

@@ -6,6 +6,16 @@ public class PopupHost {
     protected PopupHost() {
     }
 
+    /** The popup's position provider (PopupLayout's); nothing is positioned here, so refresh does nothing. */
+    public ClockAdjuster positionProvider;
+
+    public void setPositionProvider(ClockAdjuster positionProvider) {
+        this.positionProvider = positionProvider;
+    }
+
+    public void refresh() {
+    }
+
     /** Popup(popupPositionProvider, onDismissRequest, properties, content) with its changed and default masks. */
     public static void show(Object positionProvider, Object onDismissRequest, PopupOptions properties, Object content,
             Object composer, int changed, int mask) {

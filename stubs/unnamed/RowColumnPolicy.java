@@ -27,4 +27,9 @@ public interface RowColumnPolicy extends ImageLayer {
     static MeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
         return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** Column's measure policy (see ColumnLayout) under this name. */
+    static MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -115,6 +115,11 @@ public abstract class AboutComponents {
         }
     }
 
+    /** The version, signature and build date cards under another name (see AboutContent). */
+    public static final void localeRow(Locale locale, Composer composer, int i) {
+        AboutContent(locale, composer, i);
+    }
+
     /**
      * Shows the version, signature and build date cards.
      */

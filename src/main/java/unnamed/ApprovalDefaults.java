@@ -51,4 +51,18 @@ public class ApprovalDefaults extends ApprovalActions {
                     return kotlin.Unit.INSTANCE;
                 }, null, composer, changed, 0);
     }
+
+    /** A page's confirmation dialog: its title, and buttons that approve, deny or dismiss (the model is the page's key). */
+    public static void content(String title, ChatViewModel model, ActionCallback onApprove, ActionCallback onDeny,
+            ActionCallback onDismiss, Composer composer, int changed) {
+        MaterialComponents.alertDialog(composer, onDismiss, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.button(c, MaterialComponents.BUTTON, null, onApprove, true, StringResources.format(new Object[0], "Approve"), null);
+                    return kotlin.Unit.INSTANCE;
+                },
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.button(c, MaterialComponents.BUTTON, null, onDeny, true, StringResources.format(new Object[0], "Deny"), null);
+                    return kotlin.Unit.INSTANCE;
+                }, null, title, null);
+    }
 }

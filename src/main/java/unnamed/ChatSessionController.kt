@@ -116,6 +116,8 @@ constructor(
   @JvmField val hub: ServiceHub = serviceHub
   /** The same store under the name AppState and the settings callbacks read. */
   @JvmField val services: ServiceHub = serviceHub
+  /** The same store under the name the sync checks read its per-key write counts by. */
+  @JvmField val epochs: ServiceHub = serviceHub
   /** The settings that this controller writes for a gateway or a session. */
   @JvmField val repository = GatewayRepository(serviceHub)
 

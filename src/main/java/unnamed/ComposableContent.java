@@ -12,6 +12,10 @@ public interface ComposableContent extends Function2<Object, Object, Object>, Fu
         return invoke(composer, changed);
     }
 
+    default Object render(Composer composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     default Object render(Object p1, Composer composer, int changed) {
         return invoke(p1, composer, changed);
     }

@@ -99,6 +99,22 @@ public final class ContentCheck {
         MaterialComponents.divider(composer, null);
     }
 
+    /** A page's head: the app's logo (see IntroContent). */
+    public static void header(int changed, Object composer) {
+        IntroContent.show(changed, composer);
+    }
+
+    /** The body text under another name: a notice (message, title, tint, corner radius, icon, modifier, composer, changed, mask). */
+    public static void bodyText(Object message, Object title, long tint, float corner, Object icon, Object modifier,
+            Object composer, int changed, int mask) {
+        notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
+    }
+
+    /** The divider under another name (see show). */
+    public static void divider(int changed, Object composer) {
+        show(changed, composer);
+    }
+
     /** The default agent as the diagnostics show it: its name from the agents list (entries keep "id" and "name"), else its id. */
     public static String defaultAgentName(String id, List<?> agents) {
         if (id == null || id.trim().isEmpty()) {

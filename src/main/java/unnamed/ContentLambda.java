@@ -82,6 +82,11 @@ public final class ContentLambda implements Function2 {
         }
         return unit;
       }
+      case 8: {
+        // The single entry of a channel section: its text.
+        MaterialComponents.text(composerArg, primary, ModifierCompanion.INSTANCE);
+        return unit;
+      }
       // Covers variant 2, which the third constructor sets, and any other value.
       default: {
         ActionCallback2 first = (ActionCallback2) primary;
@@ -95,6 +100,21 @@ public final class ContentLambda implements Function2 {
         return unit;
       }
     }
+  }
+
+  /**
+   * Variant 8: the text of a channel section that holds one entry (see GatewayStatusContent kind 0).
+   */
+  public ContentLambda(final so text, byte variant) {
+
+    this.variant = variant;
+    this.primary = text;
+    this.firstFlag = false;
+    this.secondFlag = false;
+    this.secondary = null;
+    this.tertiary = null;
+    this.quaternary = null;
+    this.callback = null;
   }
 
   /**

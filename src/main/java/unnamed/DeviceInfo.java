@@ -16,9 +16,23 @@ public final class DeviceInfo {
     public final String remoteIp;
     public final List<String> roles;
     public final List<String> scopes;
+    /** When the pairing was requested, whether it repairs an already paired device, and the request's note. */
+    public final Long requestedAtMs;
+    public final boolean isRepair;
+    public final String detail;
 
     public DeviceInfo(String requestId, String deviceId, String publicKey, String displayName, String platform, String deviceFamily,
             String clientId, String clientMode, String origin, String remoteIp, List<String> roles, List<String> scopes) {
+        this(requestId, deviceId, publicKey, displayName, platform, deviceFamily, clientId, clientMode, origin, remoteIp, roles, scopes,
+                null, false, null);
+    }
+
+    public DeviceInfo(String requestId, String deviceId, String publicKey, String displayName, String platform, String deviceFamily,
+            String clientId, String clientMode, String origin, String remoteIp, List<String> roles, List<String> scopes,
+            Long requestedAtMs, boolean isRepair, String detail) {
+        this.requestedAtMs = requestedAtMs;
+        this.isRepair = isRepair;
+        this.detail = detail;
         this.requestId = requestId;
         this.deviceId = deviceId;
         this.publicKey = publicKey;

@@ -21,6 +21,23 @@ public final class ErrorRow {
                     return Unit.INSTANCE;
                 });
     }
+    /**
+     * The home card: whether the gateway is paired, its agents, how many sessions it holds (or that
+     * they are loading), and the reconnect action.
+     */
+    public static void render(boolean paired, java.util.List agents, int sessionCount, boolean sessionsLoading, ActionCallback onAction,
+            Composer composer, int changed) {
+        MaterialComponents.surface(composer, MaterialComponents.CARD, null, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, StringResources.format(new Object[0], paired ? "Paired" : "Not paired"), null, null, AppTypography.subtitle);
+                    MaterialComponents.text(c, StringResources.format(new Object[]{agents.size()}, "$count agents"), null, null, AppTypography.bodySmall);
+                    MaterialComponents.text(c, sessionsLoading ? StringResources.format(new Object[0], "Loading sessions\u2026")
+                            : StringResources.format(new Object[]{sessionCount}, "$count sessions"), null, null, AppTypography.bodySmall);
+                    MaterialComponents.button(c, MaterialComponents.BUTTON, null, onAction, true, StringResources.format(new Object[0], "Reconnect"), null);
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** The Providers & Models screen: its bar with back, and the page's detail. */
     public static void show(NodeViewModel viewModel, ActionCallback onBack, Composer composer, int changed) {
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

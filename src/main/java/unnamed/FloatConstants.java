@@ -19,4 +19,13 @@ public final class FloatConstants {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * ModalDrawerSheet(drawerState, modifier, shape, containerColor, contentColor, tonalElevation, content,
+     * composer, changed): the sidebar's sheet, its content composed in a drawer node.
+     */
+    public static void drawerSheet(DrawerStateHolder drawerState, Modifier modifier, Object shape, long containerColor,
+            long contentColor, Object tonalElevation, Function2 content, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.DRAWER, modifier, content);
+    }
 }

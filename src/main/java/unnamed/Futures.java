@@ -10,6 +10,10 @@ public final class Futures {
     private Futures() {
     }
 
+    public static MutableState immediate(Object value) {
+        return immediateFuture(value);
+    }
+
     public static MutableState immediateFuture(Object value) {
         return StateFactory.mutableStateOf(value);
     }

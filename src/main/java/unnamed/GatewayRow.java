@@ -30,6 +30,20 @@ public final class GatewayRow {
         }
     }
 
+    /**
+     * A session key as a row's fallback subtitle: the key without its "agent:<id>:" prefix when it
+     * belongs to agentId (any agent when agentId is null), else the whole key.
+     */
+    public static String resolve(String sessionKey, String agentId) {
+        if (sessionKey.startsWith("agent:")) {
+            int end = sessionKey.indexOf(':', 6);
+            if (end > 0 && (agentId == null || sessionKey.substring(6, end).equals(agentId.trim()))) {
+                return sessionKey.substring(end + 1);
+            }
+        }
+        return sessionKey;
+    }
+
     /** A section's title row: (title, vertical alignment, arrangement, modifier, composer, changed, mask). */
     public static void row(String title, Object alignment, Object arrangement, Object modifier, Composer composer, int changed,
             int mask) {

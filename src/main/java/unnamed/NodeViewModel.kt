@@ -206,6 +206,11 @@ class NodeViewModel(application: Application) {
     requireSession().openSession(key)
   }
 
+  /** Switches the chat to the given session (the agent, when given, qualifies its key). */
+  fun applySession(session: SessionInfo, agentId: String?) {
+    openSession(if (agentId == null) session.key else qualifiedSessionKey(session.key, agentId))
+  }
+
   fun clearComposerText() {
     requireSession().presenter.setDraft("")
   }
@@ -780,7 +785,15 @@ class NodeViewModel(application: Application) {
     }
   }
 
+  /** The speech setting's index that ConfiguredAction kind 2 sets; nothing reads it yet. */
+  @JvmField var speechIndex = 0
+
   companion object {
+    @JvmStatic
+    fun updateSpeechIndex(viewModel: NodeViewModel, index: Int) {
+      viewModel.speechIndex = index
+    }
+
     /** Launches [block] in [viewModel]'s scope with the default context and start (the Java callers' form; [mask] 3). */
     @JvmStatic
     fun showSheetDefault(viewModel: NodeViewModel, block: suspend CoroutineScope.() -> Unit, mask: Int): kotlinx.coroutines.Job =

@@ -26,6 +26,9 @@ class ServiceHub @JvmOverloads constructor(
   /** How many times each key was written through [write]; a write queued under an older count is dropped by its caller. */
   @JvmField val versions: MutableMap<String, Long> = HashMap()
 
+  /** How many times [key] was written through [write] so far. */
+  fun current(key: String): Long = synchronized(lock) { versions[key] ?: 0L }
+
   // The manual gateway (gateway.manual.*); its credentials are kept per gateway by saveManualEndpoint.
   @JvmField val manualEnabled = MutableStateFlow(prefs.getBoolean("gateway.manual.enabled", false))
   @JvmField val manualHost = MutableStateFlow(prefs.getString("gateway.manual.host", null) ?: "")

@@ -101,6 +101,11 @@ public final class StringResources {
         return format(args, template);
     }
 
+    /** What an approval without a summary says: the command that waits for approval. */
+    public static String describe(String command) {
+        return command == null ? format(new Object[0], "Approval needed") : format(new Object[]{command}, "Approval needed: $command");
+    }
+
     public static String d(Object[] args, String template) {
         return format(args, template);
     }
@@ -164,6 +169,9 @@ public final class StringResources {
 
     /** The same shared state under the name the Java callers read. */
     public static final StateCell state = registry;
+
+    /** The same shared state under the name the model-update errors read. */
+    public static final StateCell INSTANCE = registry;
 
     /** After a language change: the screens that touch {@link #registry} build their texts again, for the locales now in force. */
     public static void reload() {

@@ -10,4 +10,16 @@ public interface Typography extends AppTypography {
         MaterialComponents.text(composer, StringResources.format(new Object[0], "Set up Tailscale"), null);
         return kotlin.Unit.INSTANCE;
     };
+
+    /** The label of a dialog's dismiss button (a row-scoped slot). */
+    kotlin.jvm.functions.Function3<Object, Object, Object, Object> DISMISS_LABEL = (scope, composer, changed) -> {
+        MaterialComponents.text(composer, StringResources.format(new Object[0], "Cancel"), null);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The label of a dialog's confirm button (a row-scoped slot). */
+    kotlin.jvm.functions.Function3<Object, Object, Object, Object> CONFIRM_LABEL = (scope, composer, changed) -> {
+        MaterialComponents.text(composer, StringResources.format(new Object[0], "Confirm"), null);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -26,6 +26,22 @@ public class NodeApp extends Application {
         unnamed.BitmapUtils.g0 = this;
     }
 
+    private Object runtimeHandle;
+
+    /** Whether the node runtime has been created (the foreground service only runs for a created runtime). */
+    public boolean b() {
+        return runtime.isInitialized();
+    }
+
+    /** The node runtime's handle: made once by factory when create is set, else the one made before (or null). */
+    @SuppressWarnings("unchecked")
+    public synchronized <T> T d(boolean create, Function0<? extends T> factory) {
+        if (runtimeHandle == null && create) {
+            runtimeHandle = factory.invoke();
+        }
+        return (T) runtimeHandle;
+    }
+
     /**
      * Starts the foreground service that keeps the node running, or stops it. It is started only
      * when enabled and when permitted (the caller's permission check) says true.

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members; everything comes from BaseModel.
- */
-public abstract class AbstractBaseModel extends BaseModel {
-}

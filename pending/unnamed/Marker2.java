@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Adds no members to MarkerBase; it only gives implementers a distinct type.
- */
-public interface Marker2 extends MarkerBase {
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ChangedFlags. */
+public final class ChangedBits extends ChangedFlags {
+}

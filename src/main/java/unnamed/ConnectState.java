@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why an accepted request cannot be read from its node. */
+public enum ConnectState {
+    Disconnected,
+    GatewayUpdate
+}

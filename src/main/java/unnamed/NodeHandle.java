@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node that the presenter knows, by id. */
+public class NodeHandle {
+}

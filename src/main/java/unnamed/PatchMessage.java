@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A patch message that a sink is started with. */
+public class PatchMessage {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The platform a build runs on; PlatformConstants names ANDROID. */
+public enum Platform {
+    ANDROID
+}

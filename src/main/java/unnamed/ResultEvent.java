@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One result that a ResultHandler is handed. */
+public interface ResultEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An attribute that a key edit applies to. */
+public class RichAttribute {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list's scroll position. */
+public class ScrollPosition {
+}

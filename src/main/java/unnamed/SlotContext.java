@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a slot binding is made in. */
+public class SlotContext {
+}

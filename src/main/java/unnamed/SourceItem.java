@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A received item that its taker consumes. */
+public interface SourceItem {
+    void consume();
+}

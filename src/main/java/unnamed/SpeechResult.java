@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A result of speech input. */
+public class SpeechResult {
+}

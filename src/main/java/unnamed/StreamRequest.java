@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a stream was opened for. */
+public class StreamRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node a tracked subscription reports to. */
+public class TrackerNode {
+}

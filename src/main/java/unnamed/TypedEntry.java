@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry that reports its type code. */
+public interface TypedEntry {
+    int getType();
+}
