@@ -36,7 +36,7 @@ public final class ActionRunner implements ActionCallback {
 		Object obj4 = this.captured2;
 		switch (this.mode) {
 			case 0:
-				((Scheduler) obj1).submit((ActionCallback) obj2, (Schedule) obj3, (Options) obj4);
+				((JobSubmitter) obj1).submit((ActionCallback) obj2, (Schedule) obj3, (Options) obj4);
 				return Unit.INSTANCE;
 			case 1: {
 				Context context = (Context) obj1;
@@ -45,7 +45,7 @@ public final class ActionRunner implements ActionCallback {
 				StylusTarget stylusTarget = (StylusTarget) obj4;
 				Trace.beginSection("CameraFactoryAdapter#appComponent");
 				long nanos = SystemClock.elapsedRealtimeNanos();
-				CameraComponent cameraComponent = (CameraComponent) ((LazyValue) cameraComponents.componentLazy).getValue();
+				pk0 cameraComponent = (pk0) ((LazyValue) cameraComponents.componentLazy).getValue();
 				ConfigHolder configHolder = (ConfigHolder) cameraComponents.configHolder;
 				Extras extras = (Extras) cameraComponents.extras;
 				cameraComponent.getClass();
@@ -80,13 +80,13 @@ public final class ActionRunner implements ActionCallback {
 					long c = SystemClock.elapsedRealtimeNanos();
 					Context applicationContext = ContextUnwrapper.unwrap(context);
 					applicationContext.getClass();
-					DispatcherAdapter dispatcher = new DispatcherAdapter(appConfig.executor);
-					ExecutionPolicy executionPolicy = new ExecutionPolicy(dispatcher, 119);
+					ExecutorHolder dispatcher = new ExecutorHolder(appConfig.executor);
+					ThreadConfig executionPolicy = new ThreadConfig(dispatcher, 119);
 					StylusTarget stylusTarget1 = pipelineSource.target;
 					CameraDeps cameraDeps = new CameraDeps((CameraSource) stylusTarget1.cameraSource,
 							(PlayerWrapperFactory) stylusTarget1.wrapperFactory, componentScope);
-					CameraComponent cameraComponent1 = CameraPipelineFactory
-							.createPipeline(new PipelineParams(applicationContext, executionPolicy, cameraDeps));
+					pk0 cameraComponent1 = CameraPipelineFactory
+							.createPipeline(new lk0(applicationContext, executionPolicy, cameraDeps));
 					if (LogUtils.isLoggable(3, "CXCP")) {
 						Log.d("CXCP", "Created CameraPipe in ".concat(String.format(null, "%.3f ms",
 								Arrays.copyOf(new Object[]{Double.valueOf((SystemClock.elapsedRealtimeNanos() - c) / 1E6)}, 1))));
@@ -408,7 +408,7 @@ public final class ActionRunner implements ActionCallback {
 				Condition condition2 = (Condition) obj1;
 				ChatSessionController controller = (ChatSessionController) obj2;
 				String chatId = (String) obj3;
-				ConnectionState displayState = (ConnectionState) obj4;
+				ConnectionIssue displayState = (ConnectionIssue) obj4;
 				Condition currentCondition;
 				// The pending condition is cleared when no condition is given, none is active, or
 				// the active one is this same object. The status is rebuilt on every call.

@@ -206,7 +206,7 @@ public final class AutomationsLambda implements Function2 {
                             composer.updateRememberedValue(onFilter);
                         }
                         ActionCallback2 onEdit = (ActionCallback2) (ActionCallback2) onFilter;
-                        GatewayStatus gatewayStatusValue = (GatewayStatus) gatewayStatus.getValue();
+                        ConnectionStatus gatewayStatusValue = (ConnectionStatus) gatewayStatus.getValue();
                         ChatState chatState = (ChatState) detailState.getValue();
                         // The automation counts as running when its id is in the running set.
                         boolean running = ((Set) runningIds.getValue()).contains(automationId);

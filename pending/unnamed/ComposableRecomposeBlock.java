@@ -53,6 +53,15 @@ public final class ComposableRecomposeBlock implements Function2 {
         this.changedFlags = i2;
     }
 
+    /** Mode 13 (showStatusNotice): the blocked text, the installed text and the dismiss action. */
+    public ComposableRecomposeBlock(Object obj, Object obj2, ActionCallback action, int i2, byte b2) {
+        this.mode = b2;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.extra = action;
+        this.changedFlags = i2;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Most cases OR bit 0 into the stored flags before update. For example, flags 6 becomes

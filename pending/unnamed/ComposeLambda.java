@@ -763,7 +763,7 @@ public final class ComposeLambda implements Function2 {
                     // Every caseId not listed above lands here, including any id above 19.
                     String query = (String) first;
                     Function1 onQueryChange = (Function1) second;
-                    SkillStatusFilter selectedFilter = (SkillStatusFilter) third;
+                    SkillList selectedFilter = (SkillList) third;
                     Function1 onFilterChange = (Function1) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -790,7 +790,7 @@ public final class ComposeLambda implements Function2 {
                         composer.startGroup(-2097346318);
                         // The chip labels depend on the SkillStatusFilter ordinal order 0 to 3, so
                         // reordering that enum changes which label each filter shows.
-                        for (SkillStatusFilter filter : (Iterable<SkillStatusFilter>) SkillStatusFilter.all) {
+                        for (SkillList filter : (Iterable<SkillList>) SkillList.ENTRIES) {
                             int ordinal = filter.ordinal();
                             String chipLabel;
                             if (ordinal != 0) {

@@ -704,10 +704,10 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				TypefaceResult resolved = resolver.resolve(color, weight2, sizeValue, styleValue);
 				Typeface typeface;
 				// A result that is not already a ResolvedTypeface is wrapped in a new
-				// ThreadLocalCache, linked to the previous head of state.cache, and becomes the
+				// TypefaceTracker, linked to the previous head of state.cache, and becomes the
 				// new head.
 				if (!(resolved instanceof ResolvedTypeface)) {
-					ThreadLocalCache cached2 = new ThreadLocalCache(resolved, state.cache);
+					TypefaceTracker cached2 = new TypefaceTracker(resolved, state.cache);
 					state.cache = cached2;
 					Object loaded = cached2.value;
 					// Throws NullPointerException if no typeface was loaded.

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * One callback type covers many actions: kind picks the case, and target and argument are cast per
  * case. A kind paired with the wrong object types throws ClassCastException only when run() is
- * called. Any kind above 28 takes the default flow-choice branch.
+ * called. Any kind above 29 takes the default flow-choice branch.
  */
 public final class DispatchAction implements ActionCallback {
     // selects which captured action run() performs
@@ -224,6 +224,10 @@ public final class DispatchAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 28:
                 ((ActionCallback2) this.target).b((SkillStatusEntry) this.argument);
+                return Unit.INSTANCE;
+            case 29:
+                // The skills screen's install review: installs the reviewed release.
+                ((NodeViewModel) this.target).installClawHubSkill((InstallReviewState) this.argument);
                 return Unit.INSTANCE;
             default:
                 NodeViewModel nodeViewModel8 = (NodeViewModel) this.target;

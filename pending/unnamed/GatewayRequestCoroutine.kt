@@ -9,6 +9,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.GatewaySkillsSummary as SkillsSummary
+import unnamed.GatewayStatusCalls as GatewayStatus
 
 /**
  * Combines the node state flows with the settings flow and the refresh channel, which emits once on

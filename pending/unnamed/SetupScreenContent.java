@@ -199,12 +199,12 @@ public final class SetupScreenContent implements ScreenRenderer {
                     }
                     // Only the first two capabilities are listed, joined with ", ". A blank result
                     // is passed as null below.
-                    String capabilityText = IterablesKt.joinToString(IterablesKt.take(nodeInfo.capabilities, 2), ", ", null, null, null, 62);
+                    String capabilityText = CollectionUtils.joinToString(CollectionUtils.take(nodeInfo.capabilities, 2), ", ", null, null, null, 62);
                     // The status label puts pending, reapproval and missing approval ahead of
                     // Online/Offline. The tone is Warning when the node is offline or
                     // needsApproval holds, even if approval was granted. Otherwise it is Success
                     // only for ApprovalGranted, and Neutral for everything else.
-                    Truncate.nodeRow(initial, title, IterablesKt.joinToString(st.w(new String[]{host, versionLabel, pairing, approvalText, !TextUtils2.isBlank(capabilityText) ? capabilityText : null}), " · ", null, null, null, 62), approvalState instanceof ApprovalPending ? StringResources.get(new Object[0], "Needs approval") : approvalState instanceof ReapprovalPending ? StringResources.get(new Object[0], "Needs reapproval") : Equality.areEqual(approvalState, ApprovalMissing.INSTANCE) ? StringResources.get(new Object[0], "Unapproved") : online ? StringResources.get(new Object[0], "Online") : StringResources.get(new Object[0], "Offline"), !online || ApprovalActions.needsApproval(approvalState) ? StatusTone.Warning : Equality.areEqual(approvalState, ApprovalGranted.INSTANCE) ? StatusTone.Success : StatusTone.Neutral, composer, 0);
+                    Truncate.nodeRow(initial, title, CollectionUtils.joinToString(st.w(new String[]{host, versionLabel, pairing, approvalText, !TextUtils2.isBlank(capabilityText) ? capabilityText : null}), " · ", null, null, null, 62), approvalState instanceof ApprovalPending ? StringResources.get(new Object[0], "Needs approval") : approvalState instanceof ReapprovalPending ? StringResources.get(new Object[0], "Needs reapproval") : Equality.areEqual(approvalState, ApprovalMissing.INSTANCE) ? StringResources.get(new Object[0], "Unapproved") : online ? StringResources.get(new Object[0], "Online") : StringResources.get(new Object[0], "Offline"), !online || ApprovalActions.needsApproval(approvalState) ? StatusTone.Warning : Equality.areEqual(approvalState, ApprovalGranted.INSTANCE) ? StatusTone.Success : StatusTone.Neutral, composer, 0);
                     return unit;
                 }
                 composer.a0();
@@ -221,7 +221,7 @@ public final class SetupScreenContent implements ScreenRenderer {
                     ImageLayer measurePolicy = AlignmentUtil.boxPolicy(cl2.f0, false);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    Modifier2 resolved = ComputableInfer.resolve(composer, padded);
+                    Modifier2 resolved = ModifierMaterializer.resolve(composer, padded);
                     composer.j0();
                     if (composer.S) {
                         // nodeFactory from the top of invoke is used only here and in case 12.
@@ -298,7 +298,7 @@ public final class SetupScreenContent implements ScreenRenderer {
                     ap1 measurePolicy = Layout2.columnPolicy(new Spacing(18.0f, spacingFunction), cl2.n0, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.l();
-                    Modifier2 resolved = ComputableInfer.resolve(composer, padded);
+                    Modifier2 resolved = ModifierMaterializer.resolve(composer, padded);
                     composer.j0();
                     if (composer.S) {
                         composer.k(nodeFactory);

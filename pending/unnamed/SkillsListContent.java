@@ -84,7 +84,7 @@ public final class SkillsListContent implements ComposableFunction3 {
                     // The setSkillEnabled reference is rebuilt whenever the view model instance
                     // changes.
                     if (callbackI || callbackJ == empty) {
-                        callbackJ = new FunctionReferenceImpl(2, nodeViewModel, NodeViewModel.class, "setSkillEnabled", "setSkillEnabled(Ljava/lang/String;Z)V", 0, (byte) 7);
+                        callbackJ = new BinaryFunctionReference(2, nodeViewModel, NodeViewModel.class, "setSkillEnabled", "setSkillEnabled(Ljava/lang/String;Z)V", 0, (byte) 7);
                         composer.updateRememberedValue(callbackJ);
                     }
                     Function2 callbackK = (Function2) (AdaptedFunction) callbackJ;

@@ -169,7 +169,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
 
                 $composer.startReplaceGroup(1604709678);
 
-                SkillsSectionState value = (SkillsSectionState) this.clawHubState.getValue();
+                ChatUiState value = (ChatUiState) this.clawHubState.getValue();
 
                 MutableState pendingSkillKey = this.pendingSkillKey;
 
@@ -198,7 +198,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
                 Object rememberedValue6 = $composer.rememberedValue();
 
                 if (bl27 || rememberedValue6 == obj3) {
-                    rememberedValue6 = new ActionHandler(viewModel, pendingSkillKey, (byte) 4);
+                    rememberedValue6 = new ViewModelAction(viewModel, pendingSkillKey, (byte) 4);
                     $composer.updateRememberedValue(rememberedValue6);
                 }
 
@@ -209,7 +209,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
 
                 Object rememberedValue7 = $composer.rememberedValue();
                 if (bl25x || rememberedValue7 == obj3) {
-                    MethodReferenceLambda review = new MethodReferenceLambda(1, viewModel, NodeViewModel.class, "reviewClawHubSkillInstall",
+                    UnaryFunctionReference review = new UnaryFunctionReference(1, viewModel, NodeViewModel.class, "reviewClawHubSkillInstall",
                             "reviewClawHubSkillInstall(Lai/openclaw/app/GatewayClawHubSkillSummary;)V", 0, (byte) 9);
                     $composer.updateRememberedValue(review);
                     rememberedValue7 = review;

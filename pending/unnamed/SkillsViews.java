@@ -123,6 +123,16 @@ public abstract class SkillsViews {
         }
     }
 
+    /** showStatusNotice under the name its recompose block calls. */
+    public static final void SkillItem(String blockedText, String installedText, ActionCallback onDismiss, Composer composer, int changedFlags) {
+        showStatusNotice(blockedText, installedText, onDismiss, composer, changedFlags);
+    }
+
+    /** showSkillDetailSection (the skill hub's browser) under the name the skills screen calls. */
+    public static final void clawHubBrowser(ChatUiState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
+        showSkillDetailSection(detail, skillKeys, query, connected, canManage, busy, onQueryChange, onSearch, onInstall, onDismissNotice, composer, changedFlags);
+    }
+
     public static final void showSkillDetailSection(ChatUiState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1605290999);
         int dirty = changedFlags | (composer.changed(detail) ? 4 : 2) | (composer.changed(skillKeys) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(connected) ? 2048 : 1024)
@@ -376,7 +386,7 @@ public abstract class SkillsViews {
             // With a null description and a ready skill, only the source label remains. With all
             // three present the parts are joined by " · ", for example "Fetches pages · Bundled ·
             // Disabled".
-            String summary = Iterables2.joinToString(ArrayUtils.listOfNotNull(new String[]{skillEntry.description, sourceLabel(skillEntry), status}), " \u00b7 ", null, null, null, 62);
+            String summary = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{skillEntry.description, sourceLabel(skillEntry), status}), " \u00b7 ", null, null, null, 62);
             String clickLabel = StringResources.format(new Object[0], "Open skill detail");
             ModulesKt.listItem(name, ClickableModifiers.clickable(ModifierCompanion.INSTANCE, false, clickLabel, null, onClick, 13), summary, null, 0, ComposableLambdas.rememberLambda(1337532583, new SkillLambda(skillEntry, (byte) 29), composer),
                     ComposableLambdas.rememberLambda(1530463784, new SkillActionsLambda(skillEntry, setSkillEnabled, connected, installed, (byte) 2), composer), null, composer, 1769472, 152);
@@ -467,7 +477,7 @@ public abstract class SkillsViews {
             long offColor = AppTheme.colors(composer).mutedColor;
             items[2] = new StatusSummaryItem(offColor, offCount, offLabel);
             List summaryItems = CollectionUtils.listOf(items);
-            Scaffolds.scaffold(null, new CardPadding(14.0F, 14.0F, 14.0F, 14.0F), new Spacing(12.0F, new SpacingAlignment((byte) 11)), 0L,
+            Scaffolds.scaffold(null, new ContentPadding(14.0F, 14.0F, 14.0F, 14.0F), new Spacing(12.0F, new SpacingAlignment((byte) 11)), 0L,
                     ComposableLambdas.rememberLambda(-44132404, new ComposeBlock2(skills, summaryItems, (byte) 0), composer), composer, 25008, 9);
         } else {
             composer.skipToGroupEnd();

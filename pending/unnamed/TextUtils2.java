@@ -92,4 +92,20 @@ public abstract class TextUtils2 {
    public static final String substringAfterLast(String text, char delimiter, String missingDelimiterValue) {
       return StringExt.substringAfterLast(text, delimiter, missingDelimiterValue);
    }
+
+   public static final CharSequence trim(String text) {
+      return kotlin.text.StringsKt.trim((CharSequence) text);
+   }
+
+   public static final String substringBefore(String text, String delimiter) {
+      return kotlin.text.StringsKt.substringBefore(text, delimiter, text);
+   }
+
+   public static final String substringAfter(String text, String delimiter, String missingDelimiterValue) {
+      return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+   }
+
+   public static final boolean containsIgnoreCase(String text, String other, boolean ignoreCase) {
+      return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+   }
 }

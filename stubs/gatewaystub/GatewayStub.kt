@@ -79,6 +79,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     model("gpt-test", "Test Model", "openai", 128000, true),
     model("local-small", "Local Small", "ollama", 8192, false),
   )
+  /** The skill hub's releases that skills.search finds and skills.install installs. */
+  val hubSkills = mutableListOf(buildJsonObject { put("slug", "calendar-sync"); put("displayName", "Calendar Sync"); put("summary", "Syncs calendars"); put("version", "1.2.0"); put("ownerHandle", "stub") })
   val skills = mutableListOf(skill("weather", "Looks up the weather", "🌤️", true), skill("github", "Works with GitHub", "🐙", false))
   val cronJobs = LinkedHashMap<String, JsonObject>()
   val cronRuns = mutableListOf<JsonObject>()
@@ -390,6 +392,22 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         val enabled = (p["enabled"] as? JsonPrimitive)?.booleanOrNull
         if (enabled != null) skills[i] = JsonObject(skills[i] + mapOf("disabled" to JsonPrimitive(!enabled)))
         buildJsonObject { put("ok", true); put("skillKey", key) }
+      }
+      "skills.search" -> {
+        val q = str(p, "query").orEmpty().lowercase()
+        buildJsonObject { put("results", JsonArray(hubSkills.filter { q.isEmpty() || str(it, "slug")!!.contains(q) || str(it, "displayName")!!.lowercase().contains(q) })) }
+      }
+      "skills.detail" -> {
+        val slug = need(p, "slug")
+        buildJsonObject { put("skill", hubSkills.firstOrNull { str(it, "slug") == slug } ?: throw StubError("INVALID_REQUEST", "unknown skill: $slug")) }
+      }
+      "skills.install" -> {
+        val slug = need(p, "slug")
+        val hub = hubSkills.firstOrNull { str(it, "slug") == slug } ?: throw StubError("INVALID_REQUEST", "unknown skill: $slug")
+        skills.removeAll { str(it, "skillKey") == slug }
+        skills += JsonObject(skill(slug, str(hub, "summary")!!, "📦", true) + mapOf("name" to hub["displayName"]!!, "source" to JsonPrimitive("openclaw-managed"),
+          "bundled" to JsonPrimitive(false), "clawhub" to buildJsonObject { put("slug", slug); put("valid", true); put("installedVersion", hub["version"]!!) }))
+        buildJsonObject { put("ok", true); put("slug", slug) }
       }
       "cron.list" -> buildJsonObject { put("jobs", JsonArray(cronJobs.values.toList())) }
       "cron.status" -> buildJsonObject { put("enabled", true); put("jobs", cronJobs.size); put("nextWakeAtMs", now + 60_000) }

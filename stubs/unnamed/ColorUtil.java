@@ -10,4 +10,9 @@ public final class ColorUtil extends Constants {
     public static BrushSpec a(long color, float width) {
         return Borders.stroke(color, width);
     }
+
+    /** BorderStroke(width, color) under another name, the colour given first (see a). */
+    public static BrushSpec border(long color, float width) {
+        return a(color, width);
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 public class Inspection extends NodeUpdater {
     protected Inspection() {
     }
+
+    /** Brings the node's key and its set values up to date (reconcile), between the values and the modifier. */
+    public static void apply(Composer composer) {
+        reconcile(composer);
+    }
 }

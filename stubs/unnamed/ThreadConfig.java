@@ -8,4 +8,9 @@ public final class ThreadConfig {
     public ThreadConfig(Object holder) {
         this.holder = holder;
     }
+
+    /** With the Kotlin default-arguments mask of the other settings (all left at their defaults). */
+    public ThreadConfig(Object holder, int defaults) {
+        this(holder);
+    }
 }

@@ -29,6 +29,11 @@ public class ApprovalDefaults extends ApprovalActions {
         return (Boolean) state.getValue();
     }
 
+    @SuppressWarnings("unchecked")
+    public static void setEnabled(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     /** A permission's row: its label and state; its button (while enabled and not granted) hands the item to the handler. */
     public static void PermissionRow(PermissionItem item, ActionCallback2 handler, boolean enabled, Composer composer, int changed) {
         String state = StringResources.format(new Object[0], item.granted ? "Allowed" : "Not allowed");

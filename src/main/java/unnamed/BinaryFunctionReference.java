@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bound reference to a method of 2 argument(s) (receiver::name), called on its receiver; kind names the call site. */
-public final class BinaryFunctionReference extends AdaptedFunction implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class BinaryFunctionReference extends AdaptedFunction implements kotlin.jvm.functions.Function2<Object, Object, Object>, unnamed.Function2 {
     private final String name;
     private final byte kind;
 

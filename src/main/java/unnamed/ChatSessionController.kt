@@ -94,6 +94,11 @@ constructor(
   @JvmField @Volatile var connected = false
   @JvmField @Volatile var connectedFlag = false
   @JvmField @Volatile var connectionStatus: ConnectionStatus? = null
+  /** The connection wait in force, and the one still to settle. */
+  @JvmField @Volatile var activeCondition: Condition? = null
+  @JvmField @Volatile var pendingCondition: Condition? = null
+  /** The settings scope this session works under (null: none yet). */
+  @JvmField @Volatile var activeScope: ScopeHolder? = null
   /** Whether a gateway of the registry was switched on since the start. */
   @JvmField @Volatile var gatewayEnabled = false
   /** Set once [detach] has run; a connect that starts after it does nothing. */
@@ -238,6 +243,52 @@ constructor(
       else LoadState(GatewaySkillsSummary((answer["skills"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(SkillStatusEntry::from) }))
   }
 
+  // The skill hub of the skills screen (its Browse tab) in [uiState]: search (skills.search), the
+  // review of a release before it is installed (skills.detail) and the install (skills.install).
+  private fun hub() = uiState.value as ChatUiState
+
+  /** The hub's answer to [method], or the gateway's reason why not (as the exception's text). */
+  private suspend fun hubRequest(method: String, params: JsonObject): Pair<JsonObject?, String?> =
+    try {
+      (client.request(method, params.toString())?.let { json.parseToJsonElement(it) as? JsonObject } ?: JsonObject(emptyMap())) to null
+    } catch (e: GatewayError) {
+      null to (e.error.message ?: method)
+    }
+
+  /** Searches the skill hub for [query]; an answer to an older search (see [requestGeneration]) is dropped. */
+  suspend fun searchClawHubSkills(query: String) {
+    val generation = requestGeneration.incrementAndGet()
+    val text = query.trim()
+    uiState.value = ChatUiState.copy(hub(), text, true, null, null, null, null, null, null, 4 + 32 + 64 + 128)
+    val (answer, failure) = hubRequest("skills.search", JsonObject(mapOf("query" to JsonPrimitive(text))))
+    if (requestGeneration.get() != generation) return
+    val results = (answer?.get("results") as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(GatewayClawHubSkillSummary::from) }
+    uiState.value = ChatUiState.copy(hub(), null, false, if (answer == null) hub().results else results, null,
+      failure?.let { "Search failed\n\n$it" }, null, null, null, 1 + 32 + 64 + 128)
+  }
+
+  /** Opens the install review of [skill] with its detail as the gateway has it; a failed check leaves a review error. */
+  suspend fun reviewClawHubSkillInstall(skill: GatewayClawHubSkillSummary) {
+    val (answer, failure) = hubRequest("skills.detail", JsonObject(mapOf("slug" to JsonPrimitive(skill.slug))))
+    val detail = (answer?.get("skill") as? JsonObject)?.let(GatewayClawHubSkillSummary::from) ?: skill
+    uiState.value = ChatUiState.copy(hub(), null, false, null, null, null, null, InstallReviewState(detail.slug, detail), failure, 1 + 2 + 4 + 8 + 16 + 32)
+  }
+
+  fun dismissClawHubSkillInstallReview() {
+    uiState.value = ChatUiState.copy(hub(), null, false, null, null, null, null, null, null, 1 + 2 + 4 + 8 + 16 + 32)
+  }
+
+  /** Installs the reviewed release, then loads the skills again; the notice says how it went. */
+  suspend fun installClawHubSkill(review: InstallReviewState) {
+    uiState.value = ChatUiState.copy(hub(), null, false, null, null, null, review.key, null, null, 1 + 2 + 4)
+    val params = mutableMapOf<String, JsonElement>("source" to JsonPrimitive("clawhub"), "slug" to JsonPrimitive(review.key))
+    review.skill.version?.let { params["version"] = JsonPrimitive(it) }
+    val (answer, failure) = hubRequest("skills.install", JsonObject(params))
+    uiState.value = ChatUiState.copy(hub(), null, false, null, if (answer != null) "Installed ${review.skill.name}" else null,
+      failure?.let { "Install failed\n\n$it" }, null, null, null, 1 + 2 + 4 + 64 + 128)
+    if (answer != null) loadSkills()
+  }
+
   fun gatewayClient(): GatewayClient = client
 
   fun getCurrentKey(): String = presenter.sessionKey.value
@@ -358,6 +409,16 @@ constructor(
     request(session, method, params, timeoutMs)?.let { json.parseToJsonElement(it) as? JsonObject }
 
   fun isCurrentClient(session: ChannelRequest): Boolean = isCurrentSession(session)
+
+  /** [requestRpc] under the name the status loaders (channels.status, logs.tail, skills.status) call. */
+  suspend fun requestObject(session: ChannelRequest, method: String, params: String?, timeoutMs: Long): JsonObject? =
+    requestRpc(session, method, params, timeoutMs)
+
+  /** The requests of a talk session (talk.session.*) go over this controller's [request]. */
+  val talkClient: ChatSessionController get() = this
+
+  /** The node's commands, as the node link's invoke dispatch runs them. */
+  val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context) }
 
   val connection: ChannelRequest? get() = activeSession
 

@@ -16,6 +16,13 @@ public final class ChatUiState {
     public final String installingSlug;
     public final Object review;
     public final String reviewError;
+    /** The same state under the names the skills screen reads: the error is the notice's blocked text, the message its installed text. */
+    public final String statusTitle;
+    public final String statusMessage;
+    public final List<?> entries;
+    public final InstallReviewState pendingReview;
+    /** The slugs of the releases being installed now; the review's install waits while its release is one. */
+    public final java.util.Set<String> trustedReleases;
 
     public ChatUiState(String query, boolean loading, List<?> results, String message, String error, String installingSlug,
             Object review, String reviewError) {
@@ -27,6 +34,11 @@ public final class ChatUiState {
         this.installingSlug = installingSlug;
         this.review = review;
         this.reviewError = reviewError;
+        this.statusTitle = error;
+        this.statusMessage = message;
+        this.entries = results;
+        this.pendingReview = review instanceof InstallReviewState ? (InstallReviewState) review : null;
+        this.trustedReleases = installingSlug == null ? java.util.Set.of() : java.util.Set.of(installingSlug);
     }
 
     public ChatUiState() {

@@ -39,6 +39,16 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public long hashSeed;
     public long key;
     public long T;
+    /**
+     * The runtime composer's internals that the first commit's copy of its movable-content code
+     * saves and restores around I: the change list writer (M), the slot reader (G), the node count
+     * overrides (o) and the provider updates (v). The real ones are internal to the runtime; these
+     * only hold what that code sets.
+     */
+    public CheckTracker M = new CheckTracker();
+    public Checkpoint G;
+    public int[] o;
+    public FrameState v;
 
     private Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
@@ -661,6 +671,16 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public void insertMovableContent(MovableContent<?> value, Object parameter) {
         composer.insertMovableContent(value, parameter);
         sync();
+    }
+
+    /**
+     * invokeMovableContentLambda under its short name: composes movable content with its parameter.
+     * The runtime's public entry takes the locals of the current scope, so the locals given are not
+     * passed on.
+     */
+    @SuppressWarnings("unchecked")
+    public void I(Object content, Object locals, Object parameter, boolean force) {
+        insertMovableContent((MovableContent<Object>) content, parameter);
     }
 
     @Override

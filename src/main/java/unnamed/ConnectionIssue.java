@@ -13,12 +13,21 @@ public final class ConnectionIssue {
     public final String message;
     public final boolean displayable;
     public final boolean tailscaleHint;
+    /** Whether the issue stays shown while the client reconnects, or also while it connects afresh (GatewayStatus.transientState). */
+    public final boolean keepWhileReconnecting;
+    public final boolean keepWhileConnecting;
 
     public ConnectionIssue(String code, String message, boolean displayable, boolean tailscaleHint) {
+        this(code, message, displayable, tailscaleHint, false, false);
+    }
+
+    public ConnectionIssue(String code, String message, boolean displayable, boolean tailscaleHint, boolean keepWhileReconnecting, boolean keepWhileConnecting) {
         this.code = code;
         this.message = message;
         this.displayable = displayable;
         this.tailscaleHint = tailscaleHint;
+        this.keepWhileReconnecting = keepWhileReconnecting;
+        this.keepWhileConnecting = keepWhileConnecting;
     }
 
     /** The issue of a link in [state] whose client reads [text]; null while it is ready or connecting, or simply off. */

@@ -88,6 +88,92 @@ public final class ContentCheck {
         notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
     }
 
+    /**
+     * A screen's header and body: (icon, subtitle, onBack, title, ..., content, composer, changed, default);
+     * a back button, the title (the icon's name when there is none) and subtitle, then the content.
+     */
+    public static void header(Object icon, Object subtitle, Object onBack, Object title, int flags, Object actions, Object content,
+            Object composer, int changed, int mask) {
+        Object shown = title != null ? title : icon;
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, f) -> {
+                MaterialComponents.iconButton(bar, null, onBack, true, BackIcons.back(), StringResources.format(new Object[0], "Back"), null);
+                MaterialComponents.text(bar, shown == null ? "" : shown.toString(), null, null, AppTypography.sectionTitle);
+                MaterialComponents.slot(bar, actions);
+                return Unit.INSTANCE;
+            });
+            MaterialComponents.text(c, subtitle, null, null, AppTypography.bodySmall);
+            MaterialComponents.slot(c, content);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Runs refresh each time the gateway's link becomes connected (once the composition has applied it). */
+    public static void statusOverlay(boolean connected, ActionCallback refresh, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = MaterialComponents.composer(composer);
+        c.startReplaceGroup(-1);
+        boolean invalid = c.changed(connected) | c.changed(refresh);
+        if (invalid || c.rememberedValue() == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            c.updateRememberedValue(new androidx.compose.runtime.RememberObserver() {
+                @Override
+                public void onRemembered() {
+                    if (connected) {
+                        refresh.invoke();
+                    }
+                }
+
+                @Override
+                public void onForgotten() {
+                }
+
+                @Override
+                public void onAbandoned() {
+                }
+            });
+        }
+        c.endReplaceGroup();
+    }
+
+    /**
+     * The skills' load status: (connected, loading, error, onRefresh, modifier, composer, changed, default);
+     * the error when there is one, and a refresh button while connected and not loading.
+     */
+    public static void showSkillsStatus(boolean connected, boolean loading, ErrorState error, ActionCallback onRefresh, Object modifier,
+            Object composer, int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, modifier, (Function2<Object, Object, Object>) (c, ch) -> {
+            androidx.compose.runtime.Composer r = MaterialComponents.composer(c);
+            r.startReplaceGroup(loading ? 1 : error != null ? 2 : 0);
+            if (loading) {
+                MaterialComponents.progress(r, null, null);
+            } else if (error != null) {
+                MaterialComponents.text(r, StringResources.resolve(error), null, null, AppTypography.bodySmall);
+            }
+            r.endReplaceGroup();
+            MaterialComponents.button(r, MaterialComponents.BUTTON, null, onRefresh, connected && !loading,
+                    StringResources.format(new Object[0], "Refresh"), null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A warning notice, with notice's arguments. */
+    public static void showWarning(Object message, Object title, long tint, float corner, Object icon, Object modifier,
+            Object composer, int changed, int mask) {
+        notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
+    }
+
+    /** The content while the gateway is connected, else the prompt to connect it: (state, connected, prompt, content, composer, changed). */
+    public static void showConnectPrompt(Object state, Boolean connected, String prompt, Object content, Object composer, int changed) {
+        androidx.compose.runtime.Composer c = MaterialComponents.composer(composer);
+        boolean on = Boolean.TRUE.equals(connected);
+        c.startReplaceGroup(on ? 1 : 0);
+        if (on) {
+            MaterialComponents.slot(c, content);
+        } else {
+            notice(prompt, null, 0L, 0.0F, null, null, c, 0, 62);
+        }
+        c.endReplaceGroup();
+    }
+
     /** A time in epoch milliseconds as the local date and time. */
     public static String formatTimestamp(long epochMillis) {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)
@@ -113,6 +199,15 @@ public final class ContentCheck {
     /** The divider under another name (see show). */
     public static void divider(int changed, Object composer) {
         show(changed, composer);
+    }
+
+    /** An option's row: its key and a checkbox whose new state goes to onCheckedChange. */
+    public static void check(ToggleOption option, boolean checked, ActionCallback2 onCheckedChange, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.toggle(c, MaterialComponents.CHECKBOX, null, checked, onCheckedChange, true);
+            MaterialComponents.text(c, option.key, null);
+            return Unit.INSTANCE;
+        });
     }
 
     /** The default agent as the diagnostics show it: its name from the agents list (entries keep "id" and "name"), else its id. */

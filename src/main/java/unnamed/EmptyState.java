@@ -6,4 +6,9 @@ public final class EmptyState {
 
     private EmptyState() {
     }
+
+    /** A list's empty message under this name: (title, message, modifier, action, composer, changed, mask); see AppComponents.show. */
+    public static void show(Object title, Object message, Object modifier, Object action, Object composer, int changed, int mask) {
+        AppComponents.show(title, message, modifier, action, composer, changed, mask);
+    }
 }

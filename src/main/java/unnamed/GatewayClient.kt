@@ -89,6 +89,8 @@ class GatewayClient(
   /** The lease of the current target: work committed under an older one is dropped (see [renewLease]). */
   @JvmField val leaseLock = Any()
   @JvmField @Volatile var currentLease = RequestLease()
+  /** Session keys chosen per surface ("canvas" -> the agent's session key); replaced, never changed in place. */
+  @JvmField @Volatile var overrides: Map<String, String> = emptyMap()
 
   private fun renewLease() = synchronized(leaseLock) {
     currentLease.invalidate()

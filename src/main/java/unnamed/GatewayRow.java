@@ -54,6 +54,12 @@ public final class GatewayRow {
                 });
     }
 
+    /** A section's title row under its other name (see row). */
+    public static void title(String title, Object alignment, Object arrangement, Object modifier, Composer composer, int changed,
+            int mask) {
+        row(title, alignment, arrangement, modifier, composer, changed, mask);
+    }
+
     /** The agent's avatar: its label (an emoji or initials) on a badge; the badge is dimmed while offline. */
     public static void c(String label, boolean connected, AvatarStyle style, Composer composer, int changed) {
         AppColors colors = AppTheme.colors(composer);
@@ -129,5 +135,18 @@ public final class GatewayRow {
             }
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * A row of the settings list: its icon, title and detail; a click runs onClick (the label names the action).
+     * The two flags and the colour keep their callers' defaults here.
+     */
+    public static void settingsRow(ErrorState title, ErrorState detail, Object icon, boolean flagA, boolean flagB, long color,
+            String actionLabel, ActionCallback onClick, Composer composer, int changed, int mask) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, null, StringResources.resolve(title),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.icon(c, icon, actionLabel, null);
+                    return Unit.INSTANCE;
+                }, detail != null ? StringResources.resolve(detail) : null);
     }
 }

@@ -18,4 +18,9 @@ public final class LazyValue implements Provider {
         }
         return v;
     }
+
+    /** get() under the name Kotlin's Lazy gives it. */
+    public final Object getValue() {
+        return get();
+    }
 }

@@ -667,6 +667,23 @@ class NodeViewModel(application: Application) {
   private fun skillEntries(state: LoadState): List<SkillStatusEntry> =
     (state.data as? GatewaySkillsSummary)?.skills.orEmpty().filterIsInstance<SkillStatusEntry>()
 
+  // The skill hub (the Browse tab of SkillsViews): the session's hub state, its review and install.
+  /** The hub's search, results, notice and install review: a [ChatUiState]. */
+  @JvmField val skillDetail: StateFlow<Any?> = runtime.uiState
+  /** Whether the review shown may be installed: its check (skills.detail) found nothing against it. */
+  @JvmField val reviewEnabled: StateFlow<Boolean> =
+    runtime.uiState.map { (it as ChatUiState).reviewError == null }.stateIn(scope, SharingStarted.Eagerly, true)
+
+  fun reviewClawHubSkillInstall(skill: GatewayClawHubSkillSummary) {
+    scope.launch { runtime.reviewClawHubSkillInstall(skill) }
+  }
+
+  fun dismissClawHubSkillInstallReview() = runtime.dismissClawHubSkillInstallReview()
+
+  fun installClawHubSkill(review: InstallReviewState) {
+    scope.launch { runtime.installClawHubSkill(review) }
+  }
+
   // Automations: the gateway's cron jobs (cron.list). Run now (cron.run, then the run is followed
   // through cron.runs until it has finished), enable or pause, delete and one-time jobs go to the
   // gateway, and the list is loaded again.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bound reference to a method of 0 argument(s) (receiver::name), called on its receiver; kind names the call site. */
-public final class NullaryFunctionReference extends AdaptedFunction implements kotlin.jvm.functions.Function0<Object> {
+public final class NullaryFunctionReference extends AdaptedFunction implements kotlin.jvm.functions.Function0<Object>, ActionCallback {
     private final String name;
     private final byte kind;
 

@@ -3,6 +3,10 @@ package unnamed;
 /** A panel on screen: its title. */
 public class PanelState {
     public final String title;
+    /** The callbacks a sheet on this panel keeps: open, close and dismiss (null until set). */
+    public Handler openHandler;
+    public Handler closeHandler;
+    public Handler dismissHandler;
 
     public PanelState(String title) {
         this.title = title;

@@ -55,9 +55,9 @@ class ServiceHub @JvmOverloads constructor(
   @JvmField var pendingEntries: List<*> = readPending()
   @JvmField val dirtyKeys: MutableSet<String> = LinkedHashSet()
   @JvmField val updateCounts = LinkedHashMap<String, Long>()
-  @JvmField val themeFamilyFlow = MutableStateFlow(ThemeFamily.fromId(prefs.getString("appearance.themeFamily", null)) ?: ThemeFamily.Claw)
-  @JvmField val themeModeFlow = MutableStateFlow(ThemeMode.fromId(prefs.getString("appearance.themeMode", null)) ?: ThemeMode.System)
-  @JvmField val accentFlow = MutableStateFlow(if (prefs.contains("appearance.accentArgb")) prefs.getLong("appearance.accentArgb", 0L) else null)
+  @JvmField val themeFamilyFlow: cl7 = kt9.a(ThemeFamily.fromId(prefs.getString("appearance.themeFamily", null)) ?: ThemeFamily.Claw)
+  @JvmField val themeModeFlow: cl7 = kt9.a(ThemeMode.fromId(prefs.getString("appearance.themeMode", null)) ?: ThemeMode.System)
+  @JvmField val accentFlow: cl7 = kt9.a(if (prefs.contains("appearance.accentArgb")) prefs.getLong("appearance.accentArgb", 0L) else null)
 
   fun applyTheme(family: ThemeFamily, sync: Boolean, scope: SettingsScope?, dirty: Boolean) =
     applyAppearance("ui.theme", family.id, sync, scope, dirty) { it.putString("appearance.themeFamily", family.id); themeFamilyFlow.value = family }

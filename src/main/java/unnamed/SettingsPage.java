@@ -9,6 +9,7 @@ import java.util.Collections;
  */
 public enum SettingsPage {
     Home("Settings", null, IconVectors.named("Filled.Settings")),
+    Profile("Profile", "Device name and identity", IconVectors.named("Filled.Person")),
     Gateway("Gateway", "Connection, pairing, and saved gateways", IconVectors.named("Filled.Router")),
     Approvals("Approvals", "Requests waiting for a decision", IconVectors.named("Filled.Approval")),
     CronJobs("Cron Jobs", "Scheduled agent runs", IconVectors.named("Filled.Schedule")),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bound reference to a method of 1 argument(s) (receiver::name), called on its receiver; kind names the call site. */
-public final class UnaryFunctionReference extends AdaptedFunction implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class UnaryFunctionReference extends AdaptedFunction implements kotlin.jvm.functions.Function1<Object, Object>, ActionCallback2 {
     private final String name;
     private final byte kind;
 

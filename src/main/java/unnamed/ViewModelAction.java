@@ -21,6 +21,11 @@ public final class ViewModelAction implements ActionCallback {
         this.state = state;
     }
 
+    /** An action without a state: 16 loads the gateway's skills again. */
+    public ViewModelAction(NodeViewModel nodeViewModel, byte actionId) {
+        this(nodeViewModel, null, actionId);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.actionId) {
@@ -98,6 +103,9 @@ public final class ViewModelAction implements ActionCallback {
                     appsSharingFlow.updateState(null, Boolean.TRUE);
                     ChatSessionController.refreshApps(controller2, null, 1);
                 }
+                return Unit.INSTANCE;
+            case 16:
+                this.viewModel.refreshSkills();
                 return Unit.INSTANCE;
             default:
                 // Every other actionId, including values above 3, lands here.

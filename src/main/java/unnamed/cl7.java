@@ -8,4 +8,9 @@ public interface cl7 extends StateCell, sb6 {
     default boolean n(Object expected, Object value) {
         return updateState(expected, value);
     }
+
+    /** setValue under its short name. */
+    default void m(Object value) {
+        setValue(value);
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GatewayStatus")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
@@ -9,6 +11,12 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.ConnectionIssue as ConnectionState
+import unnamed.EndpointResolver as Callback
+import unnamed.GatewayEndpoint as ConnectionInfo
+import unnamed.ProviderConfigRequest as SuspendTask
+import unnamed.backgroundFleetPlan as BackgroundGatewayFleetPlan
+import unnamed.statusMessage as Message2
 
 private const val OPERATOR_LABEL = "operator"
 

@@ -8,7 +8,7 @@ public final class PacketQualityPair {
     /**
      * The packet to process.
      */
-    public final Packet packet;
+    public final ImagePacket packet;
 
     /**
      * JPEG quality level for encoding the frame.
@@ -18,7 +18,7 @@ public final class PacketQualityPair {
     /**
      * A null packet is rejected, so equals and hashCode can dereference packet without checks.
      */
-    public PacketQualityPair(Packet packet, int i) {
+    public PacketQualityPair(ImagePacket packet, int i) {
         if (packet != null) {
             this.packet = packet;
             this.jpegQuality = i;

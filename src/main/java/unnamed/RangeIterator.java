@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Splits text into consecutive pieces in order: the gaps between matches as TextRange, and the
+ * Splits text into consecutive pieces in order: the gaps between matches as TextSpan, and the
  * matches themselves. Once the matches run out, the rest of the text comes back as one range.
  */
 public final class RangeIterator implements Iterator {
@@ -32,7 +32,7 @@ public final class RangeIterator implements Iterator {
                 TokenMatchIterator iterator = this.matches;
                 if (!iterator.hasNext()) {
                     CharSequence charSequence = this.text;
-                    TextRange range = new TextRange(this.position, charSequence.length(), (byte) 5);
+                    TextSpan range = new TextSpan(this.position, charSequence.length(), (byte) 5);
                     this.position = charSequence.length();
                     return range;
                 } else if (iterator.hasNext()) {
@@ -49,7 +49,7 @@ public final class RangeIterator implements Iterator {
             int start = match.start;
             // For example, text "a1b" with a match over 1..2 yields 0..1, the match, then 2..3.
             if (i < start) {
-                TextRange range2 = new TextRange(i, start, (byte) 5);
+                TextSpan range2 = new TextSpan(i, start, (byte) 5);
                 this.position = start;
                 return range2;
             }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+
+/** Recomposes showSkillDetailSection (the skill hub's browser) with its arguments. */
+public final class SkillDetailSectionBlock implements Function2 {
+    public final ChatUiState detail;
+    public final List skillKeys;
+    public final String query;
+    public final boolean connected;
+    public final boolean canManage;
+    public final boolean busy;
+    public final ActionCallback2 onQueryChange;
+    public final ActionCallback onSearch;
+    public final ActionCallback2 onInstall;
+    public final ActionCallback onDismissNotice;
+    public final int changedFlags;
+
+    public SkillDetailSectionBlock(ChatUiState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy,
+            ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, int changedFlags) {
+        this.detail = detail;
+        this.skillKeys = skillKeys;
+        this.query = query;
+        this.connected = connected;
+        this.canManage = canManage;
+        this.busy = busy;
+        this.onQueryChange = onQueryChange;
+        this.onSearch = onSearch;
+        this.onInstall = onInstall;
+        this.onDismissNotice = onDismissNotice;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        SkillsViews.showSkillDetailSection(detail, skillKeys, query, connected, canManage, busy, onQueryChange, onSearch, onInstall, onDismissNotice,
+                (Composer) composer, RecomposeFlags.update(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the shape constants under another invented name (see Shapes).
+package unnamed;
+
+public final class AppShapes extends Shapes {
+    private AppShapes() {
+    }
+}

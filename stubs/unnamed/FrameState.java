@@ -1,0 +1,6 @@
+// Stand-in for the Compose runtime's provider updates map as a value that its movable-content code
+// saves and restores (only the type is used).
+package unnamed;
+
+public final class FrameState {
+}
