@@ -17,7 +17,7 @@ public final class AutomationCard implements Function2 {
     public final boolean pending;
     public final Object onRun;
     public final Object payload;
-    public final AnyFunction onToggle;
+    public final kotlin.Function onToggle;
 
     /**
      * Kind 0. The flags argument is not stored.
@@ -37,7 +37,7 @@ public final class AutomationCard implements Function2 {
      * Kind 1 is the automation action row. Here onToggle must hold a ActionCallback, because n()
      * casts it.
      */
-    public AutomationCard(ActionCallback clickAction, boolean enabled, boolean working, boolean pending, ActionCallback clickAction2, AutomationPayload automationPayload, ActionCallback clickAction3) {
+    public AutomationCard(ActionCallback clickAction, boolean enabled, boolean working, boolean pending, ActionCallback clickAction2, Automation automationPayload, ActionCallback clickAction3) {
         this.kind = 1;
         this.onDelete = clickAction;
         this.enabled = enabled;
@@ -69,7 +69,7 @@ public final class AutomationCard implements Function2 {
         String string;
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
-        AnyFunction clickAction2 = this.onToggle;
+        kotlin.Function clickAction2 = this.onToggle;
         final Object clickAction3 = this.onRun;
         final Object automationPayload = this.payload;
         switch (b) {
@@ -79,7 +79,7 @@ public final class AutomationCard implements Function2 {
                 ChatPanelKt.PasskeyStatusRow((GatewayModelSummary) automationPayload, this.enabled, this.working, this.pending, this.onDelete, (ActionCallback) clickAction3, (ActionCallback) clickAction2, composer, ChangedBits.update(9));
                 return unit;
             case 1:
-                AutomationPayload automation = (AutomationPayload) automationPayload;
+                Automation automation = (Automation) automationPayload;
                 Composer composer2 = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 // The body is skipped via a0() only when X reports that nothing relevant changed.

@@ -546,7 +546,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 ChatSessionController controller = (ChatSessionController) this.second;
                 ChannelRequest snapshot = (ChannelRequest) this.first;
                 final List expectedCommands = (List) this.third;
-                final NodeSurface expectedSurface = (NodeSurface) this.fourth;
+                final GatewayNodeApprovalSurface expectedSurface = (GatewayNodeApprovalSurface) this.fourth;
                 ActionCallback onMatch = (ActionCallback) arg;
                 onMatch.getClass();
 
@@ -560,7 +560,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                         if (Equality.areEqual(connection != null ? connection.id : null, snapshot.connectionId)) {
                             if (Equality.areEqual(controller.commands.getValue(), expectedCommands)) {
                                 CommandRegistry registry = controller.registry;
-                                NodeSurface candidate = new NodeSurface(CollectionHelpers.toSet(registry.capabilities()), CollectionHelpers.toSet(registry.commands()), controller.platform.describe());
+                                GatewayNodeApprovalSurface candidate = new GatewayNodeApprovalSurface(CollectionHelpers.toSet(registry.capabilities()), CollectionHelpers.toSet(registry.commands()), controller.platform.describe());
                                 if (candidate.equals(expectedSurface)) {
                                     onMatch.invoke();
                                     matched = true;

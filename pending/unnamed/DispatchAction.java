@@ -51,7 +51,7 @@ public final class DispatchAction implements ActionCallback {
                 serviceHub.putBoolean(serviceHub.speakerEnabled, "voice.speakerEnabled", speakerEnabled);
                 hs7 lazy = chatSessionControllerRequireSession.lazyRepository;
                 if (lazy.a()) {
-                    ((Repository) lazy.getValue()).setSpeakerEnabled(speakerEnabled);
+                    ((SpeakerOutput) lazy.getValue()).setSpeakerEnabled(speakerEnabled);
                 }
                 chatSessionControllerRequireSession.speakerOutput().setSpeakerEnabled(speakerEnabled);
                 return Unit.INSTANCE;

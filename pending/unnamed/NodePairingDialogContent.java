@@ -36,7 +36,7 @@ public final class NodePairingDialogContent implements Function2 {
             if (composer.X(intValue & 1, (intValue & 3) != 2)) {
                 if (pairingState instanceof PairingRequest) {
                     composer.g0(-192408761);
-                    Modifier2 c = ConfigBase.c(modifierCompanion, ConfigBase.a(composer), false, 14);
+                    Modifier2 c = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(composer), false, 14);
                     Modifier modifierA = Layout2.a(new Spacing(8.0f, new Logger2((byte) 11)), AlignmentConstants.n0, composer, 6);
                     int iHashCode = Long.hashCode(composer.T);
                     CompositionLocalMap bundleL = composer.l();

@@ -27,13 +27,13 @@ public final class RowMeasurePolicy implements ImageLayer {
         Anchor anchor = this.state;
         Bounds2 bounds2 = anchor.bounds;
         int widthLimit = Math.min(maxWidth, Math.min(bounds2.size.width(), measureScope.u0(280.0f)));
-        boolean open = anchor.open;
+        boolean open = anchor.scheduled;
         qm2 noAlignmentLines = qm2.X;
         PopupPositioner popupPositioner = this.helper;
         // If the anchor is open, there are no children, or the width limit is below u0(112.0f),
         // the popup is rescheduled and a 0x0 layout is returned.
         if (!open && !list.isEmpty() && widthLimit >= measureScope.u0(112.0f)) {
-            CaptureRect captureRect = anchor.capture;
+            CaptureRect captureRect = anchor.overrideRect;
             int width;
             // A captured rect dictates the width. Otherwise the widest intrinsic child is clamped
             // into [u0(112.0f), widthLimit]; the guard above keeps this range non-empty.
@@ -67,7 +67,7 @@ public final class RowMeasurePolicy implements ImageLayer {
             for (int i = 0; i < placeables.size(); i++) {
                 total += ((PlaceableBox) placeables.get(i)).width;
             }
-            CaptureRect captureRect2 = anchor.capture;
+            CaptureRect captureRect2 = anchor.overrideRect;
             // Without a capture, height is the summed child widths plus padding, capped at
             // maxHeight. Example: widths 100 and 120, padding 32, maxHeight 200 gives 200.
             int height = captureRect2 != null ? captureRect2.height() : Math.min(total + padding, this.maxHeight);
@@ -120,8 +120,8 @@ public final class RowMeasurePolicy implements ImageLayer {
             for (int i = 0; i < layouts.size(); i++) {
                 g38 textLayout = (g38) layouts.get(i);
                 LayoutInput layoutInput = textLayout.a;
-                LineLayout lineLayout = textLayout.b;
-                RowStyle rowStyle = layoutInput.style;
+                LineMetrics lineLayout = textLayout.b;
+                TextStyle rowStyle = layoutInput.style;
                 long layoutSize = textLayout.c;
                 IntRange lineRange = RangeUtil.until(0, lineLayout.lineCount);
                 ArrayList cells = new ArrayList(ListUtils.sizeHint(lineRange, 10));
@@ -137,7 +137,7 @@ public final class RowMeasurePolicy implements ImageLayer {
                     float lineF = textLayout.f(line);
                     float lineG = textLayout.g(line);
                     float lineOffset = lineLayout.lineOffset(line);
-                    cells.add(new LineMetrics(lineF, lineG, lineOffset, lineH, lineEnd));
+                    cells.add(new TextLineCell(lineF, lineG, lineOffset, lineH, lineEnd));
                 }
                 rows.add(new RowSnapshot(rowStyle, layoutSize, cells));
             }
@@ -147,13 +147,13 @@ public final class RowMeasurePolicy implements ImageLayer {
                 // height 200 gives (300L << 32) | 200.
                 long packedSize = height & 0xffffffffL | (long) width << 32;
                 if (popupPositioner.isUpToDate(anchor, popupPositioner.computePlacement())) {
-                    CaptureRect captureRect3 = anchor.capture;
+                    CaptureRect captureRect3 = anchor.overrideRect;
                     // On the first fitting pass the capture and the snapshot are stored together.
                     // The comparison below then checks the snapshot against itself, so it passes
                     // when the capture size equals packedSize.
                     if (captureRect3 == null) {
                         captureRect3 = CaptureRects.of(popupPositioner.calculateOffset(bounds2, packedSize), packedSize);
-                        anchor.capture = captureRect3;
+                        anchor.overrideRect = captureRect3;
                         anchor.lastResult = measureSnapshot;
                     }
                     if (PackedValues.equal(captureRect3.timeUs(), packedSize)) {
@@ -166,9 +166,9 @@ public final class RowMeasurePolicy implements ImageLayer {
                                 ArrayList pairs = CollectionUtils.zip(lastRows, rows);
                                 boolean unchanged = true;
                                 for (int i = 0; i < pairs.size(); i++) {
-                                    ChannelName pair = (ChannelName) pairs.get(i);
-                                    RowSnapshot before = (RowSnapshot) pair.first;
-                                    RowSnapshot after = (RowSnapshot) pair.second;
+                                    kotlin.Pair pair = (kotlin.Pair) pairs.get(i);
+                                    RowSnapshot before = (RowSnapshot) pair.getFirst();
+                                    RowSnapshot after = (RowSnapshot) pair.getSecond();
                                     if (!PackedValues.equal(before.timeUs, after.timeUs) || !before.cells.equals(after.cells) || !before.style.matchesLayout(after.style)) {
                                         unchanged = false;
                                         break;

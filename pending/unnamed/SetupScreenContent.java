@@ -163,10 +163,10 @@ public final class SetupScreenContent implements ScreenRenderer {
                 NodeInfo nodeInfo = (NodeInfo) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
-                boolean online = nodeInfo.online;
+                boolean online = nodeInfo.connected;
                 String nodeId = nodeInfo.nodeId;
                 String displayName = nodeInfo.displayName;
-                ApprovalState approvalState = nodeInfo.approval;
+                NodeApproval approvalState = nodeInfo.approval;
                 // The node fields are read before the flags check, so a null nodeInfo throws even
                 // on the branch that reaches a0.
                 if ((flags & 6) == 0) {
@@ -176,7 +176,7 @@ public final class SetupScreenContent implements ScreenRenderer {
                     // A null displayName falls back to nodeId, for both the initial and the title.
                     String initial = ComposeControls.initialOf(displayName == null ? nodeId : displayName, "N");
                     String title = displayName == null ? nodeId : displayName;
-                    String host = nodeInfo.hostName;
+                    String host = nodeInfo.remoteIp;
                     // A missing host name is replaced by the "Node host" label.
                     if (host == null) {
                         host = StringResources.get(new Object[0], "Node host");
@@ -185,26 +185,26 @@ public final class SetupScreenContent implements ScreenRenderer {
                     // No version gives a null label rather than a bare "OpenClaw ".
                     String versionLabel = version != null ? "OpenClaw ".concat(version) : null;
                     String pairing = nodeInfo.paired ? StringResources.get(new Object[0], "Paired") : StringResources.get(new Object[0], "Unpaired");
-                    if (Equality.areEqual(approvalState, ApprovalGranted.INSTANCE)) {
+                    if (Equality.areEqual(approvalState, Approved.INSTANCE)) {
                         approvalText = StringResources.get(new Object[0], "Approved");
-                    } else if (approvalState instanceof ApprovalPending) {
+                    } else if (approvalState instanceof PendingApproval) {
                         approvalText = StringResources.get(new Object[0], "Capability approval pending");
-                    } else if (approvalState instanceof ReapprovalPending) {
+                    } else if (approvalState instanceof PendingReapproval) {
                         approvalText = StringResources.get(new Object[0], "Capability reapproval pending");
-                    } else if (Equality.areEqual(approvalState, ApprovalMissing.INSTANCE)) {
+                    } else if (Equality.areEqual(approvalState, Unapproved.INSTANCE)) {
                         approvalText = StringResources.get(new Object[0], "Capability unapproved");
-                    } else if (!Equality.areEqual(approvalState, ApprovalNotRequired.INSTANCE) && !Equality.areEqual(approvalState, ApprovalUnsupported.INSTANCE)) {
+                    } else if (!Equality.areEqual(approvalState, ApprovalNotTracked.INSTANCE) && !Equality.areEqual(approvalState, UnknownApproval.INSTANCE)) {
                         FatalLogger.fail();
                         return null;
                     }
                     // Only the first two capabilities are listed, joined with ", ". A blank result
                     // is passed as null below.
-                    String capabilityText = CollectionUtils.joinToString(CollectionUtils.take(nodeInfo.capabilities, 2), ", ", null, null, null, 62);
+                    String capabilityText = CollectionUtils.joinToString(CollectionUtils.take(nodeInfo.caps, 2), ", ", null, null, null, 62);
                     // The status label puts pending, reapproval and missing approval ahead of
                     // Online/Offline. The tone is Warning when the node is offline or
                     // needsApproval holds, even if approval was granted. Otherwise it is Success
                     // only for ApprovalGranted, and Neutral for everything else.
-                    Truncate.nodeRow(initial, title, CollectionUtils.joinToString(st.w(new String[]{host, versionLabel, pairing, approvalText, !TextUtils2.isBlank(capabilityText) ? capabilityText : null}), " · ", null, null, null, 62), approvalState instanceof ApprovalPending ? StringResources.get(new Object[0], "Needs approval") : approvalState instanceof ReapprovalPending ? StringResources.get(new Object[0], "Needs reapproval") : Equality.areEqual(approvalState, ApprovalMissing.INSTANCE) ? StringResources.get(new Object[0], "Unapproved") : online ? StringResources.get(new Object[0], "Online") : StringResources.get(new Object[0], "Offline"), !online || ApprovalActions.needsApproval(approvalState) ? StatusTone.Warning : Equality.areEqual(approvalState, ApprovalGranted.INSTANCE) ? StatusTone.Success : StatusTone.Neutral, composer, 0);
+                    Truncate.nodeRow(initial, title, CollectionUtils.joinToString(st.w(new String[]{host, versionLabel, pairing, approvalText, !TextUtils2.isBlank(capabilityText) ? capabilityText : null}), " · ", null, null, null, 62), approvalState instanceof PendingApproval ? StringResources.get(new Object[0], "Needs approval") : approvalState instanceof PendingReapproval ? StringResources.get(new Object[0], "Needs reapproval") : Equality.areEqual(approvalState, Unapproved.INSTANCE) ? StringResources.get(new Object[0], "Unapproved") : online ? StringResources.get(new Object[0], "Online") : StringResources.get(new Object[0], "Offline"), !online || ApprovalActions.needsApproval(approvalState) ? StatusTone.Warning : Equality.areEqual(approvalState, Approved.INSTANCE) ? StatusTone.Success : StatusTone.Neutral, composer, 0);
                     return unit;
                 }
                 composer.a0();

@@ -56,9 +56,9 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Lock lock = (Lock) this.arg1;
-                    Triple lease = (Triple) this.arg0;
-                    Counter2 counter = (Counter2) this.arg2;
+                    LeaseLock lock = (LeaseLock) this.arg1;
+                    CounterLease lease = (CounterLease) this.arg0;
+                    CounterTag counter = (CounterTag) this.arg2;
                     lock.acquire();
                     AtomicCounter atomicCounter = (AtomicCounter) lease.third;
                     int counterId = counter.index;
@@ -102,9 +102,9 @@ public final class StateMachineRunnable implements ActionCallback {
                     return null;
                 }
                 case 4: {
-                    Registry registry = (Registry) this.arg1;
-                    Key key = (Key) this.arg0;
-                    Value value = (Value) this.arg2;
+                    Map registry = (Map) this.arg1;
+                    Object key = this.arg0;
+                    Object value = this.arg2;
                     registry.put(key, value);
                     return Unit.INSTANCE;
                 }
@@ -160,7 +160,7 @@ public final class StateMachineRunnable implements ActionCallback {
                 case 7: {
                     CoroutineContext gate = (CoroutineContext) this.arg1;
                     ChatPresenter presenter = (ChatPresenter) this.arg0;
-                    Bounds bounds = (Bounds) this.arg2;
+                    FloatRect bounds = (FloatRect) this.arg2;
                     // tryApply runs only when the gate is open, because && short-circuits.
                     boolean isOpen = Visibility.isOpen(gate) && presenter.tryApply(bounds.left, bounds.top, bounds.right, bounds.bottom);
                     return isOpen;
@@ -169,7 +169,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     ChatPresenter presenter = (ChatPresenter) this.arg1;
                     Request3 request = (Request3) this.arg0;
                     ArrayList entries = (ArrayList) this.arg2;
-                    SessionStore sessionStore = presenter.store;
+                    SessionStore sessionStore = presenter.sessionStore;
                     sessionStore.getClass();
                     request.getClass();
                     String sessionKey = request.key;
@@ -254,7 +254,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     Channel channel = (Channel) this.arg1;
                     ListState session = (ListState) this.arg0;
                     d03 controller = (d03) this.arg2;
-                    channel.send(new SessionJob(session, controller, channel, null, (byte) 0));
+                    ChannelSection.post(channel, new SessionJob(session, controller, channel, null, (byte) 0));
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -267,7 +267,7 @@ public final class StateMachineRunnable implements ActionCallback {
                 case 14: {
                     Map snapshot = (Map) this.arg1;
                     Function2 manager = (Function2) this.arg0;
-                    Context2 scope = (Context2) this.arg2;
+                    Object scope = this.arg2;
                     // A null snapshot is ignored.
                     if (snapshot != null) {
                         manager.invoke(scope, snapshot);
@@ -386,7 +386,7 @@ public final class StateMachineRunnable implements ActionCallback {
                 case 21: {
                     NodeViewModel viewModel = (NodeViewModel) this.arg1;
                     Key2 key = (Key2) this.arg0;
-                    List c = ((Holder2) this.arg2).items;
+                    List c = ((ItemsHolder) this.arg2).items;
                     MutableStateFlow stateFlow = viewModel.pendingByKey;
                     while (true) {
                         Object oldState = stateFlow.getValue();
@@ -430,10 +430,10 @@ public final class StateMachineRunnable implements ActionCallback {
                 }
                 case 24: {
                     NodeCoordinator coordinator = (NodeCoordinator) this.arg1;
-                    Result sink = (Result) this.arg0;
+                    PositionSink sink = (PositionSink) this.arg0;
                     Measure2 measure = (Measure2) this.arg2;
                     Unit unit = Unit.INSTANCE;
-                    Stack stack = coordinator.hitStack;
+                    HitStack stack = coordinator.hitStack;
                     // Pops handlers from the top while their rect is missing or still hit.
                     while (true) {
                         ItemVector vector = (ItemVector) stack.vector;
@@ -532,7 +532,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    NsdRegistry registry = (NsdRegistry) this.arg1;
+                    NsdRegistrationQueue registry = (NsdRegistrationQueue) this.arg1;
                     NsdRequest request = (NsdRequest) this.arg0;
                     NsdServiceInfo registered = (NsdServiceInfo) this.arg2;
                     // Removes only when the key still maps to this request. Registration then
@@ -547,10 +547,10 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    Record record = (Record) this.arg1;
-                    Triple record2 = (Triple) this.arg0;
-                    Builder state = (Builder) this.arg2;
-                    String localDeviceId = ((Named) record2.first).name;
+                    ApprovalRecord record = (ApprovalRecord) this.arg1;
+                    NodeApprovalSync record2 = (NodeApprovalSync) this.arg0;
+                    ApprovalSurfaceHolder state = (ApprovalSurfaceHolder) this.arg2;
+                    String localDeviceId = ((NamedGateway) record2.first).name;
                     String connId = (String) record2.second;
                     GatewayNodeApprovalSurface approvalResponseSurface = (GatewayNodeApprovalSurface) record2.fourth;
                     GatewayNodeApprovalSurface approvalRequestSurface = state.surface;

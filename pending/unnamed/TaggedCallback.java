@@ -41,17 +41,17 @@ public final class TaggedCallback implements ActionCallback2 {
         switch (this.tag) {
             case 0:
                 SessionSource sessionSource = (SessionSource) this.first;
-                SessionRequest sessionRequest = (SessionRequest) this.second;
+                Holder sessionRequest = (Holder) this.second;
                 sessionSource.accepts(sessionRequest);
                 return Unit.INSTANCE;
             case 1:
                 SliderNode sliderNode = (SliderNode) this.first;
-                ValueWriter valueWriter = (ValueWriter) this.second;
-                hg2 dragOffset = (hg2) obj;
-                long packed = LongWrapper.pack(dragOffset.a, sliderNode.isReversed() ? -1.0f : 1.0f);
+                AnchoredDragScope valueWriter = (AnchoredDragScope) this.second;
+                DragDelta dragOffset = (DragDelta) obj;
+                long packed = LongWrapper.times(dragOffset.packed, sliderNode.isReversed() ? -1.0f : 1.0f);
                 // For Vertical orientation the low 32 bits of packed are read as float bits; for
                 // any other orientation the high 32 bits are read.
-                ValueWriter.write(valueWriter, sliderNode.range.valueAt(Float.intBitsToFloat(sliderNode.orientation == Orientation2.Vertical ? (int) (packed & 4294967295L) : (int) (packed >> 32))));
+                AnchoredDragScope.dragTo(valueWriter, sliderNode.range.newOffsetForDelta(Float.intBitsToFloat(sliderNode.orientation == Orientation2.Vertical ? (int) (packed & 4294967295L) : (int) (packed >> 32))));
                 return Unit.INSTANCE;
             case 2:
                 // Maps one installed app to a DeviceAppEntry. It returns null when the package
@@ -94,9 +94,9 @@ public final class TaggedCallback implements ActionCallback2 {
                 popupHost.refresh();
                 return new EmptyAction((byte) 0);
             case 5:
-                ColorSpec colorSpec = (ColorSpec) this.first;
+                LayoutNode colorSpec = (LayoutNode) this.first;
                 Modifier2 modifier2 = (Modifier2) this.second;
-                colorSpec.apply(((Modifier2) obj).merge(modifier2));
+                colorSpec.setModifier(((Modifier2) obj).merge(modifier2));
                 return Unit.INSTANCE;
             case 6:
                 SessionHolder sessionHolder = (SessionHolder) this.first;
@@ -116,14 +116,14 @@ public final class TaggedCallback implements ActionCallback2 {
                 channelHolder.job = null;
                 return done;
             case 7:
-                Scheduler scheduler = (Scheduler) this.first;
-                Handle handle = (Handle) this.second;
+                HandleRegistry scheduler = (HandleRegistry) this.first;
+                Object handle = this.second;
                 scheduler.register(handle);
                 return new TaskCallback(scheduler, handle, (byte) 0);
             case 8:
-                SelectionEvent selectionEvent = (SelectionEvent) this.first;
+                TextSelectionValue selectionEvent = (TextSelectionValue) this.first;
                 ActionCallback2 actionCallback2 = (ActionCallback2) this.second;
-                SelectionEvent selectionEvent2 = (SelectionEvent) obj;
+                TextSelectionValue selectionEvent2 = (TextSelectionValue) obj;
                 // The callback fires only when the new selection differs from the stored one, so
                 // repeated equal events are dropped.
                 if (!Objects2.equals(selectionEvent, selectionEvent2)) {
@@ -138,8 +138,8 @@ public final class TaggedCallback implements ActionCallback2 {
                 return Unit.INSTANCE;
             case 10:
                 PlaceableBox placeableBox = (PlaceableBox) this.first;
-                Layout layout = (Layout) this.second;
-                EventMarker.place((EventMarker) obj, placeableBox, 0, 0, layout.measured, 4);
+                LayerNode layout = (LayerNode) this.second;
+                EventMarker.place((EventMarker) obj, placeableBox, 0, 0, layout.layerBlock, 4);
                 return Unit.INSTANCE;
             case 11:
                 DrawPath imageSource = (DrawPath) this.first;
@@ -156,7 +156,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 qh2.b0(sourceItem2, imageSpec.path, frameCallback2, 0.0f, null, 60);
                 return Unit.INSTANCE;
             case 13:
-                ts8 vector = (ts8) this.first;
+                BringIntoViewQueue vector = (BringIntoViewQueue) this.first;
                 Hit hit = (Hit) this.second;
                 ((VectorHolder) vector.Y).add(hit);
                 return Unit.INSTANCE;
@@ -400,16 +400,16 @@ public final class TaggedCallback implements ActionCallback2 {
                 }
                 return configState2;
             case 26:
-                Group group = (Group) this.first;
-                Child child = (Child) this.second;
+                RegisteredGroup group = (RegisteredGroup) this.first;
+                Object child = this.second;
                 ((DisposableEffectScope) obj).getClass();
                 // The child is added before the TaskCallback is built, so the callback is created
                 // only for a registered child.
                 group.children.add(child);
                 return new TaskCallback(group, child, (byte) 3);
             case 27:
-                Registry registry = (Registry) this.first;
-                Group group2 = (Group) this.second;
+                GroupRegistry registry = (GroupRegistry) this.first;
+                RegisteredGroup group2 = (RegisteredGroup) this.second;
                 ((DisposableEffectScope) obj).getClass();
                 // Registering under an id already present replaces the previous group for that id.
                 registry.entries.put(group2.id, group2);

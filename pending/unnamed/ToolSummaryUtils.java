@@ -12,14 +12,14 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntries;
 import kotlin.collections.IndexingIterator;
 import kotlin.collections.IndexedValue;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.Grouping;
+import kotlin.collections.GroupingKt;
 
 public abstract class ToolSummaryUtils {
    public static final ComposableBlock DEFAULT_CONFIG = new ComposableBlock(355773300, false, new SetupScreenContent((byte) 7));
@@ -70,7 +70,7 @@ public abstract class ToolSummaryUtils {
             semantics = new SummaryLambda(summary, (byte) 4);
             composer.updateRememberedValue(semantics);
          }
-         Modifier headerPadded = Padding.padding(Clickable.clickable(Semantics.semantics(headerModifier, false, (ActionCallback2) semantics), false, null, new Role(0), onToggleExpand, 11), 0.0F, 12.0F, 1);
+         Modifier headerPadded = PaddingModifiers.padding(ClickableModifiers.clickable(Semantics.semantics(headerModifier, false, (ActionCallback2) semantics), false, null, new RoleValue(0), onToggleExpand, 11), 0.0F, 12.0F, 1);
          ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, new CommonLambda((byte) 11)), start, composer, 6);
          int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -83,7 +83,7 @@ public abstract class ToolSummaryUtils {
          }
          Updater.set(setMeasurePolicy, composer, headerPolicy);
          Updater.set(setLocals, composer, headerLocals);
-         ComposeNodes.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+         NodeUpdater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, headerMaterialized);
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, new CommonLambda((byte) 11)), Alignments.centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -97,7 +97,7 @@ public abstract class ToolSummaryUtils {
          }
          Updater.set(setMeasurePolicy, composer, rowPolicy);
          Updater.set(setLocals, composer, rowLocals);
-         ComposeNodes.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         NodeUpdater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
          Updater.set(setModifier, composer, rowMaterialized);
          Long durationMs = summary.durationMs;
          String title;
@@ -122,8 +122,8 @@ public abstract class ToolSummaryUtils {
             for (Pair unit : (List<Pair>) CollectionUtils.listOf(units)) {
                // Zero units are skipped rather than ending the list. Example: 3600500 ms rounds to
                // 3601000 and gives "1h 1s"; 3725400 gives "1h 2m", and its 5s is dropped.
-               long unitMs = ((Number) unit.first).longValue();
-               String suffix = (String) unit.second;
+               long unitMs = ((Number) unit.getFirst()).longValue();
+               String suffix = (String) unit.getSecond();
                long amount = remaining / unitMs;
                remaining %= unitMs;
                if (amount > 0L) {
@@ -142,12 +142,12 @@ public abstract class ToolSummaryUtils {
          IconComponent.icon(summary.expanded ? ExpandedIcon.get() : CollapsedIcon.get(), null, Sizing.size(modifier, 16.0F), textColor, composer, 432, 0);
          composer.end(true);
          ArrayList outcomeNotes = new ArrayList<>();
-         EnumEntriesList outcomes = ToolOutcome.ENTRIES;
+         EnumEntries outcomes = ToolOutcome.ENTRIES;
          EntriesIterator outcomeIterator = new EntriesIterator(outcomes, (byte) 0);
          // Notes follow the order of ToolOutcome.ENTRIES. An outcome with no count adds no note.
          while (outcomeIterator.hasNext()) {
             ToolOutcome outcome = (ToolOutcome) outcomeIterator.next();
-            Number count = (Integer) summary.outcomeCounts.get(outcome);
+            Number count = (Integer) summary.outcomes.get(outcome);
             String note;
             if (count != null) {
                int value = count.intValue();
@@ -210,7 +210,7 @@ public abstract class ToolSummaryUtils {
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Recomposition reruns this with the original changed flags and the same arguments.
-         scope.callback = new RestartBlock((byte) 25, changed, summary, onToggleExpand);
+         scope.callback = new ComposeBlock2((byte) 25, changed, summary, onToggleExpand);
       }
    }
 
@@ -284,12 +284,12 @@ public abstract class ToolSummaryUtils {
       Iterator indexedIterator = indexedMessages.iterator();
       while (true) {
          IndexingIterator indexing = (IndexingIterator) indexedIterator;
-         if (!indexing.source.hasNext()) {
+         if (!indexing.hasNext()) {
             break;
          }
          IndexedValue indexed = (IndexedValue) indexing.next();
          // Maps a message id to its position in messages. A repeated id keeps the last position.
-         indexById.put(((ChatMessage) indexed.value).id, indexed.index);
+         indexById.put(((ChatMessage) indexed.getValue()).id, indexed.getIndex());
       }
 
       // Link chunks whose user message continues an earlier turn.
@@ -823,13 +823,13 @@ public abstract class ToolSummaryUtils {
                         outcomes.add(outcome);
                      }
                   }
-                  Map outcomeCounts = Grouping.eachCount(new GroupingSource(outcomes, (byte) 12));
+                  Map outcomeCounts = GroupingKt.eachCount(new GroupingSource(outcomes, (byte) 12));
                   boolean isLast = groupChunkIndex == chunks.size() - 1;
                   boolean inActiveChain = activeChain.contains(groupChunkIndex);
                   Map chunkReferences = (Map) frozenReferences.get(rootByChunk[groupChunkIndex]);
                   // A chain whose items carry no references has no entry, so it gets an empty map.
                   if (chunkReferences == null) {
-                     chunkReferences = EmptyMap.INSTANCE;
+                     chunkReferences = MapsKt.emptyMap();
                   }
                   groups.add(new TurnGroup(rangeStart, rangeEnd, hiddenIndices, visibleIndices, groupKey, duration, outcomeCounts, isLast, inActiveChain, groupChunkIndex, chunkReferences));
                }
@@ -970,6 +970,12 @@ public abstract class ToolSummaryUtils {
                  ? Formatting.lenientFormat(new Object[]{Integer.valueOf(end), Integer.valueOf(start)},
                  "end index (%s) must not be less than start index (%s)") : describeBadIndex(end, "end index", size)
                  : describeBadIndex(start, "start index", size));
+      }
+   }
+
+   public static void checkCondition(String message, boolean condition) {
+      if (!condition) {
+         throw new IllegalStateException(message);
       }
    }
 

@@ -24,6 +24,11 @@ public final class CaptureRect {
         return bottom - top;
     }
 
+    /** Its size as an IntSize: width in the high 32 bits, height in the low 32. */
+    public long timeUs() {
+        return ((long) width() << 32) | (height() & 0xffffffffL);
+    }
+
     /** This rectangle moved by an IntOffset (x in the high 32 bits, y in the low 32). */
     public CaptureRect translate(long offset) {
         int dx = (int) (offset >> 32);

@@ -46,6 +46,11 @@ public final class LineMetrics {
         return bottoms[line];
     }
 
+    /** Where line lies vertically (its top). */
+    public float lineOffset(int line) {
+        return tops[line];
+    }
+
     public float getLineLeft(int line) {
         return lefts[line];
     }

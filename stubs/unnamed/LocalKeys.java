@@ -16,6 +16,8 @@ public final class LocalKeys {
     public static final ProvidableCompositionLocal<Density> LOCAL_CONTEXT_KEY = LocalDensity;
     public static final ProvidableCompositionLocal<Density> CONTEXT = LocalDensity;
     public static final ProvidableCompositionLocal<Density> context = LocalDensity;
+    /** LocalDensity as a ValueLocal, whose a(value) provides a value (the image viewer's content). */
+    public static final ValueLocal contextKey = new ValueLocal(LocalDensity);
     /** LocalSoftwareKeyboardController: null where no keyboard controller is provided. */
     public static final ProvidableCompositionLocal<ContentProvider2> controller = CompositionLocalKt.staticCompositionLocalOf(() -> null);
 

@@ -13,4 +13,17 @@ public final class TextSelectionValue {
         this.selection = selection;
         this.composition = composition;
     }
+
+    /** Equal when text, selection and composition are equal (TextFieldValue is compared by value). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextSelectionValue && selection == ((TextSelectionValue) other).selection
+                && java.util.Objects.equals(annotated, ((TextSelectionValue) other).annotated)
+                && java.util.Objects.equals(composition, ((TextSelectionValue) other).composition);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(annotated, selection, composition);
+    }
 }

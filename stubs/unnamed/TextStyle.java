@@ -45,6 +45,11 @@ public abstract class TextStyle {
         return (mask & (1 << bit)) == 0;
     }
 
+    /** hasSameLayoutAffectingAttributes: this stand-in compares the whole style. */
+    public boolean matchesLayout(TextStyle other) {
+        return equals(other);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof TextStyle && span.equals(((TextStyle) other).span)

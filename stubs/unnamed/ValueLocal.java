@@ -16,6 +16,17 @@ public final class ValueLocal {
         local = CompositionLocalKt.staticCompositionLocalOf((Function0<Object>) defaultFactory);
     }
 
+    /** An existing local of the runtime under this name. */
+    @SuppressWarnings("unchecked")
+    public ValueLocal(ProvidableCompositionLocal<?> local) {
+        this.local = (ProvidableCompositionLocal<Object>) local;
+    }
+
+    /** provides under its machine name. */
+    public Providers a(Object value) {
+        return provides(value);
+    }
+
     public Providers provides(Object value) {
         return new Providers(local.provides(value));
     }

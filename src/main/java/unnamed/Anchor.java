@@ -13,6 +13,10 @@ public final class Anchor {
     public boolean scheduled;
     /** What dismissing the popup calls: the positioner's onDismiss when it was shown. */
     public ActionCallback onDismiss;
+    /** The text layouts of the popup's entries, by entry key (read when the popup is measured). */
+    public final java.util.Map measuredByKey = new java.util.HashMap();
+    /** What the popup measured to when its rectangle was taken. */
+    public MeasureSnapshot lastResult;
 
     public Anchor(Bounds2 bounds, List excludeRects) {
         this.bounds = bounds;

@@ -73,4 +73,9 @@ public class ApprovalActions {
             return Unit.INSTANCE;
         });
     }
+
+    /** Whether a node's capabilities wait for an approval: pending, pending again, or never approved. */
+    public static boolean needsApproval(NodeApproval approval) {
+        return approval instanceof PendingApproval || approval instanceof PendingReapproval || approval == Unapproved.INSTANCE;
+    }
 }

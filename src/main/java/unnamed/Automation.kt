@@ -22,6 +22,9 @@ data class Automation(
   @JvmField val schedule: JsonObject?,
   @JvmField val job: JsonObject,
 ) {
+  /** Whether the automation is on, under the name the automation card reads. */
+  @JvmField val active: Boolean = enabled
+
   companion object {
     @JvmStatic
     fun from(o: JsonObject): Automation? {

@@ -42,6 +42,8 @@ class ChatMessage(
   @JvmField val toolCalls: List<Any?> = emptyList(),
   /** Media blocks of the message (the renderer's own block type); text lies in [parts]. */
   @JvmField val content: List<Any?> = emptyList(),
+  /** The gateway marked the message hidden from the transcript. */
+  @JvmField val hidden: Boolean = false,
 ) {
   @JvmField val timeMs: Long? = timestamp
 
@@ -58,7 +60,7 @@ class ChatMessage(
     ChatMessage(
       id, role, if (text != null) listOf(MessagePart("text", text, null)) else parts, sessionKey, timestamp, runId, localId,
       remoteId, clientKey, isStreaming, isPartial, isSynthetic, error, kind, channel, model, displayName, turnId, parentTurnId,
-      meta, usage, cost, toolCalls, content,
+      meta, usage, cost, toolCalls, content, hidden,
     )
 
   override fun toString(): String = "ChatMessage(role=$role, id=$id, text=$text${if (isStreaming) ", streaming" else ""}${error?.let { ", error=$it" } ?: ""})"
@@ -105,6 +107,7 @@ class ChatMessage(
         remoteId = remoteId,
         clientKey = obj.text("idempotencyKey"),
         isSynthetic = (obj["synthetic"] as? JsonPrimitive)?.booleanOrNull == true,
+        hidden = (obj["hidden"] as? JsonPrimitive)?.booleanOrNull == true,
         error = obj.text("errorMessage"),
         kind = obj.text("kind") ?: obj.text("phase"),
         channel = obj.text("channel"),

@@ -11,6 +11,16 @@ public final class ChatPanelKt {
     /** The groups of suggested prompts the chat panel offers; the first commit names none. */
     public static final java.util.List SUGGESTION_GROUPS = java.util.Collections.emptyList();
 
+    /**
+     * A model's row: (model, enabled, selected, favourite, onClick, ..., composer, changed); its name and provider,
+     * clickable while enabled.
+     */
+    public static void PasskeyStatusRow(GatewayModelSummary model, boolean enabled, boolean selected, boolean favourite, ActionCallback onClick,
+            ActionCallback second, ActionCallback third, Object composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, enabled ? onClick : null, enabled, selected,
+                model.modelName != null ? model.modelName : model.modelId, null, model.provider);
+    }
+
     private ChatPanelKt() {
     }
 }

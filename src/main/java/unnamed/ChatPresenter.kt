@@ -46,6 +46,8 @@ constructor(
 ) {
   @JvmField val lock = Any()
   @JvmField val chatLock = Any()
+  /** The setting requests in flight (guarded by chatLock). */
+  @JvmField val sessionStore = SessionStore()
   @JvmField val stateLock = Any()
 
   private val keyState = MutableStateFlow(MAIN)
@@ -510,6 +512,12 @@ constructor(
   private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull
 
   companion object {
+    /** Shows [error] as the chat's last failure. */
+    @JvmStatic
+    fun reportError(presenter: ChatPresenter, error: ErrorState) {
+      presenter.errorState.value = StringResources.format(error)
+    }
+
     const val MAIN = "main"
     const val SEND = "chat.send"
     /** Messages per chat.history page. */

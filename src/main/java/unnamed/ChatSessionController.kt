@@ -127,6 +127,8 @@ constructor(
   @JvmField val repository = GatewayRepository(serviceHub)
 
   private val speaker by lazy { SpeakerOutput(serviceHub.speakerEnabled.value) }
+  /** The talk mode's speaker setting, made on first use; the speaker toggle sets it only once it exists. */
+  @JvmField val lazyRepository = hs7 { SpeakerOutput(serviceHub.speakerEnabled.value) }
 
   /** The reply voice's output: whether replies play aloud. */
   fun speakerOutput(): SpeakerOutput = speaker

@@ -174,6 +174,11 @@ public final class ContentCheck {
         c.endReplaceGroup();
     }
 
+    /** A label as a chip's text: (label, composer, changed). */
+    public static void check(Object label, Object composer, int changed) {
+        MaterialComponents.text(composer, label, null);
+    }
+
     /** A time in epoch milliseconds as the local date and time. */
     public static String formatTimestamp(long epochMillis) {
         return java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.MEDIUM, java.text.DateFormat.SHORT)

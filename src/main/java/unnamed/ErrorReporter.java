@@ -12,6 +12,11 @@ public final class ErrorReporter {
         throw new NoSuchElementException(message);
     }
 
+    /** The same failure under the name the vector code calls ("MutableVector is empty."). */
+    public static void reportError(String message) {
+        fail(message);
+    }
+
     /** Raises [error] as it is (a function reference's failure handed on to its caller). */
     public static void report(Throwable error) {
         ErrorReporter.<RuntimeException>raise(error);

@@ -22,6 +22,11 @@ public final class LocalizedText {
         this.text = text;
     }
 
+    /** A display string: the template filled with args (see StringResources). */
+    public static String format(Object[] args, String template) {
+        return StringResources.format(args, template);
+    }
+
     @Override
     public final boolean equals(Object other) {
         boolean out;

@@ -172,6 +172,11 @@ class NodeViewModel(application: Application) {
 
   fun requireSession(): ChatSessionController = activeSession.value
 
+  /** Work waiting per key (the list stored under each key), replaced as a whole on each change. */
+  @JvmField val pendingByKey = MutableStateFlow<Map<Any?, Any?>>(emptyMap())
+  /** The error shown now, or null; cleared only while it still holds the same error. */
+  @JvmField val errorFlow = MutableStateFlow<ErrorState?>(null)
+
   /** Whether [key] names the session the chat shows now. */
   fun isCurrentSession(key: Key2): Boolean {
     val presenter = requireSession().presenter

@@ -10,4 +10,9 @@ public interface SessionSource {
     NotificationHandler handler();
 
     boolean canHandle(Holder readUserData);
+
+    /** tryEmit(interaction) under the name an onDispose body calls it by. */
+    default boolean accepts(Holder interaction) {
+        return canHandle(interaction);
+    }
 }

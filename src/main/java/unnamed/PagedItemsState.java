@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PagedItemsState implements State {
     public int position;
@@ -12,8 +14,8 @@ public final class PagedItemsState implements State {
         // and 130 past it, floored at 0. Example: i = 75 gives 60, so the bounds are 0 and 190.
         int windowStart = (i / 30) * 30;
         IndexRange range = RangeUtil.of(Math.max(windowStart - 100, 0), windowStart + 130);
-        StatePolicies policy = StatePolicies.DEFAULT;
-        this.state = new MutableState(range, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        this.state = StateFactory.create(range, policy);
         this.position = i;
     }
 

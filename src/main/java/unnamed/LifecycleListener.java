@@ -16,13 +16,13 @@ public interface LifecycleListener {
   /**
    * Defaults to ResolveResult.NONE. Only createRequest, attach and count must be implemented.
    */
-  default ResolveResult resolve(RequestContext context, RequestInfo target) {
+  default ResolveResult resolve(DrmEventDispatcher context, TrackFormat target) {
     return ResolveResult.NONE;
   }
 
-  Request createRequest(RequestContext context, RequestInfo target);
+  DrmSession createRequest(DrmEventDispatcher context, TrackFormat target);
 
-  void attach(Looper looper, Dispatcher dispatcher);
+  void attach(Looper looper, PlayerId dispatcher);
 
-  int count(RequestInfo target);
+  int count(TrackFormat target);
 }

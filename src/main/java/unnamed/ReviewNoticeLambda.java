@@ -59,7 +59,7 @@ public final class ReviewNoticeLambda implements Function2 {
                 Spacing verticalArrangement = new Spacing(spacing, logger);
                 // Outer column: 14 padding, with 10 spacing between header, body, detail and
                 // actions.
-                MeasurePolicy2 policy = Layout2.measurePolicy(verticalArrangement, AlignmentConstants.start, composer, 6);
+                MeasurePolicy policy = Layout2.measurePolicy(verticalArrangement, AlignmentConstants.start, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 CompositionLocalMap contentProvider = composer.l();
                 Modifier3 modifier2 = DerivedState.materialize(composer, modifier1);
@@ -103,15 +103,15 @@ public final class ReviewNoticeLambda implements Function2 {
                 // An 8-unit dot filled with indicatorColor, placed left of the title.
                 Modifier3 modifier5 = PaddingUtil.size(ModifierCompanion.INSTANCE, 8.0f);
                 Modifier3 modifier6 = PaddingModifiers.clip(modifier5, tn6.a);
-                Alignment2 alignment = Alignments.DEFAULT;
-                Modifier3 modifier7 = LayoutHelper.background(modifier6, this.indicatorColor, alignment);
+                Object alignment = Shapes.RECTANGLE;
+                Modifier3 modifier7 = SizeKt.background(modifier6, this.indicatorColor, alignment);
                 AlignmentUtil.box(modifier7, composer, 0);
                 MaterialTheme2 materialTheme = wl1.a;
                 MaterialTheme2 materialTheme1 = wl1.a;
                 TextStyle2 textStyle = materialTheme1.titleStyle;
                 long titleColor = wl1.a(composer).k;
                 // Weight 1 gives the title all the width left after the dot.
-                Modifier3 modifier8 = ContentDefaults.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true);
+                Modifier3 modifier8 = RowScopeImpl.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true);
                 AlarmRegistry.text(title, modifier8, titleColor, null, 0L, null, null, 0L, null, 0L,0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                 composer.q(true);
                 TextStyle2 textStyle1 = materialTheme1.bodyStyle;
@@ -163,14 +163,14 @@ public final class ReviewNoticeLambda implements Function2 {
                     }
                     // Both buttons take weight 1, so Review and Dismiss split the row; Dismiss
                     // alone fills it.
-                    LinkText.button(0, 24, (ActionCallback) reviewToggle, composer, null, ContentDefaults.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true), reviewLabel, false);
+                    LinkText.button(0, 24, (ActionCallback) reviewToggle, composer, null, RowScopeImpl.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true), reviewLabel, false);
                     composer.q(false);
                 } else {
                     composer.g0(-1701441909);
                     composer.q(false);
                 }
                 String text = StringResources.localized(new Object[0], "Dismiss");
-                LinkText.button(0, 24, this.onDismiss, composer, null, ContentDefaults.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true), text, false);
+                LinkText.button(0, 24, this.onDismiss, composer, null, RowScopeImpl.INSTANCE.weight(ModifierCompanion.INSTANCE, 1.0f, true), text, false);
                 composer.q(true);
                 composer.q(true);
             } else {

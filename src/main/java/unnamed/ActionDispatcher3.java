@@ -92,11 +92,11 @@ public final class ActionDispatcher3 implements ActionCallback2 {
                 taggedItem.getClass();
                 return Boolean.valueOf(Objects2.areEqual(taggedItem.id, text));
             case 6:
-                Context2 current = (Context2) obj;
+                QuestionSessionState current = (QuestionSessionState) obj;
                 current.getClass();
                 return Boolean.valueOf(Objects2.areEqual(current.entry.id, text));
             case 7:
-                Context2 candidate = (Context2) obj;
+                QuestionSessionState candidate = (QuestionSessionState) obj;
                 // True only when the id matches, the status is exactly "pending" and no result has
                 // been recorded yet.
                 if (!Objects2.areEqual(candidate.entry.id, text) || !Objects2.areEqual(candidate.entry.status, "pending") || candidate.result != null) {

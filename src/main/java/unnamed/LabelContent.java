@@ -128,7 +128,7 @@ public final class LabelContent implements Function2 {
 						composer.g0(-1419275659);
 						long colorValue = color.value;
 						// Draws a 16 by 16 swatch filled with the found color.
-						AlignmentUtil.Box(ColorModifiers.background(SizeModifiers.size(modifierCompanion, 16.0F), colorValue, BackgroundShape.Default), composer, 0);
+						AlignmentUtil.Box(ColorModifiers.background(SizeModifiers.size(modifierCompanion, 16.0F), colorValue, DefaultShape.INSTANCE), composer, 0);
 						composer.q(false);
 					}
 				} else {
@@ -167,7 +167,7 @@ public final class LabelContent implements Function2 {
 				int changed = (Integer) obj1;
 				if (composer.X(changed & 1, (changed & 3) != 2)) {
 					Modifier modifier = PaddingUtil.padding(SizeModifiers.fill(modifierCompanion, 1.0F), 12.0F, 10.0F);
-					TextStyle2 style = TextStyle2.copy(AppTheme.theme.bodyStyle, 0L, 0L, null, ColorSpec.PRESET, 0L, 0, 0L, null, 0, 16777183);
+					TextStyle2 style = TextStyle2.copy(AppTheme.theme.bodyStyle, 0L, 0L, null, FontFamily2.MONOSPACE, 0L, 0, 0L, null, 0, 16777183);
 					long color = AppTheme.colors(composer).contentColor;
 					AlarmRegistry.text(this.label, modifier, color, null, 0, null, null, 0, null, 0, 0, false, 0, 0, null, style, composer, 0x30, 0, 131064);
 				} else {

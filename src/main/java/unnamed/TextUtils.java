@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Another name of StringExt (Kotlin's String functions). */
+public final class TextUtils extends StringExt {
+    private TextUtils() {
+    }
+}
