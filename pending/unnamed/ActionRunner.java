@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -162,16 +163,16 @@ public final class ActionRunner implements ActionCallback {
 			}
 			case 8: {
 				List views = (List) obj1;
-				ReadableState handles = (MutableState) obj2;
-				ActionQueue remaining = (ActionQueue) obj3;
+				State handles = (MutableState) obj2;
+				KeyQueue remaining = (KeyQueue) obj3;
 				NodeViewModel viewModel = (NodeViewModel) obj4;
 				Iterator it = ((Iterable) views).iterator();
 				while (it.hasNext()) {
-					ActionQueue entry = (ActionQueue) it.next();
+					KeyQueue entry = (KeyQueue) it.next();
 					ActionKey key = entry.currentKey;
 					// Entries with no current key are skipped; a key is dropped only when the
 					// entry's own validator rejects it.
-					if (key != null && !(Boolean) entry.validator.invoke(key.key)) {
+					if (key != null && !(Boolean) entry.validator.invoke(key.id)) {
 						entry.drop(key);
 					}
 				}
@@ -203,9 +204,9 @@ public final class ActionRunner implements ActionCallback {
 				return Unit.INSTANCE;
 			}
 			case 10: {
-				ActionQueue queue = (ActionQueue) obj1;
+				KeyQueue queue = (KeyQueue) obj1;
 				Key2 index = (Key2) obj2;
-				ReadableState firstEntry = (MutableState) obj3;
+				State firstEntry = (MutableState) obj3;
 				MutableState firstItem = (MutableState) obj4;
 				UiState models = UiState.Models;
 				ActionKey oldFirstEntry = queue.peekKey();
@@ -222,7 +223,7 @@ public final class ActionRunner implements ActionCallback {
 				ActionCallback2 action = (ActionCallback2) obj1;
 				ResultDraft result = (ResultDraft) obj2;
 				ActionCallback2 before = (ActionCallback2) obj3;
-				Payload after = (Payload) obj4;
+				ResultPayload after = (ResultPayload) obj4;
 				// The action gets the built result before the second callback receives its
 				// payload; keep this order.
 				action.invoke(ResultDraft.build(result, null, true, false, false, 19));
@@ -286,7 +287,7 @@ public final class ActionRunner implements ActionCallback {
 				PlaceholderHolder setupHandle = (PlaceholderHolder) obj3;
 				MutableState state = (MutableState) obj4;
 				if (SetupChecks.claim(finished, viewModel2, setupHandle) && Objects2.equal(
-				        (CameraState) state.getValue(), IdleState.INSTANCE)) {
+				        (CameraState) state.getValue(), CameraIdleState.INSTANCE)) {
 					state.setValue(new CameraError(
 							StringResources.format(new java.lang.Object[0], "Could not start the camera."))
 					);
@@ -294,7 +295,7 @@ public final class ActionRunner implements ActionCallback {
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				NsdRegistry registry = (NsdRegistry) obj1;
+				NsdServiceRegistry registry = (NsdServiceRegistry) obj1;
 				String name = (String) obj2;
 				NsdListener discoveryListener = (NsdListener) obj3;
 				NsdServiceInfo selectedOption = (NsdServiceInfo) obj4;
@@ -350,7 +351,7 @@ public final class ActionRunner implements ActionCallback {
 				if (!newMin.equals(zoomController.minZoom) || !newMax.equals(zoomController.maxZoom)) {
 					zoomController.minZoom = newMin;
 					zoomController.maxZoom = newMax;
-					Mapper mapper = OffsetMapper.DEFAULT;
+					Mapper mapper = Mapper.DEFAULT;
 					zoomController.zoomJob = new ZoomJob(source, mapper, newMin, newMax, null);
 					zoomController.zoomState.flag.setValue(Boolean.TRUE);
 					zoomController.zooming = false;
@@ -376,10 +377,10 @@ public final class ActionRunner implements ActionCallback {
 				ActionCallback zoomTile = (ActionCallback) obj2;
 				// If expanded and a partially expanded state exists, the fade and the variant-0
 				// animation are launched together, and zoomTile is not attached.
-				if ((PanelMode) ((ys5) panelState.controller.stateFuture).getValue() ==
-				        PanelMode.Expanded) {
+				if ((SheetPosition) ((ys5) panelState.controller.stateFuture).getValue() ==
+				        SheetPosition.Expanded) {
 					PanelSnapshot transitions = panelState.controller.snapshot();
-					if (transitions.states.containsKey(PanelMode.PartiallyExpanded)) {
+					if (transitions.states.containsKey(SheetPosition.PartiallyExpanded)) {
 						Dispatch.launch(scope, null, null, new FadeAnimationTask(maskCallback, null, (byte) 0), 3);
 
 						Dispatch.launch(scope, null, null, new PanelAnimation(panelState, null, (byte) 0), 3);
@@ -649,7 +650,7 @@ public final class ActionRunner implements ActionCallback {
 				currentSetup.setValue(AuthMode.None);
 				ApprovalDefaults.setEnabled(approvalPending, false);
 
-				approvalState.setValue(ApprovalState.SetupCode);
+				approvalState.setValue(SetupStep.SetupCode);
 				return Unit.INSTANCE;
 			}
 		}

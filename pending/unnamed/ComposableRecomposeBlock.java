@@ -76,7 +76,7 @@ public final class ComposableRecomposeBlock implements Function2 {
             }
             case 1 : {
                 Composer composer = (Composer) obj;
-                ModifierLayouts.ModifiedBox((ModifierChain) this.primary, (PaddingSpec) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                ModifierLayouts.ModifiedBox((ModifierChain) this.primary, (ContentPadding) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 2 : {
@@ -96,7 +96,7 @@ public final class ComposableRecomposeBlock implements Function2 {
             }
             case 5 : {
                 Composer composer = (Composer) obj;
-                SectionLayouts.Section((SectionSpec) this.primary, (ModifierChain) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
+                SectionLayouts.Section((SectionStyle) this.primary, (ModifierChain) this.secondary, (ComposableContent) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             case 6 : {
@@ -144,7 +144,7 @@ public final class ComposableRecomposeBlock implements Function2 {
             }
             case 14 : {
                 Composer composer = (Composer) obj;
-                ListViews.ListItem((ListModel) this.primary, (ModifierChain) this.secondary, (Function2) this.extra, composer, RecomposeFlags.update(flags | 1));
+                ListViews.ListItem((ListItemModel) this.primary, (ModifierChain) this.secondary, (Function2) this.extra, composer, RecomposeFlags.update(flags | 1));
                 return unit;
             }
             // Handles mode 15 and any other value not listed.

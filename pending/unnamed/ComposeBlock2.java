@@ -54,6 +54,16 @@ public final class ComposeBlock2 implements Function2 {
         this.second = second;
     }
 
+    /**
+     * Builds the kind 29 block: the restart of UsageSummary.renderUsageCard with its usage and
+     * messages. The changed argument is not stored.
+     */
+    public ComposeBlock2(UsageTotals usage, List messages, int changed) {
+        this.kind = 29;
+        this.first = usage;
+        this.second = messages;
+    }
+
     public ComposeBlock2(Object first, Object second, byte kind) {
         this.kind = kind;
         this.first = first;
@@ -1069,7 +1079,14 @@ public final class ComposeBlock2 implements Function2 {
                     renderer.render(model, composer, ChangedFlags.update(1));
                     return UnitValue.INSTANCE;
                 }
-            // Also reached for any kind above 28.
+            case 29:
+                {
+                    Composer composer = (Composer) object;
+                    ((Integer) onClick).getClass();
+                    UsageSummary.renderUsageCard((UsageTotals) this.first, (List) this.second, composer, ChangedFlags.update(1));
+                    return UnitValue.INSTANCE;
+                }
+            // Also reached for any kind above 29.
             default:
                 {
                     ContextMenuSource source = (ContextMenuSource) this.first;

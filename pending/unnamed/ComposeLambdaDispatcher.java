@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -17,6 +18,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.State;
@@ -281,7 +283,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 			}
 			case 5: {
 				NodeViewModel viewModel = (NodeViewModel) this.captureA;
-				SessionKey sessionKey = (SessionKey) this.captureB;
+				Key2 sessionKey = (Key2) this.captureB;
 				String sessionKey2 = (String) first;
 				String sessionId = (String) second;
 				boolean enabled = (Boolean) third;
@@ -334,14 +336,14 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 									}
 
 									SessionStore cache = presenter.sessionStore;
-									long timestamp = cache.timestamp;
-									LinkedHashMap bySession = (LinkedHashMap) cache.bySession;
+									long timestamp = cache.generation;
+									LinkedHashMap bySession = (LinkedHashMap) cache.sessions;
 									Request3 cached = (Request3) bySession.get(sessionKey2);
 									// Extras carry over from the previous entry for this session
 									// key; with no earlier entry they are null.
-									ArrayBuilder arrayBuilder = cached != null ? cached.extras : null;
+									CompletableDeferred arrayBuilder = cached != null ? (CompletableDeferred) cached.extras : null;
 									request = new Request3(sessionKey2, sessionId, timestamp, arrayBuilder);
-									((LinkedHashMap) cache.byChannel).put(new ChannelName(sessionKey2, sessionId), request);
+									((LinkedHashMap) cache.entriesByKey).put(new Pair(sessionKey2, sessionId), request);
 									// The new request is stored under the channel key (session key
 									// plus session id) and under the plain session key, replacing
 									// any earlier entry for either.
@@ -360,7 +362,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				return UnitValue.INSTANCE;
 			}
 			case 6: {
-				UsageSource paletteForRole = (UsageSource) this.captureA;
+				UsageTotals paletteForRole = (UsageTotals) this.captureA;
 				State usageCards = (MutableState) this.captureB;
 				ActionCallback item = (ActionCallback) first;
 				Composer composer = (Composer) second;
@@ -412,7 +414,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 						composer.endGroup(false);
 					} else {
 						composer.startGroup(1652334045);
-						LinkText.actionList(searchResults, null, HomeLayouts.rowPadding, 0L, ComposableLambdas.composable(-997846523, new ActionBinding(action4, (byte) 1), composer), composer, 24960, 10);
+						LinkText.actionList(searchResults, null, HomeComposablesKt.RowPadding, 0L, ComposableLambdas.composable(-997846523, new ActionBinding(action4, (byte) 1), composer), composer, 24960, 10);
 						composer.endGroup(false);
 					}
 				} else {
@@ -756,7 +758,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 				// Rebuilt only when the session instance changes; the effect below is keyed on
 				// session as well.
 				if(kind2 || (value3 == empty)) {
-					value3 = new Callback(state2, session, (byte) 6);
+					value3 = new SessionEffectCallback(state2, session, (byte) 6);
 					composer10.updateRememberedValue(value3);
 				}
 

@@ -555,11 +555,11 @@ public final class ContinuationLambda implements ActionCallback2 {
                 // without a connection), commands and the rebuilt surface all still match the
                 // snapshot.
                 synchronized (controller.lock) {
-                    if (snapshot.generation == controller.generation) {
-                        Connection connection = controller.connection;
+                    if (snapshot.generation == controller.generation.get()) {
+                        ChannelRequest connection = controller.getConnection();
                         if (Equality.areEqual(connection != null ? connection.id : null, snapshot.connectionId)) {
                             if (Equality.areEqual(controller.commands.getValue(), expectedCommands)) {
-                                CommandRegistry registry = controller.registry;
+                                NodeInvokeDispatcher registry = controller.getNodeCommands();
                                 GatewayNodeApprovalSurface candidate = new GatewayNodeApprovalSurface(CollectionHelpers.toSet(registry.capabilities()), CollectionHelpers.toSet(registry.commands()), controller.platform.describe());
                                 if (candidate.equals(expectedSurface)) {
                                     onMatch.invoke();
@@ -587,7 +587,7 @@ public final class ContinuationLambda implements ActionCallback2 {
 
                 ChatSessionController controller = viewModel.controller();
                 if (controller.mode != SessionMode.ScreenshotFixture) {
-                    final Symbol task = new Symbol(controller, key, null, (byte) 0);
+                    final SessionStartTask task = new SessionStartTask(controller, key, null, (byte) 0);
                     Dispatch.launch(controller.scope, null, null, task, 3);
                 }
                 return UnitValue.INSTANCE;
@@ -637,7 +637,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 if (Equality.areEqual(stamp.sessionId, viewModel.selectedSession.flow.getValue())) {
                     String trimmed = StringExt.trim(tagText).toString();
                     if (trimmed.length() > 0 && !trimmed.equals(stamp.tag)) {
-                        Dispatch.launch(scope, null, null, new TagUpdateHandler(viewModel, stamp, trimmed, null), 3);
+                        Dispatch.launch(scope, null, null, new StampTagTask(viewModel, stamp, trimmed, null), 3);
                     }
                 }
                 return done;
@@ -687,7 +687,7 @@ public final class ContinuationLambda implements ActionCallback2 {
                 // Gateway error code 3 launches a reconnect instead of settling the deferred.
                 // Anything else settles it by exactly one of cancel, fail or complete.
                 if (exception instanceof GatewayException && ((GatewayException) exception).code == 3) {
-                    final ReconnectTask reconnect = new ReconnectTask(scopeRef, request, pendingStream, null, (byte) 6);
+                    final StreamReconnectTask reconnect = new StreamReconnectTask(scopeRef, request, pendingStream, null, (byte) 6);
                     Dispatch.launch(scopeRef.host.scope, null, null, reconnect, 3);
                 } else {
                     CompletableDeferred deferred = pendingStream.result;

@@ -101,11 +101,11 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 ((ChatSender) this.receiver).send((ActionCallback) this.sourceArg, (ChatMessage) this.firstArg, (String) this.secondArg, (FrameHandler) this.thirdArg);
                 return UnitValue.INSTANCE;
             case 1 :
-                JobController controller = (JobController) this.receiver;
+                SwitchJobController controller = (SwitchJobController) this.receiver;
                 CoroutineScope scope = (CoroutineScope) this.sourceArg;
                 MutableState cameraState = (MutableState) this.firstArg;
                 MutableState rapidChangeCheckState = (MutableState) this.secondArg;
-                Session requestMessage = (Session) this.thirdArg;
+                SwitchRequestMessage requestMessage = (SwitchRequestMessage) this.thirdArg;
                 // start() runs before the launch, so the controller is already started when the
                 // launched block is created.
                 controller.start();
@@ -158,7 +158,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 // between the two checks.
                 synchronized (chatSessionController.lock) {
                     if (session.token == chatSessionController.currentToken) {
-                        Request2 request2 = chatSessionController.activeRequest;
+                        ActiveChatRequest request2 = chatSessionController.activeRequest;
                         // With no active request the left side is null, so this matches only a
                         // session whose id is null.
                         if (Checks.areEqual(request2 != null ? request2.id : obj, session.id)) {
@@ -180,7 +180,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
             case 6 :
                 boolean z3 = false;
                 PagingCursor cursors = (PagingCursor) this.receiver;
-                ChatSessionController callbackController = (ChatSessionController) this.sourceArg;
+                ChatPagingController callbackController = (ChatPagingController) this.sourceArg;
                 ChannelRequest ownerInfo = (ChannelRequest) this.firstArg;
                 ContinuationState pageRef = (ContinuationState) this.secondArg;
                 List list = (List) this.thirdArg;
@@ -273,7 +273,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
                                 SerializersModule module = jsonConfig.getSerializersModule();
                                 // A singleton map writes only this one key. z takes the write
                                 // result.
-                                Map map = Collections.singletonMap(str, jsonConfig.encode((KSerializer) SessionEntry.Companion.serializer(), new SessionEntry(keyEntry.key, null, keyEntry.meta)));
+                                Map map = Collections.singletonMap(str, jsonConfig.encodeToString((KSerializer) SessionEntry.Companion.serializer(), new SessionEntry(keyEntry.key, null, keyEntry.meta)));
                                 z = serviceHub.write(map);
                             } else {
                                 z = false;
@@ -291,7 +291,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 NodeViewModel saveViewModel = (NodeViewModel) this.secondArg;
                 KeyRecord keyRecord = (KeyRecord) this.thirdArg;
                 // The saving flag and previous result are reset before the save coroutine starts.
-                StateHelpers.setFlag(savingState, false);
+                ThreadListKt.setFlag(savingState, false);
                 resultState.setValue(null);
                 Dispatch.launch(scope2, null, null, new KeySaveTask(saveViewModel, keyRecord, null, (byte) 0), 3);
                 return UnitValue.INSTANCE;
@@ -302,7 +302,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 KeyRecord keyRecord2 = (KeyRecord) this.thirdArg;
                 ActionCallback onSuccess = (ActionCallback) this.sourceArg;
                 resultState2.setValue(Boolean.FALSE);
-                Dispatch.launch(scope3, null, null, new SuspendLambda2(confirmViewModel, keyRecord2, onSuccess, null, (byte) 26), 3);
+                Dispatch.launch(scope3, null, null, new KeySaveTask(confirmViewModel, keyRecord2, onSuccess, null, (byte) 26), 3);
                 return UnitValue.INSTANCE;
             case 13 :
                 TagResult result = (TagResult) this.receiver;

@@ -129,7 +129,7 @@ public final class DispatchAction implements ActionCallback {
                 return Unit.INSTANCE;
             case 9:
                 NodeViewModel nodeViewModel4 = (NodeViewModel) this.target;
-                NodeViewModel.showSheetDefault(nodeViewModel4, new EventHandler((Request2) this.argument, null, (byte) 2), 3);
+                NodeViewModel.showSheetDefault(nodeViewModel4, new EventHandler((ChannelRequest) this.argument, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 10:
                 NodeViewModel nodeViewModel5 = (NodeViewModel) this.target;
@@ -150,15 +150,15 @@ public final class DispatchAction implements ActionCallback {
                 JobId jobId = (JobId) this.argument;
                 EventChannel eventChannel = nodeViewModel6.requireSession().jobStateFlow;
                 Object objValue;
-                JobState jobState;
+                JobRunState jobState;
                 // Compare-and-set loop: if the channel's value changed between the read and l(),
                 // it retries on the fresh value. Only a state whose jobId matches is copied; any
                 // other value is written back unchanged.
                 do {
                     objValue = eventChannel.getValue();
-                    jobState = (JobState) objValue;
+                    jobState = (JobRunState) objValue;
                     if (Objects2.b(jobState.jobId, jobId)) {
-                        jobState = JobState.copy(jobState, null, false, null, null, 7);
+                        jobState = JobRunState.copy(jobState, null, false, null, null, 7);
                     }
                 } while (!eventChannel.l(objValue, jobState));
                 return Unit.INSTANCE;

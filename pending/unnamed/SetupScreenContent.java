@@ -28,7 +28,7 @@ public final class SetupScreenContent implements ScreenRenderer {
         // Bit 0 of the flags and the masked change bits decide whether the body runs or is skipped.
         switch (variant) {
             case 0: {
-                GatewayDreamDiaryEntry entry = (GatewayDreamDiaryEntry) scopeArg;
+                GatewayDreamingStatus entry = (GatewayDreamingStatus) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 // When neither bit 1 nor bit 2 is set, the entry's state is worked out here. Bit 3
@@ -42,9 +42,9 @@ public final class SetupScreenContent implements ScreenRenderer {
                 if (composer.X(flags & 1, (flags & 19) != 18)) {
                     // The rows are always shown in this order: Status, Waiting, Signals, Next
                     // Cycle.
-                    LabeledValue statusRow = new LabeledValue(StringResources.get(new Object[0], "Status"), entry.enabled ? StringResources.get(new Object[0], "On") : StringResources.get(new Object[0], "Off"), false);
-                    LabeledValue waitingRow = new LabeledValue(StringResources.get(new Object[0], "Waiting"), String.valueOf(entry.waitingCount), false);
-                    LabeledValue signalsRow = new LabeledValue(StringResources.get(new Object[0], "Signals"), String.valueOf(entry.signalCount), false);
+                    InfoRow statusRow = new InfoRow(StringResources.get(new Object[0], "Status"), entry.enabled ? StringResources.get(new Object[0], "On") : StringResources.get(new Object[0], "Off"), false);
+                    InfoRow waitingRow = new InfoRow(StringResources.get(new Object[0], "Waiting"), String.valueOf(entry.waitingCount), false);
+                    InfoRow signalsRow = new InfoRow(StringResources.get(new Object[0], "Signals"), String.valueOf(entry.signalCount), false);
                     String nextCycleLabel = StringResources.get(new Object[0], "Next Cycle");
                     Long nextCycleAt = entry.nextCycleAt;
                     String nextCycle;
@@ -69,7 +69,7 @@ public final class SetupScreenContent implements ScreenRenderer {
                         // A null nextCycleAt means no time is shown, only this label.
                         nextCycle = StringResources.get(new Object[0], "Not scheduled");
                     }
-                    LabeledValueList.show(co1.j(new LabeledValue[]{statusRow, waitingRow, signalsRow, new LabeledValue(nextCycleLabel, nextCycle, false)}), composer, 0);
+                    ContentCheck.infoRows(co1.j(new InfoRow[]{statusRow, waitingRow, signalsRow, new InfoRow(nextCycleLabel, nextCycle, false)}), composer, 0);
                     // & binds tighter than |, so this passes 8 | (flags & 14). For example, flags
                     // 4 gives 12, and flags 7 gives 14.
                     DetailSections.dreamDetails(entry, composer, 8 | flags & 14);

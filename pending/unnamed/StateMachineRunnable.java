@@ -89,7 +89,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     Modifier modifier = (Modifier) this.arg2;
                     FloatRect result = LayoutNode2.computeBringIntoViewRect(layoutNode, constraints, modifier);
                     if (result != null) {
-                        NodeCoordinator owner = layoutNode.outerCoordinator;
+                        LayoutCoordinator owner = layoutNode.outerCoordinator;
                         // This only logs. The rect is still returned when the node was never
                         // placed.
                         if (InitialValue.isUnset(owner.placementTimestamp, -1L)) {
@@ -159,7 +159,7 @@ public final class StateMachineRunnable implements ActionCallback {
                 }
                 case 7: {
                     CoroutineContext gate = (CoroutineContext) this.arg1;
-                    ChatPresenter presenter = (ChatPresenter) this.arg0;
+                    BoundsPresenter presenter = (BoundsPresenter) this.arg0;
                     FloatRect bounds = (FloatRect) this.arg2;
                     // tryApply runs only when the gate is open, because && short-circuits.
                     boolean isOpen = Visibility.isOpen(gate) && presenter.tryApply(bounds.left, bounds.top, bounds.right, bounds.bottom);
@@ -235,10 +235,10 @@ public final class StateMachineRunnable implements ActionCallback {
                     MutableState errorState = (MutableState) this.arg2;
                     MutableState fieldState = (MutableState) this.arg0;
                     // Input is ignored while an operation is pending.
-                    if (((SelectionEvent) errorState.getValue()).pending != null) {
+                    if (((FormFieldState) errorState.getValue()).pending != null) {
                         return Unit.INSTANCE;
                     }
-                    String fieldValue = ((SelectionEvent) errorState.getValue()).fieldValue.text;
+                    String fieldValue = ((FormFieldState) errorState.getValue()).fieldValue.text;
                     String stringValue = StringExt.trim(fieldValue).toString();
                     // Valid trimmed text goes to the callback. Otherwise the error flag is set
                     // only for non-empty text, so blank input clears it.
@@ -276,22 +276,22 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    Failure failure = (Failure) this.arg1;
+                    TalkModeFailure failure = (TalkModeFailure) this.arg1;
                     NodeViewModel viewModel = (NodeViewModel) this.arg0;
                     ErrorState errorState = (ErrorState) this.arg2;
                     if (failure != null) {
-                        Repository repository = viewModel.requireSession().getRepository();
+                        TalkModeRepository repository = viewModel.requireSession().getRepository();
                         repository.getClass();
                         // compareAndSet still retries if the flow changes while this lock is held.
                         synchronized (repository.lock) {
                             MutableStateFlow stateFlow = repository.state;
                             while (true) {
                                 Object oldState = stateFlow.getValue();
-                                State s = (State) oldState;
+                                TalkModeState s = (TalkModeState) oldState;
                                 // Cleared only while the state still shows a failure with this
                                 // same code.
-                                if (s.status == Status2.TalkFailure && s.failureCode == failure.code) {
-                                    s = State.copy(s, null, 31);
+                                if (s.status == TalkModeStatus.TalkFailure && s.failureCode == failure.code) {
+                                    s = TalkModeState.copy(s, null, 31);
                                 }
                                 if (stateFlow.compareAndSet(oldState, s)) {
                                     break;
@@ -338,7 +338,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ActionQueue queue = (ActionQueue) this.arg0;
+                    KeyedActionQueue queue = (KeyedActionQueue) this.arg0;
                     ActionContext session = (ActionContext) this.arg1;
                     boolean shouldClear = AgentStatusUi.claimNode(queue, (NodeViewModel) this.arg2, session);
                     ActionKey key = session.key;
@@ -420,16 +420,16 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    Pipeline pipeline = (Pipeline) this.arg1;
-                    Source2 source = (Source2) this.arg0;
-                    Scope scope = (Scope) this.arg2;
-                    Resolver resolver = pipeline.resolver;
+                    ResolvePipeline pipeline = (ResolvePipeline) this.arg1;
+                    EntrySource source = (EntrySource) this.arg0;
+                    ResolveScope scope = (ResolveScope) this.arg2;
+                    EntryResolver resolver = pipeline.resolver;
                     resolver.getClass();
                     List entries = source.items();
                     return resolver.resolve(scope.state.id, entries);
                 }
                 case 24: {
-                    NodeCoordinator coordinator = (NodeCoordinator) this.arg1;
+                    LayoutCoordinator coordinator = (LayoutCoordinator) this.arg1;
                     PositionSink sink = (PositionSink) this.arg0;
                     Measure2 measure = (Measure2) this.arg2;
                     Unit unit = Unit.INSTANCE;
@@ -447,7 +447,7 @@ public final class StateMachineRunnable implements ActionCallback {
                         }
                         size--;
                         FloatRect rect = (FloatRect) ((Hit) vector.content[size]).provider.get();
-                        if (rect == null ? false : !NodeCoordinator.hitTestNode(coordinator, rect, 0L, 0L, 3)) {
+                        if (rect == null ? false : !LayoutCoordinator.hitTestNode(coordinator, rect, 0L, 0L, 3)) {
                             break;
                         }
                         // Each handler runs after its entry is removed, so the handler sees the
@@ -459,7 +459,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     // test.
                     if (coordinator.hasPendingHit) {
                         FloatRect rect = (FloatRect) coordinator.pendingRectSource.get();
-                        if (rect != null && NodeCoordinator.hitTestNode(coordinator, rect, 0L, 0L, 3)) {
+                        if (rect != null && LayoutCoordinator.hitTestNode(coordinator, rect, 0L, 0L, 3)) {
                             coordinator.hasPendingHit = false;
                         }
                     }
@@ -490,8 +490,8 @@ public final class StateMachineRunnable implements ActionCallback {
                     }
                     Entry2 exclusionLayout = (Entry2) matched;
                     View anchorView = holder.view;
-                    CaptureRect captureRect = holder.rect;
-                    CaptureRect captureRect2 = captureRect != null ? captureRect.translate(holder.source.offset) : null;
+                    CaptureRect captureRect = holder.overrideRect;
+                    CaptureRect captureRect2 = captureRect != null ? captureRect.translate(holder.bounds.windowOffset) : null;
                     boolean placementMatches = positioner.isUpToDate(holder, placement);
                     // Every check that fails reschedules the popup instead of showing it.
                     if (!placementMatches || exclusionLayout == null || !exclusionLayout.visible || anchorView == null) {

@@ -185,11 +185,11 @@ public final class TaggedCallback implements ActionCallback2 {
                 }
                 return result;
             case 15:
-                ChatConfig chatConfig = (ChatConfig) this.first;
-                TokenSource tokenSource = (TokenSource) this.second;
-                ChatEntry chatEntry = (ChatEntry) obj;
-                String entryLabel = chatEntry != null ? chatEntry.label : null;
-                return new Named(entryLabel == null ? "" : entryLabel, new TokenResolver(chatEntry, chatConfig, tokenSource, null));
+                TokenRepository chatConfig = (TokenRepository) this.first;
+                SessionTokenClient tokenSource = (SessionTokenClient) this.second;
+                SessionInfo chatEntry = (SessionInfo) obj;
+                String entryLabel = chatEntry != null ? chatEntry.title : null;
+                return new LabeledResolver(entryLabel == null ? "" : entryLabel, new TokenResolver(chatEntry, chatConfig, tokenSource, null));
             case 16:
                 Filter filter = (Filter) this.first;
                 String filterKey = filter.key;

@@ -23,6 +23,11 @@ public final class LayoutNode extends Scope {
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     /** Set when something this node's layout reads has changed; nothing measures here. */
     public boolean needsRelayout;
+    /** The density and view configuration read from the node's locals (see ScreenContent2 kind 18). */
+    public Density density;
+    public SemanticsConfig viewConfiguration;
+    /** The owner (host view) of a root node; the stand-in tree hangs in none. */
+    public NodeOwner ownerView;
 
     /** isValidOwnerScope: the node still hangs in a tree. */
     public boolean isInitialized() {
@@ -71,6 +76,19 @@ public final class LayoutNode extends Scope {
     /** The measure policy under the setter's name for it. */
     public void setLayer(ImageLayer policy) {
         setMeasurePolicy(policy);
+    }
+
+    /** setDensity: a new density makes the layout stale. */
+    public void setLocalContext(LocalContext density) {
+        if (this.density != density) {
+            this.density = density;
+            invalidateLayout();
+        }
+    }
+
+    /** setViewConfiguration, under the name the node setters call it by. */
+    public void setSemantics(SemanticsConfig viewConfiguration) {
+        this.viewConfiguration = viewConfiguration;
     }
 
     public void invalidateLayout() {

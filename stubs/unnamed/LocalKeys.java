@@ -25,6 +25,11 @@ public final class LocalKeys {
     public static final ProvidableCompositionLocal<LayoutDirection> PLACEMENT = fu1.n;
     public static final ProvidableCompositionLocal<LayoutDirection> POPUP_CONFIG = fu1.n;
 
+    /** LocalViewConfiguration, as the node setters read it (see SemanticsConfig). */
+    public static final ProvidableCompositionLocal<SemanticsConfig> LOCAL_VIEW = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalViewConfiguration not present");
+    });
+
     /** LocalHapticFeedback (see fu1) under the name DraggableContainer reads it by. */
     public static final ProvidableCompositionLocal<Object> LOCAL_COLORS = fu1.q;
 

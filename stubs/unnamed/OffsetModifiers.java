@@ -15,6 +15,16 @@ public class OffsetModifiers extends SizeKt {
         return ((TraversalNode) node).X.coordinator;
     }
 
+    /** Pops the last modifier node of a traversal stack; null when there is none. */
+    public static ModifierNode pop(VectorHolder stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ModifierNode last = (ModifierNode) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
+
     /** Pops the last node of a traversal stack; null when there is none. */
     public static TraversalNode l(VectorHolder stack) {
         if (stack == null || stack.size == 0) {

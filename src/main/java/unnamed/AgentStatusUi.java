@@ -60,4 +60,12 @@ public final class AgentStatusUi {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /**
+     * Whether the node takes over the queued action that context names (and its key may go). No
+     * action is handed to the node in this build, so none is taken.
+     */
+    public static boolean claimNode(Object queue, NodeViewModel viewModel, Object context) {
+        return false;
+    }
 }

@@ -17,6 +17,10 @@ public final class Anchor {
     public final java.util.Map measuredByKey = new java.util.HashMap();
     /** What the popup measured to when its rectangle was taken. */
     public MeasureSnapshot lastResult;
+    /** The popup's own view once it is shown (null before). */
+    public android.view.View view;
+    /** Set once an entry of the popup was taken while it stood where it was laid out. */
+    public boolean attached;
 
     public Anchor(Bounds2 bounds, List excludeRects) {
         this.bounds = bounds;

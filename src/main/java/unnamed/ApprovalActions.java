@@ -74,6 +74,36 @@ public class ApprovalActions {
         });
     }
 
+    /** The section of one approval type (its other parts left to their defaults): the type names it. */
+    public static Object sectionFor(Object type, Object detail, Object onAllow, Object onSkip, int mask) {
+        return type;
+    }
+
+    /** An approval section (see sectionFor), titled by its type. */
+    public static void section(Object section, boolean expanded, Object composer, int changed, int mask) {
+        MaterialComponents.text(composer, String.valueOf(section), null, null, AppTypography.sectionTitle);
+    }
+
+    /** The intro of the gateway setup step: where its commands run. */
+    public static void stepIntro(int changed, Object composer) {
+        MaterialComponents.text(composer, StringResources.get(new Object[0], "Run on the Gateway host:"), null, null, AppTypography.subtitle);
+    }
+
+    /** The details of the gateway setup step: what to do with the QR code the commands make. */
+    public static void stepDetails(int changed, Object composer) {
+        MaterialComponents.text(composer, StringResources.get(new Object[0], "Open the camera and frame the code from openclaw qr."), null, null, AppTypography.body);
+    }
+
+    /** One numbered step: its label, what to do, and the command to run (shown as code). */
+    public static void commandStep(String step, String text, String command, Object composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, step, null, null, AppTypography.subtitle);
+            MaterialComponents.text(c, text, null, null, AppTypography.body);
+            MaterialComponents.text(c, command, null, null, AppTypography.codeStyle);
+            return Unit.INSTANCE;
+        });
+    }
+
     /** Whether a node's capabilities wait for an approval: pending, pending again, or never approved. */
     public static boolean needsApproval(NodeApproval approval) {
         return approval instanceof PendingApproval || approval instanceof PendingReapproval || approval == Unapproved.INSTANCE;

@@ -21,6 +21,21 @@ public final class ChatPanelKt {
                 model.modelName != null ? model.modelName : model.modelId, null, model.provider);
     }
 
+    /** An icon button: (icon, contentDescription, onClick, composer, changed). */
+    public static void IconAction(IconAsset icon, String contentDescription, ActionCallback onClick, Object composer, int changed) {
+        MaterialComponents.iconButton(composer, null, onClick, true, icon, contentDescription, null);
+    }
+
+    /** The session entry of the view model's list whose key is the request key's id, or null. */
+    public static ChatSessionEntry findEntry(ActionKey requestKey, NodeViewModel viewModel) {
+        for (ChatSessionEntry entry : viewModel.chatSessions.getValue()) {
+            if (requestKey.id.equals(entry.key)) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
     private ChatPanelKt() {
     }
 }

@@ -48,6 +48,8 @@ constructor(
   @JvmField val chatLock = Any()
   /** The setting requests in flight (guarded by chatLock). */
   @JvmField val sessionStore = SessionStore()
+  /** The session change waiting to be sent (read under [lock]); nothing sets one yet. */
+  @JvmField @Volatile var pendingSession: PendingSession? = null
   @JvmField val stateLock = Any()
 
   private val keyState = MutableStateFlow(MAIN)
@@ -103,6 +105,8 @@ constructor(
   @JvmField val pendingFlag = AtomicBoolean()
   @JvmField var pendingJob: Job? = null
   @JvmField var resumePending: Boolean = false
+  /** The flag that the pending job's outcome sets (true or false); it starts false. */
+  @JvmField val flagFlow: cl7 = kt9.a(false)
 
   private var historyLimit = PAGE
   private val flushMutex = Mutex()
@@ -123,6 +127,15 @@ constructor(
   }
 
   fun activeKey(): String = keyState.value
+
+  /** The requests that wait for an answer, by agent id, and the nodes they went to, by node id. */
+  @JvmField val pendingRequests: MutableMap<String, PendingRequest> = ConcurrentHashMap()
+  @JvmField val nodes: MutableMap<String, NodeHandle> = ConcurrentHashMap()
+
+  fun findRequest(agentId: String): PendingRequest? = pendingRequests[agentId]
+
+  /** Whether [request] is still the one that waits for [key]'s agent. */
+  fun accepts(request: PendingRequest, key: SessionKey, requestId: Long, event: ChatEvent): Boolean = pendingRequests[key.agentId] === request
 
   /** The agents' questions, command approvals and message reactions (see [ChatPrompts]). */
   @JvmField val prompts = ChatPrompts(client, scope, json) { keyState.value }
@@ -517,6 +530,16 @@ constructor(
     fun reportError(presenter: ChatPresenter, error: ErrorState) {
       presenter.errorState.value = StringResources.format(error)
     }
+
+    /** Whether a request ([target]) started in [source] still runs and [presenter] still shows that session. */
+    @JvmStatic
+    fun matchesTarget(source: SourceHandle, presenter: ChatPresenter, target: TargetHandle): Boolean =
+      target.options?.state?.isActive == true && source.key == presenter.activeKey()
+
+    /** [send] in the Java callers' default-args form: bit 1 of [mask] leaves the thinking level at its default. */
+    @JvmStatic
+    fun dispatch(presenter: ChatPresenter, text: String, thinking: String, unused: Boolean, mask: Int): String? =
+      if (mask and 2 != 0) presenter.send(text) else presenter.send(text, thinking)
 
     const val MAIN = "main"
     const val SEND = "chat.send"

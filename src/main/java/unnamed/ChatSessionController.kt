@@ -52,6 +52,10 @@ constructor(
   @JvmField val chatPresenter: ChatPresenter = presenter
 
   @JvmField val lock = Any()
+  /** The connection token and request of the session's running request (read under [lock]), and its delayed callbacks. */
+  @JvmField @Volatile var currentToken: Long = 0
+  @JvmField @Volatile var activeRequest: ActiveChatRequest? = null
+  @JvmField val callbackQueue = ChatCallbackQueue()
 
   /** The chat screen's streamed-reply state (EmptyState when nothing streams) and its version; a leaving screen clears it. */
   @JvmField val streamVersion = VersionedState()
@@ -125,6 +129,9 @@ constructor(
   @JvmField val epochs: ServiceHub = serviceHub
   /** The settings that this controller writes for a gateway or a session. */
   @JvmField val repository = GatewayRepository(serviceHub)
+  /** The talk mode's state; Java reads it as getRepository(). */
+  private val talkModeRepository = TalkModeRepository()
+  fun getRepository(): TalkModeRepository = talkModeRepository
 
   private val speaker by lazy { SpeakerOutput(serviceHub.speakerEnabled.value) }
   /** The talk mode's speaker setting, made on first use; the speaker toggle sets it only once it exists. */
@@ -423,6 +430,36 @@ constructor(
   val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context) }
 
   val connection: ChannelRequest? get() = activeSession
+
+  /** The command names the node announces (from [nodeCommands], made on first read). */
+  @JvmField val commands: Lazy<List<String>> = lazy { nodeCommands.commands() }
+
+  /** The device side of a node approval: [describe] gives each capability's permission. */
+  @JvmField val platform: ChatSessionController = this
+
+  /** Each node capability's id mapped to whether it is turned on (see [setPermission]). */
+  fun describe(): Map<String, Boolean> =
+    NodeCapability.values().associate { it.id to services.prefs.getBoolean("node.capability." + it.id, false) }
+
+  /** The state of the session's job (a [JobRunState]); its notice is dismissed per job. */
+  @OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+  @JvmField val jobStateFlow: EventChannel =
+    object : EventChannel, MutableStateFlow<Any?> by MutableStateFlow(JobRunState(null, false, null, null)) {}
+
+  /** The gateway wizard that the flow choices answer (its sessionId); cleared when the wizard is done. */
+  @JvmField @Volatile var flowSessionId: String? = null
+
+  /** Answers step [stepId] of the wizard under way with [value] (wizard.next with {stepId, value}). */
+  fun submitFlowChoice(stepId: String, value: String) {
+    val sessionId = flowSessionId ?: return
+    scope.launch {
+      val answer = JsonObject(mapOf("stepId" to JsonPrimitive(stepId), "value" to JsonPrimitive(value)))
+      val params = JsonObject(mapOf("sessionId" to JsonPrimitive(sessionId), "answer" to answer))
+      // A wizard step may run long on the gateway: the wizard's own timeout (26 min), as WizardSession uses.
+      val res = client.request("wizard.next", params.toString(), 26L * 60 * 1000)?.let { json.parseToJsonElement(it) as? JsonObject }
+      if (res?.get("done")?.toString() == "true") flowSessionId = null
+    }
+  }
 
   /** Cron runs started here whose result is awaited (CronRunPollCoroutine); [runningCronIds] lists their jobs. */
   @JvmField val cronState = CronRunState()

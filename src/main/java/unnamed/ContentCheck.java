@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /** Small settings composables the screens share: summary rows, notices and the headers of expandable sections. */
 public final class ContentCheck {
+    /** Kotlin's shared empty list (see EmptyLists), under the name a root-screen lambda loads it by. */
+    public static final List<?> INSTANCE = EmptyLists.EMPTY;
+
     private ContentCheck() {
     }
 

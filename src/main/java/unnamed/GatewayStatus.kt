@@ -341,6 +341,9 @@ internal fun parseNodes(payload: JsonObject?): ArrayList<NodeInfo> {
   return unique
 }
 
+/** Whether any of [nodes] is connected to the gateway now. */
+fun anyOnline(nodes: Collection<NodeInfo>): Boolean = nodes.any { it.connected }
+
 internal fun stringList(array: JsonArray?): List<String> =
   array?.mapNotNull { element ->
     element.asStringOrNull()?.trim()?.takeIf { it.isNotEmpty() }

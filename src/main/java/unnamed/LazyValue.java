@@ -6,6 +6,15 @@ public final class LazyValue implements Provider {
 
     public static final Object UNSET = new Object();
 
+    public LazyValue() {
+    }
+
+    /** Kotlin's lazy(initializer): the value is made by the function on the first get(). */
+    public LazyValue(ActionCallback initializer) {
+        this.initializer = initializer::invoke;
+        this.value = UNSET;
+    }
+
     @Override public final Object get() {
         Object v = value;
         if (v == UNSET) {

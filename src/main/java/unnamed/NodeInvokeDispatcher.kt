@@ -67,6 +67,11 @@ class NodeInvokeDispatcher(private val context: Context) {
   /** The capabilities the node announces when it connects: the part of each command name before the first '.'. */
   val capabilities: List<String> get() = commands.keys.map { it.substringBefore('.') }.distinct()
 
+  /** [capabilities] and the command names, as the node approval surface is built from them. */
+  fun capabilities(): List<String> = capabilities
+
+  fun commands(): List<String> = commands.keys.toList()
+
   /** Whether the app's process is in the foreground (commands that need it are refused otherwise). */
   fun isForeground(): Boolean {
     val info = ActivityManager.RunningAppProcessInfo()

@@ -286,6 +286,11 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("voice.inputDevice", deviceId).apply()
   }
 
+  /** The location sharing mode (setting location.mode). */
+  fun setPresenceMode(mode: PresenceMode) {
+    prefs.edit().putString("location.mode", mode.name).apply()
+  }
+
   fun setTalkRequested(requested: Boolean) {
     talkRequestedState.value = requested
   }
@@ -586,6 +591,19 @@ class NodeViewModel(application: Application) {
   /** Whether the operator link was granted the admin scope (settings and upgrades need it). */
   @JvmField val hasFullAccess: StateFlow<Boolean> =
     runtime.operatorScopes.map { "operator.admin" in it }.stateIn(scope, SharingStarted.Eagerly, false)
+  /** Whether the operator link may answer requests (it holds the write scope). */
+  @JvmField val approvalsEnabled: StateView<Boolean> =
+    StateView(runtime.operatorScopes.map { hasWriteScope(it) }.stateIn(scope, SharingStarted.Eagerly, false))
+  /** The ids of the requests already answered from here. */
+  @JvmField val handledIds: StateView<Set<String>> = StateView(MutableStateFlow(emptySet()))
+  /** The gateway's nodes from the last node.list (see [nodesDevices]). */
+  @JvmField val nodes: StateView<List<NodeInfo>> =
+    StateView(nodesDevicesState.map { list -> parseNodes(buildJsonObject { put("nodes", JsonArray(list.nodes.filterIsInstance<JsonObject>())) }) }
+      .stateIn(scope, SharingStarted.Eagerly, emptyList()))
+  /** The session id of the session the chat shows, or null while the session list does not hold it. */
+  @JvmField val selectedSession: StateView<String?> =
+    StateView(combine(currentThreadKey, chatSessionsState) { key, list -> list.firstOrNull { it.key == key }?.sessionId }
+      .stateIn(scope, SharingStarted.Eagerly, null))
   /** The gateway being connected to while the link is not ready yet, else null. */
   @JvmField val pendingGatewayId: StateFlow<String?> =
     combine(client.state, selectedGatewayState) { state, id -> if (state == ConnectionState.CONNECTING) id else null }
@@ -626,6 +644,15 @@ class NodeViewModel(application: Application) {
 
   /** The called name of [openGatewayAddition]. */
   fun clearPending() = openGatewayAddition()
+
+  private val sheetState = MutableStateFlow<SheetUpdate?>(null)
+  /** The sheet that a setup step asked for last (null: none). */
+  @JvmField val sheet: StateFlow<SheetUpdate?> = sheetState
+
+  /** Shows the sheet of [update] in place of the one asked for before. */
+  fun updateWithSheet(update: SheetUpdate, preview: PlaceholderHolder?) {
+    sheetState.value = update
+  }
 
   /** Leaves the gateway setup that [openGatewayAddition] opened. */
   fun closeGatewayAddition() {

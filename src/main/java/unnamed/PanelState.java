@@ -7,6 +7,8 @@ public class PanelState {
     public Handler openHandler;
     public Handler closeHandler;
     public Handler dismissHandler;
+    /** The state of the sheet on this panel (null until a sheet is shown). */
+    public SheetStateHolder controller;
 
     public PanelState(String title) {
         this.title = title;

@@ -5,6 +5,11 @@ public final class Requirements extends Checks {
     private Requirements() {
     }
 
+    /** What a requirement-less provider (TypedWrapper tag 27) hands out: a plain value. */
+    public static Object create() {
+        return new Object();
+    }
+
     public static void a(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -8,6 +8,11 @@ public final class SectionLayouts {
     private SectionLayouts() {
     }
 
+    /** section under the name the recompose blocks call: (style, modifier, content, ...). */
+    public static void Section(SectionStyle style, Object modifier, Object content, Object composer, int changed) {
+        section(modifier, style, content, composer, changed);
+    }
+
     public static void section(Object modifier, SectionStyle style, Object content, Object composer, int changed) {
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, modifier, (Function2<Object, Object, Object>) (c, ch) -> {
             String title = style == null ? null : style.title;

@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.view.View;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import java.util.List;
 import kotlin.coroutines.CombinedContext;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds many unrelated two-argument lambdas, chosen by variant. Some branches compose UI, some
@@ -271,14 +276,14 @@ public final class ScreenContent2 implements Function2 {
                 return unit;
             case 18:
                 LayoutNode layoutNode4 = (LayoutNode) obj;
-                LocalMap it2 = (LocalMap) obj2;
+                CompositionLocalMap it2 = (CompositionLocalMap) obj2;
                 // The map is stored before the lookups below, which all read from it.
-                layoutNode4.owner = it2;
+                layoutNode4.locals = it2;
                 NodeChain nodeChain = layoutNode4.nodeChain;
-                layoutNode4.setLocalContext((LocalContext) LocalLookup.lookup((ContentProvider2) it2, LocalKeys.LOCAL_CONTEXT));
-                // The value read under LOCAL_DENSITY is cast to LayoutDirection; the map must hold
+                layoutNode4.setLocalContext((LocalContext) LocalLookup.lookup((CompositionLocalMap) it2, LocalKeys.LOCAL_CONTEXT));
+                // The value read under the layout-direction local is cast to LayoutDirection; the map must hold
                 // that type under this key or the cast throws.
-                LayoutDirection layoutDirection = (LayoutDirection) LocalLookup.lookup((ContentProvider2) it2, LocalKeys.LOCAL_DENSITY);
+                LayoutDirection layoutDirection = (LayoutDirection) LocalLookup.lookup((CompositionLocalMap) it2, LocalKeys.PLACEMENT);
                 // Work runs only on a real change. It invalidates layout, notifies the parent, or
                 // the owning view for a root node, then resets every modifier node in the chain.
                 if (layoutNode4.layoutDirection != layoutDirection) {
@@ -288,9 +293,9 @@ public final class ScreenContent2 implements Function2 {
                     if (parent != null) {
                         parent.notifyParent();
                     } else {
-                        OwnerView ownerView = layoutNode4.ownerView;
+                        NodeOwner ownerView = layoutNode4.ownerView;
                         if (ownerView != null) {
-                            ((AndroidOwnerView) ownerView).invalidate();
+                            ((View) ownerView).invalidate();
                         }
                     }
                     layoutNode4.invalidateOwner();
@@ -300,7 +305,7 @@ public final class ScreenContent2 implements Function2 {
                         modifierNode = modifierNode.next;
                     }
                 }
-                layoutNode4.setSemantics((SemanticsConfig) LocalLookup.lookup((ContentProvider2) it2, LocalKeys.LOCAL_VIEW));
+                layoutNode4.setSemantics((SemanticsConfig) LocalLookup.lookup((CompositionLocalMap) it2, LocalKeys.LOCAL_VIEW));
                 ModifierNode node = (ModifierNode) nodeChain.head;
                 // Assumes the chain head is non-null. The aggregated set lets the whole walk be
                 // skipped when no node carries bit 32768.
@@ -315,17 +320,17 @@ public final class ScreenContent2 implements Function2 {
                                 if (current instanceof LocalConsumerNode) {
                                     ModifierNode modifierNode2 = ((ModifierNode) (LocalConsumerNode) current).node;
                                     if (modifierNode2.isAttached) {
-                                        NodeChainUtil.attachNode(modifierNode2);
+                                        NodeUtils.invalidate(modifierNode2);
                                     } else {
                                         modifierNode2.needsUpdate = true;
                                     }
-                                } else if ((current.kindSet & 32768) != 0 && (current instanceof NodeDelegator)) {
+                                } else if ((current.kindSet & 32768) != 0 && (current instanceof ChildrenNode)) {
                                     // Counts the matching children of a delegator. One match is
                                     // visited directly without the stack. With two or more, the
                                     // pending node and each extra match are pushed onto a stack
                                     // with initial capacity 16.
                                     int i = 0;
-                                    for (ModifierNode node2 = ((NodeDelegator) current).child; node2 != null; node2 = node2.next) {
+                                    for (ModifierNode node2 = ((ChildrenNode) current).p0; node2 != null; node2 = node2.next) {
                                         if ((node2.kindSet & 32768) != 0) {
                                             i++;
                                             if (i == 1) {
@@ -375,22 +380,22 @@ public final class ScreenContent2 implements Function2 {
                 CoroutineContext gate = (CoroutineContext) obj;
                 Element element = (Element) obj2;
                 // Adds element to the context: any entry with the same key is removed, and the
-                // element under CONTEXT_KEY is kept outermost. For example, adding B to a context
-                // holding only that keyed entry K gives CombinedContext(K, B).
+                // element under ContinuationInterceptor.Key is kept outermost. For example, adding B to
+                // a context holding only that keyed entry K gives CombinedContext(left B, element K).
                 CoroutineContext result = element;
                 gate.getClass();
                 result.getClass();
                 CoroutineContext plusLeftAssociative = gate.minusKey(element.getKey());
-                EmptyGate emptyGate = EmptyGate.INSTANCE;
+                EmptyCoroutineContext emptyGate = EmptyCoroutineContext.INSTANCE;
                 // If nothing remains after removal, the result is the element alone.
                 if (plusLeftAssociative != emptyGate) {
-                    AlignmentConstants alignmentConstants = AlignmentConstants.CONTEXT_KEY;
-                    ElementImpl elementImpl = (ElementImpl) plusLeftAssociative.get(alignmentConstants);
+                    ContinuationInterceptor.Key alignmentConstants = ContinuationInterceptor.Key;
+                    ContinuationInterceptor elementImpl = plusLeftAssociative.get(alignmentConstants);
                     if (elementImpl == null) {
-                        result = new CombinedContext(element, plusLeftAssociative);
+                        result = new CombinedContext(plusLeftAssociative, element);
                     } else {
                         CoroutineContext minusKey = plusLeftAssociative.minusKey(alignmentConstants);
-                        result = minusKey == emptyGate ? new CombinedContext(elementImpl, result) : new CombinedContext(elementImpl, new CombinedContext(element, minusKey));
+                        result = minusKey == emptyGate ? new CombinedContext(result, elementImpl) : new CombinedContext(new CombinedContext(minusKey, element), elementImpl);
                     }
                 }
                 return result;
@@ -411,22 +416,22 @@ public final class ScreenContent2 implements Function2 {
             case 25:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Dispatcher.dispatch(IntUtils.toInt(1), composer18);
+                ContentCheck.show(IntUtils.toInt(1), composer18);
                 return unit;
             case 26:
-                ItemScope itemScope = (ItemScope) obj;
-                // Reads the lazily created state from the holder's store.
-                return (ViewState) ((StateHolder) obj2).store.lazyValue.getValue();
+                SaverScope itemScope = (SaverScope) obj;
+                // Saves a drawer state as the value it rests at (its Saver's save).
+                return (DrawerPosition) ((DrawerStateHolder) obj2).currentValue.getValue();
             case 27:
                 return Objects2.equal(obj, obj2);
             case 28:
-                Handle act = (Handle) obj;
+                Object act = obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 act.getClass();
                 // Only checks act for null; the boolean has no effect.
                 return unit;
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
+                SaverScope itemScope2 = (SaverScope) obj;
                 Pair sessionRow = (Pair) obj2;
                 // Flattens a session pair into a two-item list, first then second.
                 return ListUtils.asList(sessionRow.getFirst(), sessionRow.getSecond());

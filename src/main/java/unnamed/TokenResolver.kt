@@ -1,12 +1,21 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as px1
+import unnamed.AnyContinuation as px1
 import unnamed.ResultUtils as kr9
+import unnamed.SuspendLambda as or7
+import unnamed.FiveArgFunction as y53
+import unnamed.ActionCallback2 as g53
+import unnamed.ResolveProgress as xv0
+import unnamed.SuspendMarker as yz1
+import unnamed.TokenRepository as Repository
+import unnamed.SessionTokenClient as Client
 
 /**
  * Resolves a string from two given strings: through the repository when no session is set,
  * otherwise through the client for the session.
  */
+// invokeSuspend(Any?) is the JVM method that the coroutine machinery calls; the body is s (see SuspendingBlock).
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class TokenResolver(
     val session: SessionInfo?,
     val repository: Repository,
@@ -31,6 +40,8 @@ class TokenResolver(
         resolver.sink = sinkValue
         return resolver.s(Unit)
     }
+
+    override fun invokeSuspend(result: Any?): Any? = s(result)
 
     override fun s(result: Any?): Any? {
         val prefix = this.prefix
@@ -67,7 +78,7 @@ class TokenResolver(
             }
             return token as String?
         }
-        val sessionKey = session.a
+        val sessionKey = session.key
         this.prefix = null
         this.suffix = null
         this.sink = null

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.Continuation
+import unnamed.AnyContinuation as Continuation
 import kotlin.jvm.functions.Function2
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
 class FadeAnimationTask(
     private val animator: AlphaSource,
     continuation: Continuation?,

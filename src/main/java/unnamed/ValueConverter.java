@@ -4,8 +4,10 @@ import java.net.InetAddress;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.internal.StringOpsKt;
 import kotlin.Unit;
 
 /**
@@ -41,13 +43,13 @@ public final class ValueConverter implements ActionCallback2 {
         Object obj2 = null;
         switch (mode) {
             case 0:
-                ((PromptParser) obj).getClass();
+                ((PlacingScope) obj).getClass();
                 return Unit.INSTANCE;
             case 1:
-                ((PromptParser) obj).getClass();
+                ((PlacingScope) obj).getClass();
                 return Unit.INSTANCE;
             case 2:
-                ((PromptParser) obj).getClass();
+                ((PlacingScope) obj).getClass();
                 return Unit.INSTANCE;
             case 3:
                 InetAddress it = (InetAddress) obj;
@@ -68,7 +70,7 @@ public final class ValueConverter implements ActionCallback2 {
                 if (jsonObject != null) {
                     jsonElement = (JsonElement) jsonObject.get("type");
                 }
-                return Boolean.valueOf(Objects2.equals(JsonTypes.typeOf(jsonElement), "text"));
+                return Boolean.valueOf(Objects2.equals(JsonValues.stringOrNull(jsonElement), "text"));
             case 5:
                 GatewayRegistryEntry entry = (GatewayRegistryEntry) obj;
                 entry.getClass();
@@ -146,10 +148,10 @@ public final class ValueConverter implements ActionCallback2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                ((Disposable) obj).getClass();
+                obj.getClass();
                 return Boolean.TRUE;
             case 17:
-                PromptParser parser = (PromptParser) obj;
+                PlacingScope parser = (PlacingScope) obj;
                 return Unit.INSTANCE;
             case 18:
                 return Boolean.valueOf(((Character) obj).charValue() == '-');
@@ -170,7 +172,7 @@ public final class ValueConverter implements ActionCallback2 {
                 }
                 return Boolean.valueOf(z);
             case 24:
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 descriptorBuilder.getClass();
                 DescriptorBuilder.addElement(descriptorBuilder, "JsonPrimitive", new LazyValue(new SerializerSupplier((byte) 22)));
                 DescriptorBuilder.addElement(descriptorBuilder, "JsonNull", new LazyValue(new SerializerSupplier((byte) 23)));
@@ -185,12 +187,12 @@ public final class ValueConverter implements ActionCallback2 {
                 JsonElement value = (JsonElement) entry3.getValue();
                 StringBuilder sb = new StringBuilder();
                 // Builds the key, a colon, then the value's string form.
-                BooleanParser.append(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 return sb.toString();
             case 26:
-                PromptParser parser2 = (PromptParser) obj;
+                PlacingScope parser2 = (PlacingScope) obj;
                 return Unit.INSTANCE;
             case 27:
                 List it7 = (List) obj;

@@ -3,13 +3,13 @@ package unnamed;
 public final class IndexedSpec implements SpecFactory {
 
     public final int index;
-    public final EasingCurve easing;
+    public final y02 easing;
 
     /**
      * Bit 4 of mask replaces the given easing with EMPHASIZED_EASING; the argument is then
      * ignored. No other mask bit is read.
      */
-    public IndexedSpec(int index, EasingCurve easingCurve, int mask) {
+    public IndexedSpec(int index, y02 easingCurve, int mask) {
         this(index, (mask & 4) != 0 ? EasingTokens.EMPHASIZED_EASING : easingCurve);
     }
 
@@ -31,13 +31,18 @@ public final class IndexedSpec implements SpecFactory {
         return (this.easing.hashCode() + this.index * 31) * 31;
     }
 
-    public IndexedSpec(int index, EasingCurve easingCurve) {
+    /** The constructor with the default-args mask, under the name the Kotlin callers use. */
+    public static IndexedSpec create(int index, y02 easingCurve, int mask) {
+        return new IndexedSpec(index, easingCurve, mask);
+    }
+
+    public IndexedSpec(int index, y02 easingCurve) {
         this.index = index;
         this.easing = easingCurve;
     }
 
     @Override
     public final SpecInstance create(SpecContext specContext) {
-        return new ControlBuilder(this.index, this.easing);
+        return new VectorizedTween(this.index, this.easing);
     }
 }

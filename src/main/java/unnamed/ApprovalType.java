@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a setup approval section asks for. */
+public enum ApprovalType {
+    Permissions
+}
