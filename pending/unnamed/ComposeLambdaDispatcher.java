@@ -48,7 +48,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 		switch (tag) {
 			case 0: {
 				OverlayWindow overlay = (OverlayWindow) this.captureA;
-				Handle handle = (Handle) this.captureB;
+				OverlayHandle handle = (OverlayHandle) this.captureB;
 				Modifier2 modifier;
 				Composer composer;
 				modifier = (Modifier2)first;
@@ -353,7 +353,7 @@ public final class ComposeLambdaDispatcher implements ComposableFunction3 {
 								// Launched after the lock is released, so the task does not start
 								// while presenter.lock is held. The completion callback gets the
 								// same request that was just cached.
-								Dispatch.launch(presenter.scope, null, null, new SetSettingTask(request, presenter, pendingSession, sessionKey2, sessionId, enabled, null), 3).invokeOnCompletion(new TaggedCallback(presenter, request, (byte) 14));
+								Dispatch.launch(presenter.scope, null, null, new SetSettingTask(request, presenter, pendingSession, sessionKey2, sessionId, enabled, null), 3).invokeOnCompletion((kotlin.jvm.functions.Function1) new TaggedCallback(presenter, request, (byte) 14));
 							}
 						}
 					}

@@ -312,8 +312,8 @@ public final class ContinuationLambda implements ActionCallback2 {
             case 8: {
                 List<Candidate> alternatives = (List<Candidate>) this.second;
                 final ActionCallback2 push = (ActionCallback2) this.first;
-                Filter settingsSink = (Filter) this.third;
-                final Settings currentSettings = (Settings) this.fourth;
+                ChoiceFilter settingsSink = (ChoiceFilter) this.third;
+                final ChoiceSettings currentSettings = (ChoiceSettings) this.fourth;
                 String label = (String) arg;
                 label.getClass();
                 // The first candidate whose label matches wins. With no match nothing is pushed.
@@ -331,8 +331,8 @@ public final class ContinuationLambda implements ActionCallback2 {
                 }
                 Candidate selected = (Candidate) result;
                 if (selected != null) {
-                    final Settings updated = Settings.copy(currentSettings, null, null, false, false, null, null, selected.value, null, 191);
-                    push.invoke(Filter.copy(settingsSink, updated, false, false, false, 29));
+                    final ChoiceSettings updated = ChoiceSettings.copy(currentSettings, null, null, false, false, null, null, selected.value, null, 191);
+                    push.invoke(ChoiceFilter.copy(settingsSink, updated, false, false, false, 29));
                 }
                 return UnitValue.INSTANCE;
             }
@@ -709,17 +709,17 @@ public final class ContinuationLambda implements ActionCallback2 {
             default: {
                 List items = (List) this.second;
                 ItemsHost scopeOwner = (ItemsHost) this.first;
-                ItemCallback localOwner = (ItemCallback) this.third;
+                ItemsLocalOwner localOwner = (ItemsLocalOwner) this.third;
                 ActionCallback2 entryProvider = (ActionCallback2) this.fourth;
 
                 LazyListContent snapshot = (LazyListContent) arg;
                 snapshot.getClass();
-                EventSink keySource = new EventSink((byte) 1);
+                ItemKeySource keySource = new ItemKeySource((byte) 1);
                 // Count, keys and content types are all derived from the same list.
                 int total = items.size();
-                ItemKeyProvider keyProvider = new ItemKeyProvider(keySource, items, (byte) 19);
+                ItemKeyFactory keyProvider = new ItemKeyFactory(keySource, items, (byte) 19);
                 ContentTypeProvider contentTypes = new ContentTypeProvider(items, (byte) 5);
-                ItemContent itemRenderer = new ItemContent(items, scopeOwner, localOwner, entryProvider);
+                ListItemsContent itemRenderer = new ListItemsContent(items, scopeOwner, localOwner, entryProvider);
                 snapshot.items(total, keyProvider, contentTypes, new ComposableBlock(802480018, true, itemRenderer));
                 final Unit done = Unit.INSTANCE;
                 return done;

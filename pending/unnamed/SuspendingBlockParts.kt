@@ -99,11 +99,6 @@ fun ChatPresenter.reload(id: String, continuation: AnyContinuation): Any? = call
 /** Whether the gateway link is up. */
 fun ChatPresenter.ensureConnected(continuation: AnyContinuation): Any? = client.isConnected()
 
-/** The session shown. */
-fun ChatPresenter.currentSession(): ChatSessionKey = ChatSessionKey(activeKey())
-
-class ChatSessionKey(@JvmField val key: String)
-
 /** Where the presenter records when each session was last synced. */
 val ChatPresenter.repository: ChatSyncMarks get() = ChatSyncMarks.of(this)
 

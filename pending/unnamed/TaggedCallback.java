@@ -15,6 +15,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -85,7 +90,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 }
                 return deviceAppEntry;
             case 3:
-                ChatFlowSource chatFlowSource = (ChatFlowSource) this.first;
+                Flow chatFlowSource = (Flow) this.first;
                 ChatFlowParams flowParams = (ChatFlowParams) this.second;
                 return new FlowHolder(chatFlowSource, new ChatScopeFn(flowParams, (byte) 2));
             case 4:
@@ -191,7 +196,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 String entryLabel = chatEntry != null ? chatEntry.title : null;
                 return new LabeledResolver(entryLabel == null ? "" : entryLabel, new TokenResolver(chatEntry, chatConfig, tokenSource, null));
             case 16:
-                Filter filter = (Filter) this.first;
+                SessionRef filter = (SessionRef) this.first;
                 String filterKey = filter.key;
                 ChatPresenter chatPresenter2 = (ChatPresenter) this.second;
                 List entries = (List) obj;
@@ -200,7 +205,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 // The first pass only detects whether any entry shares the filter key, and stops
                 // at the first match.
                 for (Object item : entries) {
-                    if (Objects2.equals(((Context2) item).filter.key, filterKey)) {
+                    if (Objects2.equals(((RecentSessionEntry) item).filter.key, filterKey)) {
                         hasMatch = true;
                         break;
                     }
@@ -210,7 +215,7 @@ public final class TaggedCallback implements ActionCallback2 {
                 // instead.
                 if (hasMatch) {
                     ArrayList updated = new ArrayList(ListUtils.sizeHint(entries, 10));
-                    for (Context2 context2 : (List<Context2>) entries) {
+                    for (RecentSessionEntry context2 : (List<RecentSessionEntry>) entries) {
                         if (Objects2.equals(context2.filter.key, filterKey)) {
                             long currentTimeMillis = System.currentTimeMillis();
                             chatPresenter2.getClass();
@@ -220,7 +225,7 @@ public final class TaggedCallback implements ActionCallback2 {
                     }
                     return updated;
                 }
-                return CollectionUtils.append(entries, new Context2(filter, null, 510));
+                return CollectionUtils.append(entries, new RecentSessionEntry(filter, null, 510));
             case 17:
                 ChatPresenter chatPresenter3 = (ChatPresenter) this.first;
                 ActionCallback ownerCheck = (ActionCallback) this.second;
@@ -263,12 +268,12 @@ public final class TaggedCallback implements ActionCallback2 {
             case 21:
                 ContentHolder contentHolder = (ContentHolder) this.first;
                 Converter converter = (Converter) this.second;
-                ContentBlock contentBlock = (ContentBlock) obj;
+                MarkdownRootBlock contentBlock = (MarkdownRootBlock) obj;
                 contentBlock.getClass();
                 boolean isFile = contentHolder instanceof ContentFile;
-                SpanTree children = MarkdownContentKt.childrenOf(contentBlock.root);
-                Options options = Options.DEFAULT;
-                return new ContentResult(Flows.collect(new FlowBuilder(new Wrapper(children, true, options), new MapperFn(converter, (byte) 1))), isFile);
+                Sequence children = MarkdownContentKt.childrenOf(contentBlock.root);
+                BlockNodeFilter options = BlockNodeFilter.DEFAULT;
+                return new ContentResult(SequencesKt.toList(new TransformingSequence(new FilteringSequence(children, true, options), new MapperFn(converter, (byte) 1))), isFile);
             case 22:
                 Function2 onToggle = (Function2) this.first;
                 Set checkedKeys = (Set) this.second;

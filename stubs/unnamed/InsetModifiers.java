@@ -4,4 +4,9 @@ package unnamed;
 public class InsetModifiers extends SizeKt {
     protected InsetModifiers() {
     }
+
+    /** windowInsetsPadding of the safe drawing insets, under the name an overlay's content calls it by. */
+    public static Modifier2 applyInsets(Modifier m) {
+        return safeDrawingPadding(m);
+    }
 }

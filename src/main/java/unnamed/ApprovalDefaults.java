@@ -57,6 +57,11 @@ public class ApprovalDefaults extends ApprovalActions {
                 }, null, composer, changed, 0);
     }
 
+    /** The setup guide's button in an action row: a click runs onOpen. */
+    public static void show(ActionCallback onOpen, Composer composer, int changed) {
+        MaterialComponents.button(composer, MaterialComponents.BUTTON, null, onOpen, true, StringResources.format(new Object[0], "Setup guide"), null);
+    }
+
     /** A page's confirmation dialog: its title, and buttons that approve, deny or dismiss (the model is the page's key). */
     public static void content(String title, ChatViewModel model, ActionCallback onApprove, ActionCallback onDeny,
             ActionCallback onDismiss, Composer composer, int changed) {

@@ -525,6 +525,12 @@ constructor(
   private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull
 
   companion object {
+    /** Java's call of applyFlag with Kotlin's default mask (bit 2: the flag keeps its default, true). */
+    @JvmStatic
+    fun applyFlag(presenter: ChatPresenter, chatKey: String, localId: String, mask: Int) {
+      presenter.flags["$chatKey/$localId"] = true
+    }
+
     /** Shows [error] as the chat's last failure. */
     @JvmStatic
     fun reportError(presenter: ChatPresenter, error: ErrorState) {
@@ -540,6 +546,11 @@ constructor(
     @JvmStatic
     fun dispatch(presenter: ChatPresenter, text: String, thinking: String, unused: Boolean, mask: Int): String? =
       if (mask and 2 != 0) presenter.send(text) else presenter.send(text, thinking)
+
+    /** [entry] of the remembered sessions as opened again at [now], for [session]. */
+    @JvmStatic
+    fun updateEntry(entry: RecentSessionEntry, session: SessionRef, now: Long): RecentSessionEntry =
+      RecentSessionEntry(session, now)
 
     const val MAIN = "main"
     const val SEND = "chat.send"

@@ -52,6 +52,8 @@ constructor(
   @JvmField val chatPresenter: ChatPresenter = presenter
 
   @JvmField val lock = Any()
+  /** Serialises running a chat request and applying its result on this session. */
+  @JvmField val mutex = kotlinx.coroutines.sync.Mutex()
   /** The connection token and request of the session's running request (read under [lock]), and its delayed callbacks. */
   @JvmField @Volatile var currentToken: Long = 0
   @JvmField @Volatile var activeRequest: ActiveChatRequest? = null

@@ -44,6 +44,11 @@ public final class GatewayRow {
         return sessionKey;
     }
 
+    /** A thread's row: its title; a click runs onClick. */
+    public static void threadRow(ThreadAdapter thread, ActionCallback onClick, Composer composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, null, thread.title, null, null);
+    }
+
     /** A section's title row: (title, vertical alignment, arrangement, modifier, composer, changed, mask). */
     public static void row(String title, Object alignment, Object arrangement, Object modifier, Composer composer, int changed,
             int mask) {

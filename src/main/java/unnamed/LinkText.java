@@ -14,6 +14,17 @@ public final class LinkText extends AppComponents {
                 }, target.label);
     }
 
+    /** A column of rows, one an item, each drawn by content (item, composer, changed); the content makes the row clickable. */
+    public static void actionList(java.util.List items, Object modifier, Object padding, long color, Object content, Object composer,
+            int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            for (Object item : items) {
+                ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(item, c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** A checked list: its title and status, a checked line an item, and the Disconnect button. */
     public static void checkList(CheckState state, Object[] items, Object onDisconnect, Object composer, int changed) {
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

@@ -604,6 +604,9 @@ class NodeViewModel(application: Application) {
   @JvmField val selectedSession: StateView<String?> =
     StateView(combine(currentThreadKey, chatSessionsState) { key, list -> list.firstOrNull { it.key == key }?.sessionId }
       .stateIn(scope, SharingStarted.Eagerly, null))
+  /** The tag editor's view: [TagEditor.activeTag] is the selected session's id, which a tag result must still match. */
+  class TagEditor(@JvmField val activeTag: StateFlow<String?>)
+  @JvmField val tagEditor = TagEditor(selectedSession)
   /** The gateway being connected to while the link is not ready yet, else null. */
   @JvmField val pendingGatewayId: StateFlow<String?> =
     combine(client.state, selectedGatewayState) { state, id -> if (state == ConnectionState.CONNECTING) id else null }

@@ -6,7 +6,7 @@ package unnamed
  */
 
 /** The outbox's gateway ([id]) and the branch epoch that a requeued gated command takes ([startTime]; the presenter keeps none). */
-class OutboxSession(@JvmField val id: String, @JvmField val startTime: Long?)
+class OutboxSession(@JvmField val id: String, @JvmField val startTime: Long?, @JvmField val key: String = "")
 
 /** The owner agent of a session key: "agent:<id>:…" names it, any other key is the default agent's. */
 object UrlResolver {
@@ -18,8 +18,8 @@ object UrlResolver {
     }
 }
 
-/** The outbox of this presenter's gateway, or null without a database. */
-fun ChatPresenter.currentSession(): OutboxSession? = if (outboxDao() == null) null else OutboxSession(gatewayId, null)
+/** The outbox of this presenter's gateway, with the session shown (its key), or null without a database. */
+fun ChatPresenter.currentSession(): OutboxSession? = if (outboxDao() == null) null else OutboxSession(gatewayId, null, activeKey())
 
 val ChatPresenter.pages get() = outboxCommands
 val ChatPresenter.pageMutex get() = outboxMutex

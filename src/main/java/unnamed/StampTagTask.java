@@ -7,24 +7,36 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Sets the new tag of a stamp's session (ContinuationLambda kind 19 launches it with the trimmed text). How the tag reaches the session is not known yet.
+ * The tag update of a stamp's session; the argument order picks the kind, as in TagUpdateHandler:
+ * stamp before tag (kind 1) sets the new tag (ContinuationLambda kind 19 launches it with the
+ * trimmed text), tag before stamp (kind 0) removes the tag (CoroutineSwitchTask case 13). How the
+ * tag reaches the session is not known yet.
  */
 public final class StampTagTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final NodeViewModel viewModel;
     private final Stamp stamp;
     private final String tag;
-    public final byte kind = 0;
+    public final byte kind;
 
     public StampTagTask(NodeViewModel viewModel, Stamp stamp, String tag, Continuation completion) {
+        this(viewModel, stamp, tag, completion, (byte) 1);
+    }
+
+    public StampTagTask(NodeViewModel viewModel, String tag, Stamp stamp, Continuation completion) {
+        this(viewModel, stamp, tag, completion, (byte) 0);
+    }
+
+    private StampTagTask(NodeViewModel viewModel, Stamp stamp, String tag, Continuation completion, byte kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.stamp = stamp;
         this.tag = tag;
+        this.kind = kind;
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new StampTagTask(viewModel, stamp, tag, completion);
+        return new StampTagTask(viewModel, stamp, tag, completion, kind);
     }
 
     @Override

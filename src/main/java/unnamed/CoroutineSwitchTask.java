@@ -305,7 +305,7 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 Dispatch.launch(scope3, null, null, new KeySaveTask(confirmViewModel, keyRecord2, onSuccess, null, (byte) 26), 3);
                 return UnitValue.INSTANCE;
             case 13 :
-                TagResult result = (TagResult) this.receiver;
+                Stamp result = (Stamp) this.receiver;
                 NodeViewModel tagViewModel = (NodeViewModel) this.sourceArg;
                 CoroutineScope scope4 = (CoroutineScope) this.firstArg;
                 MutableState tagMenuKey = (MutableState) this.thirdArg;
@@ -314,8 +314,8 @@ public final class CoroutineSwitchTask implements ActionCallback {
                 tagMenuKey.setValue(null);
                 // The menu key is cleared either way. The update launches only if the result is
                 // still for the active tag.
-                if (Checks.areEqual(result.key, tagViewModel.tagEditor.activeTag.getValue())) {
-                    Dispatch.launch(scope4, null, null, new TagUpdateHandler(tagViewModel, str3, result, null), 3);
+                if (Checks.areEqual(result.sessionId, tagViewModel.tagEditor.activeTag.getValue())) {
+                    Dispatch.launch(scope4, null, null, new StampTagTask(tagViewModel, str3, result, null), 3);
                 }
                 return unit;
             case 14 :

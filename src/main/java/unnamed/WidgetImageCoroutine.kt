@@ -19,6 +19,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlin.concurrent.withLock
+import java.lang.Runnable as CloseStep
+import kotlinx.coroutines.sync.Semaphore as ReleaseGate
+import unnamed.ChatSyncRepository as OutboxRepository
+import unnamed.OutboxTransaction as OutboxConnection
+import unnamed.Failures.illegalState
 
 /**
  * Closes [resource], then releases [gate] and runs the remaining steps in order.

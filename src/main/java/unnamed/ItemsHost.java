@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of a list's items that ContinuationLambda's default branch hands to ListItemsContent. */
+public interface ItemsHost {
+}
