@@ -85,8 +85,12 @@ public class ComposableBlock extends ComposableLambda implements ComposableConte
             return ((Function2) block).invoke(wrap(composer), changed);
         }
 
+        /** A content without a scope parameter, given to a slot that passes one, ignores the scope. */
         @Override
         public Object invoke(Object p1, Object composer, Object changed) {
+            if (!(block instanceof Function3) && block instanceof Function2) {
+                return ((Function2) block).invoke(wrap(composer), changed);
+            }
             return ((Function3) block).invoke(p1, wrap(composer), changed);
         }
 

@@ -25,6 +25,7 @@ import unnamed.LayoutNode
 import unnamed.LifecycleLocals
 import unnamed.PermissionManager
 import unnamed.NodeViewModel
+import unnamed.QrScanAction
 import unnamed.QueuedIntent
 import unnamed.UiApplier
 
@@ -89,9 +90,17 @@ class MainActivity : Activity(), LifecycleOwner {
     scope.launch { start(viewModelState) }
   }
 
-  /** The root screen for [viewModel], composed with the caller's composer; nothing shows until it is bound. */
-  @Suppress("UNUSED_PARAMETER")
-  private fun rootScreen(viewModel: NodeViewModel?, composer: Any?, changed: Any?): Any = Unit
+  /**
+   * The root screen for [viewModel], composed with the caller's composer: the gateway screen
+   * (setup until a gateway is configured, then home); nothing shows until it is bound.
+   */
+  private fun rootScreen(viewModel: NodeViewModel?, composer: Any?, changed: Any?): Any {
+    val c = composer as unnamed.Composer
+    c.startReplaceGroup(ROOT_GROUP)
+    if (viewModel != null) QrScanAction(viewModel, 0.toByte()).invoke(c, changed)
+    c.endReplaceGroup()
+    return Unit
+  }
 
   /** Binds the view model once, hands it the kept intents and the pending action, then shows it. */
   private fun start(viewModelState: MutableState<NodeViewModel?>) {
@@ -182,5 +191,10 @@ class MainActivity : Activity(), LifecycleOwner {
     composeHost?.dispose()
     scope.cancel()
     super.onDestroy()
+  }
+
+  private companion object {
+    /** The group key of the root screen's content. */
+    const val ROOT_GROUP = 0x526f6f74
   }
 }

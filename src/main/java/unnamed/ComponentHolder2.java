@@ -346,7 +346,7 @@ public final class ComponentHolder2 implements Exchange, CriticalSection, Device
      * StreamFormatException lists the extractor names and the collected sniff failure details.
      */
     public void initExtractor(DataReader reader, Uri uri, Map responseHeaders, long position, long length,
-                              TrackOutputSink output) throws StreamFormatException {
+                              TrackOutputSink output) throws java.io.IOException {
         InputReader input = new InputReader(reader, position, length);
         // The input is replaced before the early return, so getPosition reports the new reader
         // even when the extractor is reused.

@@ -1,0 +1,42 @@
+package ai.openclaw.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import unnamed.UiTree;
+
+/** The app's start: MainActivity shows its root screen (the gateway setup), and a click on it changes what shows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class MainActivityScreenTest {
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void showsTheGatewaySetupAndTheManualRowOpensTheForm() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        String first = UiTree.dump(activity.root);
+        assertTrue(first, first.contains("text=\"Scan QR to Pair\""));
+        assertTrue(first, first.contains("text=\"Manual Gateway\""));
+        assertFalse(first, first.contains("text=\"Connect\""));
+
+        assertTrue(UiTree.click(activity.root, "Manual Gateway"));
+        settle();
+        String next = UiTree.dump(activity.root);
+        System.out.println(next);
+        assertNotEquals(first, next);
+    }
+}
