@@ -5,6 +5,19 @@ public final class LinkText extends AppComponents {
     private LinkText() {
     }
 
+    /**
+     * A padded container around its content (the home screen's list with its content padding): the
+     * padding is kept by the layout, not shown as a text.
+     */
+    public static void show(Object modifier, zr5 contentPadding, Object flags, Object content, Object composer,
+            int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.slotIf((androidx.compose.runtime.Composer) c, content != null, content);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     /** A row for a linked platform: its icon, name and the link's text; a click opens the link. */
     public static void linkRow(String platform, LinkTarget target, Object icon, Object composer, int changed) {
         MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, target.onOpen, true, null, platform,
