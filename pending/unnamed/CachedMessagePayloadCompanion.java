@@ -3,9 +3,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class CachedMessagePayloadCompanion {
     /**
-     * Returns the instance held by CompanionSerializer.
+     * Returns the shared CachedMessagePayloadSerializer instance.
      */
     public final KSerializer serializer() {
-        return CompanionSerializer.INSTANCE;
+        return CachedMessagePayloadSerializer.INSTANCE;
     }
 }

@@ -4,33 +4,34 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.Multiset;
 
 public abstract class CollectionAndIconUtils {
 
     public static ImageVector chevronRightIcon;
-    public final static ComposableLambdaInstance lambda1;
-    public final static ComposableLambdaInstance lambda2;
-    public final static ComposableLambdaInstance lambda3;
-    public final static ComposableLambdaInstance lambda4;
-    public final static ComposableLambdaInstance lambda5;
-    public final static ComposableLambdaInstance lambda6;
-    public final static ComposableLambdaInstance lambda7;
+    public final static ComposableBlock lambda1;
+    public final static ComposableBlock lambda2;
+    public final static ComposableBlock lambda3;
+    public final static ComposableBlock lambda4;
+    public final static ComposableBlock lambda5;
+    public final static ComposableBlock lambda6;
+    public final static ComposableBlock lambda7;
 
     static {
         GatewayActionContent gatewayActionContent = new GatewayActionContent((byte)24);
-        lambda1 = new ComposableLambdaInstance(-1734161747, false, gatewayActionContent);
+        lambda1 = new ComposableBlock(-1734161747, false, gatewayActionContent);
         ScreenContent2 screenContent2 = new ScreenContent2((byte)4);
-        lambda2 = new ComposableLambdaInstance(-1111338220, false, screenContent2);
+        lambda2 = new ComposableBlock(-1111338220, false, screenContent2);
         ScreenContent2 screenContent22 = new ScreenContent2((byte)5);
-        lambda3 = new ComposableLambdaInstance(-621509029, false, screenContent22);
+        lambda3 = new ComposableBlock(-621509029, false, screenContent22);
         ScreenContent2 screenContent23 = new ScreenContent2((byte)6);
-        lambda4 = new ComposableLambdaInstance(-413744465, false, screenContent23);
+        lambda4 = new ComposableBlock(-413744465, false, screenContent23);
         gatewayActionContent = new GatewayActionContent((byte)25);
-        lambda5 = new ComposableLambdaInstance(-1956806264, false, gatewayActionContent);
+        lambda5 = new ComposableBlock(-1956806264, false, gatewayActionContent);
         gatewayActionContent = new GatewayActionContent((byte)26);
-        lambda6 = new ComposableLambdaInstance(-1800564086, false, gatewayActionContent);
+        lambda6 = new ComposableBlock(-1800564086, false, gatewayActionContent);
         gatewayActionContent = new GatewayActionContent((byte)27);
-        lambda7 = new ComposableLambdaInstance(-1644321908, false, gatewayActionContent);
+        lambda7 = new ComposableBlock(-1644321908, false, gatewayActionContent);
     }
 
     /**
@@ -44,7 +45,7 @@ public abstract class CollectionAndIconUtils {
         }
         // A 24 by 24 viewport on a 24 by 24 size.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.ChevronRight", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int SourceIn = TintMode.SourceIn;
+        int SourceIn = VectorDefaults.fillType;
         SolidBrush solidBrush = new SolidBrush(ColorConstants.Black);
         ArrayList arrayList = new ArrayList(32);
         arrayList.add(new PathMoveTo(10.0f, 6.0f));
@@ -82,11 +83,11 @@ public abstract class CollectionAndIconUtils {
      * Removes every element of collection from MutableCollection and returns true if anything was
      * removed.
      */
-    public static boolean removeAllElements(MutableCollectionLike MutableCollection, Collection collection) {
+    public static boolean removeAllElements(Set MutableCollection, Collection collection) {
         collection.getClass();
-        if (collection instanceof CollectionWrapper) {
+        if (collection instanceof Multiset) {
             // A wrapper is unwrapped first so the Set check below sees the underlying collection.
-            collection = ((CollectionWrapper) collection).unwrap();
+            collection = ((Multiset) collection).elementSet();
         }
         boolean b = false;
         // When the argument is a Set larger than the target, the target is scanned and checked

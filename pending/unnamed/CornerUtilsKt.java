@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public abstract class CornerUtilsKt {
     public static final BitmapUtils codePointOffsetMapper = new BitmapUtils((byte) 28);
 
@@ -19,7 +21,7 @@ public abstract class CornerUtilsKt {
      * to 6 scale by 1, 1000, 60000, 3600000 and 86400000; other ordinals throw. For example, 3 at
      * ordinal 4 gives 180000.
      */
-    public static final long durationTimesUnit(long j, DurationScale durationUnit) {
+    public static final long durationTimesUnit(long j, DurationUnit durationUnit) {
         int ordinal = durationUnit.ordinal();
         long j2 = 1;
         if (ordinal != 2) {

@@ -59,7 +59,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 int intValue3 = (Integer) obj3;
                 columnScope2.getClass();
                 if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    PatchMessage.show(StringResources.format(new Object[0], "Large diff: some files or patches were omitted from this snapshot."), composer3, 0);
+                    PatchViews.PatchMessage(StringResources.format(new Object[0], "Large diff: some files or patches were omitted from this snapshot."), composer3, 0);
                 } else {
                     composer3.skipGroup();
                 }
@@ -70,7 +70,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 int intValue4 = (Integer) obj3;
                 columnScope3.getClass();
                 if (composer4.shouldCompose(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    PatchMessage.show(StringResources.format(new Object[0], "No changes in this snapshot."), composer4, 0);
+                    PatchViews.PatchMessage(StringResources.format(new Object[0], "No changes in this snapshot."), composer4, 0);
                 } else {
                     composer4.skipGroup();
                 }
@@ -81,7 +81,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 int intValue5 = (Integer) obj3;
                 columnScope4.getClass();
                 if (composer5.shouldCompose(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    PatchMessage.show(StringResources.format(new Object[0], "This file’s patch was truncated."), composer5, 0);
+                    PatchViews.PatchMessage(StringResources.format(new Object[0], "This file’s patch was truncated."), composer5, 0);
                 } else {
                     composer5.skipGroup();
                 }
@@ -343,7 +343,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 columnScope6.getClass();
                 if (composer26.shouldCompose(intValue26 & 1, (intValue26 & 17) != 16)) {
                     // Header built with an empty list; variant 26 differs only in its title.
-                    GatewayRow.header(new ErrorMessageWithList("Account", ArrayConversions.toList(new Object[0])), composer26, 8);
+                    GatewayRow.header(new ErrorMessageWithList("Account", ArrayUtils.toList(new Object[0])), composer26, 8);
                 } else {
                     composer26.skipGroup();
                 }
@@ -354,7 +354,7 @@ public final class GatewayActionContent implements ComposableFunction3 {
                 int intValue27 = (Integer) obj3;
                 columnScope7.getClass();
                 if (composer27.shouldCompose(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    GatewayRow.header(new ErrorMessageWithList("Licenses", ArrayConversions.toList(new Object[0])), composer27, 8);
+                    GatewayRow.header(new ErrorMessageWithList("Licenses", ArrayUtils.toList(new Object[0])), composer27, 8);
                 } else {
                     composer27.skipGroup();
                 }

@@ -20,10 +20,10 @@ public abstract class SpringConstants {
     /**
      * Each constant pairs a fixed key with the content variant given by its byte.
      */
-    public static final KeyedComposable defaultSpring = new KeyedComposable(803483510, false, new GatewayActionContent((byte) 1));
-    public static final KeyedComposable fastSpring = new KeyedComposable(2001703580, false, new GatewayActionContent((byte) 2));
-    public static final KeyedComposable slowSpring = new KeyedComposable(-947509509, false, new GatewayActionContent((byte) 3));
-    public static final KeyedComposable bouncySpring = new KeyedComposable(-503714436, false, new GatewayActionContent((byte) 4));
-    public static final KeyedComposable gentleSpring = new KeyedComposable(20604654, false, new GatewayActionContent((byte) 5));
-    public static final KeyedComposable stiffSpring = new KeyedComposable(-791297769, false, new GatewayActionContent((byte) 6));
+    public static final ComposableBlock defaultSpring = new ComposableBlock(803483510, false, new GatewayActionContent((byte) 1));
+    public static final ComposableBlock fastSpring = new ComposableBlock(2001703580, false, new GatewayActionContent((byte) 2));
+    public static final ComposableBlock slowSpring = new ComposableBlock(-947509509, false, new GatewayActionContent((byte) 3));
+    public static final ComposableBlock bouncySpring = new ComposableBlock(-503714436, false, new GatewayActionContent((byte) 4));
+    public static final ComposableBlock gentleSpring = new ComposableBlock(20604654, false, new GatewayActionContent((byte) 5));
+    public static final ComposableBlock stiffSpring = new ComposableBlock(-791297769, false, new GatewayActionContent((byte) 6));
 }

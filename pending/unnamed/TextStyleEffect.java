@@ -40,8 +40,8 @@ public final class TextStyleEffect implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextStyle2 defaultTypography = AppTheme.typography;
-                    TextStyle2 textStyle2 = AppTheme.typography;
+                    MaterialTheme2 defaultTypography = AppTheme.typography;
+                    MaterialTheme2 textStyle2 = AppTheme.typography;
                     TextStyleSpec textStyle = textStyle2.titleStyle;
                     long j = AppTheme.colors(composer2).primaryTextColor;
                     AlarmRegistry.showText(titleText, null, j, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer2, 0, 0, 131066);

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ComposeUiNode {
     public static final ComposeUiNode COMPANION = new ComposeUiNode();
+    public static final ComposeUiNode Companion = COMPANION;
 
     private ComposeUiNode() {
     }

@@ -14,6 +14,11 @@ public final class Executors2 {
         return INSTANCE;
     }
 
+    /** EmojiCompat.isConfigured: the stand-in is always set up. */
+    public static boolean isEnabled() {
+        return true;
+    }
+
     public int getLoadState() {
         return LOAD_STATE_SUCCEEDED;
     }

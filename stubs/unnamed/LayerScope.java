@@ -2,6 +2,11 @@
 package unnamed;
 
 public interface LayerScope extends Density {
+    /** The layer's size, packed as two floats (width, height); unspecified (NaN) while nothing measures it. */
+    default long getSize() {
+        return 0x7FC000007FC00000L;
+    }
+
     void setScaleX(float scaleX);
 
     void setScaleY(float scaleY);

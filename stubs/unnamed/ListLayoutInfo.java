@@ -14,4 +14,14 @@ public class ListLayoutInfo {
     public final List<ListItemInfo> entries = visibleItems;
     /** The scope of the composition that laid the list out (the measure result's coroutineScope); null until measured. */
     public kotlinx.coroutines.CoroutineScope scope;
+    /** The list's orientation; the stand-in lists are vertical. */
+    public final Orientation orientation = Orientation.Vertical;
+    /** The viewport's start offset (minus the padding before the content) and the padding after it. */
+    public final int offset = viewportStart;
+    public final int extent = 0;
+
+    /** The viewport size, width in the high and height in the low 32 bits; zero, as nothing is measured. */
+    public long packedSize() {
+        return 0L;
+    }
 }

@@ -58,4 +58,22 @@ public class ListState {
             return inProgress;
         }
     }
+
+    /** The first visible item's index and its scroll offset, as a semantics scroll position reads them. */
+    public int getRow() {
+        return firstVisibleItemIndex;
+    }
+
+    public int getColumn() {
+        return firstVisibleItemScrollOffset;
+    }
+
+    /** Whether the list can scroll forward; with nothing measured, no content lies past the viewport. */
+    public boolean isFull() {
+        return false;
+    }
+
+    public ListLayoutInfo layout() {
+        return layoutInfo;
+    }
 }

@@ -30,6 +30,17 @@ public final class LongWrapper {
         return pack(x(a) + x(b), y(a) + y(b));
     }
 
+    public static long subtract(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** Offset.getDistance: the length of the offset from the origin. */
+    public static float distance(long offset) {
+        float x = x(offset);
+        float y = y(offset);
+        return (float) Math.sqrt(x * x + y * y);
+    }
+
     public static long times(long offset, float factor) {
         return pack(x(offset) * factor, y(offset) * factor);
     }

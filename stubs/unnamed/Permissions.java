@@ -45,4 +45,8 @@ public class Permissions {
     public static boolean isNotificationListenerEnabled(Context context) {
         return hasNotificationAccess(context);
     }
+
+    public static boolean isListenerEnabled(Context context) {
+        return hasNotificationAccess(context);
+    }
 }

@@ -69,4 +69,9 @@ public final class StringBuilderExt {
     public static String prefix(int value, String prefix) {
         return prefix + value;
     }
+
+    /** (result + hash of a float value) * multiplier. */
+    public static int hashFloat(float value, int result, int multiplier) {
+        return HashCodes.mixFloat(value, result, multiplier);
+    }
 }

@@ -96,4 +96,19 @@ public class TextRenderer {
             Object composer, int changed, int changed1, int mask) {
         MaterialComponents.text(composer, text, modifier, color, style);
     }
+
+    /**
+     * ProvideContentColorTextStyle(contentColor, textStyle, content, composer, changed): content composed with
+     * textStyle as the text style; the colour is taken but not drawn.
+     */
+    public static void render(long contentColor, TextStyle2 textStyle, kotlin.jvm.functions.Function2 content, Object composer,
+            int changed) {
+        LocalProviders.provide(localTextStyle.provides(textStyle), content, MaterialComponents.composer(composer), 0);
+    }
+
+    /** ProvideContentColorTextStyle under another name. */
+    public static void renderLayout(long contentColor, TextStyle2 textStyle, kotlin.jvm.functions.Function2 content,
+            Object composer, int changed) {
+        render(contentColor, textStyle, content, composer, changed);
+    }
 }

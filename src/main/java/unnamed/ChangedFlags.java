@@ -19,4 +19,8 @@ public class ChangedFlags {
     public static int flags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -104,6 +104,17 @@ public final class ChatMediaPlaybackArbiter {
 		}
 	}
 
+	/** Releases the active player, if any, through the release action. */
+	public static void release() {
+		synchronized (instance) {
+			PlayerEntry playerEntry = (PlayerEntry) activeSlot.auxState;
+			if (playerEntry != null) {
+				activeSlot.auxState = null;
+				((ActionDispatcher) activeSlot.secondaryState).dispatch(playerEntry);
+			}
+		}
+	}
+
 	public final synchronized boolean releaseIfOwner(ExoPlayer exoPlayer) {
 		PlayerEntry playerEntry = (PlayerEntry) activeSlot.auxState;
 		boolean released = false;

@@ -511,6 +511,15 @@ constructor(
     if (normalizeKey(key) == keyState.value) loadHistory()
   }
 
+  /** The session shown now, and its generation, as the sync job hands them to [applyUpdate]. */
+  val currentKey: String get() = keyState.value
+  val currentState: Long get() = sessionGeneration.get()
+
+  /** Loads session [key] again while [generation] is still the one shown. */
+  suspend fun applyUpdate(generation: Long, key: String) {
+    if (generation == sessionGeneration.get() && key == keyState.value) loadHistory()
+  }
+
   fun onStateCleared() {
     refreshState()
   }

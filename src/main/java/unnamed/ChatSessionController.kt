@@ -350,6 +350,21 @@ constructor(
     return Unit
   }
 
+  /** Shows session [key] in the chat (the talk session's attach). */
+  fun attachSession(key: String?) {
+    presenter.openSession(key)
+  }
+
+  /** Leaves session [key]: the chat goes back to the main session when [key] is the one shown. */
+  fun detachSession(key: String?) {
+    if (isActive(key)) presenter.openSession(null)
+  }
+
+  /** Starts the session: connects and reloads the chat when [force] is set or the link is down. */
+  suspend fun startSession(force: Boolean) {
+    if (force || !client.isConnected()) refresh()
+  }
+
   /** [key] as the gateway knows it. */
   fun resolveSession(key: String?): String = presenter.normalizeKey(key)
 

@@ -260,4 +260,10 @@ public final class ContentCheck {
                     (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(state.key, value, Boolean.TRUE), true);
         }
     }
+
+    /** Opens the system screen where the user lets the app's notification listener read notifications. */
+    public static void openListenerSettings(android.content.Context context) {
+        context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
 }

@@ -21,6 +21,42 @@ public final class ErrorRow {
                     return Unit.INSTANCE;
                 });
     }
+    /** The row's leading mark: the first letter of the section's title. */
+    public static void leading(String title, Composer composer, int changed) {
+        String initial = title == null || title.isEmpty() ? "" : title.substring(0, 1).toUpperCase();
+        MaterialComponents.text(composer, initial, null, null, AppTypography.sectionTitle);
+    }
+
+    /** The row's trailing text: the section's status label and its summary, where they are set. */
+    public static void trailing(ModelStatus status, ErrorState summary, Composer composer, int changed) {
+        androidx.compose.runtime.Composer k = MaterialComponents.composer(composer);
+        k.startReplaceGroup(status == null ? 0 : 1);
+        if (status != null) {
+            MaterialComponents.text(k, StringResources.format(new Object[0], status.label), null, null, AppTypography.label);
+        }
+        k.endReplaceGroup();
+        k.startReplaceGroup(summary == null ? 0 : 1);
+        if (summary != null) {
+            MaterialComponents.text(k, StringResources.resolve(summary, composer), null, null, AppTypography.bodySmall);
+        }
+        k.endReplaceGroup();
+    }
+
+    /** A model's availability as a label. */
+    public static void renderStatus(ModelStatus status, String label, Composer composer, int changed) {
+        MaterialComponents.text(composer, label, null, null, AppTypography.label);
+    }
+
+    /** A model's card: its name and its id beneath. */
+    public static void renderModel(GatewayModelSummary model, Composer composer, int changed) {
+        MaterialComponents.surface(composer, MaterialComponents.CARD, null, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, model.modelName, null, null, AppTypography.subtitle);
+                    MaterialComponents.text(c, model.modelId, null, null, AppTypography.bodySmall);
+                    return Unit.INSTANCE;
+                });
+    }
+
     /**
      * The home card: whether the gateway is paired, its agents, how many sessions it holds (or that
      * they are loading), and the reconnect action.

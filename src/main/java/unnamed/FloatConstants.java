@@ -28,4 +28,16 @@ public final class FloatConstants {
             long contentColor, Object tonalElevation, Function2 content, Composer composer, int changed) {
         MaterialComponents.layout(composer, MaterialComponents.DRAWER, modifier, content);
     }
+
+    /** The drawer sheet's horizontal scale for a back gesture: 1 plus the distance over the layer width (1 without a width). */
+    public static float scaleX(LayerScope scope, SheetBounds bounds) {
+        float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+        return Float.isNaN(width) || width == 0.0F ? 1.0F : 1.0F + bounds.scaleXDistance / width;
+    }
+
+    /** The drawer sheet's vertical scale for a back gesture: 1 less the distance over the layer height (1 without a height). */
+    public static float scaleY(LayerScope scope, SheetBounds bounds) {
+        float height = Float.intBitsToFloat((int) scope.getSize());
+        return Float.isNaN(height) || height == 0.0F ? 1.0F : 1.0F - bounds.scaleYDistance / height;
+    }
 }

@@ -59,6 +59,11 @@ public final class GatewayRow {
                 });
     }
 
+    /** A section's title given as a display text (see row). */
+    public static void header(ErrorState title, Composer composer, int changed) {
+        row(StringResources.resolve(title), null, null, null, composer, 0, 14);
+    }
+
     /** A section's title row under its other name (see row). */
     public static void title(String title, Object alignment, Object arrangement, Object modifier, Composer composer, int changed,
             int mask) {

@@ -139,32 +139,46 @@ public final class GatewayScreen implements Function2 {
         ComposableLambda.create(-1530470003, screen, composer).invoke(composer, 0);
     }
 
-    /** The home screen; the root has no screen under it to go back or navigate to. */
+    /**
+     * The home screen: the panel of the current screen (ScreenContent3 over a NavigationState), and
+     * the home list in its place while it is open (its search action and menu open it; an entry
+     * navigates and closes it).
+     */
     private static void home(NodeViewModel viewModel, Composer composer) {
-        boolean viewModelChanged = composer.changedInstance(viewModel);
-        Object actions = composer.rememberedValue();
-        if (viewModelChanged || actions == ComposableLambdaConstants.EMPTY) {
-            actions = new Object[] {new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    return Unit.INSTANCE;
-                }
-            }, new ActionCallback2() {
-                @Override
-                public Object invoke(Object item) {
-                    return Unit.INSTANCE;
-                }
-            }, new Function2() {
+        Object navigationSlot = composer.rememberedValue();
+        if (navigationSlot == ComposableLambdaConstants.EMPTY) {
+            navigationSlot = new NavigationState(Screen.Overview, SettingsPage.Home, null, false, "main");
+            composer.updateRememberedValue(navigationSlot);
+        }
+        NavigationState navigation = (NavigationState) navigationSlot;
+        MutableState homeOpen = remembered(false, composer);
+        Object holderSlot = composer.rememberedValue();
+        if (holderSlot == ComposableLambdaConstants.EMPTY) {
+            holderSlot = new StateHolder(DefaultState.INSTANCE);
+            composer.updateRememberedValue(holderSlot);
+        }
+        List sessions = (List) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue();
+        if ((Boolean) homeOpen.getValue()) {
+            composer.startReplaceGroup(-1530470004);
+            Function2 onOpenSession = new Function2() {
                 @Override
                 public Object invoke(Object key, Object unused) {
                     viewModel.openSession((String) key);
+                    navigation.replaceScreen(Screen.Chat);
+                    homeOpen.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 }
-            }};
-            composer.updateRememberedValue(actions);
+            };
+            HomeComposablesKt.HomeScreen(viewModel, new ToggleStateAction(homeOpen, (byte) 13), new DispatchingFunction(navigation, homeOpen, (byte) 22),
+                    onOpenSession, composer, 8);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1530470005);
+            ScreenContent3 panel = new ScreenContent3(navigation, viewModel, false, new ToggleStateAction(homeOpen, (byte) 15), homeOpen,
+                    (StateHolder) holderSlot, sessions);
+            ComposableLambda.create(-1530470006, panel, composer).invoke(composer, 0);
+            composer.end(false);
         }
-        Object[] callbacks = (Object[]) actions;
-        HomeComposablesKt.HomeScreen(viewModel, (ActionCallback) callbacks[0], (ActionCallback2) callbacks[1], (Function2) callbacks[2], composer, 8);
     }
 
     private static MutableState remembered(Object initial, Composer composer) {

@@ -11,4 +11,8 @@ public final class MotionScale {
     public static float durationScale(CoroutineContext context) {
         return 1.0f;
     }
+
+    public static float of(CoroutineContext context) {
+        return durationScale(context);
+    }
 }

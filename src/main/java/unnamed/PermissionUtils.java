@@ -11,4 +11,9 @@ public final class PermissionUtils {
     public static int checkSelfPermission(Context context, String permission) {
         return r0a.c(context, permission);
     }
+
+    /** Whether the app holds the permission. */
+    public static boolean isGranted(Context context, String permission) {
+        return checkSelfPermission(context, permission) == 0;
+    }
 }

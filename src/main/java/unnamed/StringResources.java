@@ -97,6 +97,11 @@ public final class StringResources {
         return format(args, template);
     }
 
+    /** The text of a template that takes no arguments. */
+    public static String translate(String template) {
+        return format(new Object[0], template);
+    }
+
     public static String get(Object[] args, String template) {
         return format(args, template);
     }

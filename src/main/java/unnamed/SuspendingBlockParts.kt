@@ -290,6 +290,11 @@ class AnimatedFloat(initial: Float) {
     return Unit
   }
 
+  @Suppress("UNUSED_PARAMETER")
+  suspend fun animateTo(target: Float, spec: TweenSpec?) {
+    state.floatValue = target
+  }
+
   companion object {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun animateTo(animator: AnimatedFloat, target: Float, spec: TweenSpec, continuation: AnyContinuation, mask: Int): Any? {

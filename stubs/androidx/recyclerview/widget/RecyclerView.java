@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a view group that knows the holder of each item view, with
-// its recycler (f0), layout manager (p0), adapter (o0), pending adapter updates (h0), state (d1) and the holders
+// its recycler (f0), child helper (i0), layout manager (p0), adapter (o0), pending adapter updates (h0), state (d1) and the holders
 // whose accessibility change waits for the layout pass (q1).
 package androidx.recyclerview.widget;
 
@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.WeakHashMap;
 
+import unnamed.ComponentHolder2;
+import unnamed.ViewBridge;
 import unnamed.ViewHolder2;
 import unnamed.ViewHolderAdapter;
 import unnamed.ViewPool;
@@ -20,6 +22,7 @@ public class RecyclerView extends ViewGroup {
     private static final Map<View, ViewHolder2> HOLDERS = new WeakHashMap<>();
 
     public final ViewPool f0 = new ViewPool(this);
+    public final ComponentHolder2 i0 = new ComponentHolder2(new ViewBridge(this, (byte) 0));
     public ef6 p0;
     public ViewHolderAdapter o0;
     public final AdapterHelper h0 = new AdapterHelper();

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
-import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.ObserverHandle
@@ -21,12 +20,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.AndroidLocals
 import unnamed.ComposeHost
+import unnamed.Launchers
 import unnamed.LayoutNode
 import unnamed.LifecycleLocals
 import unnamed.PermissionManager
 import unnamed.NodeViewModel
 import unnamed.QrScanAction
 import unnamed.QueuedIntent
+import unnamed.SuspendingBlock
 import unnamed.UiApplier
 
 /**
@@ -87,7 +88,10 @@ class MainActivity : Activity(), LifecycleOwner {
         }
       }
     }
-    scope.launch { start(viewModelState) }
+    // The startup (SuspendingBlock variant 9) waits for the composition's first frame, then binds
+    // the view model and publishes it in viewModelState.
+    Launchers.launch(scope, host.clock, SuspendingBlock(this, viewModelState, null, 9) as Any as Function2<*, *, *>, 0)
+    main.post { composeHost?.recompose() }
   }
 
   /**
@@ -100,32 +104,6 @@ class MainActivity : Activity(), LifecycleOwner {
     if (viewModel != null) QrScanAction(viewModel, 0.toByte()).invoke(c, changed)
     c.endReplaceGroup()
     return Unit
-  }
-
-  /** Binds the view model once, hands it the kept intents and the pending action, then shows it. */
-  private fun start(viewModelState: MutableState<NodeViewModel?>) {
-    val viewModel = nodeViewModelLazy.value
-    val intents = pendingIntents
-    if (boundViewModel == null) {
-      boundViewModel = viewModel
-      viewModel.bindHost(activityHost)
-      collect(viewModel.messagesFlow) { Toast.makeText(this, it as String, Toast.LENGTH_SHORT).show() }
-      if (viewModel.restoreFlag.done) {
-        if (!intents.flushed && intents.lastIntent?.stale == true) intents.lastIntent = null
-      } else {
-        viewModel.restoreFlag.done = true
-      }
-      if (!intents.flushed) {
-        intents.flushed = true
-        (intents.queued + listOfNotNull(intents.lastIntent)).forEach { handleIntent(viewModel, it.intent) }
-        intents.queued.clear()
-        intents.lastIntent = null
-      }
-      val action = intents.pendingAction
-      intents.pendingAction = 0
-      viewModel.applyPendingAction(action)
-    }
-    viewModelState.value = viewModel
   }
 
   /** Runs [block] on each value of [flow] while the activity is started. */

@@ -1,5 +1,6 @@
 package ai.openclaw.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import unnamed.NodeViewModel;
+import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -42,6 +44,38 @@ public class MainActivityGatewayTest {
                 Thread.sleep(25);
             }
             assertTrue(vm.requireSession().presenter.messages.getValue().size() >= 2);
+        }
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void homeNavigatesBetweenScreensAndItsListClosesOnAnEntry() throws Exception {
+        try (GatewayStub stub = new GatewayStub(null, null).start(0)) {
+            Context app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
+                    .putInt("gateway.manual.port", stub.getPort()).putBoolean("gateway.manual.tls", false).commit();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            settle();
+            assertTrue(UiTree.dump(activity.root), UiTree.dump(activity.root).contains("text=\"Overview\""));
+            assertTrue(UiTree.click(activity.root, "Sessions"));
+            settle();
+            assertTrue(UiTree.dump(activity.root), UiTree.dump(activity.root).contains("text=\"Search threads\""));
+            assertTrue(UiTree.click(activity.root, "Close"));
+            settle();
+            assertTrue(UiTree.click(activity.root, "Search"));
+            settle();
+            assertTrue(UiTree.click(activity.root, "Settings"));
+            settle();
+            String settings = UiTree.dump(activity.root);
+            assertTrue(settings, settings.contains("text=\"Cron Jobs\""));
+            assertFalse(settings, settings.contains("text=\"Overview\""));
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which camera is active in a CameraSuccess. */
+public class CameraKind {
+}

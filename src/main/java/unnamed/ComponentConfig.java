@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ComponentHolder is made with. */
+public interface ComponentConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The first value a ValueBundle holds. */
+public class FirstValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The component a ComponentHolder belongs to. */
+public interface HostComponent {
+}

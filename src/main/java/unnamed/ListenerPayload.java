@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A payload handed to a RemoteListener (onPayloadReceived). */
+public class ListenerPayload {
+}

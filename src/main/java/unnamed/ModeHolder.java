@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the list state whose scroll position is reported. */
+public final class ModeHolder {
+    public ListState session;
+}

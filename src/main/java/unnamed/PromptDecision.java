@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The answer to a permission rationale dialog: go on to the system request, or not now. */
+public enum PromptDecision {
+    Proceed,
+    Decline
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The outcome of queuing an upload: QueuedItem holds what was queued. */
+public interface QueueItemState {
+}

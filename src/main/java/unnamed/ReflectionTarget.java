@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object that a ReflectiveInvocationHandler forwards proxy calls to, on its own class loader. */
+public interface ReflectionTarget {
+}

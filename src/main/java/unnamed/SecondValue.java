@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The second value a ValueBundle holds. */
+public class SecondValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a SizeSelector is asked to give sizes for. */
+public class SizeRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The reason that a Targeted holds. */
+public class TargetReason {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Targeted reason is aimed at. */
+public class TargetRef {
+}
