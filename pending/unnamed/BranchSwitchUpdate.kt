@@ -4,9 +4,9 @@ class BranchSwitchUpdate(
     val ownerAgent: MessageMeta?,
     val branchScopeDao: OutboxStore,
     val needsReconciliation: Boolean
-) : suspend (DbScope, String, AgentConfig) -> BranchScopeDbSummary? {
+) : suspend (DbConnection, String, SessionScope) -> BranchScopeState? {
 
-    override suspend fun invoke(p1: DbScope, p2: String, p3: AgentConfig): BranchScopeDbSummary? {
+    override suspend fun invoke(p1: DbConnection, p2: String, p3: SessionScope): BranchScopeState? {
         // When ownerAgent is set, the revision and pending timestamp must still match, so a
         // concurrent change makes the update affect zero rows.
         val sql = "UPDATE outbox_branch_scopes SET switchPendingSinceMs = NULL, needsReconciliation = ?, revision = revision + 1 WHERE gatewayId = ? AND sessionKey = ? AND ownerAgentId = ?".plus(
@@ -17,9 +17,9 @@ class BranchSwitchUpdate(
 
         // Zero changed rows means no matching scope, or one already modified; no summary is
         // returned.
-        if (OutboxStore.lastChangeCount(p1) == 0) {
+        if (OutboxStore.lastChanges(p1) == 0) {
             return null
         }
-        return branchScopeDao.computeScopeSummary(p1, p2, p3)
+        return branchScopeDao.loadScopeState(p1, p2, p3)
     }
 }

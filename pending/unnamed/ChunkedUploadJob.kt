@@ -19,7 +19,7 @@ class ChunkedUploadJob(
     private val store: OutboxStore,
     private val chunks: List<QueueChunk>
 ) {
-    suspend fun run(scope: StoreScope): Any {
+    suspend fun run(scope: DbConnection): Any {
         val queued = service.countQueued(key)
         // Fifty or more queued entries for the key refuse the job before anything is written.
         if (queued >= 50) return TooManyQueued
@@ -62,12 +62,12 @@ class ChunkedUploadJob(
 
         service.insertUpload(job)
 
-        val headers = StateRequest(fileName, groupId)
-        store.register(scope, key, headers)
+        val headers = SessionScope(fileName, groupId)
+        store.insertBranchScopeIfMissing(scope, key, headers)
         // Throws if nothing resolves for the headers just registered.
-        val progressPercent = checkNotNull(OutboxStore.resolve(scope, key, headers)).value
-        val progress = StateResponse(1, progressPercent, false, false)
-        store.bind(scope, job.id, progress)
+        val progressPercent = checkNotNull(OutboxStore.loadBranchScope(scope, key, headers)).epoch
+        val progress = DeliveryStateRow(1, progressPercent, false, false)
+        store.saveDeliveryState(scope, job.id, progress)
 
         val records = chunks.mapIndexed { partIndex, part ->
             val record = AttachmentRow(

@@ -7,7 +7,7 @@ internal class ClientStateLoader(
   private val sessionId: String,
   private val syncRepository: OutboxStore,
 ) {
-  suspend fun load(scope: DbScope): List<UsageRecord> {
+  suspend fun load(scope: DbConnection): List<UsageRecord> {
     val dao = database.clientDao()
     val clients = dao.loadRecords(sessionId)
     // No clients means no ids, so the header query is skipped.
@@ -20,7 +20,7 @@ internal class ClientStateLoader(
       syncRepository.insertBranchScopeIfMissing(scope, sessionId, record)
       val state = syncRepository.insertDeliveryState(scope, client, record)
       // Throws IllegalStateException if no delivery state exists, failing the whole load.
-      val deliveryState = checkNotNull(syncRepository.loadDeliveryState(scope, client.id))
+      val deliveryState = checkNotNull(OutboxStore.loadDeliveryState(scope, client.id))
       // Clients without headers get an empty span list.
       val clientSpans = spanMap[client.id] ?: emptyList()
       client.toModel(clientSpans, deliveryState, checkNotNull(state).isTruncated)

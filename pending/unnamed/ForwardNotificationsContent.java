@@ -65,7 +65,7 @@ public final class ForwardNotificationsContent implements Function2 {
         // Returning early skips every child group when nothing changed.
         if (!composer.shouldCompose(flags & 1, changed)) {
             composer.skipToGroupEnd();
-            return VoidValue.INSTANCE;
+            return UnitValue.INSTANCE;
         }
 
         String forwardTitle = StringResources.format(new Object[0], "Forward Notifications");
@@ -125,16 +125,16 @@ public final class ForwardNotificationsContent implements Function2 {
         ContentCheck.toggleRows(ListUtils.listOf(toggleRows), composer, 0);
         String policyLabel = StringResources.format(new Object[0], "Policy");
         String policy = this.policy;
-        SettingsRow policyRow = new SettingsRow(policyLabel, policy, false);
+        InfoRow policyRow = new InfoRow(policyLabel, policy, false);
         String appsLabel = StringResources.format(new Object[0], "Selected Apps");
         MutableState selectedAppsFlow = this.selectedAppsFlow;
         // Shows only the number of selected apps, so a set of 3 shows "3".
         String appsCount = String.valueOf(((Set) selectedAppsFlow.getValue()).size());
-        SettingsRow appsRow = new SettingsRow(appsLabel, appsCount, false);
+        InfoRow appsRow = new InfoRow(appsLabel, appsCount, false);
         String rateLabel = StringResources.format(new Object[0], "Rate Limit");
         // A limit of 20 reads "20/min".
         String rateValue = ((Number) this.rateLimit.getValue()).intValue() + "/min";
-        SettingsRow rateRow = new SettingsRow(rateLabel, rateValue, false);
+        InfoRow rateRow = new InfoRow(rateLabel, rateValue, false);
         String accessLabel = StringResources.format(new Object[0], "Access");
         String accessValue;
         // The Access row value and the button label both follow accessGranted.
@@ -144,7 +144,7 @@ public final class ForwardNotificationsContent implements Function2 {
             accessValue = StringResources.format(new Object[0], "Setup");
         }
 
-        SettingsRow[] infoRows = new SettingsRow[]{policyRow, appsRow, rateRow, new SettingsRow(accessLabel, accessValue, false)};
+        InfoRow[] infoRows = new InfoRow[]{policyRow, appsRow, rateRow, new InfoRow(accessLabel, accessValue, false)};
         ContentCheck.infoRows(ListUtils.listOf(infoRows), composer, 0);
         Modifier2 rowModifier = PaddingUtil.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         Logger2 spacingLambda = new Logger2((byte) 11);
@@ -234,6 +234,6 @@ public final class ForwardNotificationsContent implements Function2 {
 
         Function2 onAppsChange = (Function2) appsAction;
         ContentCheck.filterSection(mode, selectedAppSet, this.selectedApps, quietStartValue, quietEndValue, quietEnabledValue, onStartChange, onEndChange, onEnabledChange, onAppsChange, composer, 114819072);
-        return VoidValue.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

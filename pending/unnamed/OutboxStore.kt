@@ -75,21 +75,21 @@ class OutboxStore :
 
     @JvmStatic
     suspend fun loadBranchScope(
-      connection: SqlConnection,
+      connection: DbConnection,
       gatewayId: String,
       scope: SessionScope,
     ): BranchScopeState? =
       connection.prepare(
         "SELECT branchEpoch, lastActiveLeafEntryId, switchPendingSinceMs, needsReconciliation, revision FROM outbox_branch_scopes WHERE gatewayId = ? AND sessionKey = ? AND ownerAgentId = ?",
         ScopeKeyBinder(gatewayId, scope, null, 1.toByte()),
-      )
+      ) as BranchScopeState?
 
     @JvmStatic
-    suspend fun loadDeliveryState(connection: SqlConnection, commandId: String): DeliveryStateRow? =
+    suspend fun loadDeliveryState(connection: DbConnection, commandId: String): DeliveryStateRow? =
       connection.prepare(
         "SELECT attemptVersion, branchEpoch, parkedWasAccepted, hadUnacknowledgedSend FROM outbox_delivery_state WHERE commandId = ?",
         CommandIdBinder(commandId, null, 2.toByte()),
-      )
+      ) as DeliveryStateRow?
 
     @JvmStatic
     fun normalizeNonBlank(value: String): String? {
@@ -106,7 +106,7 @@ class OutboxStore :
      */
     @JvmStatic
     suspend fun countActiveCommands(
-      connection: SqlConnection,
+      connection: DbConnection,
       gatewayId: String,
       scope: SessionScope,
       includeFailed: Boolean,
@@ -116,7 +116,7 @@ class OutboxStore :
           (if (includeFailed) "'queued', 'sending', 'accepted', 'failed'" else "'queued', 'sending', 'accepted'") +
           ")",
         ScopeKeyBinder(gatewayId, scope, null, 2.toByte()),
-      )
+      ) as Int
 
     /**
      * SQLite's changes() reports rows touched by the most recent INSERT, UPDATE or DELETE on this
@@ -124,8 +124,8 @@ class OutboxStore :
      * between.
      */
     @JvmStatic
-    suspend fun lastChanges(connection: SqlConnection): Int =
-      connection.prepare("SELECT changes()", ChangesReader(2, null, 22.toByte()))
+    suspend fun lastChanges(connection: DbConnection): Int =
+      connection.prepare("SELECT changes()", ChangesReader(2, null, 22.toByte())) as Int
   }
 
   suspend fun clearCommand(commandId: String) {
@@ -138,7 +138,7 @@ class OutboxStore :
    * Dependent rows go before the command row, and the result of the final command delete is
    * returned. dao.variant only chooses which query set is used.
    */
-  suspend fun deleteCommandCascade(connection: SqlConnection, commandId: String, dao: OutboxDao): Any? {
+  suspend fun deleteCommandCascade(connection: DbConnection, commandId: String, dao: OutboxDao): Any? {
     ensureTables(connection)
     when (dao.variant) {
       0 -> DaoCalls.perform(CommandKeyQuery(commandId, null, 14.toByte()), dao.driver, false, true)
@@ -155,7 +155,7 @@ class OutboxStore :
     }
   }
 
-  suspend fun deleteDeliveryState(connection: SqlConnection, commandId: String) {
+  suspend fun deleteDeliveryState(connection: DbConnection, commandId: String) {
     connection.prepare(
       "DELETE FROM outbox_delivery_state WHERE commandId = ?",
       CommandIdBinder(commandId, null, 1.toByte()),
@@ -255,7 +255,7 @@ class OutboxStore :
    * INSERT OR IGNORE leaves an existing scope row, with its epoch and revision, untouched. Only a
    * missing row starts at epoch 0, revision 0.
    */
-  suspend fun insertBranchScopeIfMissing(connection: SqlConnection, gatewayId: String, scope: SessionScope) {
+  suspend fun insertBranchScopeIfMissing(connection: DbConnection, gatewayId: String, scope: SessionScope) {
     connection.prepare(
       "INSERT OR IGNORE INTO outbox_branch_scopes(gatewayId, sessionKey, ownerAgentId, branchEpoch, needsReconciliation, revision) VALUES (?, ?, ?, 0, 0, 0)",
       ScopeKeyBinder(gatewayId, scope, null, 0.toByte()),
@@ -266,7 +266,7 @@ class OutboxStore :
    * Both statements use IF NOT EXISTS, so this can run before every operation that needs the
    * tables.
    */
-  suspend fun ensureTables(connection: SqlConnection) {
+  suspend fun ensureTables(connection: DbConnection) {
     SqlStatements.execute(
       connection,
       "CREATE TABLE IF NOT EXISTS outbox_branch_scopes (gatewayId TEXT NOT NULL, sessionKey TEXT NOT NULL, ownerAgentId TEXT NOT NULL, branchEpoch INTEGER NOT NULL DEFAULT 0, lastActiveLeafEntryId TEXT, switchPendingSinceMs INTEGER, needsReconciliation INTEGER NOT NULL DEFAULT 0, revision INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(gatewayId, sessionKey, ownerAgentId))",
@@ -278,8 +278,8 @@ class OutboxStore :
   }
 
   suspend fun insertDeliveryState(
-    connection: SqlConnection,
-    command: PendingCommand,
+    connection: DbConnection,
+    command: OutboxRow,
     scope: SessionScope,
   ): BranchScopeState? {
     val state = loadBranchScope(connection, command.gatewayId, scope)
@@ -304,7 +304,7 @@ class OutboxStore :
   }
 
   suspend fun expireSwitchPending(
-    connection: SqlConnection,
+    connection: DbConnection,
     gatewayId: String,
     scope: SessionScope,
     nowMs: Long,
@@ -390,7 +390,7 @@ class OutboxStore :
     return (magnifier.width.toLong() shl 32) or (magnifier.height.toLong() and 0xffffffffL)
   }
 
-  suspend fun saveDeliveryState(connection: SqlConnection, commandId: String, row: DeliveryStateRow) {
+  suspend fun saveDeliveryState(connection: DbConnection, commandId: String, row: DeliveryStateRow) {
     connection.prepare(
       "INSERT OR REPLACE INTO outbox_delivery_state(commandId, attemptVersion, branchEpoch, parkedWasAccepted, hadUnacknowledgedSend) VALUES (?, ?, ?, ?, ?)",
       DeliveryRowBinder(commandId, row, null, 10.toByte()),
@@ -401,7 +401,7 @@ class OutboxStore :
    * Moves the scope to currentEpoch + 1 and then parks every open command not on the new epoch.
    */
   suspend fun bumpAttemptVersion(
-    connection: SqlConnection,
+    connection: DbConnection,
     gatewayId: String,
     scope: SessionScope,
     currentEpoch: Int,
@@ -695,7 +695,7 @@ class OutboxStore :
    * each statement.
    */
   suspend fun parkSessionCommands(
-    connection: SqlConnection,
+    connection: DbConnection,
     gatewayId: String,
     scope: SessionScope,
     parkReason: String,
@@ -824,7 +824,7 @@ class OutboxStore :
    * Returns null when the scope row doesn't exist. Open counts failed commands as well; active
    * does not.
    */
-  suspend fun loadScopeState(connection: SqlConnection, gatewayId: String, scope: SessionScope): BranchScopeState? {
+  suspend fun loadScopeState(connection: DbConnection, gatewayId: String, scope: SessionScope): BranchScopeState? {
     val state = loadBranchScope(connection, gatewayId, scope) ?: return null
     val hasOpenCommands = countActiveCommands(connection, gatewayId, scope, true) > 0
     val hasActiveCommands = countActiveCommands(connection, gatewayId, scope, false) > 0
@@ -1299,7 +1299,7 @@ class OutboxStore :
    * changed.
    */
   suspend fun rollbackTo(
-    connection: SqlConnection,
+    connection: DbConnection,
     gatewayId: String,
     scope: SessionScope,
     epoch: Int,

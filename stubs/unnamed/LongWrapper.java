@@ -26,6 +26,11 @@ public final class LongWrapper {
         return Float.intBitsToFloat((int) offset);
     }
 
+    /** Offset equality of two packed offsets. */
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+
     public static long add(long a, long b) {
         return pack(x(a) + x(b), y(a) + y(b));
     }

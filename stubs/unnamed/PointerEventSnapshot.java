@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public final class PointerEventSnapshot {
-    public final List changes;
+    public final List<PointerInputChange> changes;
     public final Object internalEvent;
 
     public PointerEventSnapshot(List changes, Object internalEvent) {

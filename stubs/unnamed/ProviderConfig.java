@@ -31,4 +31,8 @@ public class ProviderConfig {
     public boolean offer(Object element) {
         return send(element);
     }
+    /** Receives the next element, suspending through continuation while the channel is empty. */
+    public static Object fetchResult(ProviderConfig owner, kotlin.coroutines.Continuation continuation) {
+        return owner.channel.receive(continuation);
+    }
 }

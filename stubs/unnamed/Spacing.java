@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public class Spacing implements ColumnArrangement, VerticalArrangement {
+public class Spacing implements ColumnArrangement, VerticalArrangement, RowArrangement {
     public final String name;
     public final float space;
     public final Object alignment;

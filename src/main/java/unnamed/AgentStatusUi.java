@@ -68,4 +68,13 @@ public final class AgentStatusUi {
     public static boolean claimNode(Object queue, NodeViewModel viewModel, Object context) {
         return false;
     }
+    /**
+     * The talk mode's toggle: a button that starts talk mode, or stops it while it is active; a
+     * click calls onClick. defaults is the composable's mask of arguments left at their default.
+     */
+    public static void TalkToggleButton(boolean active, boolean enabled, ActionCallback onClick, Composer composer,
+            int changed, int defaults) {
+        MaterialComponents.button(composer, MaterialComponents.BUTTON, null, onClick, enabled,
+                active ? StringResources.format(new Object[0], "Stop talk") : StringResources.format(new Object[0], "Talk"), null);
+    }
 }

@@ -107,6 +107,14 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
     return true
   }
 
+  /** [refresh], awaited: connects again, waits until the link is ready and loads the chat's history (frame ChatContinuation). */
+  @JvmName("refresh")
+  suspend fun refreshAwaited() {
+    client.connect()
+    awaitReady()
+    presenter.loadHistory()
+  }
+
   private companion object {
     fun instanceIdOf(prefs: SharedPreferences): String =
       prefs.getString("node.instanceId", null)

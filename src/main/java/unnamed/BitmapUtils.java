@@ -13,6 +13,17 @@ public class BitmapUtils {
     public static a75 h0;
     public static Object i0;
 
+    /** Which of the merged small functions an instance stands for (see CornerUtilsKt). */
+    public final byte kind;
+
+    public BitmapUtils() {
+        this((byte) 0);
+    }
+
+    public BitmapUtils(byte kind) {
+        this.kind = kind;
+    }
+
     /** {@code bitmap} turned by {@code degrees} clockwise; the source is recycled when a new bitmap is made. */
     public static Bitmap E(Bitmap bitmap, int degrees) {
         if (degrees % 360 == 0) {

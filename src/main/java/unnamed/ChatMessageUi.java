@@ -1885,4 +1885,9 @@ public abstract class ChatMessageUi {
             format.setByteBuffer(Concat.withInt(i, "csd-"), ByteBuffer.wrap((byte[]) csd.get(i)));
         }
     }
+
+    /** The content in a full-width row (given the row's scope); alignEnd puts it at the row's end (a placement, not kept here). */
+    public static void renderRow(int changed, ComposableFunction3 content, Composer composer, boolean alignEnd) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), content);
+    }
 }

@@ -524,6 +524,49 @@ constructor(
     refreshState()
   }
 
+  // The suspend calls below are those whose state machines stand in Java frames (named at each).
+
+  /** Sends [text] in the current session and waits until the gateway took it (or the confirmation window ends); the send's key, or null when there was nothing to send (SuspendingContinuation). */
+  suspend fun process(text: String): String? {
+    val rollId = send(text) ?: return null
+    awaitPendingAcks()
+    return rollId
+  }
+
+  /** Shows session [key] again with [draft] in its composer, sends what waits in the outbox and loads the transcript while the session is still shown (SuspendingContinuation2). */
+  suspend fun resume(key: String?, draft: String?) {
+    openSession(key)
+    if (draft != null) setDraft(draft)
+    val generation = sessionGeneration.get()
+    flushOutbox()
+    applyUpdate(generation, keyState.value)
+  }
+
+  /**
+   * Shows session [key] again and sends [text] in it with [thinking] (off when null), after
+   * connecting when [reconnect] is set; waits for the gateway's acknowledgement, then hands
+   * [onDone] the failure (null when none) and the time taken in ms; true when it went out (ResumableCall).
+   */
+  suspend fun resume(key: String?, text: String?, reconnect: Boolean, thinking: String?, onDone: ((Throwable?, Long) -> Unit)?): Boolean {
+    val started = System.currentTimeMillis()
+    var failure: Throwable? = null
+    var sent = false
+    try {
+      if (reconnect && !client.isConnected()) client.connect()
+      openSession(key)
+      if (text != null && send(text, thinking ?: "off") != null) {
+        awaitPendingAcks()
+        sent = true
+      }
+    } catch (e: CancellationException) {
+      throw e
+    } catch (e: Exception) {
+      failure = e
+    }
+    onDone?.invoke(failure, System.currentTimeMillis() - started)
+    return sent
+  }
+
   private fun readFeatures(hello: JsonObject?) {
     val methods = ((hello?.get("features") as? JsonObject)?.get("methods") as? JsonArray) ?: return
     methods.forEach { (it as? JsonPrimitive)?.contentOrNull?.let { m -> features[m] = true } }

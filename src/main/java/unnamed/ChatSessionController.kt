@@ -563,6 +563,72 @@ constructor(
     agentList.update { list -> list.filter { it.id != id } }
   }
 
+  // The suspend calls below are those whose state machines stand in Java frames (named at each).
+
+  /** [method]'s answer over the connection of now, or null while the link is down or once that connection changed (OwnerContinuation). */
+  suspend fun collect(method: String): JsonObject? {
+    val session = activeSession ?: return null
+    val snapshot = requestRpc(session, method, "{}", 15_000L)
+    return if (isCurrentSession(session)) snapshot else null
+  }
+
+  /** Sends [method] with [params] over the connection of now; null while the link is down (FlowCollectContinuation2). */
+  suspend fun runSuspended(method: String, params: String?): String? {
+    val session = activeSession ?: return null
+    return request(session, method, params, 15_000L)
+  }
+
+  /**
+   * Asks the gateway [methods] again, in order, over the connection of now once the app is back
+   * (ResumeContinuation3); stops when that connection changes, and gives the number answered.
+   */
+  suspend fun handleResume(methods: List<String>): Int {
+    val session = activeSession ?: return 0
+    var answered = 0
+    val count = methods.size
+    for (index in 0 until count) {
+      if (!isCurrentSession(session)) break
+      try {
+        request(session, methods[index], "{}", 15_000L)
+        answered++
+      } catch (e: GatewayError) {
+      }
+    }
+    return answered
+  }
+
+  /** Reads the saved gateway again and, while the link is up, the operator link's endpoint with it (SuspendContinuation7). */
+  suspend fun refreshEndpoints() {
+    val session = activeSession ?: return
+    val endpoint = loadSavedEndpoint()
+    synchronized(lock) { if (isCurrentSession(session)) connectedEndpoint = endpoint }
+  }
+
+  /** Sends [text] in the chat once the operator link is ready, then runs [onSent] (ContinuationImpl2). */
+  suspend fun process(text: String, onSent: ActionCallback) {
+    awaitReady()
+    presenter.send(text)
+    onSent.invoke()
+  }
+
+  /** Shows session [key] again with [draft] in its composer, then starts the session ([startSession]) (SuspendContinuation3). */
+  suspend fun resume(key: String?, draft: String?, force: Boolean) {
+    presenter.openSession(key)
+    if (draft != null) presenter.setDraft(draft)
+    startSession(force)
+  }
+
+  /**
+   * The device token that gateway [gatewayId] (any, when null) issued on its hello-ok, once the
+   * operator link is ready; [fallback] when it issued none (SuspendContinuationTwo).
+   */
+  suspend fun fetchToken(gatewayId: String?, fallback: String?): String? {
+    awaitReady()
+    if (gatewayId != null && gatewayId != client.gatewayId()) return fallback
+    val token = ((client.hello.value?.get("auth") as? JsonObject)?.get("deviceToken") as? JsonPrimitive)?.contentOrNull
+    return token ?: fallback
+  }
+
   companion object {
     /** [refreshApps] as the callers call it; its one argument is always defaulted (mask 1). */
     @JvmStatic

@@ -50,8 +50,18 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public int[] o;
     public FrameState v;
 
+    /**
+     * The parent context (root), the composition (config) and the number of child compositions
+     * composing now (activeCount), as the first commit's copy of the composer's child context
+     * reads them (see ForwardingComposition). The runtime's own are internal; these hold what is set.
+     */
+    public PlaybackSourceBase root;
+    public ControlledComposition config;
+    public int activeCount;
+
     private Composer(androidx.compose.runtime.Composer composer) {
         this.composer = composer;
+        this.config = composer.getComposition();
     }
 
     /** The one wrapper of a runtime composer, current as of this call. */
@@ -723,6 +733,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
     @Override
     public CompositionData getCompositionData() {
         return composer.getCompositionData();
+    }
+
+    /** The key that inspection tables hold this composer's composition under: its composition data. */
+    public CompositionData observedKey() {
+        return getCompositionData();
     }
 
     @Override

@@ -266,4 +266,65 @@ public final class ContentCheck {
         context.startActivity(new android.content.Intent(android.provider.Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
                 .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
+
+    /** The content while connected, else the prompt to connect (see showConnectPrompt): (model, connected, prompt, content, composer, changed). */
+    public static void render(SessionStore model, boolean connected, String prompt, ComposableBlock content, Composer composer, int changed) {
+        showConnectPrompt(model, connected, prompt, content, composer, changed);
+    }
+
+    /** A toggle row (title, subtitle, checked, enabled); a click on the row or its switch calls onToggle. */
+    public static void render(String title, String subtitle, boolean checked, boolean enabled, ActionCallback onToggle,
+            Composer composer, int changed) {
+        SettingsRows.toggleRow(new ToggleState(title, subtitle, checked, enabled),
+                (kotlin.jvm.functions.Function1<Object, Object>) now -> onToggle.invoke(), onToggle, composer, changed);
+    }
+
+    /** A title over its subtitle; the subtitle takes the accent colour when highlighted. */
+    public static void showLabeledRow(String title, String subtitle, boolean highlighted, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, new TextStyleEffect(title, subtitle, highlighted));
+    }
+
+    /**
+     * A labelled row: (modifier, label, onClick, value, variant, trailing content, arrangement, composer, changed, default);
+     * the label, the value when there is one and the trailing content, clickable when onClick is set.
+     */
+    public static void render(ModifierChain modifier, String label, ActionCallback onClick, String value, byte variant, Function2 content,
+            RowArrangement arrangement, Composer composer, int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW,
+                MaterialComponents.clickable(modifier, onClick, true, label, MaterialComponents.ROLE_BUTTON),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, label, null);
+                    MaterialComponents.slotIf(c, value != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (v, vch) -> {
+                        MaterialComponents.text(v, value, null, AppTheme.colors(v).textMuted, null);
+                        return Unit.INSTANCE;
+                    });
+                    MaterialComponents.slot(c, content);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** One summary row of infoRows' list: its label and value. */
+    public static void itemContent(InfoRow row, Composer composer, int changed) {
+        AppComponents.infoRow(row.label, row.value, null, null, composer, 0);
+    }
+
+    /** One summary row of summary's list: its label and value. */
+    public static void entryContent(InfoRow row, Composer composer, int changed) {
+        itemContent(row, composer, changed);
+    }
+
+    /** The toggle rows in a column, each drawn by toggleRowContent. */
+    public static void toggleRows(List<?> rows, Composer composer, int changed) {
+        AppComponents.list(rows, null, null, 0L, new GatewayActionContent((byte) 12), composer, 0, 0);
+    }
+
+    /** A toggle row: its icon, title, subtitle and switch; the switch or a click on the row hands the new state to onCheckedChange. */
+    public static void toggleRowContent(SettingsToggleRow row, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.icon(c, row.icon, null, null);
+            SettingsRows.toggleRow(new ToggleState(row.title, row.subtitle, row.checked, row.enabled), row.onCheckedChange,
+                    (kotlin.jvm.functions.Function0<Object>) () -> row.onCheckedChange.invoke(!row.checked), c, 0);
+            return Unit.INSTANCE;
+        });
+    }
 }

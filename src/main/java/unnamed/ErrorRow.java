@@ -86,4 +86,19 @@ public final class ErrorRow {
             return Unit.INSTANCE;
         });
     }
+
+    /** An error's row: its title, and its message beneath in the danger colour. */
+    public static void Content(String title, String message, Modifier2 modifier, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, title, null, null, AppTypography.subtitle);
+                    MaterialComponents.text(c, message, null, AppTheme.colors(c).danger, AppTypography.bodySmall);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** A catalog section's row under another name (see render). */
+    public static void renderSection(ErrorSection section, Composer composer, int changed) {
+        render(section, composer, changed);
+    }
 }

@@ -159,4 +159,19 @@ public final class GatewayRow {
                     return Unit.INSTANCE;
                 }, detail != null ? StringResources.resolve(detail) : null);
     }
+
+    /** A gateway's row: its label over its value (as a stat cell, see h). */
+    public static void Content(String label, String value, Modifier2 modifier, Composer composer, int changed) {
+        h(label, value, modifier, composer, changed);
+    }
+
+    /** The channels.status answer in one line: how many channels, how many of them connected, and its warnings. */
+    public static String channelsSummaryText(ChannelsStatusResult summary) {
+        int connected = 0;
+        for (ChannelStatusEntry channel : summary.channels) {
+            connected += channel.connected ? 1 : 0;
+        }
+        String text = StringResources.format(new Object[]{summary.channels.size(), connected}, "$count channels, $connected connected");
+        return summary.errors.isEmpty() ? text : text + " \u00b7 " + StringResources.format(new Object[]{summary.errors.size()}, "$count warnings");
+    }
 }

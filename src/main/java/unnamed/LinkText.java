@@ -54,4 +54,9 @@ public final class LinkText extends AppComponents {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A link's text in the link colour. */
+    public static void show(String text, Modifier2 modifier, Composer composer, int changed) {
+        MaterialComponents.text(composer, text, modifier, AppTheme.colors(composer).linkText, null);
+    }
 }

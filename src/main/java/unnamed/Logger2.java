@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One name for three things the code keeps under it (gq2 under its machine name): a Saver built
  * from a save and a restore function, the tagged alignment lambda that spacedBy arrangements carry,
- * and the throw helpers the code calls where a check fails.
+ * and the throw helpers the code calls where a check fails (warn only logs).
  */
 public final class Logger2 extends gq2 implements StateSaver {
     private final Object save;
@@ -56,8 +56,9 @@ public final class Logger2 extends gq2 implements StateSaver {
         fail(message);
     }
 
+    /** Its callers go on after it (they return null or stop quietly), so it only logs. */
     public static void warn(String message) {
-        fail(message);
+        android.util.Log.w("Logger2", message);
     }
 
     public static void reportError(String message) {

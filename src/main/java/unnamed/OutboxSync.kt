@@ -37,23 +37,23 @@ class OutboxTransaction(@JvmField val db: SQLiteDatabase) {
 
 fun SQLiteProgram.bindText(index: Int, value: String) = bindString(index, value)
 
-/** Keeps the delivery state (outbox_delivery_state) of the outbox's commands, and which of them are to be sent again. */
+/** Keeps the delivery state (outbox_delivery_state) of the outbox's commands, and the attempt each is sent as. */
 class ChatSyncRepository(@JvmField val database: ClientStateDatabase) {
   /** Runs [block] in one transaction of the database. */
   suspend fun <R> transaction(block: (OutboxTransaction) -> R): R =
     database.perform { db -> database.runInTransaction { block(OutboxTransaction(db)) } }
 
+  /** Gives [commandId] its delivery-state row if it has none, and sets whether a send of it went unanswered. */
   fun recordDeliveryState(transaction: OutboxTransaction, commandId: String, state: DeliveryState) {
-    transaction.execute("INSERT OR REPLACE INTO outbox_delivery_state (commandId, attempts, hadUnacknowledgedSend, replayQueued) VALUES (?, ?, ?, COALESCE((SELECT replayQueued FROM outbox_delivery_state WHERE commandId = ?), 0))") {
-      it.bindText(1, commandId)
-      it.bindLong(2, state.attempts.toLong())
-      it.bindLong(3, if (state.hadUnacknowledgedSend) 1 else 0)
-      it.bindText(4, commandId)
+    transaction.execute("INSERT OR IGNORE INTO outbox_delivery_state (commandId) VALUES (?)") { it.bindText(1, commandId) }
+    transaction.execute("UPDATE outbox_delivery_state SET hadUnacknowledgedSend = ? WHERE commandId = ?") {
+      it.bindLong(1, if (state.hadUnacknowledgedSend) 1 else 0)
+      it.bindText(2, commandId)
     }
   }
 
-  /** Marks [command] to be sent again once the link is back. */
+  /** Marks [command] to be sent again as a new attempt, so an answer to the earlier one no longer matches. */
   fun queueReplay(transaction: OutboxTransaction, command: OutboxRow, state: DeliveryState) {
-    transaction.execute("UPDATE outbox_delivery_state SET replayQueued = 1 WHERE commandId = ?") { it.bindText(1, command.id) }
+    transaction.execute("UPDATE outbox_delivery_state SET attemptVersion = attemptVersion + 1 WHERE commandId = ?") { it.bindText(1, command.id) }
   }
 }

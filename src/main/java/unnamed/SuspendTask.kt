@@ -245,6 +245,13 @@ class SuspendTask : SuspendLambda, Function2, (kotlin.coroutines.Continuation<in
         }
     }
 
+    /** Runs this task's body as a call of the caller's coroutine, with no argument (frame InvokeContinuation). */
+    suspend fun execute(): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(null, it) }
+
+    /** Runs this task's body with [argument] (its scope or value) as a call of the caller's coroutine (frame CoroutineResumer). */
+    @JvmName("run")
+    suspend fun runWith(argument: Any?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { invoke(argument, it) }
+
     override fun invokeSuspend(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         val unit = Unit

@@ -12,6 +12,14 @@ public final class Truncate {
     private Truncate() {
     }
 
+    /** value cut to max characters, its end marked with an ellipsis; a null max keeps it whole. */
+    public static String j(String value, Integer max) {
+        if (max == null || value.length() <= max) {
+            return value;
+        }
+        return value.substring(0, Math.max(0, max - 1)) + "\u2026";
+    }
+
     /** "Roles: a, b, c +2": the non-blank values, at most three named; null when there are none. */
     public static String describe(List<String> values, DeviceField field) {
         List<String> kept = new ArrayList<>();

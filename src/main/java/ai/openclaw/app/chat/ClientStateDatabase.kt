@@ -13,7 +13,7 @@ class ClientStateDatabase : RoomDatabase() {
   override val version = 1
 
   override val tableNames =
-    listOf("outbox_commands", "outbox_attachments", "outbox_attachment_chunks", "outbox_client_requests", "client_import_state", "legacy_chat_import", "outbox_delivery_state", "chat_messages", "chat_scopes", "chat_scope_state", "chat_scope_settings")
+    listOf("outbox_commands", "outbox_attachments", "outbox_attachment_chunks", "outbox_client_requests", "client_import_state", "legacy_chat_import", "outbox_branch_scopes", "outbox_delivery_state", "chat_messages", "chat_scopes", "chat_scope_state", "chat_scope_settings")
 
   private val outbox by lazy { OutboxDao(this) }
   private val importState by lazy { ImportStateDao(this) }
@@ -35,7 +35,13 @@ class ClientStateDatabase : RoomDatabase() {
     )
     db.execSQL("CREATE TABLE IF NOT EXISTS client_import_state (accountId TEXT NOT NULL PRIMARY KEY, phase TEXT NOT NULL)")
     db.execSQL("CREATE TABLE IF NOT EXISTS legacy_chat_import (id INTEGER NOT NULL PRIMARY KEY, status TEXT NOT NULL)")
-    db.execSQL("CREATE TABLE IF NOT EXISTS outbox_delivery_state (commandId TEXT NOT NULL PRIMARY KEY, attempts INTEGER NOT NULL, hadUnacknowledgedSend INTEGER NOT NULL, replayQueued INTEGER NOT NULL)")
+    // The outbox's branch scopes and delivery state, as OutboxStore.ensureTables creates them.
+    db.execSQL(
+      "CREATE TABLE IF NOT EXISTS outbox_branch_scopes (gatewayId TEXT NOT NULL, sessionKey TEXT NOT NULL, ownerAgentId TEXT NOT NULL, branchEpoch INTEGER NOT NULL DEFAULT 0, lastActiveLeafEntryId TEXT, switchPendingSinceMs INTEGER, needsReconciliation INTEGER NOT NULL DEFAULT 0, revision INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(gatewayId, sessionKey, ownerAgentId))"
+    )
+    db.execSQL(
+      "CREATE TABLE IF NOT EXISTS outbox_delivery_state (commandId TEXT NOT NULL PRIMARY KEY, attemptVersion INTEGER NOT NULL DEFAULT 1, branchEpoch INTEGER NOT NULL DEFAULT 0, parkedWasAccepted INTEGER NOT NULL DEFAULT 0, hadUnacknowledgedSend INTEGER NOT NULL DEFAULT 0)"
+    )
     // The chat copied from the legacy chat database (ClientDatabases.migrateLegacy).
     db.execSQL("CREATE TABLE IF NOT EXISTS chat_messages (key TEXT NOT NULL, idx INTEGER NOT NULL, payload TEXT NOT NULL, createdAtMs INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(key, idx))")
     db.execSQL("CREATE TABLE IF NOT EXISTS chat_scopes (key TEXT NOT NULL PRIMARY KEY, payload TEXT NOT NULL, updatedAtMs INTEGER NOT NULL DEFAULT 0)")
