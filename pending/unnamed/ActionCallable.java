@@ -31,7 +31,7 @@ public final class ActionCallable implements ActionCallback {
     /**
      * Kind 1 stores a manual gateway endpoint in preferences and in the gateway registry.
      */
-    public ActionCallable(NodeViewModel viewModel, ManualInput input, boolean saveEndpoint, Request2 session) {
+    public ActionCallable(NodeViewModel viewModel, ManualInput input, boolean saveEndpoint, GatewayConfig session) {
         kind = 1;
         this.source = viewModel;
         this.input = input;
@@ -43,7 +43,7 @@ public final class ActionCallable implements ActionCallback {
 /**
  * Kind 2 connects the chat session's client to the session target.
  */
-public ActionCallable(ChatSessionController controller, ConnectTarget target, Request2 session, boolean showPeer) {
+public ActionCallable(ChatSessionController controller, ConnectTarget target, GatewayConfig session, boolean showPeer) {
     this.kind = 2;
     this.source = controller;
     this.input = target;
@@ -72,7 +72,7 @@ public ActionCallable(ChatSessionController controller, ConnectTarget target, Re
                 NodeViewModel viewModel = (NodeViewModel)source;
                 ManualInput input = (ManualInput)this.input;
                 boolean saveEndpoint = (boolean)enabled;
-                Request2 session = (Request2)state;
+                GatewayConfig session = (GatewayConfig)state;
                 String stableID = session.stableId;
                 SharedPreferences.Editor editor = viewModel.services.prefs.edit();
                 editor.getClass();
@@ -109,7 +109,7 @@ public ActionCallable(ChatSessionController controller, ConnectTarget target, Re
             default:
                 ChatSessionController chatSession = (ChatSessionController)source;
                 ConnectTarget target = (ConnectTarget)this.input;
-                Request2 session3 = (Request2)state;
+                GatewayConfig session3 = (GatewayConfig)state;
                 boolean direct = (boolean)enabled;
                 // A disposed controller does nothing.
                 if (!chatSession.disposed) {

@@ -50,9 +50,9 @@ public final class ModelSelectAction implements ActionCallback2 {
                 GatewayModelSummary model = (GatewayModelSummary) element;
                 // Acts only while the selector is open for this session and the session is not
                 // busy. A missing entry counts as not busy.
-                if (selectedModel.isOpen(session)) {
-                    ChatSessionEntry entry = ChatPanelKt.findSessionEntry(session, viewModel);
-                    if (entry != null ? !Objects2.areEqual(entry.busy, Boolean.TRUE) : !z) {
+                if (selectedModel.shouldHandle(session)) {
+                    ChatSessionEntry entry = ChatPanelKt.findEntry(session, viewModel);
+                    if (entry != null ? !Objects2.areEqual(entry.modelSelectionLocked, Boolean.TRUE) : !z) {
                         boolean shouldSetModel = true;
                         // A null id is always applied. A non-null id must match a known model
                         // whose auth choice is Select.
@@ -71,13 +71,13 @@ public final class ModelSelectAction implements ActionCallback2 {
                             // The selector is closed before the coroutine starts. UNDISPATCHED
                             // runs the coroutine at once on this thread until its first
                             // suspension.
-                            selectedModel.close(session);
-                            String key = session.sessionKey;
+                            selectedModel.markHandled(session);
+                            String key = session.id;
                             key.getClass();
                             ChatPresenter chatPresenter = viewModel.chat().presenter;
                             chatPresenter.getClass();
                             CoroutineScope scope = chatPresenter.scope;
-                            SuspendBlock callback = new SuspendBlock(chatPresenter, key, selectedModelId, null, (byte) 16);
+                            SessionModelTask callback = new SessionModelTask(chatPresenter, key, selectedModelId, null, (byte) 16);
                             Dispatch.launch(scope, null, CoroutineStart.UNDISPATCHED, callback, 1);
                         }
                     }
@@ -98,12 +98,12 @@ public final class ModelSelectAction implements ActionCallback2 {
                     break;
                 }
                 GatewayModelSummary found2 = (GatewayModelSummary) found;
-                if (selectedModel.isOpen(session)) {
-                    ChatSessionEntry entry = ChatPanelKt.findSessionEntry(session, viewModel);
+                if (selectedModel.shouldHandle(session)) {
+                    ChatSessionEntry entry = ChatPanelKt.findEntry(session, viewModel);
                     // The model must exist and must not be explicitly disabled. A null enabled
                     // flag counts as enabled.
-                    if ((entry != null ? !Objects2.areEqual(entry.busy, Boolean.TRUE) : !z)
-                            && found2 != null && !Objects2.areEqual(found2.enabled, Boolean.FALSE)) {
+                    if ((entry != null ? !Objects2.areEqual(entry.modelSelectionLocked, Boolean.TRUE) : !z)
+                            && found2 != null && !Objects2.areEqual(found2.available, Boolean.FALSE)) {
                         ServiceHub services = viewModel.services;
                         MutableStateFlow favorites = services.modelFavorites;
                         String trimmedModelId = StringExt.trim(selectedModelId).toString();

@@ -27,42 +27,42 @@ public final class PointerEventRouter implements PointerInputEventHandler {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (b) {
             case 0:
-                Object objC = NodeVisitor.c(chatInputBinding, new GestureHandlerBlock((GestureOwner) objDrop, null, (byte) 0), continuation);
+                Object objC = NodeVisitor.launchScoped(chatInputBinding, new GestureHandlerBlock((GestureOwner) objDrop, null, (byte) 0), continuation);
                 // Passes COROUTINE_SUSPENDED through when the gesture call suspended, so the
                 // caller resumes later. Otherwise it returns Unit.
                 return objC == suspended ? objC : continuation2;
             case 1:
-                PointerEventBlock pointerEventBlock = new PointerEventBlock((ActionCallback2) objDrop, null, (byte) 1);
-                Object objU0 = ((PointerInputNode) chatInputBinding).U0(continuation, pointerEventBlock);
+                GestureHandlerBlock pointerEventBlock = new GestureHandlerBlock((ActionCallback2) objDrop, null, (byte) 4);
+                Object objU0 = PointerScopeKt.runInScope(chatInputBinding, pointerEventBlock, continuation);
                 return objU0 == suspended ? objU0 : continuation2;
             case 2:
                 // Reads w0 each time the handler runs, so the config in effect at that moment is
                 // used.
-                GestureConfig gestureConfig = (GestureConfig) ((ChatViewModel2) objDrop).w0.getValue();
-                Object suspended3 = GestureDetectors.b(chatInputBinding, gestureConfig, null, continuation);
+                Object gestureConfig = ((ChatViewModel2) objDrop).gestureObserver.getValue();
+                Object suspended3 = GestureDetectors.selectionGestures(chatInputBinding, gestureConfig, null, continuation);
                 return suspended3 == suspended ? suspended3 : continuation2;
             case 3:
-                GestureNode gestureNode = (GestureNode) objDrop;
-                Object objB = GestureDetectors.b(chatInputBinding, gestureNode.v0, gestureNode.u0, continuation);
+                SelectionObservers gestureNode = (SelectionObservers) objDrop;
+                Object objB = GestureDetectors.selectionGestures(chatInputBinding, gestureNode.mouseObserver, gestureNode.dragObserver, continuation);
                 return objB == suspended ? objB : continuation2;
             case 4:
-                Object objC2 = NodeVisitor.c(chatInputBinding, new GestureHandlerBlock((MutableState) objDrop, null, (byte) 2), continuation);
+                Object objC2 = NodeVisitor.launchScoped(chatInputBinding, new GestureHandlerBlock((MutableState) objDrop, null, (byte) 2), continuation);
                 return objC2 == suspended ? objC2 : continuation2;
             case 5:
                 ImageSpec dragCallback = (ImageSpec) objDrop;
                 OffsetDragLambda gestureBlock = new OffsetDragLambda(dragCallback, null);
                 DragEndCallback dismissGesture = new DragEndCallback(dragCallback, (byte) 2);
-                Object objE = DragGestures.e(chatInputBinding, gestureBlock, dismissGesture, continuation, 3);
+                Object objE = GestureDetectors.dragGestures(chatInputBinding, gestureBlock, dismissGesture, continuation);
                 return objE == suspended ? objE : continuation2;
             case 6:
-                Object objC3 = NodeVisitor.c(chatInputBinding, new PressGestureBlock((PressHandler) objDrop, null), continuation);
+                Object objC3 = NodeVisitor.launchScoped(chatInputBinding, new GestureHandlerBlock(objDrop, null, (byte) 3), continuation);
                 return objC3 == suspended ? objC3 : continuation2;
             case 7:
                 ContextMenuHost contextMenuHost = (ContextMenuHost) objDrop;
                 // Long press is routed to ContextMenuHost.tryShowContextMenu through a method
                 // reference.
-                MethodReferenceLambda longPressCallback = new MethodReferenceLambda(1, contextMenuHost, ContextMenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 12);
-                Object objC4 = NodeVisitor.c(chatInputBinding, new GestureHandlerBlock(longPressCallback, null, (byte) 1), continuation);
+                UnaryFunctionReference longPressCallback = new UnaryFunctionReference(1, contextMenuHost, ContextMenuHost.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, (byte) 12);
+                Object objC4 = NodeVisitor.launchScoped(chatInputBinding, new GestureHandlerBlock(longPressCallback, null, (byte) 1), continuation);
                 // This two-step check gives the same result as the single check in the other
                 // cases.
                 Object continuation3 = objC4 != suspended ? continuation2 : objC4;
@@ -71,7 +71,7 @@ public final class PointerEventRouter implements PointerInputEventHandler {
             // target.
             default:
                 ScrollController scrollable = (ScrollController) objDrop;
-                Object suspended2 = GestureDetectors.b(chatInputBinding, scrollable.A, scrollable.z, continuation);
+                Object suspended2 = GestureDetectors.selectionGestures(chatInputBinding, scrollable.mouseSelectionObserver, scrollable.touchSelectionObserver, continuation);
                 return suspended2 == suspended ? suspended2 : continuation2;
         }
     }

@@ -49,7 +49,7 @@ class SentMessageCleaner(
                 }
                 val snapshotByRollId = owner.snapshotRollIds
                 for (rollId in stale) snapshotByRollId.remove(rollId)
-                ChatPresenter.postError(
+                ChatPresenter.reportError(
                     owner,
                     ErrorMessageWithList(
                         "Timed out confirming the sent message; refresh to check delivery.",

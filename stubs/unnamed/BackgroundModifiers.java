@@ -4,4 +4,9 @@ package unnamed;
 public class BackgroundModifiers extends SizeKt {
     protected BackgroundModifiers() {
     }
+
+    /** drawBehind under this name. */
+    public static Modifier2 e(Modifier m, Object onDraw) {
+        return DrawModifiers.drawBehind(m, (kotlin.jvm.functions.Function1) onDraw);
+    }
 }

@@ -34,6 +34,9 @@ public final class ChatViewModel2 {
         setDraggingHandle(null);
     }
 
+    /** The observer that the container's selection gestures go to; null until one is set. */
+    public final MutableState gestureObserver = StateFactory.mutableStateOf(null);
+
     /** The selectables of the selection container and what of each is selected. */
     public final ChatViewState registrar = new ChatViewState();
     /** The container's layout coordinates, once it is placed. */

@@ -14,4 +14,27 @@ public final class DnsInput {
     public int readU16() {
         return ((ByteBuffer) buffer).getShort() & 0xFFFF;
     }
+
+    public int readU8() {
+        return ((ByteBuffer) buffer).get() & 0xFF;
+    }
+
+    public byte[] readByteArray(int length) {
+        byte[] out = new byte[length];
+        ((ByteBuffer) buffer).get(out);
+        return out;
+    }
+
+    /** A character string: a length byte, then that many bytes. */
+    public byte[] readBytes() {
+        return readByteArray(readU8());
+    }
+
+    public int position() {
+        return ((ByteBuffer) buffer).position();
+    }
+
+    public void seek(int position) {
+        ((ByteBuffer) buffer).position(position);
+    }
 }

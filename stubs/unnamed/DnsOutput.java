@@ -12,6 +12,16 @@ public final class DnsOutput {
         bytes.write(value & 0xFF);
     }
 
+    public void writeU8(int value) {
+        bytes.write(value & 0xFF);
+    }
+
+    /** A character string: a length byte, then the bytes. */
+    public void writeBytes(byte[] data) {
+        writeU8(data.length);
+        bytes.write(data, 0, data.length);
+    }
+
     public byte[] toByteArray() {
         return bytes.toByteArray();
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class IndicationLocals {
     public static final ProvidableCompositionLocal<IndicationSource> current =
             CompositionLocalKt.staticCompositionLocalOf(() -> IndicationSource.DEFAULT);
+    public static final ProvidableCompositionLocal<IndicationSource> LOCAL_INDICATION = current;
 
     private IndicationLocals() {
     }

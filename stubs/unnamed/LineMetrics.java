@@ -51,6 +51,40 @@ public final class LineMetrics {
         return tops[line];
     }
 
+    public float getLineTop(int line) {
+        return tops[line];
+    }
+
+    public float getLineBottom(int line) {
+        return bottoms[line];
+    }
+
+    /** The line at vertical position y: the first whose bottom lies below y, else the last (0 when none). */
+    public int lineForVertical(float y) {
+        for (int i = 0; i < lineCount; i++) {
+            if (y < bottoms[i]) {
+                return i;
+            }
+        }
+        return Math.max(0, lineCount - 1);
+    }
+
+    /**
+     * Writes left, top, right and bottom of each character of range (packed as TextRangeUtil.pack(start, end)) into
+     * bounds, from index 0; glyph widths are not known, so each character gets its line's box.
+     */
+    public void getBounds(long range, float[] bounds) {
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        for (int offset = start, i = 0; offset < end; offset++, i += 4) {
+            int line = lineForOffset(offset);
+            bounds[i] = lefts[line];
+            bounds[i + 1] = tops[line];
+            bounds[i + 2] = rights[line];
+            bounds[i + 3] = bottoms[line];
+        }
+    }
+
     public float getLineLeft(int line) {
         return lefts[line];
     }

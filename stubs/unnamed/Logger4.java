@@ -10,4 +10,8 @@ public final class Logger4 {
     public static void warn(String message) {
         Log.w("Compose", message);
     }
+
+    public static void log(String message) {
+        warn(message);
+    }
 }

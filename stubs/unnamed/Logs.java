@@ -13,4 +13,8 @@ public final class Logs {
     public static void warn(String message, Throwable cause) {
         Log.w("Logs", message, cause);
     }
+
+    public static void warn(String tag, String message, Throwable cause) {
+        Log.w(tag, message, cause);
+    }
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 import android.os.Binder;
+import android.os.IBinder;
 
 public abstract class ObjectWrapper extends Binder {
+    /** The wrapper behind a binder of this process; null for none (a remote wrapper can't be unwrapped here). */
+    public static ObjectWrapper asInterface(IBinder binder) {
+        return binder instanceof ObjectWrapper ? (ObjectWrapper) binder : null;
+    }
 }

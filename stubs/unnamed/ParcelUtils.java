@@ -1,11 +1,17 @@
-// Stand-in for Play Services' parcel helpers: finishRead checks that a call's data parcel holds nothing more.
+// Stand-in for Play Services' parcel helpers: readParcelable reads a flagged parcelable, finishRead checks that a call's data parcel holds nothing more.
 package unnamed;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
+import android.os.Parcelable;
 
 public final class ParcelUtils {
     private ParcelUtils() {
+    }
+
+    /** A parcelable written after a presence flag: null when the flag is 0. */
+    public static <T> T readParcelable(Parcel parcel, Parcelable.Creator<T> creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
     public static void finishRead(Parcel parcel) {

@@ -3,6 +3,9 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +32,11 @@ public class PlayerDefaults {
 
     public void release() {
         released = true;
+    }
+
+    /** The items a controller adds, as the session accepts them: unchanged. */
+    public ListenableFuture<Object> handle(ClientInfo controller, Object items) {
+        return Futures.immediateFuture(items);
     }
 
     public void onDisconnected(ClientInfo controller) {

@@ -12,6 +12,9 @@ public final class ScrollController {
     public final MutableState active = StateFactory.mutableStateOf(Boolean.FALSE);
     /** Which handles the field shows (a DefaultKind). */
     public final MutableState handleState = StateFactory.mutableStateOf(DefaultKind.None);
+    /** Where the field's mouse and touch (drag) selection gestures go; null until set. */
+    public Object mouseSelectionObserver;
+    public Object touchSelectionObserver;
     public boolean enabled = true;
     public int previousDragOffset = -1;
     public long dragBeginPosition;

@@ -5,6 +5,26 @@ public class TextLayoutResult {
     /** The lines of the text (MultiParagraph); null while nothing gave them. */
     public LineMetrics b;
 
+    public float getLineLeft(int line) {
+        return f(line);
+    }
+
+    public float getLineRight(int line) {
+        return g(line);
+    }
+
+    /** Where the cursor at offset stands: its line's height; no glyph positions are known, so at the line's left edge. */
+    public FloatRect getCursorRect(int offset) {
+        int line = b.lineForOffset(offset);
+        float x = b.getLineLeft(line);
+        return new FloatRect(x, b.getTop(line), x, b.getBottom(line));
+    }
+
+    /** The direction of the text at offset; the stand-in lays out no right-to-left text. */
+    public LayoutDirection getDirection(int offset) {
+        return LayoutDirection.Ltr;
+    }
+
     /** The left edge of line. */
     public float f(int line) {
         return b.getLineLeft(line);

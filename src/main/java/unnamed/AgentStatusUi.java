@@ -77,4 +77,50 @@ public final class AgentStatusUi {
         MaterialComponents.button(composer, MaterialComponents.BUTTON, null, onClick, enabled,
                 active ? StringResources.format(new Object[0], "Stop talk") : StringResources.format(new Object[0], "Talk"), null);
     }
+
+    /** An error banner: the error's text and the action slot. */
+    public static void ErrorBanner(ErrorState error, Object action, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, StringResources.resolve(error), null);
+            MaterialComponents.slot(c, action);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The items in a scrolling row; a click hands the item to onClick. */
+    public static void RenderScrollableList(java.util.List items, ActionCallback2 onClick, Composer composer, int changed) {
+        renderItemList(items, onClick, null, composer, changed);
+    }
+
+    /** A surface with its label: a click runs onClick, a long click onLongClick. */
+    public static void LabeledSurface(String label, ActionCallback onClick, ActionCallback onLongClick, Composer composer, int changed) {
+        MaterialComponents.surface(composer, MaterialComponents.SURFACE,
+                ClickableModifiers.f(ModifierCompanion.INSTANCE, true, null, null, null, onLongClick, onClick, 0), null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * A plan's card: its title, its steps while expanded, and a progress indicator while active.
+     */
+    public static void PlanProgressCard(PlanProgress plan, boolean expanded, Modifier2 modifier, boolean active, Composer composer,
+            int changed) {
+        MaterialComponents.surface(composer, MaterialComponents.CARD, modifier, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, plan.title, null, null, AppTypography.heading);
+                    MaterialComponents.slotIf(c, active, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                        MaterialComponents.progress(c2, null, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    MaterialComponents.slotIf(c, expanded && plan.steps != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                        for (Object step : plan.steps) {
+                            MaterialComponents.text(c2, String.valueOf(step), null);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -8,7 +8,8 @@ public class AppTheme {
     public static final MaterialTheme2 INSTANCE = MaterialTheme2.INSTANCE;
     public static final MaterialTheme2 typography = INSTANCE, TYPOGRAPHY = INSTANCE, typeScale = INSTANCE,
             TYPE_SCALE = INSTANCE, theme = INSTANCE, THEME = INSTANCE, styles = INSTANCE, current = INSTANCE,
-            a = INSTANCE, types = INSTANCE, TEXT_STYLES = INSTANCE, key = INSTANCE, Material = INSTANCE;
+            a = INSTANCE, types = INSTANCE, TEXT_STYLES = INSTANCE, key = INSTANCE, Material = INSTANCE,
+            defaults = INSTANCE;
     public static final TextStyleSpec captionStyle = AppTypography.captionStyle;
 
     /**

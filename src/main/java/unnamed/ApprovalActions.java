@@ -8,6 +8,9 @@ public class ApprovalActions {
     protected ApprovalActions() {
     }
 
+    /** Read where the node approval effects start (the setup file class's static part); holds nothing. */
+    public static Logger login;
+
     /** The text shown for a connection issue: the message the gateway client gave. */
     public static String issueText(ConnectionIssue issue) {
         return issue.message;
@@ -102,6 +105,22 @@ public class ApprovalActions {
             MaterialComponents.text(c, command, null, null, AppTypography.codeStyle);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Whether the node approval step is settled: the gateway confirmed the approval. */
+    public static boolean isSettled(GatewayNodeApprovalActionState state) {
+        return state.verified;
+    }
+
+    /**
+     * Starts the node approval of the setup's approval step (ApprovalSuspendLambda); its states are
+     * passed in a different order by each caller, and what it does is not known yet.
+     */
+    public static void launchApproval(NodeViewModel viewModel, androidx.compose.runtime.MutableState first,
+            androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third,
+            androidx.compose.runtime.MutableState fourth, androidx.compose.runtime.MutableState fifth,
+            androidx.compose.runtime.MutableState approvalType) {
+        throw new IllegalStateException("ApprovalActions.launchApproval is not known yet");
     }
 
     /** Whether a node's capabilities wait for an approval: pending, pending again, or never approved. */

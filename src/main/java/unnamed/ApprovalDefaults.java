@@ -5,6 +5,9 @@ public class ApprovalDefaults extends ApprovalActions {
     protected ApprovalDefaults() {
     }
 
+    /** Read where the setup's effects start (the setup file class's static part); holds nothing. */
+    public static Logger2 logger;
+
     /** A page's header: its title and the back action (see topBar). */
     public static void notice(Object title, Object onBack, Object composer, int changed) {
         topBar(title, onBack, composer, changed);

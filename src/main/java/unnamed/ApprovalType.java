@@ -2,5 +2,8 @@ package unnamed;
 
 /** What a setup approval section asks for. */
 public enum ApprovalType {
-    Permissions
+    Permissions,
+    Gateway,
+    Manual,
+    NodeApproval
 }

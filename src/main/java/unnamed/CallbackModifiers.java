@@ -13,4 +13,8 @@ public final class CallbackModifiers {
     public static UiModifier withCallback(UiModifier modifier, Function1 callback) {
         return modifier;
     }
+
+    public static Modifier2 onEvent(Modifier2 modifier, ActionCallback2 callback) {
+        return modifier;
+    }
 }

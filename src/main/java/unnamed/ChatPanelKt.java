@@ -36,6 +36,11 @@ public final class ChatPanelKt {
         return null;
     }
 
+    /** The text style of the chat composer's input. */
+    public static TextStyle2 createTitleTextStyle() {
+        return AppTypography.body;
+    }
+
     private ChatPanelKt() {
     }
 }

@@ -169,6 +169,11 @@ public final class FloatRect {
         return result;
     }
 
+    /** Whether (x, y) lies in the rect, its edges included. */
+    public final boolean containsInclusive(float x, float y) {
+        return x >= left && x <= right && y >= top && y <= bottom;
+    }
+
     public final boolean isEmpty() {
         float left = this.left;
         float right = this.right;

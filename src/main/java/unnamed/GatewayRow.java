@@ -49,6 +49,24 @@ public final class GatewayRow {
         MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, null, thread.title, null, null);
     }
 
+    /** The composer's attachments in a row, each with a button that hands its id to onRemove. */
+    public static void attachmentList(java.util.List attachments, ActionCallback2 onRemove, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    for (Object item : attachments) {
+                        Attachment attachment = (Attachment) item;
+                        ActionCallback remove = new ActionCallback() {
+                            @Override
+                            public Object invoke() {
+                                return onRemove.invoke(attachment.id);
+                            }
+                        };
+                        AttachmentItem.content(attachment, 160.0f, remove, (Composer) c, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
+
     /** A section's title row: (title, vertical alignment, arrangement, modifier, composer, changed, mask). */
     public static void row(String title, Object alignment, Object arrangement, Object modifier, Composer composer, int changed,
             int mask) {

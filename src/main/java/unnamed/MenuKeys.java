@@ -2,8 +2,11 @@
 package unnamed;
 
 public final class MenuKeys {
+    public static final Object cut = "Cut";
     public static final Object copy = "Copy";
+    public static final Object paste = "Paste";
     public static final Object selectAll = "SelectAll";
+    public static final Object autofill = "Autofill";
     public static final Object separator = "Separator";
 
     private MenuKeys() {

@@ -620,6 +620,8 @@ class NodeViewModel(application: Application) {
     }.stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null))
   /** This install's id, the one the gateway knows the node by. */
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
+  /** Asks the setup to open its gateway step; the setup clears it once it has (ModeSwitchLambda mode 0). Nothing sets it yet. */
+  @JvmField val gatewaySetupRequested: StateCell = StateCell.of(false)
   private val gatewayAdditionState = MutableStateFlow(false)
   /** Set while the user adds a gateway; the root screen shows the gateway setup meanwhile. */
   @JvmField val gatewayAdditionOpen: StateFlow<Boolean> = gatewayAdditionState

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.net.nsd.NsdServiceInfo;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.coroutines.Continuation;
 import java.util.Map;
 
 /**
@@ -14,5 +16,10 @@ public final class NsdServiceRegistry {
 
     public void handleService(NsdServiceInfo info) {
         resolved.put(info.getServiceName(), info);
+    }
+
+    /** The services resolved so far, in the order found (AppListContinuation is this call's frame). */
+    public Object load(Object filter, Continuation continuation) {
+        return new ArrayList<>(resolved.values());
     }
 }

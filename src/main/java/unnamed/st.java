@@ -15,6 +15,11 @@ public final class st {
         return new LinkedHashSet(Arrays.asList(items));
     }
 
+    /** asList (listOf(vararg)): the items as a list. */
+    public static List E(Object[] items) {
+        return Arrays.asList(items);
+    }
+
     /** filterNotNull */
     public static List w(Object[] items) {
         List result = new ArrayList();

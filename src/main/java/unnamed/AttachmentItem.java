@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** One attachment waiting in the composer: a chip with its file name (or MIME type) and a button that removes it. */
+public final class AttachmentItem {
+    private AttachmentItem() {
+    }
+
+    /** (attachment, width in dp, onRemove, composer, changed). */
+    public static void content(Attachment attachment, float width, ActionCallback onRemove, Composer composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.CHIP, ve7.o(ModifierCompanion.INSTANCE, width), null, true, null,
+                attachment.fileName != null ? attachment.fileName : attachment.mimeType, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.button(c, MaterialComponents.ICON_BUTTON, null, onRemove, true, null, null);
+                    return Unit.INSTANCE;
+                });
+    }
+}
