@@ -50,7 +50,7 @@ public final class PathLayerContent implements ElementContent {
 
    @Override
    public Object invoke(Object scope, Object index, Object composer, Object changed) {
-      ListItemScope itemScope = (ListItemScope)scope;
+      u94 itemScope = (u94)scope;
       int position = ((Number)index).intValue();
       Composer composer1 = (Composer)composer;
       int changedFlags = ((Number)changed).intValue();

@@ -2,9 +2,15 @@
 // value; its drag scope sets the offset.
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public class AnchoredDragState {
     private final DraggableAnchors anchors = new DraggableAnchors();
     public float offset = Float.NaN;
+    /** The value a running drag heads to, null while none runs. */
+    public final MutableState dragTarget = StateFactory.mutableStateOf(null);
+    /** The value the state rests at. */
+    public final MutableState currentValue = StateFactory.mutableStateOf(null);
     /** The value the state moves to (a DerivedValueState). */
     public Object targetValue;
     public final Object dragScope = (AnchoredDragScope) (newOffset, velocity) -> offset = newOffset;

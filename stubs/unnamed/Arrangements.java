@@ -13,6 +13,9 @@ public class Arrangements {
     public static final Spacing center = CENTER, ROW_CENTER = CENTER;
     public static final Spacing spaceBetween = SPACE_BETWEEN;
 
+    /** The Arrangement object itself, as code that reads its constants loads it. */
+    public static final Arrangements INSTANCE = new Arrangements();
+
     protected Arrangements() {
     }
 

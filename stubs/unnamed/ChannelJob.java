@@ -12,6 +12,19 @@ public class ChannelJob {
     public volatile Object owner;
     public final Mutex mutex = MutexKt.Mutex(false);
 
+    /**
+     * Mutex.lock(owner) with its continuation (typed Object so that Kotlin frames can pass theirs):
+     * takes the lock, suspending while another holds it.
+     */
+    public Object lock(Object continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** Mutex.unlock(owner). */
+    public void unlock(Object owner) {
+        mutex.unlock(owner);
+    }
+
     public void release(Object owner) {
         mutex.unlock(owner);
     }

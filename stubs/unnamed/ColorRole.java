@@ -6,6 +6,11 @@ public enum ColorRole {
     OnBackground, Surface, OnSurface, SurfaceVariant, OnSurfaceVariant, SurfaceContainer, Outline, OutlineVariant,
     Error, OnError;
 
+    /** ColorScheme.fromToken: role's colour in scheme. */
+    public static long resolve(ColorScheme scheme, ColorRole role) {
+        return role.of(scheme);
+    }
+
     /** This role's colour in [scheme]. */
     public long of(ColorScheme scheme) {
         switch (this) {

@@ -5,6 +5,8 @@ public class ColorScheme {
     public final long primary, onPrimary, primaryContainer, onPrimaryContainer, secondary, onSecondary, tertiary,
             background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceContainer, outline,
             outlineVariant, error, onError;
+    /** The button colours built from this scheme on first use (ButtonDefaults caches them here). */
+    public yb0.Colors defaultColors, tonalColors;
 
     public ColorScheme(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long secondary,
             long onSecondary, long tertiary, long background, long onBackground, long surface, long onSurface,

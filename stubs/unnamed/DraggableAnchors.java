@@ -12,4 +12,18 @@ public final class DraggableAnchors {
         Float position = positions.get(value);
         return position != null ? position : Float.NaN;
     }
+
+    /** The anchor value whose position is nearest to position, or null without anchors. */
+    public Object valueAt(float position) {
+        Object closest = null;
+        float distance = Float.POSITIVE_INFINITY;
+        for (Map.Entry<Object, Float> entry : positions.entrySet()) {
+            float d = Math.abs(entry.getValue() - position);
+            if (d < distance) {
+                distance = d;
+                closest = entry.getKey();
+            }
+        }
+        return closest;
+    }
 }

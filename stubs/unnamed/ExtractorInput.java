@@ -12,6 +12,10 @@ public interface ExtractorInput {
     /** Skips length bytes (skipFully). */
     void k(int length) throws EOFException;
 
+    default void skipFully(int length) throws EOFException {
+        k(length);
+    }
+
     /** Copies the next length bytes past the peek position; false only at the end when allowEndOfInput. */
     boolean peekFully(byte[] target, int offset, int length, boolean allowEndOfInput);
 

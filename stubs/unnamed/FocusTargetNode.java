@@ -2,4 +2,6 @@
 package unnamed;
 
 public class FocusTargetNode {
+    /** Whether this node or one below it has the focus. */
+    public boolean hasFocus;
 }

@@ -10,4 +10,8 @@ public interface ItemConsumer {
     default void release(Object item) {
         accept(item);
     }
+
+    default void applyFlag(Object item) {
+        accept(item);
+    }
 }

@@ -11,6 +11,19 @@ public final class ParsableByteArray {
         this.limit = size;
     }
 
+    /** Starts over with limit bytes to read from position 0, growing data when it is too small. */
+    public void reset(int limit) {
+        if (data.length < limit) {
+            data = new byte[limit];
+        }
+        this.position = 0;
+        this.limit = limit;
+    }
+
+    public int limit() {
+        return limit;
+    }
+
     public int bytesLeft() {
         return limit - position;
     }

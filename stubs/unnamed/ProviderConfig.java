@@ -31,6 +31,11 @@ public class ProviderConfig {
     public boolean offer(Object element) {
         return send(element);
     }
+    /** The real channel the elements go through (null for a bare handler holder). */
+    public Channel channel() {
+        return channel;
+    }
+
     /** Receives the next element, suspending through continuation while the channel is empty. */
     public static Object fetchResult(ProviderConfig owner, kotlin.coroutines.Continuation continuation) {
         return owner.channel.receive(continuation);

@@ -8,6 +8,13 @@ public interface RangeSetter {
     default void onEvents(PlayerEvents events) {
     }
 
+    /** A flag that the player changed (which one depends on the calling event). */
+    default void setVisible(boolean flag) {
+    }
+
+    default void setChecked(boolean flag) {
+    }
+
     /** A callback without arguments (the kind of the calling event says which). */
     default void handle() {
     }

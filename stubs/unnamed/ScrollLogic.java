@@ -8,11 +8,17 @@ public final class ScrollLogic {
     public final ScrollConsumer state;
     /** The scroll scope that performScroll runs in. */
     public Object scope;
+    /** What a fling runs with. */
+    public FlingBehavior flingBehavior;
 
     public ScrollLogic(boolean vertical, boolean reverseDirection, ScrollConsumer state) {
         this.vertical = vertical;
         this.reverseDirection = reverseDirection;
         this.state = state;
+    }
+
+    public Orientation orientation() {
+        return vertical ? Orientation.Vertical : Orientation.Horizontal;
     }
 
     public long toOffset(float delta) {

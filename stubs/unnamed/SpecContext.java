@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface SpecContext {
+    /** convertToVector: a value to its AnimationVector. */
+    kotlin.jvm.functions.Function1 getConvertToVector();
 }

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public class ViewBridge {
     public final byte kind;
     public Object value;
+    /** The cleaner that kind 2 keeps (a StateHolder2's channel; ActiveJobRegistry destroys it). */
+    public Object cleaner;
 
     public ViewBridge(Object value, byte kind) {
         this.value = value;

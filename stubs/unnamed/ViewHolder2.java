@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ViewHolder2 {
     public static final int FLAG_INVALID = 4;
+    public static final int FLAG_REMOVED = 8;
     public static final int FLAG_NOT_RECYCLABLE = 16;
     public static final int FLAG_IGNORE = 128;
     public static final int FLAG_TMP_DETACHED = 256;
@@ -36,6 +37,10 @@ public class ViewHolder2 {
 
     public boolean isInvalidated() {
         return (flags & FLAG_INVALID) != 0;
+    }
+
+    public boolean isRemoved() {
+        return (flags & FLAG_REMOVED) != 0;
     }
 
     public boolean shouldIgnore() {

@@ -25,6 +25,11 @@ public class ViewPool {
         }
     }
 
+    /** Takes the holder out of the scrap when it animates (unscrap). */
+    public void o(ViewHolder2 holder) {
+        detach(holder);
+    }
+
     /** Keeps a recyclable holder in the cache, the oldest going to the pool when it is full. */
     public void recycle(ViewHolder2 holder) {
         if (holder == null || (holder.flags & ViewHolder2.FLAG_NOT_RECYCLABLE) != 0) {

@@ -7,6 +7,8 @@ public class g38 extends TextLayoutResult {
     public LayoutInput a;
     /** The laid-out size, width in the high 32 bits and height in the low 32. */
     public long c;
+    /** The laid-out text (set by whoever lays it out). */
+    public CharSequence text = "";
     /** Whether the text is cut off or runs past its size (set by whoever lays it out). */
     public boolean visualOverflow;
 
@@ -18,5 +20,18 @@ public class g38 extends TextLayoutResult {
     /** The offset where line starts. */
     public int h(int line) {
         return line == 0 ? 0 : b.lineEnd(line - 1, false);
+    }
+
+    /** getWordBoundary: the run of letters and digits around offset, packed as TextRangeUtil.pack(start, end). */
+    public long k(int offset) {
+        int start = Math.min(offset, text.length());
+        int end = start;
+        while (start > 0 && Character.isLetterOrDigit(text.charAt(start - 1))) {
+            start--;
+        }
+        while (end < text.length() && Character.isLetterOrDigit(text.charAt(end))) {
+            end++;
+        }
+        return TextRangeUtil.pack(start, end);
     }
 }

@@ -10,6 +10,8 @@ interface SQLiteStatement : AutoCloseable {
   fun bindNull(index: Int)
   fun getLong(index: Int): Long
   fun getBlob(index: Int): ByteArray
+  fun getText(index: Int): String
+  fun isNull(index: Int): Boolean
   /** Runs the statement, or moves to its next row: true while a row is there to read. */
   fun step(): Boolean
 }
@@ -37,6 +39,10 @@ internal class DatabaseStatement(private val db: SQLiteDatabase, private val sql
   override fun getLong(index: Int): Long = cursor!!.getLong(index)
 
   override fun getBlob(index: Int): ByteArray = cursor!!.getBlob(index)
+
+  override fun getText(index: Int): String = cursor!!.getString(index)
+
+  override fun isNull(index: Int): Boolean = cursor!!.isNull(index)
 
   override fun step(): Boolean {
     cursor?.let { return it.moveToNext() }

@@ -92,6 +92,11 @@ public final class AgentStatusUi {
         renderItemList(items, onClick, null, composer, changed);
     }
 
+    /** A message's status label (its spec): a button whose click runs onClick. */
+    public static void AudioStatusLabel(Object spec, ActionCallback onClick, Composer composer, int changed) {
+        MaterialComponents.button(composer, MaterialComponents.BUTTON, null, onClick, true, null, null);
+    }
+
     /** A surface with its label: a click runs onClick, a long click onLongClick. */
     public static void LabeledSurface(String label, ActionCallback onClick, ActionCallback onLongClick, Composer composer, int changed) {
         MaterialComponents.surface(composer, MaterialComponents.SURFACE,

@@ -331,6 +331,11 @@ public class AppComponents extends ComponentCalls {
                 });
     }
 
+    public static void selectOne(Object options, Object selected, Object onSelect, Object modifier, Object colors,
+            Object icons, Object labelFor, Object composer, int changed, int mask) {
+        optionSelector(options, selected, onSelect, modifier, colors, icons, labelFor, composer, changed, mask);
+    }
+
     public static void selector(Object options, Object selected, Object onSelect, Object modifier, Object colors,
             Object icons, Object labelFor, Object composer, int changed, int mask) {
         optionSelector(options, selected, onSelect, modifier, colors, icons, labelFor, composer, changed, mask);

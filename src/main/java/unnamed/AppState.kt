@@ -115,6 +115,10 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
     presenter.loadHistory()
   }
 
+  // SuspendingRunner's calls: processing or submitting an action request; what they do is not known yet.
+  suspend fun processRequest(request: ActionRequest): Unit = throw IllegalStateException("AppState.processRequest")
+  suspend fun submitRequest(request: ActionRequest): Unit = throw IllegalStateException("AppState.submitRequest")
+
   private companion object {
     fun instanceIdOf(prefs: SharedPreferences): String =
       prefs.getString("node.instanceId", null)

@@ -123,6 +123,22 @@ public class ApprovalActions {
         throw new IllegalStateException("ApprovalActions.launchApproval is not known yet");
     }
 
+    /**
+     * Applies the answers of a permission request ([results], by permission) to the onboarding's
+     * thirteen grant states (PermissionGrantTask); which state stands for which permission is not
+     * known yet.
+     */
+    public static void applyResults(android.content.Context context, java.util.List<String> missingPermissions,
+            androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
+            androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth,
+            androidx.compose.runtime.MutableState fifth, androidx.compose.runtime.MutableState sixth,
+            androidx.compose.runtime.MutableState seventh, androidx.compose.runtime.MutableState eighth,
+            androidx.compose.runtime.MutableState ninth, androidx.compose.runtime.MutableState tenth,
+            androidx.compose.runtime.MutableState eleventh, androidx.compose.runtime.MutableState twelfth,
+            androidx.compose.runtime.MutableState thirteenth, java.util.Map<String, Boolean> results, boolean allowPartial) {
+        throw new IllegalStateException("ApprovalActions.applyResults is not known yet");
+    }
+
     /** Whether a node's capabilities wait for an approval: pending, pending again, or never approved. */
     public static boolean needsApproval(NodeApproval approval) {
         return approval instanceof PendingApproval || approval instanceof PendingReapproval || approval == Unapproved.INSTANCE;

@@ -14,6 +14,10 @@ public final class CallbackModifiers {
         return modifier;
     }
 
+    public static Modifier2 withCallback(Modifier2 modifier, Function1 callback) {
+        return modifier;
+    }
+
     public static Modifier2 onEvent(Modifier2 modifier, ActionCallback2 callback) {
         return modifier;
     }

@@ -41,6 +41,16 @@ public final class ChatPanelKt {
         return AppTypography.body;
     }
 
+    /** A status card: (model, scope, key, label, composer, changed); a card that shows its label. */
+    public static void RenderStatusCard(Object model, Object scope, String key, String label, Composer composer,
+            int changed) {
+        MaterialComponents.surface(composer, MaterialComponents.CARD, null, null, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    MaterialComponents.text(c, label, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     private ChatPanelKt() {
     }
 }

@@ -567,6 +567,47 @@ constructor(
     return sent
   }
 
+  // The live progress card of the current session's run (ProgressCardRefresher).
+  /** The progress card calls by the generation they were made for; nothing adds one yet. */
+  @JvmField val models: MutableMap<ProgressCardGeneration, ProgressCardClient> = ConcurrentHashMap()
+  /** The gateway's session defaults; nothing sets them yet. */
+  @JvmField @Volatile var identity: ChatIdentity? = null
+  @JvmField val timing = ChatTiming(json)
+  private val progressCardState = MutableStateFlow<ProgressCard?>(null)
+  @JvmField val progressCard: StateFlow<ProgressCard?> = progressCardState
+  private val participationState = MutableStateFlow(false)
+  /** Whether the gateway asked for session participation before it shows the progress card. */
+  @JvmField val participationRequired: StateFlow<Boolean> = participationState
+
+  /** Runs [action] for a progress card answer of [client] while [isCurrent] still holds. */
+  fun apply(client: ProgressCardClient, isCurrent: () -> Boolean, action: () -> Unit) {
+    if (isCurrent()) action()
+  }
+
+  fun showProgressCard(card: ProgressCard) {
+    participationState.value = false
+    progressCardState.value = card
+  }
+
+  fun clearProgressCard() {
+    progressCardState.value = null
+  }
+
+  fun markParticipationRequired() {
+    progressCardState.value = null
+    participationState.value = true
+  }
+
+  /** Held while a stored record is updated (RecordUpdater); [timestamps] (guarded by itself) holds each record's stored time, by name. */
+  @JvmField val recordLock = ChannelJob()
+  @JvmField val timestamps: MutableMap<String, Long> = HashMap()
+  /** Where RecordUpdater writes a record whose time still matches; the presenter has none yet. */
+  @JvmField var recordStore: ChatRecordStore? = null
+
+  /** Sends [request] (DelayedRequest's frame calls it with its continuation); what a request holds is not known yet. */
+  fun sendRequest(request: ChatSendRequest, mask: Int, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+    throw IllegalStateException("ChatPresenter.sendRequest")
+
   private fun readFeatures(hello: JsonObject?) {
     val methods = ((hello?.get("features") as? JsonObject)?.get("methods") as? JsonArray) ?: return
     methods.forEach { (it as? JsonPrimitive)?.contentOrNull?.let { m -> features[m] = true } }
@@ -582,6 +623,11 @@ constructor(
     fun applyFlag(presenter: ChatPresenter, chatKey: String, localId: String, mask: Int) {
       presenter.flags["$chatKey/$localId"] = true
     }
+
+    /** Whether a progress card refresh for [sessionKey] started in [requestGeneration] still belongs to the session shown. */
+    @JvmStatic
+    fun isCurrent(requestGeneration: Long, presenter: ChatPresenter, sessionKey: String, agentId: String?, generation: ProgressCardGeneration): Boolean =
+      requestGeneration == presenter.sessionGeneration.get() && sessionKey == presenter.activeKey() && presenter.models.containsKey(generation)
 
     /** Shows [error] as the chat's last failure. */
     @JvmStatic

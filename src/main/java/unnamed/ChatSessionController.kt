@@ -52,6 +52,11 @@ constructor(
   @JvmField val chatPresenter: ChatPresenter = presenter
 
   @JvmField val lock = Any()
+  /** The transport config of the last connect (null: none yet). */
+  @JvmField @Volatile var lastConfig: Any? = null
+  /** Completed when the connects under way are done (guarded by [lock]). */
+  @JvmField var pendingSignal: CompletableDeferred<Unit>? = null
+  @JvmField val transports = SessionTransports()
   /** Serialises running a chat request and applying its result on this session. */
   @JvmField val mutex = kotlinx.coroutines.sync.Mutex()
   /** The connection token and request of the session's running request (read under [lock]), and its delayed callbacks. */
@@ -443,6 +448,16 @@ constructor(
   /** The requests of a talk session (talk.session.*) go over this controller's [request]. */
   val talkClient: ChatSessionController get() = this
 
+  /** Appends [audio] to talk session [session] (talk.session.appendAudio); a refused append goes to [onFailure] with the gateway's reason. */
+  suspend fun sendAudio(session: SessionCloseRequest, audio: ByteArray, onFailure: ActionCallback2) {
+    val params = JsonObject(mapOf("sessionId" to JsonPrimitive(session.sessionId), "audioBase64" to JsonPrimitive(java.util.Base64.getEncoder().encodeToString(audio))))
+    try {
+      request(session.target, "talk.session.appendAudio", params.toString(), 8_000L)
+    } catch (e: GatewayError) {
+      onFailure.invoke(e.error.message ?: "talk.session.appendAudio failed")
+    }
+  }
+
   /** The node's commands, as the node link's invoke dispatch runs them. */
   val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context) }
 
@@ -628,6 +643,41 @@ constructor(
     val token = ((client.hello.value?.get("auth") as? JsonObject)?.get("deviceToken") as? JsonPrimitive)?.contentOrNull
     return token ?: fallback
   }
+
+  /** Whether request [requestId] is still the one running here and [condition] still the connection wait in force. */
+  fun checkCondition(requestId: String, condition: Condition): Boolean =
+    synchronized(lock) { activeRequest?.id == requestId && activeCondition === condition }
+
+  // The gateway request extensions' calls (GatewayRequestCoroutine.kt): [refreshRequests] asks observeState
+  // to combine the state again; what the others are is not known yet.
+  @JvmField val refreshRequests = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+  val node: NodeStateOwner get() = throw IllegalStateException("ChatSessionController.node")
+  val settingsFlow: kotlinx.coroutines.flow.Flow<Any?> get() = throw IllegalStateException("ChatSessionController.settingsFlow")
+  fun applyState(scope: CoroutineScope, state: List<Any?>): Unit = throw IllegalStateException("ChatSessionController.applyState")
+  val sessionStore: StateFlow<SessionListLoader> get() = throw IllegalStateException("ChatSessionController.sessionStore")
+  val channelClient: ChannelProbeClient get() = throw IllegalStateException("ChatSessionController.channelClient")
+  fun sessionClient(): SessionEndClient = throw IllegalStateException("ChatSessionController.sessionClient")
+
+  // The start-up jobs' calls (ScopedTask); what they do is not known yet.
+  fun onConnectionStateChanged(state: ConnectionState): Unit = throw IllegalStateException("ChatSessionController.onConnectionStateChanged")
+  fun onSettingsChanged(value: Any?): Unit = throw IllegalStateException("ChatSessionController.onSettingsChanged")
+  fun sessionRepository(): ChatSessionRepository = throw IllegalStateException("ChatSessionController.sessionRepository")
+  fun chatRepository(): ChatMessageRepository = throw IllegalStateException("ChatSessionController.chatRepository")
+  suspend fun onSessionContextChanged(context: Triple<Any?, Any?, Any?>): Unit = throw IllegalStateException("ChatSessionController.onSessionContextChanged")
+  val modelCatalog: ModelCatalog get() = throw IllegalStateException("ChatSessionController.modelCatalog")
+  suspend fun onModelSelected(model: Any): Unit = throw IllegalStateException("ChatSessionController.onModelSelected")
+  val primaryRegistry: AgentModelRegistry get() = throw IllegalStateException("ChatSessionController.primaryRegistry")
+  val secondaryRegistry: AgentModelRegistry get() = throw IllegalStateException("ChatSessionController.secondaryRegistry")
+  suspend fun restoreSession(): Unit = throw IllegalStateException("ChatSessionController.restoreSession")
+  fun currentAgent(): Event? = throw IllegalStateException("ChatSessionController.currentAgent")
+  suspend fun attach(agent: Event, model: Any): Unit = throw IllegalStateException("ChatSessionController.attach")
+  suspend fun syncSettings(): Unit = throw IllegalStateException("ChatSessionController.syncSettings")
+  suspend fun refreshModels(): Unit = throw IllegalStateException("ChatSessionController.refreshModels")
+
+  // TaskLambda's calls on the controller of the chat host; what they start is not known yet.
+  suspend fun start(): Any? = throw IllegalStateException("ChatSessionController.start")
+  fun refreshTask(): Any? = throw IllegalStateException("ChatSessionController.refreshTask")
+  fun reloadTask(): Any? = throw IllegalStateException("ChatSessionController.reloadTask")
 
   companion object {
     /** [refreshApps] as the callers call it; its one argument is always defaulted (mask 1). */

@@ -6,4 +6,5 @@ public class ComposableLambdaConstants extends ComposableLambda {
     public static final Object Empty = EMPTY;
     public static final Object empty = EMPTY;
     public static final Object a = EMPTY;
+    public static final Object NO_VALUE = EMPTY;
 }

@@ -40,6 +40,11 @@ public final class ConnectionPool {
 
     public long pruneMask;
 
+    /** The first form's PageMap: the key each loaded page id was requested for. */
+    public final PageMap getPages() {
+        return (PageMap) routeDatabase;
+    }
+
     public ConnectionPool() {
         this.routeDatabase = new PageMap();
         this.connectionState = kt9.a(MapsKt.emptyMap());

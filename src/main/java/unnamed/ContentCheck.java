@@ -327,4 +327,73 @@ public final class ContentCheck {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * The filter section of notification forwarding: (mode, selected, apps, text, first, second, onTextChange,
+     * onFirstChange, onSecondChange, onAppChange, composer, changed); the mode, a text field and two switches,
+     * then one checkable row per app, checked while selected holds it; a click hands (app, new state) to onAppChange.
+     */
+    public static void filterSection(PackageFilterMode mode, java.util.Set<?> selected, List<?> apps, String text, boolean first,
+            boolean second, ActionCallback2 onTextChange, ActionCallback2 onFirstChange, ActionCallback2 onSecondChange,
+            kotlin.jvm.functions.Function2 onAppChange, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, mode == null ? "" : mode.name(), null);
+            MaterialComponents.textField(c, null, text, onTextChange, true, null, null, null, null);
+            MaterialComponents.toggle(c, MaterialComponents.SWITCH, null, first, onFirstChange, true);
+            MaterialComponents.toggle(c, MaterialComponents.SWITCH, null, second, onSecondChange, true);
+            MaterialComponents.items(c, apps, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (app, ic, f) -> {
+                String id = String.valueOf(app);
+                boolean checked = selected.contains(id);
+                MaterialComponents.item(ic, MaterialComponents.MENU_ITEM, null,
+                        (kotlin.jvm.functions.Function0<Object>) () -> onAppChange.invoke(id, !checked), true, checked, id, null, null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A status row: (title, subtitle, icon, status, active, onClick, composer, changed, default); the icon, title and
+     * subtitle, then the status, marked while active; clickable when onClick is set.
+     */
+    public static void StatusRow(String title, String subtitle, ImageVector icon, String status, Boolean active, ActionCallback onClick,
+            Composer composer, int changed, int mask) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, active, title,
+                (Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.icon(c, icon, null, null);
+                    return Unit.INSTANCE;
+                }, (Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, subtitle, null);
+                    MaterialComponents.text(c, status, null);
+                    return Unit.INSTANCE;
+                });
+    }
+
+    /** An info row with its icon: (label, value, icon, composer, changed). */
+    public static void InfoRow(String label, String value, ImageVector icon, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.icon(c, icon, null, null);
+            AppComponents.infoRow(label, value, null, null, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The audio inputs to pick from, the preferred one selected; a click hands the input to onSelect while enabled. */
+    public static void AudioInputPicker(List<?> inputs, String preferred, boolean enabled, kotlin.jvm.functions.Function1 onSelect,
+            Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.items(c, inputs, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (input, ic, f) -> {
+                String id = String.valueOf(input);
+                MaterialComponents.item(ic, MaterialComponents.MENU_ITEM, null,
+                        (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(id), enabled, id.equals(preferred), id, null, null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The speaker test's button: enabled while the speaker is on, a click runs onTest. */
+    public static void SpeakerTest(boolean speakerOn, ActionCallback onTest, Composer composer, int changed) {
+        MaterialComponents.iconButton(composer, null, onTest, speakerOn, SpeakerIcons.icon(), null, null);
+    }
 }

@@ -22,6 +22,10 @@ public final class EntryStore {
         sync();
     }
 
+    public final boolean containsKey(int key) {
+        return map.containsKey(key);
+    }
+
     private void sync() {
         keys = map.keys;
         values = map.values;

@@ -52,6 +52,13 @@ class MicCaptureManager(@JvmField val context: Context, @JvmField val scope: Cor
 
   fun inputDeviceId(): Int? = preferredInputDeviceId
 
+  /** The target of the transcription capture of now (null when none), and the number of that capture, as the chunk streamer compares them. */
+  val activeRequest: SessionCloseRequest? get() = synchronized(lock) { currentTarget }
+  @JvmField val requestGeneration: AtomicLong = activeId
+
+  /** The talk client that the captured audio is sent to; the manager is not given one yet. */
+  val client: ChatSessionController get() = throw IllegalStateException("MicCaptureManager.client")
+
   fun updateLevel(level: Float) {
     this.level.value = level
   }

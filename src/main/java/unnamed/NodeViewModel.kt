@@ -335,6 +335,7 @@ class NodeViewModel(application: Application) {
       chatSessionsState.value = sessions.filterIsInstance<JsonObject>().mapNotNull(::sessionEntryOf).sortedByDescending { it.updatedAtMs ?: 0L }
     }
     val models = (call("models.list", null)?.get("models") as? JsonArray)?.filterIsInstance<JsonObject>() ?: return
+    modelSummaries.value = models.mapNotNull(::modelSummaryOf)
     // A provider is available when one of its models is, unavailable when all of them say so.
     providersState.value = models.groupBy { (it["provider"] as? JsonPrimitive)?.contentOrNull ?: "" }.filterKeys { it.isNotEmpty() }
       .map { (id, list) ->
@@ -613,6 +614,39 @@ class NodeViewModel(application: Application) {
       .stateIn(scope, SharingStarted.Eagerly, null)
   /** Gateways found on the network; nothing browses for them here, so the list stays empty. */
   @JvmField val discoveredGateways: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+  /** A peer waiting to be paired with this node (the chat host hides its thread pill while one waits); nothing requests one here, so it stays null. */
+  /** The composer's attachments per session (the history page loader records loaded pages into it). */
+  @JvmField val attachmentTracker = AttachmentTracker(Options(), Logger())
+
+  private val modelSummaries = MutableStateFlow<List<GatewayModelSummary>>(emptyList())
+  /** models.list's models, as refreshHome last loaded them (the model picker reads models.state). */
+  @JvmField val models: StateView<List<GatewayModelSummary>> = StateView(modelSummaries)
+
+  /** [isCurrentSession] under the name the share apply (InlineReplyCoroutine) calls. */
+  fun isCurrent(key: Key2): Boolean = isCurrentSession(key)
+
+  // Calls whose meaning is not known yet (ConditionalSync, ChangesLoader, TagUpdateHandler):
+  suspend fun sync(nodeId: String): Unit = throw IllegalStateException("NodeViewModel.sync")
+  val connection: NodeConnection get() = throw IllegalStateException("NodeViewModel.connection")
+  fun api(): ChangesApi = throw IllegalStateException("NodeViewModel.api")
+  val activeNode: ActiveNode get() = throw IllegalStateException("NodeViewModel.activeNode")
+  val store: NodeTagStore get() = throw IllegalStateException("NodeViewModel.store")
+  fun services(): TagSyncServices = throw IllegalStateException("NodeViewModel.services")
+  fun findPending(key: Key2, sessionKey: String): PendingShareEntry? = throw IllegalStateException("NodeViewModel.findPending")
+  val pendingStore: PendingShareStore get() = throw IllegalStateException("NodeViewModel.pendingStore")
+
+  private fun modelSummaryOf(o: JsonObject): GatewayModelSummary? {
+    fun text(key: String) = (o[key] as? JsonPrimitive)?.contentOrNull
+    val id = text("id") ?: return null
+    val input = (o["input"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+    return GatewayModelSummary(
+      id, text("name") ?: id, text("provider") ?: "", (o["available"] as? JsonPrimitive)?.booleanOrNull, null,
+      "image" in input, "audio" in input, "video" in input, "document" in input, (o["reasoning"] as? JsonPrimitive)?.booleanOrNull == true,
+      (o["contextWindow"] as? JsonPrimitive)?.longOrNull, null, null, null, ArrayList<Any?>(), null, null, null,
+    )
+  }
+
+  @JvmField val peerFlow: StateFlow<PeerInfo?> = MutableStateFlow(null)
   /** The link as the gateway screens show it; when it is not ready, its state explains why. */
   @JvmField val connectionStatus: StateFlow<ConnectionStatus> =
     combine(client.state, client.statusText) { state, text ->

@@ -8,6 +8,9 @@ public final class ObjectSetCleaner implements Releasable {
     public boolean enabled = true;
     public boolean dirty;
     public boolean flagged;
+    /** Set by ActiveJobRegistry.cancelAll before destroy; running is cleared then. */
+    public boolean disposed;
+    public boolean running;
 
     /** Releasing the cleaner releases its entries. */
     @Override
@@ -62,5 +65,10 @@ public final class ObjectSetCleaner implements Releasable {
         }
         // The set is cleared once the scan ends, whatever the slots held.
         entries.clear();
+    }
+
+    /** What destroying the cleaner does (ActiveJobRegistry.cancelAll) is not known yet. */
+    public void destroy() {
+        throw new IllegalStateException("ObjectSetCleaner.destroy is not known yet");
     }
 }

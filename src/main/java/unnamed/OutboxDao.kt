@@ -115,6 +115,12 @@ class OutboxDao(@JvmField val driver: ClientStateDatabase) {
     }
   }
 
+  /**
+   * Called after a client request id of [gatewayId] and agent [ownerAgentId] is stored. What it
+   * updates is not known, so it changes nothing.
+   */
+  suspend fun updateGroup(gatewayId: String, ownerAgentId: String) {}
+
   suspend fun insertPart(row: AttachmentRow) {
     driver.perform { db ->
       db.insertOrThrow(

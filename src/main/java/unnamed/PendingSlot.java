@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The value that a StateHolder2 keeps pending; it declares nothing that a caller uses. */
-public final class PendingSlot {
+/** The value that a StateHolder2 keeps pending: ActiveJobRegistry cancels it when it cancels all. */
+public interface PendingSlot extends Cancellable {
 }

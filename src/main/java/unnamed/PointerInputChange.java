@@ -52,6 +52,14 @@ public final class PointerInputChange {
         }
     }
 
+    /** How far change moved since its previous position; zero when consumed, unless ignoreConsumed. */
+    public static long positionChange(PointerInputChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return LongWrapper.subtract(change.position, change.previousPosition);
+    }
+
     public final List getHistorical() {
         // A null history reads as an empty list.
         return this.historical != null ? this.historical : EmptyList.INSTANCE;

@@ -128,6 +128,9 @@ class ServiceHub @JvmOverloads constructor(
 
   fun getString(key: String): String? = prefs.getString(key, null)
 
+  /** The settings as the controller's start-up job (ScopedTask) collects them; what it emits is not known yet. */
+  val values: kotlinx.coroutines.flow.Flow<Any?> get() = throw IllegalStateException("ServiceHub.values")
+
   /** Writes all [values] at once (a null value removes its key); false when the store refused them. */
   fun putAll(values: Map<String, String?>): Boolean = write(values)
 

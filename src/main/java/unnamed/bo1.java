@@ -110,4 +110,19 @@ public final class bo1 {
     public static List c0(Iterable items, java.util.Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
+
+    /** plus(elements): the collection's elements, then the other's. */
+    public static List T(java.util.Collection items, Iterable elements) {
+        return kotlin.collections.CollectionsKt.plus(items, elements);
+    }
+
+    /** toMutableSet */
+    public static Set l0(Iterable items) {
+        return kotlin.collections.CollectionsKt.toMutableSet(items);
+    }
+
+    /** sorted: the comparable elements in natural order. */
+    public static List b0(Iterable items) {
+        return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
 }

@@ -60,4 +60,9 @@ public final class in7 {
     public static String d0(String text, char delimiter, String missing) {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
+
+    /** substringBefore(delimiter): the whole text when the delimiter is missing. */
+    public static String f0(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a view group that knows the holder of each item view, with
-// its recycler (f0), child helper (i0), layout manager (p0), adapter (o0), pending adapter updates (h0), state (d1) and the holders
+// its recycler (f0), child helper (i0), layout manager (p0), adapter (o0), item animator (M0), pending adapter updates (h0), state (d1) and the holders
 // whose accessibility change waits for the layout pass (q1).
 package androidx.recyclerview.widget;
 
@@ -28,6 +28,8 @@ public class RecyclerView extends ViewGroup {
     public final AdapterHelper h0 = new AdapterHelper();
     public final State d1 = new State();
     public final ArrayList<ViewHolder2> q1 = new ArrayList<>();
+    /** The item animator. */
+    public Object M0;
     private int interceptDepth;
     private boolean layoutWasDeferred;
     private boolean computingLayout;
@@ -44,6 +46,17 @@ public class RecyclerView extends ViewGroup {
     /** The holder's position among the children, or -1 when it is invalid or not a child. */
     public int D(ViewHolder2 holder) {
         return holder.isInvalidated() ? -1 : indexOfChild(holder.itemView);
+    }
+
+    /** Asks for the item animator's pending animations to run: nothing is drawn here, so there is no frame to run them on. */
+    public void O() {
+    }
+
+    /** Keeps an animating holder's view among the children until its animation ends. */
+    public void e(ViewHolder2 holder) {
+        if (holder.itemView.getParent() == null) {
+            addView(holder.itemView);
+        }
     }
 
     /** Starts holding back layout requests; calls nest. */

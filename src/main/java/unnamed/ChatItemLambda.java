@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import kotlin.Unit;
+
+/**
+ * The content of the chat host: the panel of the current screen (ScreenContent3 over the
+ * navigation), as the home screen composes it, with the second saved flag as its open state.
+ */
+public final class ChatItemLambda implements Function2 {
+    public final NavigationState navigation;
+    public final NodeViewModel viewModel;
+    public final MutableState firstFlag;
+    public final MutableState openState;
+    public final MutableState peerState;
+    public final List items;
+    public final MutableState statusText;
+
+    public ChatItemLambda(NavigationState navigation, NodeViewModel viewModel, MutableState firstFlag, MutableState openState, MutableState peerState, List items, MutableState statusText) {
+        this.navigation = navigation;
+        this.viewModel = viewModel;
+        this.firstFlag = firstFlag;
+        this.openState = openState;
+        this.peerState = peerState;
+        this.items = items;
+        this.statusText = statusText;
+    }
+
+    @Override
+    public final Object n(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = (Integer) p2;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object holder = composer.rememberedValue();
+            if (holder == ComposableLambdaConstants.EMPTY) {
+                holder = new StateHolder(DefaultState.INSTANCE);
+                composer.updateRememberedValue(holder);
+            }
+            ScreenContent3 panel = new ScreenContent3(navigation, viewModel, false, new ToggleStateAction(openState, (byte) 15), openState,
+                    (StateHolder) holder, items);
+            ComposableLambda.create(761170913, panel, composer).invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A chat request that DelayedRequest sends through ChatPresenter.sendRequest after its delay; its fields are not known. */
+class ChatSendRequest

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A wrapper that gives its data (ParcelableWrapper). */
+public interface CopyableParcelable {
+    ParcelableData getData();
+}

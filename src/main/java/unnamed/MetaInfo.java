@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The meta information that a RangeEventCallback is given; not known yet. */
+public interface MetaInfo {
+}

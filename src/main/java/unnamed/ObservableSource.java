@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback that an ObservableWrapper forwards to. */
+public interface ObservableSource extends RangeEventCallback {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The wake-word switch of the voice settings over (view model, context, permission launcher); what
+ * it stores is not known from the first commit.
+ */
+public final class WakeToggleHandler implements Function1<Object, Object> {
+    public final NodeViewModel viewModel;
+    public final Context context;
+    public final PermissionLauncher launcher;
+
+    public WakeToggleHandler(NodeViewModel viewModel, Context context, PermissionLauncher launcher) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invoke(Object enabled) {
+        throw new IllegalStateException("WakeToggleHandler");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play Services Tasks' CancellationToken.
+package unnamed;
+
+public class CancelSignal {
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX's ResolutionStrategy, as far as its default.
+package unnamed;
+
+public enum FocusMode {
+    DEFAULT
+}
