@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The content of the chat host: the panel of the current screen (ScreenContent3 over the
- * navigation), as the home screen composes it, with the second saved flag as its open state.
+ * navigation), and the home list in its place while the second saved flag (its open state) is set.
  */
 public final class ChatItemLambda implements Function2 {
     public final NavigationState navigation;
@@ -32,14 +32,33 @@ public final class ChatItemLambda implements Function2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Object holder = composer.rememberedValue();
-            if (holder == ComposableLambdaConstants.EMPTY) {
-                holder = new StateHolder(DefaultState.INSTANCE);
-                composer.updateRememberedValue(holder);
+            if ((Boolean) openState.getValue()) {
+                // The home list in the panel's place: back closes it, an entry navigates and closes it.
+                composer.startReplaceGroup(761170914);
+                Function2 onOpenSession = new Function2() {
+                    @Override
+                    public Object invoke(Object key, Object unused) {
+                        viewModel.openSession((String) key);
+                        navigation.replaceScreen(Screen.Chat);
+                        openState.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }
+                };
+                HomeComposablesKt.HomeScreen(viewModel, new ToggleStateAction(openState, (byte) 13), new DispatchingFunction(navigation, openState, (byte) 22),
+                        onOpenSession, composer, 8);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(761170915);
+                Object holder = composer.rememberedValue();
+                if (holder == ComposableLambdaConstants.EMPTY) {
+                    holder = new StateHolder(DefaultState.INSTANCE);
+                    composer.updateRememberedValue(holder);
+                }
+                ScreenContent3 panel = new ScreenContent3(navigation, viewModel, false, new ToggleStateAction(openState, (byte) 15), openState,
+                        (StateHolder) holder, items);
+                ComposableLambda.create(761170913, panel, composer).invoke(composer, 0);
+                composer.end(false);
             }
-            ScreenContent3 panel = new ScreenContent3(navigation, viewModel, false, new ToggleStateAction(openState, (byte) 15), openState,
-                    (StateHolder) holder, items);
-            ComposableLambda.create(761170913, panel, composer).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

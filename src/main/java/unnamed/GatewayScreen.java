@@ -139,46 +139,10 @@ public final class GatewayScreen implements Function2 {
         ComposableLambda.create(-1530470003, screen, composer).invoke(composer, 0);
     }
 
-    /**
-     * The home screen: the panel of the current screen (ScreenContent3 over a NavigationState), and
-     * the home list in its place while it is open (its search action and menu open it; an entry
-     * navigates and closes it).
-     */
+    /** The home screen: the chat host (ChatScreen), over the sessions of the view model. */
     private static void home(NodeViewModel viewModel, Composer composer) {
-        Object navigationSlot = composer.rememberedValue();
-        if (navigationSlot == ComposableLambdaConstants.EMPTY) {
-            navigationSlot = new NavigationState(Screen.Overview, SettingsPage.Home, null, false, "main");
-            composer.updateRememberedValue(navigationSlot);
-        }
-        NavigationState navigation = (NavigationState) navigationSlot;
-        MutableState homeOpen = remembered(false, composer);
-        Object holderSlot = composer.rememberedValue();
-        if (holderSlot == ComposableLambdaConstants.EMPTY) {
-            holderSlot = new StateHolder(DefaultState.INSTANCE);
-            composer.updateRememberedValue(holderSlot);
-        }
         List sessions = (List) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue();
-        if ((Boolean) homeOpen.getValue()) {
-            composer.startReplaceGroup(-1530470004);
-            Function2 onOpenSession = new Function2() {
-                @Override
-                public Object invoke(Object key, Object unused) {
-                    viewModel.openSession((String) key);
-                    navigation.replaceScreen(Screen.Chat);
-                    homeOpen.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                }
-            };
-            HomeComposablesKt.HomeScreen(viewModel, new ToggleStateAction(homeOpen, (byte) 13), new DispatchingFunction(navigation, homeOpen, (byte) 22),
-                    onOpenSession, composer, 8);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-1530470005);
-            ScreenContent3 panel = new ScreenContent3(navigation, viewModel, false, new ToggleStateAction(homeOpen, (byte) 15), homeOpen,
-                    (StateHolder) holderSlot, sessions);
-            ComposableLambda.create(-1530470006, panel, composer).invoke(composer, 0);
-            composer.end(false);
-        }
+        ChatScreen.content(viewModel, ModifierCompanion.INSTANCE, sessions, composer, 0);
     }
 
     private static MutableState remembered(Object initial, Composer composer) {
