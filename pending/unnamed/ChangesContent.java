@@ -15,7 +15,7 @@ import kotlin.Unit;
  * file a header, notice, lines and truncation marker.
  */
 public final class ChangesContent implements ActionCallback2 {
-    public final WorkspaceState state;
+    public final ChangesSnapshot state;
     public final List files;
     public final Set collapsedPaths;
     public final ActionCallback2 onHeaderAction;
@@ -31,11 +31,11 @@ public final class ChangesContent implements ActionCallback2 {
     public final MutableState hoveredState;
     public final MutableState expandedState;
     public final ColorState colorState;
-    public final us5 timeSource;
+    public final TimeSource timeSource;
     public final State stateFlow;
     public final Counter counter;
 
-    public ChangesContent(WorkspaceState state, List files, Set collapsedPaths, ActionCallback2 onHeaderAction, Context context, Paint paint, int maxLines, float textSize, float lineSpacing, boolean isCompact, ActionCallback2 lineAction, AlphaSource alphaSource, MutableState selectedState, MutableState hoveredState, MutableState expandedState, ColorState colorState, us5 timeSource, State stateFlow, Counter counter) {
+    public ChangesContent(ChangesSnapshot state, List files, Set collapsedPaths, ActionCallback2 onHeaderAction, Context context, Paint paint, int maxLines, float textSize, float lineSpacing, boolean isCompact, ActionCallback2 lineAction, AlphaSource alphaSource, MutableState selectedState, MutableState hoveredState, MutableState expandedState, ColorState colorState, TimeSource timeSource, State stateFlow, Counter counter) {
         this.state = state;
         this.files = files;
         this.collapsedPaths = collapsedPaths;
@@ -61,7 +61,7 @@ public final class ChangesContent implements ActionCallback2 {
     public final Object invoke(Object key) {
         String text;
         xa4 snapshot = (xa4)key;
-        WorkspaceState uiState = this.state;
+        ChangesSnapshot uiState = this.state;
         // Throws NullPointerException when key is null, before any item is added.
         snapshot.getClass();
         String reason = uiState.reason;
@@ -118,7 +118,7 @@ public final class ChangesContent implements ActionCallback2 {
         if (text != null) {
             xa4.b(snapshot, null, new ComposableBlock(196299379, true, new TextContent(text, (byte) 9)), 3);
         }
-        if (uiState.isLoading) {
+        if (uiState.isTruncated) {
             xa4.b(snapshot, null, SpringConstants.fastSpring, 3);
         }
         List files = this.files;

@@ -402,7 +402,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         Modifier2 fillWidth = PaddingUtil.fillMaxWidth(modifier, 1.0F);
                         TypographySet typography = AppTheme.typography;
-                        Modifier2 rowModifier = BorderModifiers.background(fillWidth, AppTheme.colors(composer).background, RectShape.INSTANCE);
+                        Modifier2 rowModifier = BorderModifiers.background(fillWidth, AppTheme.colors(composer).background, DefaultShape.INSTANCE);
                         AxisAlignment centerVertically = AlignmentConstants.centerVertically;
                         RowColumnPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementSpec.start, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -476,7 +476,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         ComposeNodeHelper.set(setMeasurePolicy, composer, headerPolicy);
                         ComposeNodeHelper.set(setLocalScope, composer, headerScope);
-                        NodeKeys.update(headerHash, composer, setCompositeKey, composer);
+                        NodeUpdates.setCompositeKeyHash(headerHash, composer, setCompositeKey, composer);
                         ComposeNodeHelper.set(setModifier, composer, headerMaterialized);
                         IconRenderer.icon(set.contains(path) ? CollectionAndIconUtils.collapsedIcon() : IconDefaults.expandedIcon(), null,
                                 PaddingUtil.size(modifier, 18.0F), AppTheme.colors(composer).secondary, composer, 48, 0);
@@ -497,7 +497,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         ComposeNodeHelper.set(setMeasurePolicy, composer, columnPolicy);
                         ComposeNodeHelper.set(setLocalScope, composer, columnScope);
-                        NodeKeys.update(columnHash, composer, setCompositeKey, composer);
+                        NodeUpdates.setCompositeKeyHash(columnHash, composer, setCompositeKey, composer);
                         ComposeNodeHelper.set(setModifier, composer, columnMaterialized);
                         String title = patch.path;
                         TypographySet typography3 = AppTheme.typography;
@@ -518,12 +518,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         }
                         // Closes the title column.
                         composer.endReplaceableGroup(true);
-                        String added = StringBuilderExt.withPrefix(patch.additions, "+");
+                        String added = StringBuilderExt.prefix(patch.additions, "+");
                         Text.show(StringResources.resolveString(new ResourceArgs(added), composer), null, AppTheme.colors(composer).positive, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         // Deletions use the Unicode minus sign U+2212 rather than a hyphen, which
                         // matches the width of the "+" prefix above.
-                        String removed = StringBuilderExt.withPrefix(patch.deletions, "\u2212");
+                        String removed = StringBuilderExt.prefix(patch.deletions, "\u2212");
                         Text.show(StringResources.resolveString(new ResourceArgs(removed), composer), null, AppTheme.colors(composer).negative, null, 0L, null, null, 0L, null, 0L, 0, false,
                                 0, 0, null, labelStyle, composer, 0, 0, 131066);
                         // Closes the clickable header row.

@@ -13,6 +13,12 @@ import android.os.Build;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Pair;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -39,7 +45,7 @@ public abstract class DiffComposables {
         }
     }
 
-    public static final void DiffLineRow(DiffLine line, float x, Paint textPaint, int onSurfaceVariant, float startPadding, float lineNumberPadding, float numberTextPadding, boolean showLineNumbers, ActionCallback toggleLineNumbers, boolean isSelected, float paddingDp, ActionCallback onLineClick, Composer composer, int changed) {
+    public static final void DiffLineRow(SessionDiffLine line, float x, Paint textPaint, int onSurfaceVariant, float startPadding, float lineNumberPadding, float numberTextPadding, boolean showLineNumbers, ActionCallback toggleLineNumbers, boolean isSelected, float paddingDp, ActionCallback onLineClick, Composer composer, int changed) {
         composer.startRestartGroup(-39029078);
         int flags = changed | (composer.changed(line) ? 4 : 2) | (composer.changed(x) ? 32 : 16) | (composer.changedInstance(textPaint) ? 256 : 128) | (composer.changed(onSurfaceVariant) ? 2048 : 1024)
                 | (composer.changed(startPadding) ? 16384 : 8192) | (composer.changed(lineNumberPadding) ? 131072 : 65536) | (composer.changed(numberTextPadding) ? 1048576 : 524288)
@@ -64,12 +70,12 @@ public abstract class DiffComposables {
                 // modified. The copy is rebuilt when textPaint or onSurface changes.
                 Paint coloredPaint = new Paint(textPaint);
                 rememberedValue = coloredPaint;
-                coloredPaint.setColor(ObjectUtils.toArgb(colors.onSurface));
+                coloredPaint.setColor(ColorMath.argb(colors.onSurface));
                 composer.updateRememberedValue(rememberedValue);
             }
             Paint textPaint0 = (Paint) rememberedValue;
             int ordinal = line.kind.ordinal();
-            // The prefix follows LineKind's declaration order: ordinal 1 gets "+", ordinal 2 gets
+            // The prefix follows DiffKind's declaration order: ordinal 1 gets "+", ordinal 2 gets
             // a minus sign (U+2212), and every other kind gets a space. Reordering the enum
             // changes these prefixes.
             String prefix = ordinal != 1 ? ordinal != 2 ? " " : "\u2212" : "+";
@@ -112,7 +118,7 @@ public abstract class DiffComposables {
                 composer.updateRememberedValue(content);
                 rememberedValue3 = content;
             }
-            BoxLayout.Box(modifier, (ActionCallback2) rememberedValue3, composer, 0);
+            Canvases.canvas(modifier, (ScopeBlock) rememberedValue3, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -124,7 +130,7 @@ public abstract class DiffComposables {
         }
     }
 
-    public static final void DiffContent(DiffFile file, List hunkViews, boolean showLineNumbers, String errorText, ActionCallback refreshChanges, ActionCallback closeReview, Modifier2 modifier, ActionCallback2 openFile, Composer composer, int changed) {
+    public static final void DiffContent(ChangesSnapshot file, List hunkViews, boolean showLineNumbers, String errorText, ActionCallback refreshChanges, ActionCallback closeReview, Modifier2 modifier, ActionCallback2 openFile, Composer composer, int changed) {
         // getClass() throws NullPointerException for a null argument. file and errorText are the
         // ones allowed to be null.
         hunkViews.getClass();
@@ -151,7 +157,7 @@ public abstract class DiffComposables {
             // This local state, not the showLineNumbers parameter, controls DiffHunks' number
             // column, and it starts hidden.
             MutableState showLineNumbersState = (MutableState) rememberedValue2;
-            Modifier2 applySemantic = Backgrounds.background(modifier, MaterialTheme.colors(composer).background, RectShape.INSTANCE);
+            Modifier2 applySemantic = Backgrounds.background(modifier, MaterialTheme.colors(composer).background, DefaultShape.INSTANCE);
             HorizontalAlign start = Alignment.start;
             VerticalArrangement top = ArrangementSpec.top;
             ColumnPolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -166,15 +172,15 @@ public abstract class DiffComposables {
             } else {
                 composer.useNode();
             }
-            KeySetter keys = Keys.setMeasurePolicy;
+            NodeSetter keys = Keys.setMeasurePolicy;
             Updater.set(keys, composer, columnPolicy);
-            KeySetter keys2 = Keys.setLocalMap;
+            NodeSetter keys2 = Keys.setLocalMap;
             Updater.set(keys2, composer, localMap);
             Integer hashCodeKey = hashCode;
-            KeySetter keys3 = Keys.setCompositeKeyHash;
+            NodeSetter keys3 = Keys.setCompositeKeyHash;
             Updater.set(keys3, composer, hashCodeKey);
             Updater.refresh(composer);
-            KeySetter keys4 = Keys.setModifier;
+            NodeSetter keys4 = Keys.setModifier;
             Updater.set(keys4, composer, materialized);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 fillMaxWidth = Modifiers.fillMaxWidth(companion, 1.0f);
@@ -213,7 +219,7 @@ public abstract class DiffComposables {
             // one closes the header row.
             composer.end(true);
             Modifier2 modifierChain2 = OffsetModifiers.paddingSymmetric(Modifiers.fillMaxWidth(companion, 1.0f), 16.0f, 0.0f, 2);
-            RowPolicy row2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new TaggedAlignment((byte) 11)), centerVertically, composer, 48);
+            RowPolicy row2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new Logger2((byte) 11)), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized3 = Layout2.materialize(composer, modifierChain2);
@@ -254,10 +260,10 @@ public abstract class DiffComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1646935717);
-                String additions = StringBuilderExt.prefixed(file.additions, "+");
+                String additions = StringBuilderExt.prefix(file.additions, "+");
                 AlarmRegistry.text(StringResources.resolve(new ErrorMessage(additions), composer), null, MaterialTheme.colors(composer).addedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         codeStyle, composer, 0, 0, 131066);
-                String deletions = StringBuilderExt.prefixed(file.deletions, "\u2212");
+                String deletions = StringBuilderExt.prefix(file.deletions, "\u2212");
                 AlarmRegistry.text(StringResources.resolve(new ErrorMessage(deletions), composer), null, MaterialTheme.colors(composer).removedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         codeStyle, composer, 0, 0, 131066);
                 composer.end(false);
@@ -269,7 +275,7 @@ public abstract class DiffComposables {
             // with neither the area stays empty.
             if (showLineNumbers) {
                 composer.startReplaceGroup(-424049927);
-                ModifierCompanion2 fillMaxSize = Modifiers.fillMaxSize;
+                FillModifier fillMaxSize = Modifiers.fillMaxSize;
                 BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -310,7 +316,7 @@ public abstract class DiffComposables {
                 // slot.
                 AlarmRegistry.text(errorText, null, MaterialTheme.colors(composer).removedColor, null, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, messageStyle, composer, shifted & 0xe, 0,
                         131066);
-                Badge.button(refreshChanges, null, false, null, null, null, ScrollCaptureHandler.INSTANCE, composer, flags >> 12 & 0xe | 0x30000000, 510);
+                Badge.button(refreshChanges, null, false, null, null, null, SpringConstants.defaultSpring, composer, flags >> 12 & 0xe | 0x30000000, 510);
                 composer.end(true);
                 composer.end(false);
             } else if (file != null) {
@@ -318,14 +324,14 @@ public abstract class DiffComposables {
                 Set lines = (Set) selectedLines.getValue();
                 Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == empty) {
-                    rememberedValue3 = new TaggedCallback(selectedLines, (byte) 26);
+                    rememberedValue3 = new PathSetToggle(selectedLines, (byte) 26);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ActionCallback2 rawSelection = (ActionCallback2) rememberedValue3;
                 boolean booleanValue = (Boolean) showLineNumbersState.getValue();
                 Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
-                    rememberedValue4 = new TaggedCallback(showLineNumbersState, (byte) 27);
+                    rememberedValue4 = new StateUpdater(showLineNumbersState, (byte) 27);
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 ActionCallback2 showTypeFace = (ActionCallback2) rememberedValue4;
@@ -358,7 +364,7 @@ public abstract class DiffComposables {
         }
     }
 
-    public static final void DiffHunks(DiffFile file, List hunkViews, Set selectedLines, ActionCallback2 onSelectionCleared, boolean showLineNumbers, ActionCallback2 lineClick, WeightModifier weightModifier, ActionCallback2 header, Composer composer, int changed) {
+    public static final void DiffHunks(ChangesSnapshot file, List hunkViews, Set selectedLines, ActionCallback2 onSelectionCleared, boolean showLineNumbers, ActionCallback2 lineClick, WeightModifier weightModifier, ActionCallback2 header, Composer composer, int changed) {
         composer.startRestartGroup(-771979799);
         int flags;
         // A zero slot means the caller gave no change information, so the composer is asked. Bit 8
@@ -406,7 +412,7 @@ public abstract class DiffComposables {
                 rememberedValue = newPaint;
                 newPaint.setTypeface(Typeface.MONOSPACE);
                 newPaint.setTextSize(textSize);
-                newPaint.setColor(ObjectUtils.toArgb(lineNumberColor));
+                newPaint.setColor(ColorMath.argb(lineNumberColor));
                 composer.updateRememberedValue(rememberedValue);
             }
             Paint paint = (Paint) rememberedValue;
@@ -423,12 +429,12 @@ public abstract class DiffComposables {
                 if (!viewIterator.hasNext()) {
                     maxDigits = null;
                 } else {
-                    Iterator lineIterator = ((DiffFileView) viewIterator.next()).lines.iterator();
+                    Iterator lineIterator = ((SessionDiffFileView) viewIterator.next()).lines.iterator();
                     Integer viewMax;
                     if (!lineIterator.hasNext()) {
                         viewMax = null;
                     } else {
-                        DiffLine line = (DiffLine) lineIterator.next();
+                        SessionDiffLine line = (SessionDiffLine) lineIterator.next();
                         Integer oldLine = line.oldLine;
                         int oldLength;
                         if (oldLine != null) {
@@ -447,7 +453,7 @@ public abstract class DiffComposables {
                         }
                         viewMax = Math.max(oldLength, newLength);
                         while (lineIterator.hasNext()) {
-                            DiffLine line2 = (DiffLine) lineIterator.next();
+                            SessionDiffLine line2 = (SessionDiffLine) lineIterator.next();
                             Integer oldLine2 = line2.oldLine;
                             int oldLength2;
                             if (oldLine2 != null) {
@@ -471,12 +477,12 @@ public abstract class DiffComposables {
                     // A view with no lines contributes 0 digits.
                     maxDigits = viewMax != null ? viewMax.intValue() : 0;
                     while (viewIterator.hasNext()) {
-                        Iterator lineIterator2 = ((DiffFileView) viewIterator.next()).lines.iterator();
+                        Iterator lineIterator2 = ((SessionDiffFileView) viewIterator.next()).lines.iterator();
                         Integer viewMax2;
                         if (!lineIterator2.hasNext()) {
                             viewMax2 = null;
                         } else {
-                            DiffLine line3 = (DiffLine) lineIterator2.next();
+                            SessionDiffLine line3 = (SessionDiffLine) lineIterator2.next();
                             Integer oldLine3 = line3.oldLine;
                             int oldLength3;
                             if (oldLine3 != null) {
@@ -493,7 +499,7 @@ public abstract class DiffComposables {
                             }
                             viewMax2 = Math.max(oldLength3, newLength3);
                             while (lineIterator2.hasNext()) {
-                                DiffLine line4 = (DiffLine) lineIterator2.next();
+                                SessionDiffLine line4 = (SessionDiffLine) lineIterator2.next();
                                 Integer oldLine4 = line4.oldLine;
                                 int oldLength4;
                                 if (oldLine4 != null) {
@@ -546,7 +552,7 @@ public abstract class DiffComposables {
             boolean measureInvalid = (listBits == 32 || (flags & 0x40) != 0 && composer.changedInstance(hunkViews)) | paintInstanceChanged;
             Object rememberedMeasure = composer.rememberedValue();
             if (measureInvalid || rememberedMeasure == empty) {
-                rememberedMeasure = new DispatchTask(paint, hunkViews, null, (byte) 27);
+                rememberedMeasure = new TextWidthProducer(paint, hunkViews, null);
                 composer.updateRememberedValue(rememberedMeasure);
             }
             // The total text width starts at 0 and is produced asynchronously. It is recomputed
@@ -587,7 +593,7 @@ public abstract class DiffComposables {
                 rememberedConsumer = new ScrollLambda(maxDiffScroll, maxScroller);
                 composer.updateRememberedValue(rememberedConsumer);
             }
-            ScrollableState scrollableState = StateHolder.rememberScrollableState((ActionCallback2) rememberedConsumer, composer);
+            ScrollableDeltaState scrollableState = ScrollableRow.rememberScrollableState((ActionCallback2) rememberedConsumer, composer);
             Float maxDiffScrollKey = maxDiffScroll;
             boolean clampInvalid = composer.changed(maxScroller) | composer.changed(maxDiffScroll);
             Object rememberedClamp = composer.rememberedValue();
@@ -632,13 +638,13 @@ public abstract class DiffComposables {
                 composer.updateRememberedValue(rememberedPosition);
             }
             MutableState popupPosition = (MutableState) rememberedPosition;
-            FeedbackProvider feedback = (FeedbackProvider) composer.consume(LocalKeys.LocalFeedback);
+            ColorState feedback = (ColorState) composer.consume(LocalKeys.LOCAL_COLORS);
             Object rememberedSpring = composer.rememberedValue();
             if (rememberedSpring == empty) {
-                rememberedSpring = SpringConstants.create(0.16F);
+                rememberedSpring = new AlphaSource(0.16F);
                 composer.updateRememberedValue(rememberedSpring);
             }
-            SpringSpec handleDragSpec = (SpringSpec) rememberedSpring;
+            AlphaSource handleDragSpec = (AlphaSource) rememberedSpring;
             Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
                 rememberedCounter = new Counter(0);
@@ -679,7 +685,7 @@ public abstract class DiffComposables {
             Updater.set(Keys.setCompositeKeyHash, composer, hashCodeKey);
             Updater.refresh(composer);
             Updater.set(Keys.setModifier, composer, materialized);
-            ModifierCompanion2 fillMaxSize = Modifiers.fillMaxSize;
+            FillModifier fillMaxSize = Modifiers.fillMaxSize;
             boolean tapInvalidBase = composer.changed(maxScroller) | composer.changed(showLineNumbersState) | composer.changed(draggingHandle);
             int lineClickBits = flags & 0x70000;
             boolean tapInvalid = tapInvalidBase | lineClickBits == 131072;
@@ -702,7 +708,7 @@ public abstract class DiffComposables {
                 rememberedSize = new ScrollLambda2(viewportWidth, (byte) 9);
                 composer.updateRememberedValue(rememberedSize);
             }
-            Modifier2 clickableWithoutIndication = ModifierChain.clickAction(fillMaxWidth, (ActionCallback2) rememberedSize);
+            Modifier2 clickableWithoutIndication = fillMaxWidth.then(new BlockElement("onSizeChanged", rememberedSize));
             boolean isEnabled = !isTrue(draggingHandle);
             Modifier2 horizontalScroll = ScrollableRow.scrollable(clickableWithoutIndication, scrollableState, Orientation2.Horizontal, isEnabled, false, null, 128);
             boolean semanticsInvalid = composer.changed(maxScroller) | composer.changed(maxDiffScroll);
@@ -729,7 +735,7 @@ public abstract class DiffComposables {
                     | composer.changed(draggingHandle) | composer.changed(activeHandle) | composer.changedInstance(feedback);
             Object rememberedContent = composer.rememberedValue();
             if (contentInvalid || rememberedContent == empty) {
-                rememberedContent = new DiffContentLambda(file, hunkViews, selectedLines, onSelectionCleared, context, paint, linesAndWidths, lineNumberWidth, contentWidth, showLineNumbers, lineClick,
+                rememberedContent = new ChangesContent(file, hunkViews, selectedLines, onSelectionCleared, context, paint, linesAndWidths, lineNumberWidth, contentWidth, showLineNumbers, lineClick,
                         handleDragSpec, selection, draggingHandle, activeHandle, feedback, maxScroller, animatedLineNumberWidth, translation);
                 composer.updateRememberedValue(rememberedContent);
             }
@@ -743,7 +749,7 @@ public abstract class DiffComposables {
                 composer.updateRememberedValue(rememberedDismiss);
             }
             // Back is intercepted only while a selection exists, and it clears the selection.
-            BackHandlerHelper.backHandler(hasSelection, (ActionCallback) rememberedDismiss, composer, 0, 0);
+            BackHandlers.handleBack(hasSelection, (ActionCallback) rememberedDismiss, composer, 0, 0);
             PathSegment current = (PathSegment) selection.getValue();
             State draggingState;
             State selectionState;
@@ -761,7 +767,7 @@ public abstract class DiffComposables {
                     // current.removedCount(). A handle is drawn only while its anchor item is
                     // visible.
                     int lineIndex = isStart ? current.addedCount() : current.removedCount();
-                    ChannelName anchor = new ChannelName(current.hunk.file.path, lineIndex);
+                    ItemKey anchor = new ItemKey(current.hunk.file.path, lineIndex);
                     boolean visibleInvalid = composer.changed(listState) | composer.changed(anchor);
                     Object rememberedVisible = composer.rememberedValue();
                     if (visibleInvalid || rememberedVisible == empty) {
@@ -777,7 +783,7 @@ public abstract class DiffComposables {
                             composer.startMovableGroup(632078441, composer.joinKey(start, left));
                             // While a handle is dragged, only the dragged handle stays composed.
                             // The other three are dropped until the drag ends.
-                            if ((Boolean) draggingHandle.getValue() && !Objects2.areEqual((LineKey) activeHandle.getValue(), new LineKey(start, left))) {
+                            if ((Boolean) draggingHandle.getValue() && !Objects2.areEqual((Pair) activeHandle.getValue(), new Pair(start, left))) {
                                 composer.startReplaceGroup(-1879150175);
                                 composer.end(false);
                             } else {
@@ -800,7 +806,7 @@ public abstract class DiffComposables {
                                         | composer.changed(isStart);
                                 Object rememberedDrag = composer.rememberedValue();
                                 if (dragInvalid || rememberedDrag == empty) {
-                                    rememberedDrag = new SelectionAction(popupPosition, listState, hunkViews, selection, isStart);
+                                    rememberedDrag = new HandleDragAction(popupPosition, listState, hunkViews, selection, isStart);
                                     composer.updateRememberedValue(rememberedDrag);
                                 }
                                 ActionCallback2 rebase = (ActionCallback2) rememberedDrag;
@@ -883,44 +889,44 @@ public abstract class DiffComposables {
         }
     }
 
-    public static final void SelectLine(FeedbackProvider feedback, MutableState selectedLine, MutableState selectionScrollX, MutableState lineMeasurer, Counter version, DiffFileView view, int lineIndex, boolean isAdded) {
+    public static final void SelectLine(ColorState feedback, MutableState selectedLine, MutableState selectionScrollX, MutableState lineMeasurer, Counter version, SessionDiffFileView view, int lineIndex, boolean isAdded) {
         view.getClass();
         List lines = view.lines;
-        DiffLine line = (DiffLine) lines.get(lineIndex);
+        SessionDiffLine line = (SessionDiffLine) lines.get(lineIndex);
         PathSegment hunkSel;
         // A line with neither an old nor a new number gets no selection. The method then returns
         // without touching any state or giving feedback.
         if (line.oldLine != null || line.newLine != null) {
             // nearest hunk header above the line
-            int last = Progressions.lastElement(lineIndex, 0, -1);
-            StepIterator backwards = new StepIterator(lineIndex, last, -1);
-            LineKind hunk;
+            int last = ProgressionUtilKt.getProgressionLastElement(lineIndex, 0, -1);
+            IntProgressionIterator backwards = new IntProgressionIterator(lineIndex, last, -1);
+            DiffKind hunk;
             Object found;
             do {
-                boolean hasNext = backwards.hasNextValue;
-                hunk = LineKind.Hunk;
+                boolean hasNext = backwards.hasNext();
+                hunk = DiffKind.Hunk;
                 if (!hasNext) {
                     found = null;
                     break;
                 }
                 found = backwards.next();
-            } while (((DiffLine) lines.get(((Number) found).intValue())).kind != hunk);
+            } while (((SessionDiffLine) lines.get(((Number) found).intValue())).kind != hunk);
             Integer headerIndex = (Integer) found;
             int first = headerIndex != null ? headerIndex.intValue() + 1 : 0;
             // next hunk header below the line
-            Iterator forwards = Ranges.until(lineIndex + 1, lines.size()).iterator();
+            Iterator forwards = RangesKt.until(lineIndex + 1, lines.size()).iterator();
             Object foundNext;
             do {
-                StepIterator stepIterator = (StepIterator) forwards;
-                if (!stepIterator.hasNextValue) {
+                IntProgressionIterator stepIterator = (IntProgressionIterator) forwards;
+                if (!stepIterator.hasNext()) {
                     foundNext = null;
                     break;
                 }
                 foundNext = stepIterator.next();
-            } while (((DiffLine) lines.get(((Number) foundNext).intValue())).kind != hunk);
+            } while (((SessionDiffLine) lines.get(((Number) foundNext).intValue())).kind != hunk);
             Integer nextHeader = (Integer) foundNext;
             int end = (nextHeader != null ? nextHeader.intValue() : lines.size()) - 1;
-            hunkSel = new PathSegment(view, lineIndex, lineIndex, new LineRange(first, end, 1), line.kind == LineKind.Deletion);
+            hunkSel = new PathSegment(view, lineIndex, lineIndex, new IntRange(first, end), line.kind == DiffKind.Deletion);
         } else {
             hunkSel = null;
         }
@@ -933,7 +939,7 @@ public abstract class DiffComposables {
         setBool(selectionScrollX, isAdded);
         lineMeasurer.setValue(null);
         version.setIntValue(version.getIntValue() + 1);
-        ((FeedbackProviderImpl) feedback).perform(0);
+        ((ColorState) feedback).perform(0);
     }
 
     public static final boolean isTrue(MutableState showTypeFace) {
@@ -944,7 +950,7 @@ public abstract class DiffComposables {
         state.setValue(newContent);
     }
 
-    public static final LineKey findLinePosition(ListState coordinates, List hunkViews, long position) {
+    public static final Pair findLinePosition(ListState coordinates, List hunkViews, long position) {
         Iterator it = coordinates.layoutInfo().visibleItems.iterator();
         Object key;
         ListItemInfo item;
@@ -968,14 +974,14 @@ public abstract class DiffComposables {
         } else {
             itemKey = null;
         }
-        ChannelName target;
-        if (itemKey instanceof ChannelName) {
-            target = (ChannelName) itemKey;
+        ItemKey target;
+        if (itemKey instanceof ItemKey) {
+            target = (ItemKey) itemKey;
         } else {
             target = null;
         }
         // Returns null when no visible item contains y, when the hit item's key is not a
-        // ChannelName, or when no view has the key's path.
+        // ItemKey, or when no view has the key's path.
         if (target != null) {
             Iterator it2 = hunkViews.iterator();
             Object fileTarget;
@@ -985,11 +991,11 @@ public abstract class DiffComposables {
                     break;
                 }
                 fileTarget = it2.next();
-            } while (!Objects2.areEqual(((DiffFileView) fileTarget).file.path, target.path));
-            DiffFileView fileTarget2 = (DiffFileView) fileTarget;
+            } while (!Objects2.areEqual(((SessionDiffFileView) fileTarget).file.path, target.id));
+            SessionDiffFileView fileTarget2 = (SessionDiffFileView) fileTarget;
             if (fileTarget2 != null) {
-                Integer line = target.line;
-                return new LineKey(fileTarget2, line);
+                Integer line = target.index;
+                return new Pair(fileTarget2, line);
             }
             return null;
         }
@@ -1005,14 +1011,14 @@ public abstract class DiffComposables {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposableLambdaConstants.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = SpringConstants.create(0.0F);
+                rememberedValue = new AlphaSource(0.0F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SpringSpec appearSpec = (SpringSpec) rememberedValue;
+            AlphaSource appearSpec = (AlphaSource) rememberedValue;
             boolean appearChanged = composer.changedInstance(appearSpec);
             Object rememberedEffect = composer.rememberedValue();
             if (appearChanged || rememberedEffect == empty) {
-                rememberedEffect = new SelectionEffect(appearSpec, null, (byte) 1);
+                rememberedEffect = new FadeAnimationTask(appearSpec, null, (byte) 1);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
@@ -1041,7 +1047,7 @@ public abstract class DiffComposables {
                 rememberedOffset = new SelectionHandleDraw(dragging, handleRadiusPx, isStart);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            DensityLambda offset = (DensityLambda) rememberedOffset;
+            ActionCallback2 offset = (ActionCallback2) rememberedOffset;
             // The handle is drawn from a 24 dp radius inside a 48 dp touch target.
             Modifier2 handleDraw = Modifiers.size(PositionModifiers.offset(ModifierCompanion.INSTANCE, offset), 48.0F);
             boolean descriptionInvalid = composer.changed(handleDescription) | (flags & 0x380000) == 1048576;
@@ -1066,7 +1072,7 @@ public abstract class DiffComposables {
                 rememberedDraw = new SelectionText(isStart, appearSpec, selectionPrimaryColor);
                 composer.updateRememberedValue(rememberedDraw);
             }
-            BoxLayout.Box(pointerInput, (ActionCallback2) rememberedDraw, composer, 0);
+            Canvases.canvas(pointerInput, (ScopeBlock) rememberedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1085,14 +1091,14 @@ public abstract class DiffComposables {
             Object rememberedValue = composer.rememberedValue();
             Object empty = ComposableLambdaConstants.Empty;
             if (rememberedValue == empty) {
-                rememberedValue = SpringConstants.create(0.0F);
+                rememberedValue = new AlphaSource(0.0F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            SpringSpec appearSpec = (SpringSpec) rememberedValue;
+            AlphaSource appearSpec = (AlphaSource) rememberedValue;
             boolean appearChanged = composer.changedInstance(appearSpec);
             Object rememberedEffect = composer.rememberedValue();
             if (appearChanged || rememberedEffect == empty) {
-                rememberedEffect = new SelectionEffect(appearSpec, null, (byte) 2);
+                rememberedEffect = new FadeAnimationTask(appearSpec, null, (byte) 2);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Effects.launchedEffect((Function2) rememberedEffect, composer, UnitValue.INSTANCE);
@@ -1104,7 +1110,7 @@ public abstract class DiffComposables {
                 rememberedOffset = new PopupOffset(listState, marginPx, selection, appearSpec);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            DensityLambda offset = (DensityLambda) rememberedOffset;
+            ActionCallback2 offset = (ActionCallback2) rememberedOffset;
             Modifier2 positioned = PositionModifiers.offset(ModifierCompanion.INSTANCE, offset);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -1124,7 +1130,7 @@ public abstract class DiffComposables {
         }
     }
 
-    public static final void DiffReviewScreen(ReviewSession session, ReviewTarget target, ActionCallback onBack, ActionCallback onDismiss, ActionCallback2 onOpenFile, Composer composer, int changed) {
+    public static final void DiffReviewScreen(NodeViewModel session, ChangesRequest target, ActionCallback onBack, ActionCallback onDismiss, ActionCallback2 onOpenFile, Composer composer, int changed) {
         onBack.getClass();
         onDismiss.getClass();
         onOpenFile.getClass();
@@ -1220,7 +1226,7 @@ public abstract class DiffComposables {
             DynamicRangeProfiles profiles = (DynamicRangeProfiles) ((CameraInfoImpl) cameraInfo).get(key);
             if (profiles != null) {
                 if (sdk < 33) {
-                    ErrorReporter.report(StringConcat.join(sdk,
+                    Logger2.warn(StringConcat.join(sdk,
                             "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. is not supported on API ",
                             " (requires API 33)"));
                     return null;
@@ -1235,12 +1241,12 @@ public abstract class DiffComposables {
     }
 
     /**
-     * Null when the item's parent data is not a Width.
+     * Null when the item's parent data is not a WeightModifier.
      */
-    public static final Width widthOf(MeasuredItem item) {
+    public static final WeightModifier widthOf(MeasuredItem item) {
         Object parentData = item.getParentData();
-        if (parentData instanceof Width) {
-            return (Width) parentData;
+        if (parentData instanceof WeightModifier) {
+            return (WeightModifier) parentData;
         }
         return null;
     }
@@ -1248,7 +1254,7 @@ public abstract class DiffComposables {
     /**
      * A missing width counts as 0.
      */
-    public static final float selectionWidth(Width width) {
+    public static final float selectionWidth(WeightModifier width) {
         if (width != null) {
             return width.weight;
         }

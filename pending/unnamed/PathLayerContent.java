@@ -131,7 +131,7 @@ public final class PathLayerContent implements ElementContent {
          }
 
          // The two remembered slots are matched by call order, so their order must not change.
-         DiffComposables.diffLine(line, time, this.paint, this.textColor, this.textWidth, progress, this.rowHeight, this.wrapLines, trimCallback, selected, alpha, (ActionCallback)remembered, composer1, 0);
+         DiffComposables.DiffLineRow(line, time, this.paint, this.textColor, this.textWidth, progress, this.rowHeight, this.wrapLines, trimCallback, selected, alpha, (ActionCallback)remembered, composer1, 0);
          composer1.end(false);
       } else {
          composer1.skipToGroupEnd();

@@ -13,7 +13,7 @@ class StreamLoader(context: Context) {
         Options.DEFAULT
     )
 
-    suspend fun openStreams(channel: Channel): StreamPair? {
+    suspend fun openStreams(channel: WearChannel): StreamPair? {
         // Any failure opening the input side yields null instead of throwing, so the output side
         // is still attempted.
         val i = try {
@@ -60,7 +60,7 @@ class StreamLoader(context: Context) {
         }
     }
 
-    suspend fun closeAndLoad(channel: Channel, pair: StreamPair?) {
+    suspend fun closeAndLoad(channel: WearChannel, pair: StreamPair?) {
         try {
             // Each close is guarded on its own, so a failing input close still lets the output
             // close and the channel submit.

@@ -3,4 +3,7 @@
 package unnamed;
 
 public class ColorState {
+    /** performHapticFeedback(type): nothing to buzz. */
+    public void perform(int type) {
+    }
 }

@@ -9,4 +9,9 @@ public class Inspection extends NodeUpdater {
     public static void apply(Composer composer) {
         reconcile(composer);
     }
+
+    /** The step after the key-hash set, under this name. */
+    public static void capture(Composer composer) {
+        reconcile(composer);
+    }
 }

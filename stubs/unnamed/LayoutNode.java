@@ -28,6 +28,8 @@ public final class LayoutNode extends Scope {
     public SemanticsConfig viewConfiguration;
     /** The owner (host view) of a root node; the stand-in tree hangs in none. */
     public NodeOwner ownerView;
+    /** The holder of the Android view that an AndroidView hosts in this node, if it hosts one. */
+    public HostViewHolder interopViewFactoryHolder;
 
     /** isValidOwnerScope: the node still hangs in a tree. */
     public boolean isInitialized() {

@@ -9,4 +9,15 @@ public class RouteEntry {
     public CoroutineContext context;
     public Object result;
     public DisposableHandle disposeHandle;
+    public RouteRequest selected;
+
+    /** trySelect: the first clause to call this is selected with its result; later calls return false. */
+    public synchronized boolean dispatch(RouteRequest clause, Object result) {
+        if (selected != null) {
+            return false;
+        }
+        selected = clause;
+        this.result = result;
+        return true;
+    }
 }

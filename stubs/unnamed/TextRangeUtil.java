@@ -12,4 +12,9 @@ public final class TextRangeUtil {
     public static long pack(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** The smaller of a packed range's two ends. */
+    public static int min(long packed) {
+        return Math.min((int) (packed >> 32), (int) packed);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.sequences.SequencesKt under its machine name: t toMutableList, u toSet, q map.
+// Stand-in for kotlin.sequences.SequencesKt under its machine name: t toMutableList, u toSet, q map, p joinToString.
 package unnamed;
 
 import java.util.ArrayList;
@@ -21,5 +21,10 @@ public final class g07 {
 
     public static Sequence q(Sequence sequence, Function1 transform) {
         return SequencesKt.map(sequence, transform);
+    }
+
+    /** joinToString$default(separator, transform): the elements joined with separator, each through transform when set. */
+    public static String p(Sequence sequence, CharSequence separator, Function1 transform, int defaults) {
+        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", transform);
     }
 }

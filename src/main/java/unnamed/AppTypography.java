@@ -24,7 +24,7 @@ public interface AppTypography {
     TextStyleSpec largeTitle = AppTypography.style(24, ColorPalette2.SemiBold, 30);
     TextStyleSpec display = AppTypography.style(28, ColorPalette2.Bold, 34);
     /** The roles under their machine names. */
-    TextStyleSpec b = title, d = body, e = heading, f = bodySmall;
+    TextStyleSpec b = title, d = body, e = heading, f = bodySmall, g = label;
 
     /** A style of the given size (sp), weight and line height (sp), in the theme's colour. */
     static TextStyleSpec style(int size, ColorPalette2 weight, int lineHeight) {

@@ -1207,6 +1207,12 @@ public abstract class ChatMessageUi {
         }
     }
 
+    /** A media entry's card: (payload, compact, onDismiss, onAction, composer, changed, defaults); its layout is not known yet. */
+    public static final void MediaCard(MediaPayload payload, boolean compact, ActionCallback onDismiss, ActionCallback onAction, Composer composer,
+            int changed, int defaults) {
+        throw new IllegalStateException("MediaCard not known");
+    }
+
     public static final void WorkingStatus(String seed, long startedAt, Long metric, Composer composer, int changed) {
         composer.startRestartGroup(-1228169074);
         int dirty = changed | (composer.changed(seed) ? 4 : 2) | (composer.changedLong(startedAt) ? 32 : 16)

@@ -51,6 +51,58 @@ public final class ChatPanelKt {
                 });
     }
 
+    /** An estimated cost as shown in a message's details, in dollars. */
+    public static String formatCost(double amount) {
+        return String.format(java.util.Locale.ROOT, amount < 0.01 ? "$%.4f" : "$%.2f", amount);
+    }
+
+    /**
+     * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
+     * avatar, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
+     * extras, agentName, actions, content, composer, changed...); shows the sender and the text of its blocks.
+     */
+    public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
+            ActionCallback2 onLinkClick, boolean expanded, ActionCallback2 onCopy, ActionCallback2 onEdit, ItemStyle style,
+            Function2 avatarContent, boolean showTimestamps, boolean showUsage, w53 toolCardContent, Function2 footerContent,
+            ElementContent bubbleContent, java.util.List sourceCards, SkillsRepo skillsRepo, w53 trailingContent, String displayName,
+            java.util.List usageRows, java.util.List extras, String agentName, w53 actionsContent, ComposableBlock content, Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        MaterialComponents.text(composer, displayName != null ? displayName : "assistant".equals(role) && agentName != null ? agentName : role, null);
+        for (Object block : blocks) {
+            String text = ((MediaRequest) block).text;
+            if (text != null) {
+                MaterialComponents.text(composer, text, null);
+            }
+        }
+    }
+
+    /** A titled text: (title, body, composer, changed). */
+    public static void LabelText(String title, String body, Composer composer, int changed) {
+        MaterialComponents.text(composer, title, null);
+        MaterialComponents.text(composer, body, null);
+    }
+
+    /** The chat list's status row: (entry, text, composer, changed); shows the status text. */
+    public static void StatusRow(StatusEntry entry, String text, Composer composer, int changed) {
+        if (text != null) {
+            MaterialComponents.text(composer, text, null);
+        }
+    }
+
+    /**
+     * The model list: (models, label, selected, compact, installed, expanded, onClick, composer,
+     * changed); shows the label, then each model's name while expanded; a click runs onClick.
+     */
+    public static void ModelList(java.util.List models, String label, boolean selected, boolean compact, boolean installed, boolean expanded,
+            ActionCallback onClick, Composer composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, null, label, null, null);
+        if (expanded) {
+            for (Object model : models) {
+                MaterialComponents.text(composer, ((GatewayModelSummary) model).modelName, null);
+            }
+        }
+    }
+
     private ChatPanelKt() {
     }
 }

@@ -396,4 +396,15 @@ public final class ContentCheck {
     public static void SpeakerTest(boolean speakerOn, ActionCallback onTest, Composer composer, int changed) {
         MaterialComponents.iconButton(composer, null, onTest, speakerOn, SpeakerIcons.icon(), null, null);
     }
+
+    /** A notice under another name: (message, title, tint, corner radius, icon, modifier, composer, changed, mask). */
+    public static void showMessage(Object message, Object title, long tint, float corner, Object icon, Object modifier,
+            Object composer, int changed, int mask) {
+        notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
+    }
+
+    /** The details shown under an automation's editor (what they are is not known). */
+    public static void showDetails(Automation automation, Object composer, int changed) {
+        throw new IllegalStateException("ContentCheck.showDetails");
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy list's per-position key, read from a list by kind. Kind 19 applies the key source to the
- * item at that position; other kinds are not known yet.
+ * item at that position, kind 5 to the position and the item; other kinds are not known yet.
  */
 public final class ItemKeyFactory implements Function1<Object, Object> {
     public final Object keySource;
@@ -18,10 +18,23 @@ public final class ItemKeyFactory implements Function1<Object, Object> {
         this.kind = kind;
     }
 
+    /** A key read from the items alone, with no key source; the kinds are not known yet. */
+    public ItemKeyFactory(List items, byte kind) {
+        this(null, items, kind);
+    }
+
+    /** The gateway list's per-item key (kind 0), not known yet. */
+    public ItemKeyFactory(List items) {
+        this(null, items, (byte) 0);
+    }
+
     @Override
     public Object invoke(Object index) {
         if (kind == 19) {
             return ((Function1) keySource).invoke(items.get((Integer) index));
+        }
+        if (kind == 5) {
+            return ((kotlin.jvm.functions.Function2) keySource).invoke(index, items.get((Integer) index));
         }
         throw new IllegalStateException("ItemKeyFactory kind " + kind + " not known");
     }

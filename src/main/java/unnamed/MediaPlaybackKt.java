@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.media3.exoplayer.ExoPlayer;
+import java.io.File;
+import kotlinx.coroutines.sync.Mutex;
+
 /** Whether a media block is a video: its type or its MIME type says so. */
 public final class MediaPlaybackKt {
     private MediaPlaybackKt() {
@@ -17,5 +22,26 @@ public final class MediaPlaybackKt {
             }
         }
         return true;
+    }
+
+    /**
+     * What runs after a chat media player is released: the states that still hold it forget it
+     * (and its loading flag), and its temp file is deleted and forgotten.
+     */
+    public static void releasePlayer(MutableState playerState, MutableState isLoading, MutableState playerFactory, Mutex mutex,
+            MutableState tempFile, ExoPlayer player, File file) {
+        if (playerState.getValue() == player) {
+            playerState.setValue(null);
+            isLoading.setValue(Boolean.FALSE);
+        }
+        if (playerFactory.getValue() == player) {
+            playerFactory.setValue(null);
+        }
+        if (file != null) {
+            file.delete();
+            if (file.equals(tempFile.getValue())) {
+                tempFile.setValue(null);
+            }
+        }
     }
 }

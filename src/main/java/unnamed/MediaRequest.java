@@ -23,6 +23,9 @@ public final class MediaRequest {
     public final String playback;
     public final String toolUseId;
     public final String label;
+    /** The audio details of an audio block, and the details of a tool call or result block (else null). */
+    public final Object audioMeta;
+    public final ToolDetails toolDetails;
 
     public MediaRequest(String type, String text, String mimeType, String fileName, String artifactId, String url,
             String openUrl, String alt, Integer width, Integer height, Long sizeBytes, String content, Long durationMs,
@@ -43,5 +46,31 @@ public final class MediaRequest {
         this.playback = (mask & 8192) != 0 ? null : playback;
         this.toolUseId = (mask & 16384) != 0 ? null : toolUseId;
         this.label = (mask & 32768) != 0 ? null : label;
+        this.audioMeta = null;
+        this.toolDetails = null;
+    }
+
+    /** A block with its audio details and tool details in place of toolUseId and label (which stay null). */
+    public MediaRequest(String type, String text, String mimeType, String fileName, String artifactId, String url,
+            String openUrl, String alt, Integer width, Integer height, Long sizeBytes, String content, Long durationMs,
+            String playback, Object audioMeta, ToolDetails toolDetails) {
+        this.type = type;
+        this.text = text;
+        this.mimeType = mimeType;
+        this.fileName = fileName;
+        this.artifactId = artifactId;
+        this.url = url;
+        this.openUrl = openUrl;
+        this.alt = alt;
+        this.width = width;
+        this.height = height;
+        this.sizeBytes = sizeBytes;
+        this.content = content;
+        this.durationMs = durationMs;
+        this.playback = playback;
+        this.toolUseId = null;
+        this.label = null;
+        this.audioMeta = audioMeta;
+        this.toolDetails = toolDetails;
     }
 }

@@ -9,4 +9,9 @@ public final class MessageChecks {
     public static boolean isInternal(ChatMessage message) {
         return MessageFilters.isSystemMessage(message);
     }
+
+    /** A notice of the gateway: a message whose kind or meta type is "notice". */
+    public static boolean isNotice(ChatMessage message) {
+        return "notice".equals(message.kind) || message.meta != null && "notice".equals(message.meta.type);
+    }
 }

@@ -117,6 +117,11 @@ class ServiceHub @JvmOverloads constructor(
   /** A value read under update count [version] of [key] may be applied only while no other update of that key came in between. */
   fun acceptVersion(version: Long, key: String): Boolean = (updateCounts[key] ?: 0L) == version
 
+  /** The appearance keys still queued for the gateway of [scope], each with the value queued last for it. */
+  @Synchronized
+  fun versionsFor(scope: SettingsScope): Map<String, String?> =
+    pendingEntries.filter { matchesScope(it, scope) }.associate { (it as PendingEntry).key to it.value }
+
   fun preferences(): SharedPreferences = prefs
 
   private val registryInstance by lazy { GatewayRegistry(this) }

@@ -9,18 +9,21 @@ import kotlin.jvm.functions.Function1;
  * text, when it holds one.
  * Kind 20 commits a downward swipe of a draggable row: the drag offset goes back to 0, the drag
  * ends, and the current down-swipe action gets one row down (+1).
+ * Kind 26 (built with a text field's state) gives the field's laid-out text.
  */
 public final class StateLambda implements ActionCallback, Function2 {
     public final byte kind;
     public final TimeSource offset;
     public final MutableState active;
     public final MutableState onSwipeDown;
+    public final LayoutHolder textFieldState;
 
     public StateLambda(TimeSource offset, MutableState active, MutableState onSwipeDown, byte kind) {
         this.kind = kind;
         this.offset = offset;
         this.active = active;
         this.onSwipeDown = onSwipeDown;
+        this.textFieldState = null;
     }
 
     public StateLambda(MutableState state, byte kind) {
@@ -28,6 +31,15 @@ public final class StateLambda implements ActionCallback, Function2 {
         this.offset = null;
         this.active = state;
         this.onSwipeDown = null;
+        this.textFieldState = null;
+    }
+
+    public StateLambda(LayoutHolder textFieldState, byte kind) {
+        this.kind = kind;
+        this.offset = null;
+        this.active = null;
+        this.onSwipeDown = null;
+        this.textFieldState = textFieldState;
     }
 
     @Override
@@ -42,6 +54,9 @@ public final class StateLambda implements ActionCallback, Function2 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 26) {
+            return this.textFieldState.getLayoutResult();
+        }
         this.offset.setFloatValue(0.0f);
         this.active.setValue(Boolean.FALSE);
         Function1 action = (Function1) this.onSwipeDown.getValue();

@@ -341,6 +341,16 @@ public abstract class UsageSummary {
     }
 
     /**
+     * Binds a session scope's three consecutive parameters starting at index: the gateway id, then
+     * the scope's session key, then its owner agent id.
+     */
+    public static final void writeRow(SqlStatement statement, String gatewayId, SessionScope scope, int index) {
+        statement.bindString(index, gatewayId);
+        statement.bindString(index + 1, scope.getSessionKey());
+        statement.bindString(index + 2, scope.getOwnerAgentId());
+    }
+
+    /**
      * A key that normalizes to null is stored as "", so null, empty and whitespace-only keys all
      * end up the same.
      */

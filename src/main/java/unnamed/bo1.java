@@ -125,4 +125,9 @@ public final class bo1 {
     public static List b0(Iterable items) {
         return kotlin.collections.CollectionsKt.sorted((Iterable<Comparable>) items);
     }
+
+    /** contains: whether the items hold the element (by equals). */
+    public static boolean B(Iterable items, Object element) {
+        return kotlin.collections.CollectionsKt.contains(items, element);
+    }
 }

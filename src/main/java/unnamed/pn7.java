@@ -20,4 +20,9 @@ public final class pn7 {
     public static boolean u(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
+
+    /** equals with ignoreCase true (a case-sensitive equals compiles to Intrinsics.areEqual, not to this). */
+    public static boolean m(String text, String other) {
+        return StringsKt.equals(text, other, true);
+    }
 }

@@ -7,6 +7,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppState;
+import unnamed.WearAudioRelay;
+import unnamed.WearChannelClient;
 
 /** The app's Application, named by the manifest: it creates the node runtime once, on first use. */
 public class NodeApp extends Application {
@@ -27,6 +29,16 @@ public class NodeApp extends Application {
     }
 
     private Object runtimeHandle;
+
+    private WearAudioRelay wearAudioRelay;
+
+    /** The relay of the watches' realtime audio channels, made once over the node runtime. */
+    public synchronized WearAudioRelay getWearAudioRelay() {
+        if (wearAudioRelay == null) {
+            wearAudioRelay = new WearAudioRelay(runtime.getValue(), new WearChannelClient());
+        }
+        return wearAudioRelay;
+    }
 
     /** Whether the node runtime has been created (the foreground service only runs for a created runtime). */
     public boolean b() {

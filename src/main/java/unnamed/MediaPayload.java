@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The media a chat media entry shows; no member of it is read here. */
+public final class MediaPayload {
+}

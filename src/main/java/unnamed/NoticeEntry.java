@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A chat-list entry that shows a notice. */
+public final class NoticeEntry extends SummaryBase {
+}
