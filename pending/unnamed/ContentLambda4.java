@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One callable shared by several call sites. kind selects the case in n and fixes how captured and
@@ -228,7 +229,7 @@ public final class ContentLambda4 implements Function2 {
                     long border = colors.border;
                     long borderSubtle = colors.borderSubtle;
                     // The scrim constant differs by flag and is converted through hh9.c.
-                    long scrim = hh9.c(active ? 3422881547L : 2567966740L);
+                    long scrim = ColorMath.toColor(active ? 3422881547L : 2567966740L);
                     long danger = colors.danger;
                     long onAccent = colors.onAccent;
                     long primary = baseScheme.a;
@@ -276,10 +277,10 @@ public final class ContentLambda4 implements Function2 {
                     b48 labelMedium = ub8.k;
                     b48 labelSmall = ub8.l;
                     b48 appDisplay = typography.display;
-                    b48 appSubtitle = typography.subtitle;
+                    TextStyleSpec appSubtitle = typography.subtitle;
                     // A copy of headlineSmall that takes one value from appSubtitle.a.b and leaves
                     // the rest unchanged.
-                    b48 headlineSmallStyled = b48.a(headlineSmall, 0L, appSubtitle.a.b, null, null, 0L, 0, 0L, null, 0, 16777213);
+                    b48 headlineSmallStyled = b48.a(headlineSmall, 0L, appSubtitle.spanStyle.fontSize, null, null, 0L, 0, 0L, null, 0, 16777213);
                     b48 appTitle = typography.title;
                     b48 appBody = typography.body;
                     b48 appLabel = typography.label;
@@ -316,11 +317,11 @@ public final class ContentLambda4 implements Function2 {
                 ApprovalDefaults.nodeItem((NodeViewModel) first, active, (l05) second, (Composer) composerArg, (Integer) changedArg);
                 return unit;
             case 7: {
-                q44 field = (q44) first;
+                JsonObject field = (JsonObject) first;
                 ActionCallback2 callback = (ActionCallback2) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FormFields.render(field, active, callback, composer, jq9.b(1));
+                FormFields.FormField(field, active, callback, composer, jq9.b(1));
                 return unit;
             }
             case 8: {
@@ -333,7 +334,7 @@ public final class ContentLambda4 implements Function2 {
             }
             case 9: {
                 String text = (String) first;
-                zk7 state = (MutableState) second;
+                MutableState state = (MutableState) second;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.X(intValue & 1, (intValue & 3) != 2)) {
@@ -455,7 +456,7 @@ public final class ContentLambda4 implements Function2 {
                     composer.q(true);
                     // Only RequestKind.Exec bodies go through codeBlock. Every other kind renders
                     // the resolved body as plain text.
-                    if (request.kind == RequestKind.Exec) {
+                    if (request.kind == ApprovalKind.Exec) {
                         composer.g0(-637116677);
                         ContentCheck.codeBlock(StringResources.resolve(body, composer), composer, 0);
                         composer.q(false);

@@ -4,6 +4,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptySet;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -21,7 +26,7 @@ public abstract class FormFields {
      * or note; any other type renders nothing. Every path opens exactly one group and closes it
      * before leaving body.
      */
-    public static final void FormField(q44 field, boolean enabled, ActionCallback2 onAction, Composer composer, int changed) {
+    public static final void FormField(JsonObject field, boolean enabled, ActionCallback2 onAction, Composer composer, int changed) {
         composer.h0(294699070);
         // Each parameter owns a three-bit slot: field at bits 1-3, enabled at 4-6, onAction at
         // 7-9. The first value marks a changed argument and the second an unchanged one, e.g. a
@@ -32,7 +37,7 @@ public abstract class FormFields {
             // 146 (2 | 16 | 128) only when all three slots hold their "unchanged" value, so any
             // changed argument makes the second argument true.
             if (composer.X(dirty & 1, (dirty & 0x93) != 146)) {
-                String id = b44.g((a44) fn4.e("id", field)).b();
+                String id = b44.g((JsonElement) fn4.e("id", field)).getContent();
                 // Text value, recreated whenever the field id changes
                 boolean idChanged = composer.f(id);
                 Object textState = composer.S();
@@ -41,14 +46,14 @@ public abstract class FormFields {
                 // the typed text and the selection together. Only "text" fields seed from a string
                 // initialValue; all others start at "".
                 if (idChanged || textState == empty) {
-                    a44 typeElement = (a44) field.get("type");
-                    boolean isText = h14.b(typeElement != null ? b44.g(typeElement).b() : null, "text");
+                    JsonElement typeElement = (JsonElement) field.get("type");
+                    boolean isText = h14.b(typeElement != null ? b44.g(typeElement).getContent() : null, "text");
                     String initialText = "";
                     if (isText) {
-                        a44 initialElement = (a44) field.get("initialValue");
+                        JsonElement initialElement = (JsonElement) field.get("initialValue");
                         String initial;
                         if (initialElement != null) {
-                            initial = b44.g(initialElement).b();
+                            initial = b44.g(initialElement).getContent();
                         } else {
                             initial = null;
                         }
@@ -65,9 +70,9 @@ public abstract class FormFields {
                 Object selectionState = composer.S();
                 if (idChangedForSelection || selectionState == empty) {
                     Object initialValue = field.get("initialValue");
-                    l34 initialArray;
-                    if (initialValue instanceof l34) {
-                        initialArray = (l34) initialValue;
+                    JsonArray initialArray;
+                    if (initialValue instanceof JsonArray) {
+                        initialArray = (JsonArray) initialValue;
                     } else {
                         initialArray = null;
                     }
@@ -77,13 +82,13 @@ public abstract class FormFields {
                     } else {
                         initialSet = null;
                     }
-                    // initialValue counts only when it is an l34 array. Anything else, including a
-                    // missing key, falls back to vm2.X.
-                    selectionState = d1a.b(initialSet == null ? vm2.X : initialSet);
+                    // initialValue counts only when it is an JsonArray array. Anything else, including a
+                    // missing key, falls back to EmptySet.INSTANCE.
+                    selectionState = d1a.b(initialSet == null ? EmptySet.INSTANCE : initialSet);
                     composer.p0(selectionState);
                 }
                 MutableState selection = (MutableState) selectionState;
-                String type = b44.g((a44) fn4.e("type", field)).b();
+                String type = b44.g((JsonElement) fn4.e("type", field)).getContent();
                 int hashCode = type.hashCode();
                 i05 modifier = i05.a;
                 int actionFlag;
@@ -128,14 +133,14 @@ public abstract class FormFields {
                                 composer.g0(467357436);
                                 String text = (String) value.getValue();
                                 l05 fieldModifier = ve7.d(modifier, 1.0F);
-                                a44 sensitiveElement = (a44) field.get("sensitive");
+                                JsonElement sensitiveElement = (JsonElement) field.get("sensitive");
                                 // The "sensitive" key only counts when en7.b turns its string into
                                 // TRUE. A missing key or any other value keeps u64.d here and
                                 // h05.j0 below.
-                                u64 keyboardOptions = (sensitiveElement != null ? h14.b(en7.b(b44.g(sensitiveElement).b()), Boolean.TRUE) : false)
+                                u64 keyboardOptions = (sensitiveElement != null ? h14.b(StringsKt.toBooleanStrictOrNull(b44.g(sensitiveElement).getContent()), Boolean.TRUE) : false)
                                         ? new u64(7, 121) : u64.d;
-                                a44 sensitiveElement2 = (a44) field.get("sensitive");
-                                fm8 transformation = (sensitiveElement2 != null ? h14.b(en7.b(b44.g(sensitiveElement2).b()), Boolean.TRUE) : false) ? new wt5()
+                                JsonElement sensitiveElement2 = (JsonElement) field.get("sensitive");
+                                fm8 transformation = (sensitiveElement2 != null ? h14.b(StringsKt.toBooleanStrictOrNull(b44.g(sensitiveElement2).getContent()), Boolean.TRUE) : false) ? new wt5()
                                         : h05.j0;
                                 boolean valueChanged = composer.f(value);
                                 Object onValueChange = composer.S();
@@ -214,20 +219,20 @@ public abstract class FormFields {
                     // Both select kinds share this group. Multiselect renders a checkbox row per
                     // option plus a submit button. Select renders one button per option that hands
                     // its value straight to onAction.
-                    boolean isMultiple = h14.b(b44.g((a44) fn4.e("type", field)).b(), "multiselect");
+                    boolean isMultiple = h14.b(b44.g((JsonElement) fn4.e("type", field)).getContent(), "multiselect");
                     composer.g0(-261989399);
                     Object optionsElement = field.get("options");
                     Iterable options;
-                    if (optionsElement instanceof l34) {
-                        options = (l34) optionsElement;
+                    if (optionsElement instanceof JsonArray) {
+                        options = (JsonArray) optionsElement;
                     } else {
                         options = null;
                     }
                     // A missing or non-array "options" value makes the loop iterate pm2.X instead.
                     for (Iterator iterator = (options == null ? pm2.X : options).iterator(); iterator.hasNext();) {
-                        a44 element = (a44) iterator.next();
-                        q44 option = b44.f(element);
-                        a44 optionValue = (a44) fn4.e("value", option);
+                        JsonElement element = (JsonElement) iterator.next();
+                        JsonObject option = b44.f(element);
+                        JsonElement optionValue = (JsonElement) fn4.e("value", option);
                         if (isMultiple) {
                             composer.g0(-1720630893);
                             co6 rowPolicy = ao6.a(to4.a, cl2.k0, composer, 0);
@@ -264,7 +269,7 @@ public abstract class FormFields {
                                 composer.p0(onCheckedChange);
                             }
                             af9.a(checked, (ActionCallback2) onCheckedChange, checkboxModifier, enabled, null, composer, dirty << 6 & 0x1c00, 48);
-                            d38.b(b44.g((a44) fn4.e("label", option)).b(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
+                            d38.b(b44.g((JsonElement) fn4.e("label", option)).getContent(), null, 0L, null, 0L, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 0, 0, 262142);
                             // Closes the row node opened by j0, then the per-option group
                             // -1720630893. Both calls must stay balanced with their openers.
@@ -373,16 +378,16 @@ public abstract class FormFields {
             while (index < size) {
                 Object item = items.get(index);
                 index++;
-                q44 itemObject = (q44) item;
+                JsonObject itemObject = (JsonObject) item;
                 List labelKeys = co1.j(new String[]{"label", "groupLabel"});
                 if (!labelKeys.isEmpty()) {
                     Iterator iterator = labelKeys.iterator();
                     // An item is added at most once, because the loop stops at the first of
                     // "label" or "groupLabel" that matches.
                     while (iterator.hasNext()) {
-                        a44 labelElement = (a44) itemObject.get((String) iterator.next());
+                        JsonElement labelElement = (JsonElement) itemObject.get((String) iterator.next());
                         if (labelElement != null) {
-                            String label = b44.g(labelElement).b();
+                            String label = b44.g(labelElement).getContent();
                             if (label != null && in7.y(label, (String) searchQuery.getValue(), true)) {
                                 matchingItems.add(item);
                                 break;
@@ -439,24 +444,24 @@ public abstract class FormFields {
                 composer.p0(disposeEffect);
             }
             wh9.a(session, (ActionCallback2) disposeEffect, composer);
-            q44 response = ((StepListState) state.getValue()).response;
-            a44 stepElement;
-            q44 step;
+            JsonObject response = ((StepListState) state.getValue()).response;
+            JsonElement stepElement;
+            JsonObject step;
             // step stays null when there is no response or the response lacks a "step" key.
-            if (response != null && (stepElement = (a44) response.get("step")) != null) {
+            if (response != null && (stepElement = (JsonElement) response.get("step")) != null) {
                 step = b44.f(stepElement);
             } else {
                 step = null;
             }
-            q44 statusResponse = ((StepListState) state.getValue()).response;
+            JsonObject statusResponse = ((StepListState) state.getValue()).response;
             boolean done;
             // done needs status equal to "done" and a "done" value that en7.b turns into TRUE.
             // Anything else, including no response, gives false.
             if (statusResponse != null) {
-                a44 statusElement = (a44) statusResponse.get("status");
-                if (h14.b(statusElement != null ? b44.g(statusElement).b() : none, "done")) {
-                    a44 doneElement = (a44) statusResponse.get("done");
-                    if (doneElement != null ? h14.b(en7.b(b44.g(doneElement).b()), Boolean.TRUE) : false) {
+                JsonElement statusElement = (JsonElement) statusResponse.get("status");
+                if (h14.b(statusElement != null ? b44.g(statusElement).getContent() : none, "done")) {
+                    JsonElement doneElement = (JsonElement) statusResponse.get("done");
+                    if (doneElement != null ? h14.b(StringsKt.toBooleanStrictOrNull(b44.g(doneElement).getContent()), Boolean.TRUE) : false) {
                         done = true;
                     } else {
                         done = false;

@@ -8,4 +8,8 @@ public final class ContentScope implements bp1, u94, BoxScope, DrawScope, Column
 
     private ContentScope() {
     }
+
+    /** ContentDrawScope.drawContent: nothing is drawn here. */
+    public void drawContent() {
+    }
 }

@@ -33,6 +33,9 @@ public final class LocalKeys {
     /** LocalHapticFeedback (see fu1) under the name DraggableContainer reads it by. */
     public static final ProvidableCompositionLocal<Object> LOCAL_COLORS = fu1.q;
 
+    /** The font family resolver a text field lays its text out with; null where none is provided. */
+    public static final ProvidableCompositionLocal<FontResolver> RESOLVER = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+
     private LocalKeys() {
     }
 }

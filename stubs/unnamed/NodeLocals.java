@@ -13,4 +13,11 @@ public final class NodeLocals {
         CompositionLocalMap locals = node.locals != null ? node.locals : CompositionLocalMap.Companion.getEmpty();
         return locals.get(local);
     }
+
+    /** The local's value in a layout node's locals, or its default when the node has none. */
+    public static Object currentValueOf(LayoutNode node, CompositionLocal local) {
+        CompositionLocalMap locals = node.locals instanceof CompositionLocalMap ? (CompositionLocalMap) node.locals
+                : CompositionLocalMap.Companion.getEmpty();
+        return locals.get(local);
+    }
 }

@@ -13,6 +13,11 @@ public interface OffsetMapping {
         return toOriginal(transformedOffset);
     }
 
+    /** toTransformed under the name the cursor drawing calls. */
+    default int mapOffset(int originalOffset) {
+        return toTransformed(originalOffset);
+    }
+
     /** toTransformed under its other called name. */
     default int offsetFor(int originalOffset) {
         return toTransformed(originalOffset);

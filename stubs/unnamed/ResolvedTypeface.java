@@ -8,6 +8,11 @@ public final class ResolvedTypeface implements TypefaceResult {
         this.typeface = typeface;
     }
 
+    /** TypefaceResult.Immutable(value, cacheable): every typeface here is kept as given. */
+    public ResolvedTypeface(Object typeface, boolean cacheable) {
+        this(typeface);
+    }
+
     @Override
     public Object getValue() {
         return typeface;

@@ -74,4 +74,9 @@ public final class StringBuilderExt {
     public static int hashFloat(float value, int result, int multiplier) {
         return HashCodes.mixFloat(value, result, multiplier);
     }
+
+    /** The error of a when over an enum that matched no branch. */
+    public static RuntimeException unsupported(int key, Composer composer, boolean flag) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

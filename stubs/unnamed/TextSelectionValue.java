@@ -14,6 +14,14 @@ public final class TextSelectionValue {
         this.composition = composition;
     }
 
+    /**
+     * The constructor with defaults as the compiler calls it: defaults marks the parameters left at their
+     * defaults (1: text, empty; 2: selection, 0; 4: composition, none); text is always empty here.
+     */
+    public TextSelectionValue(long selection, int defaults, Object marker) {
+        this(new so(""), (defaults & 2) != 0 ? 0L : selection, null);
+    }
+
     /** Equal when text, selection and composition are equal (TextFieldValue is compared by value). */
     @Override
     public boolean equals(Object other) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt under its machine name: f is mapCapacity, h and i minus.
+// Stand-in for kotlin.collections.MapsKt under its machine name: f is mapCapacity, h and i minus, e getValue.
 package unnamed;
 
 public final class fn4 {
@@ -30,5 +30,10 @@ public final class fn4 {
         java.util.LinkedHashMap result = new java.util.LinkedHashMap(map);
         result.remove(key);
         return result;
+    }
+
+    /** getValue(key): the value for key, which the map must hold. */
+    public static Object e(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
     }
 }

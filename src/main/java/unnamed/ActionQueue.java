@@ -15,6 +15,16 @@ public final class ActionQueue {
         handled.add(key.id);
     }
 
+    /** shouldHandle under the name the chat's reference action calls. */
+    public boolean isPending(ActionKey key) {
+        return shouldHandle(key);
+    }
+
+    /** markHandled under the name the chat's reference action calls. */
+    public void consume(ActionKey key) {
+        markHandled(key);
+    }
+
     public void dispatch(QueuedAction action) {
         if (pending == action) {
             pending = null;

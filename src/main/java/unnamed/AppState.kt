@@ -47,6 +47,12 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
   /** The chat over the operator link: this runtime. */
   @JvmField val chat: ChatSessionController = this
 
+  /** Whether [token] is the token of the wear reply read in flight; not known in this build. */
+  fun isCurrentToken(token: Any?): Boolean = throw IllegalStateException("AppState.isCurrentToken")
+
+  /** The key of the wear reply awaited now; not known in this build. */
+  val replyKey: String? get() = throw IllegalStateException("AppState.replyKey")
+
   /** Sends the device's notification events over the node link (none without a node link). */
   @JvmField val notificationForwarder: NotificationForwarder? = nodeGateway?.let { node ->
     NotificationForwarder(

@@ -87,4 +87,14 @@ public class ApprovalDefaults extends ApprovalActions {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A permission entry's row (ContentLambda4 kind 5); its body is not known. */
+    public static void permissionItem(PermissionEntry entry, ActionCallback2 handler, boolean enabled, Composer composer, int changed) {
+        throw new IllegalStateException("ApprovalDefaults.permissionItem");
+    }
+
+    /** A node's row (ContentLambda4 kind 6); its body is not known. */
+    public static void nodeItem(NodeViewModel viewModel, boolean selected, l05 modifier, Composer composer, Integer changed) {
+        throw new IllegalStateException("ApprovalDefaults.nodeItem");
+    }
 }

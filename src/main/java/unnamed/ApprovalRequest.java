@@ -23,6 +23,9 @@ public final class ApprovalRequest {
     public final Long requestedAt;
     public final Long expiresAtMs;
     public final Long expiresAt;
+    /** The request's body and kind as ContentLambda4 kind 10 shows them; the constructor sets neither. */
+    public ErrorState body;
+    public ApprovalKind kind;
 
     public ApprovalRequest(String id, String sessionKey, String agentId, String nodeId, String title, String subtitle, String summary,
             String command, String note, String detail, String origin, String target, List decisions, Set hiddenDecisions,

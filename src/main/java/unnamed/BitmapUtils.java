@@ -13,6 +13,9 @@ public class BitmapUtils {
     public static a75 h0;
     public static Object i0;
 
+    /** The callback that the app's media sessions are built with: every controller request gets the default answer. */
+    public static final Media3SessionCallback DEFAULT = new Media3SessionCallback() {};
+
     /** Which of the merged small functions an instance stands for (see CornerUtilsKt). */
     public final byte kind;
 

@@ -191,6 +191,14 @@ constructor(
 
   fun getDraft(conversation: ConversationId): String = draftFor(conversation.sessionKey)
 
+  /** The draft of the session [key] names ("" while it has no id). */
+  fun getDraft(key: Key2): String = key.id?.let { draftFor(it) } ?: ""
+
+  /** Keeps [text] as the draft of the session [key] names (nothing while it has no id). */
+  fun setDraft(key: Key2, text: String) {
+    key.id?.let { putDraft(ConversationId(it), text) }
+  }
+
   fun addAttachment(attachment: AttachmentInput) {
     updateAttachments { it + attachment }
   }

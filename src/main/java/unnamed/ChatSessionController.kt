@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -650,6 +651,13 @@ constructor(
 
   // The gateway request extensions' calls (GatewayRequestCoroutine.kt): [refreshRequests] asks observeState
   // to combine the state again; what the others are is not known yet.
+  // Push-to-talk (PushToTalkRunner): the session and agent a press talks to, whether audio is
+  // routed over Bluetooth, and the previous turn while its result is still pending.
+  @JvmField val pttSessionKey = AtomicReference<String?>(null)
+  @JvmField val pttAgentId = AtomicReference<String?>(null)
+  @JvmField val bluetoothRouteActive = MutableStateFlow(false)
+  @JvmField @Volatile var pendingPushToTalk: Any? = null
+
   @JvmField val refreshRequests = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
   val node: NodeStateOwner get() = throw IllegalStateException("ChatSessionController.node")
   val settingsFlow: kotlinx.coroutines.flow.Flow<Any?> get() = throw IllegalStateException("ChatSessionController.settingsFlow")

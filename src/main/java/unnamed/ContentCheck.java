@@ -407,4 +407,14 @@ public final class ContentCheck {
     public static void showDetails(Automation automation, Object composer, int changed) {
         throw new IllegalStateException("ContentCheck.showDetails");
     }
+
+    /** A block of code, as ChatMessageUi.CodeBlock shows it with no language. */
+    public static void codeBlock(String code, Composer composer, int changed) {
+        ChatMessageUi.CodeBlock(code, null, false, composer, changed, 6);
+    }
+
+    /** A duration in milliseconds as an approval card shows it; its form is not known. */
+    public static String formatDuration(long millis) {
+        throw new IllegalStateException("ContentCheck.formatDuration");
+    }
 }

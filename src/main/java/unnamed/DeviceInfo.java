@@ -20,6 +20,8 @@ public final class DeviceInfo {
     public final Long requestedAtMs;
     public final boolean isRepair;
     public final String detail;
+    /** A paired device's tokens (TokenRecord); a pending request has none. */
+    public List tokens = java.util.Collections.emptyList();
 
     public DeviceInfo(String requestId, String deviceId, String publicKey, String displayName, String platform, String deviceFamily,
             String clientId, String clientMode, String origin, String remoteIp, List<String> roles, List<String> scopes) {

@@ -3,6 +3,11 @@
 package unnamed;
 
 public abstract class EventMarker implements Density {
+    /** The coordinates of the layout being placed; nothing is laid out here, so there are none. */
+    public CoordinateSpace coordinates() {
+        return null;
+    }
+
     public static void place(EventMarker scope, PlaceableBox placeable, int x, int y) {
     }
 

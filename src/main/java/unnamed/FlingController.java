@@ -21,6 +21,16 @@ public final class FlingController {
         return orientation == Orientation.Horizontal ? LongWrapper.pack(delta, 0.0f) : LongWrapper.pack(0.0f, delta);
     }
 
+    /** toAxisDelta under the name the drag's velocity tracking calls. */
+    public float axisValue(long offset) {
+        return toAxisDelta(offset);
+    }
+
+    /** The packed offset with only its component along the drag axis. */
+    public long project(long offset) {
+        return toOffset(toAxisDelta(offset));
+    }
+
     /** Flings with [velocity] and gives the velocity left over; no frames run here, so the fling uses none of it. */
     public LongWrapper fling(long velocity) {
         return new LongWrapper(velocity);

@@ -20,6 +20,11 @@ public final class FutureCompleter {
         }
     }
 
+    /** Runs the runnable once the future is cancelled; the same listener list as addListener. */
+    public final void addCancellationListener(Runnable runnable, Executor executor) {
+        addListener(runnable, executor);
+    }
+
     public final void cancel() {
         // Marked before any outcome is known, so finalize will not complete the secondary future
         // even after a failed cancel.

@@ -192,4 +192,9 @@ public final class GatewayRow {
         String text = StringResources.format(new Object[]{summary.channels.size(), connected}, "$count channels, $connected connected");
         return summary.errors.isEmpty() ? text : text + " \u00b7 " + StringResources.format(new Object[]{summary.errors.size()}, "$count warnings");
     }
+
+    /** A gateway's row with its actions (ContentLambda4's default kind); its body is not known. */
+    public static void render(String name, boolean active, Object actions, Composer composer, int changed) {
+        throw new IllegalStateException("GatewayRow.render");
+    }
 }

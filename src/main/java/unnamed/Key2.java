@@ -8,6 +8,11 @@ package unnamed;
 public final class Key2 {
     public final String id;
 
+    /** Whether the chat screen names this session by its catalog entry; nothing sets it in this build. */
+    public boolean useCatalogName;
+    /** The session's path, when it has one; nothing sets it in this build. */
+    public String path;
+
     public Key2(String id) {
         this.id = id;
     }

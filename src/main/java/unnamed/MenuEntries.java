@@ -6,4 +6,9 @@ public final class MenuEntries {
 
     private MenuEntries() {
     }
+
+    /** A menu entry: its label, clicked through onClick. */
+    public static void entry(String label, ActionCallback onClick, Composer composer, int changed) {
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, null, label, null, null);
+    }
 }

@@ -11,6 +11,10 @@ public final class NullaryFunctionReference extends AdaptedFunction implements k
         this.kind = kind;
     }
 
+    public NullaryFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this(arity, receiver, owner, name, signature, flags, (byte) 0);
+    }
+
     @Override
     public Object invoke() {
         return FunctionReferences.call(receiver, name);

@@ -10,4 +10,9 @@ public final class ParamsUtil {
     public static Object put(ParamsBuilder builder, String key, String value) {
         return builder.put(JsonElementKt.JsonPrimitive(value), key);
     }
+
+    /** kotlinx's JsonObjectBuilder.put(key, Boolean) on a ParamsBuilder. */
+    public static Object putBoolean(ParamsBuilder builder, String key, boolean value) {
+        return builder.put(JsonElementKt.JsonPrimitive(value), key);
+    }
 }

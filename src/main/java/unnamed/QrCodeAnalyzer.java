@@ -31,6 +31,11 @@ public final class QrCodeAnalyzer implements FrameAnalyzer, ScanFailureListener 
       this.resultState = resultState;
    }
 
+   /** The analysis use case's entry for each frame: the frame is analysed. */
+   public void accept2(ImageFrame frame) {
+      analyze(frame);
+   }
+
    @Override
    public void analyze(ImageFrame frame) {
       Scanner scanner = (Scanner) this.source;

@@ -16,9 +16,10 @@ interface ChatMessageRepository {
   suspend fun refresh()
 }
 
-/** The models the gateway offers ([load]) and the one selected. */
+/** The models the gateway offers ([load], [entries]) and the one selected. */
 interface ModelCatalog {
   val selectedModel: Flow<Any?>
+  val entries: kotlinx.coroutines.flow.StateFlow<List<Any?>>
   suspend fun load()
 }
 

@@ -178,6 +178,9 @@ public final class StringResources {
     /** The same shared state under the name the model-update errors read. */
     public static final StateCell INSTANCE = registry;
 
+    /** The same shared state under the names the copy and settings actions read. */
+    public static final StateCell DEFAULTS = registry, EMPTY = registry;
+
     /** After a language change: the screens that touch {@link #registry} build their texts again, for the locales now in force. */
     public static void reload() {
         synchronized (BitmapUtils.f0) {

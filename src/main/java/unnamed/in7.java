@@ -65,4 +65,9 @@ public final class in7 {
     public static String f0(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** take: the first count characters of text. */
+    public static String j0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

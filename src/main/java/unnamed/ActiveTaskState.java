@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The task runs. */
+public final class ActiveTaskState implements TaskControllerState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A file that a tool produced (ContinuationDispatcher kind 4). */
+public final class FileResult {
+}

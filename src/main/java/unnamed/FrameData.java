@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A text cursor's frame: its current alpha. */
+public final class FrameData {
+    public Float alpha;
+}

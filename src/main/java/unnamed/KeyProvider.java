@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key provider that a link click handler captures. */
+public interface KeyProvider {
+}

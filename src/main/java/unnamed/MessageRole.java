@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Who wrote a line of the system agent's chat. */
+public enum MessageRole {
+    Assistant
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The progress the chat screen shows. */
+public interface ProgressState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a StreamRegistry is built for (ContinuationDispatcher kind 24). */
+public final class StreamSource {
+}

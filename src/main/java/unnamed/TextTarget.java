@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target of a link. */
+public interface TextTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The actions of a paired-device card. */
+public enum TokenAction {
+    Remove
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One notification entry of NotificationRegistry. */
+public final class TrackedNotification {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.text.font.DefaultFontFamily.
+package unnamed;
+
+public final class DefaultFamily extends FontFamily2 {
+    public DefaultFamily() {
+        super("Default");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for media3's session controller info as its tasks pass it (only the type is used).
+package unnamed;
+
+public interface SlotScope {
+}
