@@ -14,7 +14,7 @@ private fun runBlock(continuation: Any?, block: suspend () -> Unit): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
 /** A runtime state seen as the app's MutableState, which ChangesLoader takes. */
-private class StateView<T>(private val state: androidx.compose.runtime.MutableState<T>) : MutableState<T> {
+private class ReviewStateView<T>(private val state: androidx.compose.runtime.MutableState<T>) : MutableState<T> {
     override var value: T
         get() = state.value
         set(newValue) {
@@ -33,7 +33,7 @@ class ReviewLoader(
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBlock(continuation) {
-        ChangesLoader(app, request, StateView(loading), StateView(error), StateView(snapshot), StateView(changes))()
+        ChangesLoader(app, request, ReviewStateView(loading), ReviewStateView(error), ReviewStateView(snapshot), ReviewStateView(changes))()
     }
 }
 
