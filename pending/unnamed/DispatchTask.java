@@ -18,6 +18,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -31,8 +32,8 @@ public final class DispatchTask implements ActionCallback {
     public final Object value;
     public final byte mode;
     public final Function2 callback;
-    public final LeftHolder left;
-    public final RightHolder right;
+    public final ContinuationState left;
+    public final ContinuationState right;
 
     /**
      * Fixes kind 0, for the sheet-expansion branch.
@@ -66,7 +67,7 @@ public final class DispatchTask implements ActionCallback {
     /**
      * A task made with a callback runs execute below, whatever its mode.
      */
-    public DispatchTask(final Function2 callback, final LeftHolder left, final RightHolder right, final byte mode) {
+    public DispatchTask(final Function2 callback, final ContinuationState left, final ContinuationState right, final byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.left = left;
@@ -84,8 +85,8 @@ public final class DispatchTask implements ActionCallback {
         }
         final byte mode = this.mode;
         final Unit result = Unit.INSTANCE;
-        final RightHolder right = this.right;
-        final LeftHolder left = this.left;
+        final ContinuationState right = this.right;
+        final ContinuationState left = this.left;
         final Function2 callback = this.callback;
         switch (mode) {
             default: {
@@ -217,7 +218,7 @@ public final class DispatchTask implements ActionCallback {
                 ChatSessionController controller = (ChatSessionController) this.target;
                 AutomationInfo automationInfo = (AutomationInfo) this.value;
                 AutomationRequest request = (AutomationRequest) this.extra;
-                StateFlow automations = controller.automations;
+                MutableStateFlow automations = controller.automations;
                 Object outcome;
                 if (automationInfo != null) {
                     outcome = new AutomationSuccess(automationInfo);
@@ -241,7 +242,7 @@ public final class DispatchTask implements ActionCallback {
                 ChatSessionController controller = (ChatSessionController) this.target;
                 JsonObject raw = (JsonObject) this.value;
                 AutomationRequest request = (AutomationRequest) this.extra;
-                StateFlow automations = controller.automations;
+                MutableStateFlow automations = controller.automations;
                 // A null parse result becomes the same failure as case 5.
                 AutomationInfo parsed = AutomationParser.parse(raw);
                 Object outcome;
@@ -322,7 +323,7 @@ public final class DispatchTask implements ActionCallback {
                     if (primitive != null) {
                         Json jsonConfig = JsonPrimitives.defaultConfig;
                         if (!(primitive instanceof JsonNull)) {
-                            accent = primitive.getAsString();
+                            accent = primitive.getContent();
                         } else {
                             accent = null;
                         }
@@ -530,7 +531,7 @@ public final class DispatchTask implements ActionCallback {
             case (byte) 20: {
                 TimeSource timeSource = (TimeSource) this.target;
                 MutableState open = (MutableState) this.value;
-                StateFlow3 onChange = (MutableState) this.extra;
+                MutableState onChange = (MutableState) this.extra;
                 // The offset resets every time. The close callback fires only if the state was
                 // open, and it gets false.
                 timeSource.setOffset(0.0f);
@@ -596,7 +597,7 @@ public final class DispatchTask implements ActionCallback {
                 NodeViewModel viewModel = (NodeViewModel) this.target;
                 ActionCallback onClose = (ActionCallback) this.value;
                 // While the flag is set, this turns talk mode off instead of closing.
-                if ((Boolean) ((StateFlow3) this.extra).getValue()) {
+                if ((Boolean) ((MutableState) this.extra).getValue()) {
                     viewModel.setTalkMode(false);
                 } else {
                     onClose.invoke();
@@ -635,8 +636,8 @@ public final class DispatchTask implements ActionCallback {
                 return resolver.resolve(mode, option, false, modeContext, null, (Map) modeState.modes.getValue(), (Map) modeState.overrides.getValue());
             }
             case (byte) 28: {
-                View view = (AttachView) this.target;
-                AttachListener listener = (AttachListener) this.value;
+                View view = (View) this.target;
+                View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener) this.value;
                 ViewCallback callback = (ViewCallback) this.extra;
                 // Detaches the listener and drops the callback's registration for this view.
                 view.removeOnAttachStateChangeListener(listener);

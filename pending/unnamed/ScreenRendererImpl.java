@@ -132,7 +132,7 @@ public final class ScreenRendererImpl implements w53 {
                         composer.p0(o9);
                     }
                     wh9.e((Function2) o9, composer, value);
-                    iu7 iu2 = ga.b();
+                    Screen iu2 = ga.getScreen();
                     Boolean value1 = (Boolean) zk3.getValue();
                     // Throws NullPointerException if zk3 holds null, before value1 reaches wh9.f.
                     value1.getClass();
@@ -146,7 +146,7 @@ public final class ScreenRendererImpl implements w53 {
                     }
                     wh9.f(iu2, value1, (Function2) o10, composer);
                     boolean z6 = false;
-                    // z6 ends true only when ga.b() is not Overview and either a4 is non-null or
+                    // z6 ends true only when ga.getScreen() is not Overview and either a4 is non-null or
                     // both fi.b.h and fi.b.i read Closed. Every other state leaves it false.
                     l1:
                     {
@@ -156,7 +156,7 @@ public final class ScreenRendererImpl implements w53 {
                             if (value2 != gi || (gi2) fi.b.i.getValue() != gi)
                                 break l1;
                         }
-                        if (ga.b() != iu7.Overview)
+                        if (ga.getScreen() != Screen.Overview)
                             z6 = true;
                     }
                     boolean h2 = composer.h(ga);
@@ -185,32 +185,32 @@ public final class ScreenRendererImpl implements w53 {
                         composer.p0(o13);
                     }
                     wh9.g(value2, value3, fi, (Function2) o13, composer);
-                    iu7 iu3 = ga.b();
-                    pc7 pc;
-                    // The mapped case 1 matches Y against the value of ga.b and falls back to
-                    // Settings. Every other state matches Z against ga.b(), so pc can stay null,
-                    // and it is passed to pa7 as is.
-                    switch (xa7.$SwitchMap$unnamed$iu7[iu3.ordinal()]) {
-                        case 1: {
+                    Screen iu3 = ga.getScreen();
+                    ItemKind pc;
+                    // The Settings screen matches settingsPage against ga.settingsPage and falls
+                    // back to Settings. Every other screen matches screen against ga.getScreen(),
+                    // so pc can stay null, and it is passed to pa7 as is.
+                    switch (iu3) {
+                        case Settings: {
                             pc = null;
-                            Iterator iterator = pc7.h0.iterator();
+                            Iterator iterator = ItemKind.ENTRIES.iterator();
                             while (iterator.hasNext()) {
-                                pc7 qc = (pc7) iterator.next();
-                                if (qc.Y == (t67) ga.b.getValue()) {
+                                ItemKind qc = (ItemKind) iterator.next();
+                                if (qc.settingsPage == (SettingsPage) ga.settingsPage.getValue()) {
                                     pc = qc;
                                     break;
                                 }
                             }
                             if (pc == null)
-                                pc = pc7.Settings;
+                                pc = ItemKind.Settings;
                             break;
                         }
                         default: {
                             pc = null;
-                            Iterator iterator = pc7.h0.iterator();
+                            Iterator iterator = ItemKind.ENTRIES.iterator();
                             while (iterator.hasNext()) {
-                                pc7 qc = (pc7) iterator.next();
-                                if (qc.Z == ga.b()) {
+                                ItemKind qc = (ItemKind) iterator.next();
+                                if (qc.screen == ga.getScreen()) {
                                     pc = qc;
                                     break;
                                 }
@@ -287,7 +287,7 @@ public final class ScreenRendererImpl implements w53 {
                             o18 = new u77(hm1, ga, c15, (byte) 3);
                             composer.p0(o18);
                         }
-                        HomeComposablesKt.b(hm1, e3, g1, (Function2) o18, composer, 8);
+                        HomeComposablesKt.HomeScreen(hm1, e3, g1, (Function2) o18, composer, 8);
                         composer.q(false);
                     } else {
                         composer.g0(-1136957668);
@@ -312,8 +312,8 @@ public final class ScreenRendererImpl implements w53 {
                         composer.q(false);
                     } else {
                         composer.g0(-1136794484);
-                        String s = j2a.c(2131888302, composer);
-                        String s1 = j2a.c(2131886144, composer);
+                        String s = StringResources.getString(2131888302, composer);
+                        String s1 = StringResources.getString(2131886144, composer);
                         boolean z11 = composer.h(hm1) | composer.h(value5);
                         Object o16 = composer.S();
                         if (z11 || o16 == empty) {
@@ -526,7 +526,7 @@ public final class ScreenRendererImpl implements w53 {
                             o4 = new h71(c3, c4, c, (byte) 0);
                             a3.p0(o4);
                         }
-                        o5a.b((ActionCallback) o4, null, false, null, null, null, ChatMessageUi.a, a3, 805306374, 510);
+                        o5a.b((ActionCallback) o4, null, false, null, null, null, ChatMessageUi.ImageIconKey, a3, 805306374, 510);
                         p28 value = (p28) c4.getValue();
                         l05 l2 = vi9.c(ve7.d(companion, 1.0f), d);
                         boolean booleanValue = (Boolean) c.getValue();
@@ -547,9 +547,9 @@ public final class ScreenRendererImpl implements w53 {
                         }
                         ActionCallback2 g2 = (ActionCallback2) o6;
                         ComposableBlock xr = mi9.b(1625800950, new fh(c, (byte) 4), a3);
-                        zi9.b(value, g2, l2, false, null, ChatMessageUi.b, ChatMessageUi.c, xr, booleanValue, null, u, t, true, 0, 0, null, null, a3, 14155776);
+                        zi9.b(value, g2, l2, false, null, ChatMessageUi.StatusIconKey, ChatMessageUi.ChevronIconKey, xr, booleanValue, null, u, t, true, 0, 0, null, null, a3, 14155776);
                         r60 p0 = cl2.p0;
-                        o5a.b(e, new so3(p0), false, null, null, null, ChatMessageUi.d, a3, 805306368, 508);
+                        o5a.b(e, new so3(p0), false, null, null, null, ChatMessageUi.ThumbnailKey, a3, 805306368, 508);
                         a3.q(false);
                     } else {
                         a3.g0(2004427928);
@@ -561,7 +561,7 @@ public final class ScreenRendererImpl implements w53 {
                             o4 = new xa(c3, (byte) 23);
                             a3.p0(o4);
                         }
-                        o5a.b((ActionCallback) o4, null, false, null, null, null, ChatMessageUi.e, a3, 805306374, 510);
+                        o5a.b((ActionCallback) o4, null, false, null, null, null, ChatMessageUi.SpinnerKey, a3, 805306374, 510);
                         a3.q(false);
                     }
                     a3.q(true);

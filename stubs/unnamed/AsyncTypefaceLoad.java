@@ -10,9 +10,9 @@ public final class AsyncTypefaceLoad {
     public final FontRequest request;
     public final StringTable cache;
     public final Function1 onLoaded;
-    public final PlatformServiceHelper platformLoader;
+    public final PlatformFontLoader platformLoader;
 
-    public AsyncTypefaceLoad(List fonts, Object value, FontRequest request, StringTable cache, Function1 onLoaded, PlatformServiceHelper platformLoader) {
+    public AsyncTypefaceLoad(List fonts, Object value, FontRequest request, StringTable cache, Function1 onLoaded, PlatformFontLoader platformLoader) {
         this.fonts = fonts;
         this.value = value;
         this.request = request;

@@ -4,6 +4,9 @@ package unnamed;
 import android.media.AudioAttributes;
 
 public final class AudioAttributesHolder {
+    /** Media usage (1), unknown content type (0), no flags. */
+    public static final AudioAttributesHolder DEFAULT_ATTRIBUTES = new AudioAttributesHolder(AudioAttributes.USAGE_MEDIA, AudioAttributes.CONTENT_TYPE_UNKNOWN, 0);
+
     public final int usage;
     public final int contentType;
     public final int flags;

@@ -3,9 +3,11 @@ package unnamed;
 
 public final class EmptyRange {
     public final long packed;
+    public final long packedValue;
 
     public EmptyRange(long packed) {
         this.packed = packed;
+        this.packedValue = packed;
     }
 
     /** Whether the packed range's start and end differ. */
@@ -21,5 +23,18 @@ public final class EmptyRange {
     @Override
     public int hashCode() {
         return Long.hashCode(packed);
+    }
+
+    /** TextRange.Zero packed: the empty range at the text's start. */
+    public static final long ZERO = 0L;
+
+    /** Whether the packed range's start and end are the same. */
+    public static boolean isCollapsed(long packed) {
+        return !isNotEmpty(packed);
+    }
+
+    /** Whether other is a boxed range equal to the packed one. */
+    public static boolean equalsPacked(long packed, Object other) {
+        return other instanceof EmptyRange && ((EmptyRange) other).packed == packed;
     }
 }

@@ -19,6 +19,8 @@ public class ExoPlayerImpl implements ExoPlayer {
     /** A Surface the player made itself (for a TextureView), released with the player. */
     public Object ownedSurface;
     public boolean surfaceHolderSurfaceIsVideoOutput;
+    /** How far into an item a seek to the previous item still goes to the item's start instead. */
+    public long maxSeekToPreviousPositionMs;
 
     @Override
     public void addListener(Player.Listener listener) {
@@ -46,6 +48,14 @@ public class ExoPlayerImpl implements ExoPlayer {
     /** setPlayWhenReady under the name the playback arbiter calls. */
     public void setPlaying(boolean playing) {
         setPlayWhenReady(playing);
+    }
+
+    /** This stand-in may be used from any thread. */
+    public void checkThread() {
+    }
+
+    public long getCurrentPosition() {
+        return positionMs;
     }
 
     public int currentItemIndex() {

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class FontResolver {
     public final AsyncFontLoader asyncLoader;
-    public final PlatformServiceHelper platformLoader;
+    public final PlatformFontLoader platformLoader;
     public final FallbackResolver fallbackResolver;
 
-    public FontResolver(AsyncFontLoader asyncLoader, PlatformServiceHelper platformLoader, FallbackResolver fallbackResolver) {
+    public FontResolver(AsyncFontLoader asyncLoader, PlatformFontLoader platformLoader, FallbackResolver fallbackResolver) {
         this.asyncLoader = asyncLoader;
         this.platformLoader = platformLoader;
         this.fallbackResolver = fallbackResolver;

@@ -21,4 +21,9 @@ public final class LayoutHolder {
     public void setLayoutResult(TextHit layoutResult) {
         this.layoutResult = layoutResult;
     }
+
+    /** Whether the start and end selection handles and the cursor handle show (Booleans). */
+    public final MutableState startHandleVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState endHandleVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+    public final MutableState cursorHandleVisible = StateFactory.mutableStateOf(Boolean.FALSE);
 }

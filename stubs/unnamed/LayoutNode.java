@@ -179,4 +179,9 @@ public final class LayoutNode extends Scope {
     public String toString() {
         return UiTree.describe(this);
     }
+
+    /** forceRemeasure: nothing measures here, so the layout is marked stale. */
+    public void forceRemeasure() {
+        invalidateLayout();
+    }
 }

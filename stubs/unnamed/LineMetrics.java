@@ -92,4 +92,25 @@ public final class LineMetrics {
     public float getLineRight(int line) {
         return rights[line];
     }
+
+    /** The text the lines hold (intrinsics.annotatedString) and its paragraphs (ParagraphInfo, in text order); set by whoever lays the text out. */
+    public final Intrinsics intrinsics = new Intrinsics();
+    public final java.util.ArrayList paragraphInfoList = new java.util.ArrayList();
+
+    /** MultiParagraph.intrinsics as read here: the annotated text (an so). */
+    public static final class Intrinsics {
+        public Object annotatedString;
+    }
+
+    public int getLineForOffset(int offset) {
+        return lineForOffset(offset);
+    }
+
+    /** Fails unless offset lies in 0..the text's length (the end of the last line), both ends included. */
+    public void requireIndexInRangeInclusiveEnd(int offset) {
+        int length = lineCount == 0 ? 0 : lineEnds[lineCount - 1];
+        if (offset < 0 || offset > length) {
+            throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + length + "]");
+        }
+    }
 }

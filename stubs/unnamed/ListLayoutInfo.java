@@ -24,4 +24,9 @@ public class ListLayoutInfo {
     public long packedSize() {
         return 0L;
     }
+
+    /** packedSize under the getter's name the callers use. */
+    public long getViewportSize() {
+        return packedSize();
+    }
 }

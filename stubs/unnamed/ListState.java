@@ -76,4 +76,9 @@ public class ListState {
     public ListLayoutInfo layout() {
         return layoutInfo;
     }
+
+    /** firstVisibleItemIndex under its getter's name. */
+    public int getFirstVisibleIndex() {
+        return firstVisibleItemIndex;
+    }
 }

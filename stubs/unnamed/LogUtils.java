@@ -23,6 +23,10 @@ public final class LogUtils {
         Log.w(tag, message);
     }
 
+    public static void logFailure(String tag, String message, Throwable cause) {
+        Log.e(tag, message, cause);
+    }
+
     /** Kotlin's radix check: a radix must lie in 2..36. */
     public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {

@@ -4,6 +4,9 @@ package unnamed;
 import android.net.Uri;
 
 public final class MediaMetadata {
+    /** No artwork. */
+    public static final MediaMetadata EMPTY_METADATA = new MediaMetadata(null, null);
+
     public final byte[] bytes;
     public final Uri uri;
 

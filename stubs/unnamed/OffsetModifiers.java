@@ -34,4 +34,9 @@ public class OffsetModifiers extends SizeKt {
         stack.content[stack.size] = null;
         return last;
     }
+
+    /** requireLayoutNode for a node that knows its layout node. */
+    public static LayoutNode requireLayoutNode(TraversalNode node) {
+        return node.X.layoutNode;
+    }
 }

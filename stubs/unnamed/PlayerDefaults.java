@@ -12,6 +12,12 @@ import java.util.List;
 public class PlayerDefaults {
     public final Handler handler;
     public PlayerProxy playerProxy;
+    /** The legacy stub the session runs for media1 controllers. */
+    public SessionCore core;
+    public PlayerListener listener;
+    public PlayerState playerInfo = PlayerState.DEFAULT_INFO;
+    /** The commands the player offers, as last told. */
+    public CommandFlags availablePlayerCommands = CommandFlags.EMPTY;
     private boolean released;
     /** Controllers removed, in order. */
     public final List<Object> notifications = new ArrayList<>();
@@ -24,6 +30,10 @@ public class PlayerDefaults {
     /** Calls must come from the session's application thread. */
     public void checkThread() {
         Check.checkState(Looper.myLooper() == handler.getLooper());
+    }
+
+    public void updateAvailableCommands(CommandFlags commands) {
+        availablePlayerCommands = commands;
     }
 
     public boolean isReleased() {

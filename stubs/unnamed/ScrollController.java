@@ -94,4 +94,63 @@ public final class ScrollController {
         setActive(false);
         hideToolbar();
     }
+
+    /** Where the field's new values go (TextFieldValue to Unit); does nothing until the field sets it. */
+    public ActionCallback2 onValueChange = new ActionCallback2() {
+        @Override
+        public Object invoke(Object newValue) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+    /** Buzzes on selection changes; null when the field has none. */
+    public ColorState hapticFeedback;
+    /** The selection a long press off the text left (boxed; null when none). */
+    public EmptyRange dragStartSelection;
+    /** The range a long press on the text selected, where a drag's selection starts (boxed; null when none). */
+    public EmptyRange dragBeginRange;
+
+    public TextSelectionValue getValue() {
+        return value;
+    }
+
+    /** The field value with text and selection, and no composition. */
+    public static TextSelectionValue createValue(so text, long selection) {
+        return new TextSelectionValue(text, selection, null);
+    }
+
+    /**
+     * Moves the selection of value to the offset at position (packed as LongWrapper): both ends when it starts a
+     * selection, else the dragged end. Reports the new value unless it is unchanged, buzzing (feedback) for a touch
+     * that changed more than the direction, and returns the new selection (packed). No word or paragraph bounds are
+     * known here, so adjustment leaves the offsets as they are.
+     */
+    public long updateSelection(TextSelectionValue value, long position, boolean isStartOfSelection, boolean isStartHandle,
+            AdjustmentMode adjustment, boolean isTouchBasedSelection, HapticFeedbackKind feedback) {
+        TextHit layout = layoutHolder != null ? layoutHolder.getLayoutResult() : null;
+        if (layout == null) {
+            return EmptyRange.ZERO;
+        }
+        int offset = layout.getOffsetForPosition(position, false);
+        int start = isStartHandle || isStartOfSelection ? offset : textField.toTransformed((int) (value.selection >> 32));
+        int end = !isStartHandle || isStartOfSelection ? offset : textField.toTransformed((int) value.selection);
+        long selection = TextRangeUtil.pack(textField.toOriginal(start), textField.toOriginal(end));
+        if (selection == value.selection) {
+            return selection;
+        }
+        boolean onlyReversed = selection == TextRangeUtil.pack((int) value.selection, (int) (value.selection >> 32));
+        boolean bothCollapsed = EmptyRange.isCollapsed(selection) && EmptyRange.isCollapsed(value.selection);
+        if (isTouchBasedSelection && value.annotated.text.length() != 0 && !onlyReversed && !bothCollapsed
+                && hapticFeedback != null) {
+            hapticFeedback.perform(feedback.value);
+        }
+        onValueChange.accept(createValue(value.annotated, selection));
+        return selection;
+    }
+
+    /** Makes range (boxed; nothing when null) the field's selection, reporting the new value when it differs. */
+    public void commitSelection(EmptyRange range) {
+        if (range != null && value != null && range.packed != value.selection) {
+            onValueChange.accept(createValue(value.annotated, range.packed));
+        }
+    }
 }

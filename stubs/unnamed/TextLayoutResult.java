@@ -34,4 +34,30 @@ public class TextLayoutResult {
     public float g(int line) {
         return b.getLineRight(line);
     }
+
+    /** The laid-out size, width in the high and height in the low 32 bits; 0 until laid out. */
+    public long size;
+
+    /** The direction of the bidi run at offset; the stand-in lays out no right-to-left text. */
+    public LayoutDirection getBidiRunDirection(int offset) {
+        return LayoutDirection.Ltr;
+    }
+
+    /** The direction of the paragraph at offset; see getBidiRunDirection. */
+    public LayoutDirection getParagraphDirection(int offset) {
+        return LayoutDirection.Ltr;
+    }
+
+    /**
+     * The offset at position (x in the high, y in the low 32 bits): in the line at y, no glyph positions are known,
+     * so the line's start left of its right edge, else its end.
+     */
+    public int getOffsetForPosition(long position) {
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        int line = b.lineForVertical(Float.intBitsToFloat((int) position));
+        if (x >= b.getLineRight(line)) {
+            return b.lineEnd(line, false);
+        }
+        return line == 0 ? 0 : b.lineEnd(line - 1, false);
+    }
 }

@@ -17,4 +17,9 @@ public final class TextRangeUtil {
     public static int min(long packed) {
         return Math.min((int) (packed >> 32), (int) packed);
     }
+
+    /** TextRange(start, end), packed as pack does. */
+    public static long of(int start, int end) {
+        return pack(start, end);
+    }
 }

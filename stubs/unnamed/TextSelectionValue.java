@@ -3,6 +3,8 @@ package unnamed;
 
 public final class TextSelectionValue {
     public final so annotated;
+    /** annotated under its other called name. */
+    public final so annotatedString;
     /** The selection, packed as TextRangeUtil.pack(start, end). */
     public final long selection;
     /** The composing range, packed the same way; null when none. */
@@ -10,6 +12,7 @@ public final class TextSelectionValue {
 
     public TextSelectionValue(so annotated, long selection, Long composition) {
         this.annotated = annotated;
+        this.annotatedString = annotated;
         this.selection = selection;
         this.composition = composition;
     }
@@ -33,5 +36,14 @@ public final class TextSelectionValue {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(annotated, selection, composition);
+    }
+
+    /**
+     * copy with defaults as the compiler calls it: defaults marks the parameters left as in value (1: text,
+     * 2: selection); the composition is kept.
+     */
+    public static TextSelectionValue copy(TextSelectionValue value, so text, long selection, int defaults) {
+        return new TextSelectionValue((defaults & 1) != 0 ? value.annotated : text,
+                (defaults & 2) != 0 ? value.selection : selection, value.composition);
     }
 }

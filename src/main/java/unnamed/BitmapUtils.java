@@ -27,6 +27,29 @@ public class BitmapUtils {
         this.kind = kind;
     }
 
+    /**
+     * {@code bitmap} turned upright by its EXIF orientation (1..8; 2, 4, 5 and 7 also mirror); the
+     * source is recycled when a new bitmap is made.
+     */
+    public static Bitmap rotate(Bitmap bitmap, int orientation) {
+        Matrix matrix = new Matrix();
+        switch (orientation) {
+            case 2: matrix.postScale(-1f, 1f); break;
+            case 3: matrix.postRotate(180f); break;
+            case 4: matrix.postScale(1f, -1f); break;
+            case 5: matrix.postRotate(90f); matrix.postScale(-1f, 1f); break;
+            case 6: matrix.postRotate(90f); break;
+            case 7: matrix.postRotate(270f); matrix.postScale(-1f, 1f); break;
+            case 8: matrix.postRotate(270f); break;
+            default: return bitmap;
+        }
+        Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
+        if (rotated != bitmap) {
+            bitmap.recycle();
+        }
+        return rotated;
+    }
+
     /** {@code bitmap} turned by {@code degrees} clockwise; the source is recycled when a new bitmap is made. */
     public static Bitmap E(Bitmap bitmap, int degrees) {
         if (degrees % 360 == 0) {

@@ -64,6 +64,8 @@ constructor(
   @JvmField @Volatile var currentToken: Long = 0
   @JvmField @Volatile var activeRequest: ActiveChatRequest? = null
   @JvmField val callbackQueue = ChatCallbackQueue()
+  /** The entry the session works on (null: none). */
+  @JvmField @Volatile var activeEntry: ActiveEntry? = null
 
   /** The chat screen's streamed-reply state (EmptyState when nothing streams) and its version; a leaving screen clears it. */
   @JvmField val streamVersion = VersionedState()
@@ -686,6 +688,12 @@ constructor(
   suspend fun start(): Any? = throw IllegalStateException("ChatSessionController.start")
   fun refreshTask(): Any? = throw IllegalStateException("ChatSessionController.refreshTask")
   fun reloadTask(): Any? = throw IllegalStateException("ChatSessionController.reloadTask")
+
+  /** The target that a request of the active entry resolves to (null: none). */
+  fun resolveTarget(request: TargetRequest): ResolvedTarget? = throw IllegalStateException("ChatSessionController.resolveTarget")
+
+  /** Applies update to the active entry while check holds. */
+  fun perform(check: EntryCheck, update: EntryUpdate): Unit = throw IllegalStateException("ChatSessionController.perform")
 
   companion object {
     /** [refreshApps] as the callers call it; its one argument is always defaulted (mask 1). */

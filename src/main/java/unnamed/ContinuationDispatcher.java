@@ -313,7 +313,7 @@ public final class ContinuationDispatcher implements ActionCallback2 {
             FontRequest request = (FontRequest) first;
             Function1 onLoaded = (Function1) arg;
             AsyncFontLoader asyncLoader = resolver.asyncLoader;
-            PlatformServiceHelper platformServices = resolver.platformLoader;
+            PlatformFontLoader platformServices = resolver.platformLoader;
             FallbackResolver fallbackResolver = resolver.fallbackResolver;
             FontFamily2 family = request.family;
             Object resolved;

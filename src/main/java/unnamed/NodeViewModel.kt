@@ -57,6 +57,8 @@ class NodeViewModel(application: Application) {
   @JvmField val services: ServiceHub = runtime.services
   @JvmField val serviceHub: ServiceHub = services
   @JvmField val settings: ServiceHub = services
+  /** The event subscriptions per key. */
+  @JvmField val subscriptions = SubscriptionRegistry()
   @JvmField val stateFlow: StateFlow<ConnectionState> = client.state
   @JvmField val connected: StateFlow<Boolean> =
     client.state.map { it == ConnectionState.READY }.stateIn(scope, SharingStarted.Eagerly, client.isConnected())
@@ -656,6 +658,10 @@ class NodeViewModel(application: Application) {
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
   /** Asks the setup to open its gateway step; the setup clears it once it has (ModeSwitchLambda mode 0). Nothing sets it yet. */
   @JvmField val gatewaySetupRequested: StateCell = StateCell.of(false)
+  /** The settings page that a gateway failure asks the screens to show (null: none). */
+  @JvmField val statusHolder: StateCell = StateCell.of(null)
+  /** The screen that a gateway failure asks the navigation to show (null: none). */
+  @JvmField val routeFlow: StateCell = StateCell.of(null)
   private val gatewayAdditionState = MutableStateFlow(false)
   /** Set while the user adds a gateway; the root screen shows the gateway setup meanwhile. */
   @JvmField val gatewayAdditionOpen: StateFlow<Boolean> = gatewayAdditionState
@@ -887,4 +893,7 @@ class NodeViewModel(application: Application) {
     fun showSheetDefault(viewModel: NodeViewModel, block: suspend CoroutineScope.() -> Unit, mask: Int): kotlinx.coroutines.Job =
       viewModel.scope.launch(block = block)
   }
+
+  /** Selects the item with this id. */
+  fun select(id: String): Unit = throw IllegalStateException("NodeViewModel.select")
 }

@@ -32,6 +32,9 @@ class PermissionManager(private val activity: Activity) {
     }
   }
 
+  /** Whether this manager can request permissions in state's activity. */
+  fun canRequest(state: ActivityState): Boolean = throw IllegalStateException("PermissionManager.canRequest")
+
   private fun granted(permission: String) = activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 
   companion object {

@@ -21,4 +21,9 @@ public final class ScopeUtil {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         SerializationErrors.throwMissingFields(seen, goldenMask, descriptor);
     }
+
+    /** Runs block in a child scope of the caller (as coroutineScope does), until it and its children finish. */
+    public static Object runScoped(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function2 block) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A job that a FinishingRepository finishes. */
+public interface FinishingTask {
+}

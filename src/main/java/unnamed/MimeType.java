@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The kinds of shared content the app accepts. */
+public enum MimeType {
+    Image,
+    Video,
+    Audio,
+    Text,
+    Pdf
+}

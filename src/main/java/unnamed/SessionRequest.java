@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The entry a capture pipeline keeps from its last load. */
+public final class SessionRequest {
+}

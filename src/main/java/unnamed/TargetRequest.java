@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request whose target an active entry follows. */
+public final class TargetRequest {
+}

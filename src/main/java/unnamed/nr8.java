@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a capture pipeline loads from. */
+public final class nr8 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A queue of a capture pipeline. */
+public final class tq1 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the one ObjectHandle implementation a HandleSource holds.
+package unnamed;
+
+public class HandleImpl implements ObjectHandle {
+}
