@@ -27,7 +27,7 @@ public final class ScreenRendererImpl implements w53 {
      * This is kind 1. The fourth field holds the Stoppable and the fifth holds the xz1, matching
      * the casts in case 1.
      */
-    public ScreenRendererImpl(ConnectionState2 first, a31 second, ActionCallback2 third, Stoppable fourth, MutableState stateA, CoroutineScope fifth, MutableState stateB) {
+    public ScreenRendererImpl(FullMessageView first, a31 second, ActionCallback2 third, Stoppable fourth, MutableState stateA, CoroutineScope fifth, MutableState stateB) {
         kind = 1;
         this.first = first;
         this.second = second;
@@ -73,7 +73,7 @@ public final class ScreenRendererImpl implements w53 {
                 if (composer.X(intValue & 1, (intValue & 0x13) != 18)) {
                     a80 a4 = h.a;
                     composer.e0(1340813488, a4 != null);
-                    fi2 fi = c85.i(composer);
+                    DrawerStateHolder fi = c85.i(composer);
                     composer.q(false);
                     boolean f = composer.f(fi);
                     // This pattern repeats throughout. S() reads the stored value, and a new
@@ -147,13 +147,14 @@ public final class ScreenRendererImpl implements w53 {
                     wh9.f(iu2, value1, (Function2) o10, composer);
                     boolean z6 = false;
                     // z6 ends true only when ga.getScreen() is not Overview and either a4 is non-null or
-                    // both fi.b.h and fi.b.i read Closed. Every other state leaves it false.
+                    // the drawer reads Closed. Every other state leaves it false.
                     l1:
                     {
                         if (a4 == null) {
-                            gi2 value2 = (gi2) fi.b.h.getValue();
-                            gi2 gi = gi2.Closed;
-                            if (value2 != gi || (gi2) fi.b.i.getValue() != gi)
+                            // Nothing animates the drawer here, so its target value is its current one.
+                            DrawerPosition value2 = (DrawerPosition) fi.currentValue.getValue();
+                            DrawerPosition gi = DrawerPosition.Closed;
+                            if (value2 != gi || (DrawerPosition) fi.currentValue.getValue() != gi)
                                 break l1;
                         }
                         if (ga.getScreen() != Screen.Overview)
@@ -188,7 +189,7 @@ public final class ScreenRendererImpl implements w53 {
                     Screen iu3 = ga.getScreen();
                     ItemKind pc;
                     // The Settings screen matches settingsPage against ga.settingsPage and falls
-                    // back to Settings. Every other screen matches screen against ga.getScreen(),
+                    // back to no page. Every other screen matches screen against ga.getScreen(),
                     // so pc can stay null, and it is passed to pa7 as is.
                     switch (iu3) {
                         case Settings: {
@@ -201,8 +202,7 @@ public final class ScreenRendererImpl implements w53 {
                                     break;
                                 }
                             }
-                            if (pc == null)
-                                pc = ItemKind.Settings;
+                            // No sidebar page stands for the settings home, so pc stays null there.
                             break;
                         }
                         default: {
@@ -225,7 +225,7 @@ public final class ScreenRendererImpl implements w53 {
                         composer.p0(o15);
                     }
                     ActionCallback2 g = (ActionCallback2) o15;
-                    cw2 c12 = ve7.c;
+                    Modifier2 c12 = ve7.c;
                     yl1 a5 = wl1.a;
                     l05 l = u55.a(c12, wl1.a(composer).a, pq9.a);
                     fp4 fp = d90.c(cl2.Y, false);
@@ -253,7 +253,7 @@ public final class ScreenRendererImpl implements w53 {
                     a04 c13 = h.c;
                     // qs9.a receives the inverse of c1's current value.
                     boolean z9 = !(Boolean) c1.getValue();
-                    fi2 fi1;
+                    DrawerStateHolder fi1;
                     boolean z10;
                     NodeViewModel hm1;
                     ComposableBlock xr = mi9.b(
@@ -345,7 +345,7 @@ public final class ScreenRendererImpl implements w53 {
             case 1: {
                 // Case 1 handles kind 1. g1 is the receiver and goes through the same flag
                 // handling as case 0.
-                ConnectionState2 y = (ConnectionState2) d0;
+                FullMessageView y = (FullMessageView) d0;
                 a31 a3 = (a31) e0;
                 ActionCallback2 g = (ActionCallback2) f0;
                 Stoppable gb = (Stoppable) g0;
@@ -363,9 +363,9 @@ public final class ScreenRendererImpl implements w53 {
                         MutableState c1 = stateB;
                         boolean booleanValue = (Boolean) c1.getValue();
                         MutableState c2 = stateA;
-                        // The expanded view needs stateB true, a non-null y and y.a.c(g1) true.
+                        // The expanded view needs stateB true, a non-null y and g1 in y.a.
                         // Otherwise the "View all" action is shown.
-                        if (booleanValue && y != null && y.a.c(g1)) {
+                        if (booleanValue && y != null && y.a.contains(g1)) {
                             a4.g0(334583584);
                             // An x21 shows no status text. A z21 picks its message by ordinal, and
                             // any other a31 shows the failure text when h14.b matches it against
@@ -445,7 +445,7 @@ public final class ScreenRendererImpl implements w53 {
                                 o4 = new x61(gb, c1, c2, (byte) 1);
                                 a4.p0(o4);
                             }
-                            i49.d(s, (ActionCallback) (g63) o4, a4, 0);
+                            i49.d(s, (ActionCallback) o4, a4, 0);
                             // q(true) closes the j0 block opened above, then q(false) closes the
                             // inner g0 group.
                             a4.q(true);
@@ -527,10 +527,10 @@ public final class ScreenRendererImpl implements w53 {
                             a3.p0(o4);
                         }
                         o5a.b((ActionCallback) o4, null, false, null, null, null, ChatMessageUi.ImageIconKey, a3, 805306374, 510);
-                        p28 value = (p28) c4.getValue();
+                        TextSelectionValue value = (TextSelectionValue) c4.getValue();
                         l05 l2 = vi9.c(ve7.d(companion, 1.0f), d);
                         boolean booleanValue = (Boolean) c.getValue();
-                        u64 u = new u64(0, 117);
+                        KeyboardOptions u = new KeyboardOptions(0, 117);
                         boolean f = a3.f(e);
                         Object o5 = a3.S();
                         if (f || o5 == empty) {
@@ -538,7 +538,7 @@ public final class ScreenRendererImpl implements w53 {
                             a3.p0(o5);
                         }
                         ActionCallback2 g1 = (ActionCallback2) o5;
-                        t64 t = new t64(62, g1);
+                        KeyboardActions t = new KeyboardActions(62, g1);
                         boolean f1 = a3.f(g);
                         Object o6 = a3.S();
                         if (f1 || o6 == empty) {

@@ -2,4 +2,15 @@
 package unnamed;
 
 public final class KeyboardActions {
+    /** The Done action's handler (KeyboardActionScope to Unit); null when left at its default. */
+    public final Object onDone;
+
+    public KeyboardActions() {
+        this.onDone = null;
+    }
+
+    /** KeyboardActions$default as the code calls it: defaults marks the handlers left out (bit 0 onDone). */
+    public KeyboardActions(int defaults, Object onDone) {
+        this.onDone = (defaults & 1) != 0 ? null : onDone;
+    }
 }

@@ -24,6 +24,11 @@ public final class co1 {
         throw new ArithmeticException("Index overflow has happened.");
     }
 
+    /** throwCountOverflow */
+    public static void n() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
     /** collectionSizeOrDefault: the size of a collection, else the default. */
     public static int e(Iterable items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : defaultSize;

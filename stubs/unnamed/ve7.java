@@ -1,9 +1,10 @@
 // Stand-in for androidx.compose.foundation.layout.SizeKt under its machine name (see SizeKt): d is
-// fillMaxWidth, o width, f height, b the fillMaxHeight modifier, c fillMaxSize, e fillMaxWidth(), p widthIn.
+// fillMaxWidth, o width, f height, b the fillMaxHeight modifier, c fillMaxSize (the field c: the fillMaxSize modifier), e fillMaxWidth(), p widthIn.
 package unnamed;
 
 public final class ve7 extends SizeKt {
     public static final Modifier2 b = SizeKt.fillHeight(ModifierCompanion.INSTANCE, 1f);
+    public static final Modifier2 c = SizeKt.fill(ModifierCompanion.INSTANCE, 1f);
 
     private ve7() {
     }

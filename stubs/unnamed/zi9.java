@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.OutlinedTextFieldKt under its machine name: c is OutlinedTextField (see MaterialComponents.textField).
+// Stand-in for androidx.compose.material3.OutlinedTextFieldKt under its machine name: c is OutlinedTextField$default, b the OutlinedTextField with every argument given (see MaterialComponents.textField).
 package unnamed;
 
 public final class zi9 {
@@ -17,5 +17,17 @@ public final class zi9 {
             Object interactionSource, Object colors, Object composer, int changed, int changed1, int mask) {
         MaterialComponents.textField(composer, modifier, value, onValueChange, (mask & 8) != 0 || enabled, label,
                 placeholder, leadingIcon, trailingIcon);
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon,
+     * isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+     * interactionSource, colors, composer, changed): an enabled field.
+     */
+    public static void b(Object value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle,
+            Object label, Object placeholder, Object trailingIcon, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object colors, Object composer, int changed) {
+        MaterialComponents.textField(composer, modifier, value, onValueChange, true, label, placeholder, null, trailingIcon);
     }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public final class ActiveEntry {
     public EntryDraft draft;
     public EntryState state;
+    /** The key the entry is known by (an AgentEntry; null: none). */
+    public Object key;
 }

@@ -51,6 +51,9 @@ constructor(
   /** The session change waiting to be sent (read under [lock]); nothing sets one yet. */
   @JvmField @Volatile var pendingSession: PendingSession? = null
   @JvmField val stateLock = Any()
+  /** Session keys added under [stateLock], in order; each is also emitted on [sessionFlow]. */
+  @JvmField var pendingKeys: List<String> = emptyList()
+  @JvmField val sessionFlow = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 64)
 
   private val keyState = MutableStateFlow(MAIN)
   @JvmField val sessionKey: StateFlow<String> = keyState

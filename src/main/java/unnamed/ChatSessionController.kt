@@ -466,6 +466,19 @@ constructor(
 
   val connection: ChannelRequest? get() = activeSession
 
+  /** The endpoint of the gateway the operator link is connected to (a manual one), or null. */
+  val gatewayEndpoint: GatewayEndpoint? get() = connectedEndpoint?.let(::manualEndpoint)
+  /** The outcome of the last automation request (an AutomationSuccess or AutomationFailure; null: none yet). */
+  @JvmField val automations = MutableStateFlow<Any?>(null)
+  /** Held while a guarded action and its condition run (DispatchTask kind 7). */
+  @JvmField val gate = Any()
+  /** Ends the guarded action under way; what it settles is not known yet. */
+  fun finishPending(): Unit = throw IllegalStateException("ChatSessionController.finishPending")
+  /** The gateway config's accent colour (an Optional of its text). */
+  @JvmField val accentFlow: StateCell = StateCell.of(java.util.Optional.empty<String>())
+  /** The control UI of the connected gateway (a SkillsRepo; null: none). */
+  @JvmField val sessionFlow: StateCell = StateCell.of(null)
+
   /** The command names the node announces (from [nodeCommands], made on first read). */
   @JvmField val commands: Lazy<List<String>> = lazy { nodeCommands.commands() }
 

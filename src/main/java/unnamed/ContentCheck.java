@@ -188,6 +188,11 @@ public final class ContentCheck {
                 .format(new java.util.Date(epochMillis));
     }
 
+    /** A time in epoch milliseconds as formatTimestamp gives it; no time (null) gives "—". */
+    public static String formatTime(Long epochMillis) {
+        return epochMillis == null ? "—" : formatTimestamp(epochMillis);
+    }
+
     /** A part that takes no arguments of its own (its callers pass the changed flags and the composer): a divider. */
     public static void show(int changed, Object composer) {
         MaterialComponents.divider(composer, null);

@@ -487,4 +487,43 @@ public abstract class FormFields {
             scope.callback = new StepListBlock((byte) 18, changed, session, onCancel);
         }
     }
+
+    /**
+     * A list screen's search field: (query, onQueryChange, placeholder, modifier, lines, label,
+     * enabled, ..., composer, changed, default), the app's text field.
+     */
+    public static void searchField(String query, ActionCallback2 onQueryChange, String placeholder, Object modifier,
+            int lines, String label, boolean enabled, boolean flag, int type, Composer composer, int changed, int mask) {
+        AppComponents.textField(query, onQueryChange, label, modifier, lines, placeholder, enabled, flag, type, composer,
+                changed, mask);
+    }
+
+    /**
+     * A row of filter chips, one per option: (options, selected, onSelect, modifier, enabled options,
+     * colors, labelFor, composer, changed, default); labelFor gives an option's label, onSelect gets
+     * the option clicked, and a chip whose option is not among the enabled ones is disabled.
+     */
+    public static void filterChips(Iterable<?> options, Object selected, ActionCallback2 onSelect, Object modifier,
+            List<?> enabledOptions, Object colors, kotlin.jvm.functions.Function1 labelFor, Composer composer,
+            int changed, int mask) {
+        MaterialComponents.layout(composer, MaterialComponents.ROW, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    androidx.compose.runtime.Composer inner = MaterialComponents.composer(c);
+                    for (Object option : options) {
+                        inner.startMovableGroup(-4, option);
+                        kotlin.jvm.functions.Function0<Object> click = () -> onSelect.invoke(option);
+                        MaterialComponents.item(inner, MaterialComponents.CHIP, null, click,
+                                enabledOptions.contains(option), java.util.Objects.equals(option, selected),
+                                labelFor.invoke(option), null, null);
+                        inner.endMovableGroup();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** A list screen's items, each composed by itemContent: (items, modifier, arrangement, color, itemContent, ...). */
+    public static void itemList(List<?> items, Object modifier, Object arrangement, long color, Object itemContent,
+            Composer composer, int changed, int mask) {
+        AppComponents.list(items, modifier, arrangement, color, itemContent, composer, changed, mask);
+    }
 }

@@ -297,6 +297,11 @@ class NodeViewModel(application: Application) {
     talkRequestedState.value = requested
   }
 
+  /** Opens session [key] of agent [agentId] in the chat (a session list entry's or a new session's open). */
+  fun trackEvent(key: String, agentId: String?) {
+    openSession(qualifiedSessionKey(key, agentId))
+  }
+
   fun setTalkMode(enabled: Boolean) {
     talkModeState.value = enabled
   }

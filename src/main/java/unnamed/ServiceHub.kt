@@ -242,4 +242,7 @@ class ServiceHub @JvmOverloads constructor(
   private fun parseList(text: String?): List<String> =
     text?.let { runCatching { json.parseToJsonElement(it) as? JsonArray }.getOrNull() }
       ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+
+  /** What the store holds for entry [key] (an AgentEntry); how it is kept is not known yet. */
+  fun lookup(key: Any?): Any? = throw IllegalStateException("ServiceHub.lookup")
 }

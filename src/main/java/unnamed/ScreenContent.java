@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -25,13 +26,13 @@ public final class ScreenContent implements Function2 {
     public final Object fourth;
     public final MutableState mainState;
     public final Object fifth;
-    public final zk7 auxState;
-    public final zk7 extraState;
+    public final State auxState;
+    public final State extraState;
     public final Object sixth;
-    public final zk7 lastState;
+    public final State lastState;
 
     /**
-     * Variant 0 takes ten values; itemsState, flagState and counter go into zk7 fields, and
+     * Variant 0 takes ten values; itemsState, flagState and counter go into State fields, and
      * textState goes into sixth.
      */
     public ScreenContent(ActionKey key, ActionCallback primaryAction, ActionCallback secondaryAction, NodeViewModel viewModel, ActionCallback2 resultAction, MutableState sessionState, MutableState itemsState, MutableState flagState, MutableState textState, Counter counter) {
@@ -75,11 +76,11 @@ public final class ScreenContent implements Function2 {
                 // The body runs only when X returns true; otherwise a0 is called and nothing is
                 // emitted.
                 if(composer.X(flags & 1, (flags & 3) != 2)) {
-                    SessionItemData session = (SessionItemData)this.mainState.getValue();
+                    ChatSessionEntry session = (ChatSessionEntry)this.mainState.getValue();
                     List items = (List)itemsState.getValue();
                     boolean flag = (Boolean)flagState.getValue();
                     String text = (String)textState.getValue();
-                    l05 keyedModifier = ScreenModifiers.forKey(ve7.c, key.key, composer);
+                    l05 keyedModifier = ScreenModifiers.forKey(ve7.c, key.id, composer);
                     yl1 theme = wl1.a;
                     l05 backgroundModifier = u55.a(keyedModifier, wl1.a(composer).b, pq9.a);
                     WeakHashMap insetsCache = ov8.w;
@@ -99,7 +100,7 @@ public final class ScreenContent implements Function2 {
                     boolean inputsChanged = composer.h(key) | composer.h(viewModel) | composer.f(primaryAction) | composer.f(resultAction);
                     Object callbackRemembered = composer.S();
                     if(inputsChanged || callbackRemembered == empty) {
-                        SessionCallback callback = new SessionCallback(primaryAction, resultAction, key, viewModel, (byte)18);
+                        ContinuationLambda callback = new ContinuationLambda(primaryAction, resultAction, key, viewModel, (byte)18);
                         composer.p0(callback);
                         callbackRemembered = callback;
                     }
@@ -114,7 +115,7 @@ public final class ScreenContent implements Function2 {
             case 1: {
                 ChatRichBlockImage image = (ChatRichBlockImage)this.first;
                 MarkdownRenderer renderer = (MarkdownRenderer)this.second;
-                al1 colors = (al1)this.third;
+                AppColors colors = (AppColors)this.third;
                 MutableState sourceVisibleState = (MutableState)this.auxState;
                 String source = (String)this.fourth;
                 RenderState renderState = (RenderState)this.fifth;
@@ -216,7 +217,7 @@ public final class ScreenContent implements Function2 {
                         composer.g0(873039726);
                         ChipContent chip = ComposeTexts.rememberChip(renderer, composer, 0);
                         Bitmap bitmap = image.bitmap;
-                        gi painter = new gi(bitmap);
+                        BitmapImage painter = new BitmapImage(bitmap);
                         String description = StringResources.format(new Object[0], "Mermaid diagram");
                         l05 widthModifier = ve7.d(base, 1.0f);
                         String expandLabel = StringResources.format(new Object[0], "Expand diagram");
@@ -226,7 +227,7 @@ public final class ScreenContent implements Function2 {
                         boolean expandChanged = composer.f(expandedState);
                         Object expandRemembered = composer.S();
                         if(expandChanged || expandRemembered == empty) {
-                            expandRemembered = new ClickHandler(expandedState, (byte)16);
+                            expandRemembered = new ToggleStateAction(expandedState, (byte)16);
                             composer.p0(expandRemembered);
                         }
                         l05 clickableModifier = uo9.j(f39.e(widthModifier, false, expandLabel, role, (ActionCallback)expandRemembered, 9), 8.0f, 48.0f, 8.0f, 8.0f);
@@ -239,11 +240,11 @@ public final class ScreenContent implements Function2 {
                         d3a.b(painter, description, clickableModifier.d(chipModifier), dx1.b, composer, 0x6000, 0xE8);
                         composer.q(false);
                     }
-                    t60 overlayAlignment = cl2.d0;
+                    Alignment overlayAlignment = cl2.d0;
                     // Emitted after whichever branch ran and before the box closes, so the overlay
                     // appears on all three branches. It receives every state it may read or
                     // change.
-                    xq7.a(q90.a.a(base, overlayAlignment), tn6.a(8.0f), io1.b(colors.c, 0.92f), 0L, 0.0f, 0.0f, null, mi9.b(1138081909, new ImageBlockLambda(context, source, colors, detailState, sourceVisibleState, image, expandedState, renderState, counter), composer), composer, 12582912, 120);
+                    xq7.a(BoxScopeInstance.INSTANCE.align(base, overlayAlignment), tn6.a(8.0f), io1.b(colors.c, 0.92f), 0L, 0.0f, 0.0f, null, mi9.b(1138081909, new ImageBlockLambda(context, source, colors, detailState, sourceVisibleState, image, expandedState, renderState, counter), composer), composer, 12582912, 120);
                     // Closes the box opened by the j0 above.
                     composer.q(true);
                 }
@@ -255,19 +256,19 @@ public final class ScreenContent implements Function2 {
             // Variant 2: the nodes screen, built from the third constructor's ten states.
             default: {
                 NodeViewModel viewModel = (NodeViewModel)this.fourth;
-                zk7 nodesState = (zk7)this.first;
-                zk7 refreshingState = (zk7)this.second;
-                zk7 primaryMessageState = (zk7)this.third;
-                zk7 secondaryMessageState = (zk7)this.fifth;
-                zk7 detailState = (zk7)this.sixth;
+                State nodesState = (State)this.first;
+                State refreshingState = (State)this.second;
+                State primaryMessageState = (State)this.third;
+                State secondaryMessageState = (State)this.fifth;
+                State detailState = (State)this.sixth;
                 Composer composer = (Composer)composerObject;
                 int flags = (Integer)changed;
                 if(composer.X(flags & 1, (flags & 3) != 2)) {
                     String nodesLabel = StringResources.format(new Object[0], "Nodes");
                     // Node, device and pending counts come from list sizes. Online is counted
-                    // separately because it depends on each NodeInfo.online.
+                    // separately because it depends on each NodeInfo.connected.
                     String nodesCount = String.valueOf(((NodeList)nodesState.getValue()).nodes.size());
-                    Stat nodesStat = new Stat(nodesLabel, nodesCount, false);
+                    InfoRow nodesStat = new InfoRow(nodesLabel, nodesCount, false);
                     String onlineLabel = StringResources.format(new Object[0], "Online");
                     List nodes = ((NodeList)nodesState.getValue()).nodes;
                     int onlineCount;
@@ -279,7 +280,7 @@ public final class ScreenContent implements Function2 {
                         Iterator iterator = nodes.iterator();
                         onlineCount = 0;
                         while(iterator.hasNext()) {
-                            if(((NodeInfo)iterator.next()).online) {
+                            if(((NodeInfo)iterator.next()).connected) {
                                 ++onlineCount;
                                 // The count can only turn negative by overflowing past
                                 // Integer.MAX_VALUE; that path ends in a throw instead of showing
@@ -292,7 +293,7 @@ public final class ScreenContent implements Function2 {
                         }
                     }
                     String onlineValue = String.valueOf(onlineCount);
-                    Stat onlineStat = new Stat(onlineLabel, onlineValue, false);
+                    InfoRow onlineStat = new InfoRow(onlineLabel, onlineValue, false);
                     String devicesLabel = StringResources.format(new Object[0], "Devices");
                     String devicesValue;
                     // Without device access, the devices tile shows the text "Admin" in place of a
@@ -305,14 +306,14 @@ public final class ScreenContent implements Function2 {
                     }
                     // Tiles keep the fixed order Nodes, Online, Devices, Pending. For example, 5
                     // nodes with 3 online, 2 devices and 1 pending shows 5, 3, 2, 1.
-                    Stat[] stats = new Stat[4];
+                    InfoRow[] stats = new InfoRow[4];
                     stats[0] = nodesStat;
                     stats[1] = onlineStat;
-                    stats[2] = new Stat(devicesLabel, devicesValue, false);
+                    stats[2] = new InfoRow(devicesLabel, devicesValue, false);
                     String pendingLabel = StringResources.format(new Object[0], "Pending");
                     String pendingCount = String.valueOf(((NodeList)nodesState.getValue()).pending.size());
-                    stats[3] = new Stat(pendingLabel, pendingCount, false);
-                    ContentCheck.StatsRow(co1.j(stats), composer, 0);
+                    stats[3] = new InfoRow(pendingLabel, pendingCount, false);
+                    ContentCheck.summary(co1.j(stats), composer, 0);
                     l05 rowModifier = ve7.d(i05.a, 1.0f);
                     gq2 spacingAlignment = new gq2((byte)11);
                     co6 rowPolicy = ao6.a(new zs(8.0f, spacingAlignment), cl2.k0, composer, 6);
@@ -338,10 +339,10 @@ public final class ScreenContent implements Function2 {
                     if(refreshChanged || refreshRemembered == empty) {
                         // The name and descriptor strings refer to NodeViewModel methods; keep
                         // them matched to the method's name and parameters.
-                        refreshRemembered = new FunctionRef(0, viewModel, NodeViewModel.class, "refreshNodesDevices", "refreshNodesDevices()V", 0, (byte)29);
+                        refreshRemembered = new NullaryFunctionReference(0, viewModel, NodeViewModel.class, "refreshNodesDevices", "refreshNodesDevices()V", 0, (byte)29);
                         composer.p0(refreshRemembered);
                     }
-                    g63 refresh = (g63)refreshRemembered;
+                    AdaptedFunction refresh = (AdaptedFunction)refreshRemembered;
                     // Refresh is enabled only while connected and not already refreshing.
                     boolean refreshEnabled = (Boolean)this.mainState.getValue() && !(Boolean)refreshingState.getValue();
                     m94 weight = new m94(1.0f, true);
@@ -384,7 +385,7 @@ public final class ScreenContent implements Function2 {
                     // pairing state with at least one flag set. Otherwise even empty lists go to
                     // NodesContent.
                     if(nodeList.nodes.isEmpty() && nodeList.pending.isEmpty() && nodeList.devices.isEmpty() && ((NodeList)nodesState.getValue()).hasDeviceAccess) {
-                        PairingState pairing = (PairingState)this.auxState.getValue();
+                        PairingAccess pairing = (PairingAccess)this.auxState.getValue();
                         if(pairing.loaded && (pairing.primaryFlag || pairing.secondaryFlag || pairing.tertiaryFlag)) {
                             composer.g0(-4632322);
                             String emptyTitle = StringResources.format(new Object[0], "No nodes or paired devices.");
@@ -395,34 +396,34 @@ public final class ScreenContent implements Function2 {
                     }
                     composer.g0(-4413586);
                     NodeList currentNodes = (NodeList)nodesState.getValue();
-                    PairingState currentPairing = (PairingState)this.auxState.getValue();
+                    PairingAccess currentPairing = (PairingAccess)this.auxState.getValue();
                     List items = (List)this.extraState.getValue();
-                    ConfigRequest config = (ConfigRequest)detailState.getValue();
+                    NodeConfigRequest config = (NodeConfigRequest)detailState.getValue();
                     String extraText = (String)this.lastState.getValue();
                     // Approve, reject and remove are each rebuilt only when viewModel changes.
                     boolean approveChanged = composer.h(viewModel);
                     Object approveRemembered = composer.S();
                     if(approveChanged || approveRemembered == empty) {
-                        approveRemembered = new BiFunctionRef(2, viewModel, NodeViewModel.class, "approveDevicePairing", "approveDevicePairing(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte)2);
+                        approveRemembered = new BinaryFunctionReference(2, viewModel, NodeViewModel.class, "approveDevicePairing", "approveDevicePairing(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte)2);
                         composer.p0(approveRemembered);
                     }
-                    // The stored object must be both a g63 and a u53; a reference of another type
-                    // fails here.
-                    Function2 approve = (Function2)(g63)approveRemembered;
+                    // The stored object must be both a function reference and a Function2; a reference of
+                    // another type fails here.
+                    Function2 approve = (Function2)(AdaptedFunction)approveRemembered;
                     boolean rejectChanged = composer.h(viewModel);
                     Object rejectRemembered = composer.S();
                     if(rejectChanged || rejectRemembered == empty) {
                         rejectRemembered = new ActionDispatcher(1, viewModel, NodeViewModel.class, "rejectDevicePairing", "rejectDevicePairing(Ljava/lang/String;)V", 0, (byte)25);
                         composer.p0(rejectRemembered);
                     }
-                    ActionCallback2 reject = (ActionCallback2)(g63)rejectRemembered;
+                    ActionCallback2 reject = (ActionCallback2)(AdaptedFunction)rejectRemembered;
                     boolean removeChanged = composer.h(viewModel);
                     Object removeRemembered = composer.S();
                     if(removeChanged || removeRemembered == empty) {
                         removeRemembered = new ActionDispatcher(1, viewModel, NodeViewModel.class, "removePairedDevice", "removePairedDevice(Ljava/lang/String;)V", 0, (byte)26);
                         composer.p0(removeRemembered);
                     }
-                    Truncate.NodesContent(currentNodes, currentPairing, items, config, extraText, approve, reject, (ActionCallback2)(g63)removeRemembered, composer, 0);
+                    NodesListContent.NodesContent(currentNodes, currentPairing, items, config, extraText, approve, reject, (ActionCallback2)(AdaptedFunction)removeRemembered, composer, 0);
                     composer.q(false);
                     return unit;
                 }
@@ -436,7 +437,7 @@ public final class ScreenContent implements Function2 {
      * Variant 1. Field assignment order differs from the parameter order, but each final field is
      * set exactly once.
      */
-    public ScreenContent(ChatRichBlockImage image, MarkdownRenderer renderer, MutableState expandedState, al1 colors, MutableState sourceVisibleState, String source, RenderState renderState, Context context, MutableState detailState, Counter counter) {
+    public ScreenContent(ChatRichBlockImage image, MarkdownRenderer renderer, MutableState expandedState, AppColors colors, MutableState sourceVisibleState, String source, RenderState renderState, Context context, MutableState detailState, Counter counter) {
         this.variant = (byte)1;
         this.first = image;
         this.second = renderer;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -8,6 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 
 /**
  * Holds the captured values for one of two composable bodies. kind selects the body, and each
@@ -20,12 +23,12 @@ public final class ScreenBody implements Function2 {
     public final Object contextOrFilter;
     public final Serializable labelOrItems;
     public final Object colorsOrStatus;
-    public final MutableValueHolder expandedOrQuery;
-    public final MutableValueHolder menuStateOrFilterChoice;
+    public final MutableState expandedOrQuery;
+    public final MutableState menuStateOrFilterChoice;
     public final Object imageOrError;
-    public final MutableValueHolder menuValueOrConnected;
+    public final MutableState menuValueOrConnected;
     public final Object counterOrAll;
-    public final MutableValueHolder extraOrOnOpen;
+    public final MutableState extraOrOnOpen;
 
     /**
      * Returns VoidResult.INSTANCE on every path. Rendering happens only as a side effect on the
@@ -37,7 +40,7 @@ public final class ScreenBody implements Function2 {
         Unit result = Unit.INSTANCE;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Object empty = ComposableLambdaConstants.EMPTY;
-        MutableValueHolder extraOrOnOpen = this.extraOrOnOpen;
+        MutableState extraOrOnOpen = this.extraOrOnOpen;
         Object counterOrAll = this.counterOrAll;
         Object imageOrError = this.imageOrError;
         Object colorsOrStatus = this.colorsOrStatus;
@@ -48,23 +51,23 @@ public final class ScreenBody implements Function2 {
                 {
                     Context context = (Context) contextOrFilter;
                     String label = (String) labelOrItems;
-                    ScreenColors colors = (ScreenColors) colorsOrStatus;
+                    AppColors colors = (AppColors) colorsOrStatus;
                     ChatRichBlockImage image = (ChatRichBlockImage) imageOrError;
                     Counter counter = (Counter) counterOrAll;
-                    SharedValueHolder extra = (SharedValueHolder) extraOrOnOpen;
+                    MutableState extra = (MutableState) extraOrOnOpen;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The low two bits of changed decide whether this pass may be skipped. When
                     // rendering is not needed, the matching else branch calls skipGroup instead of
                     // emitting anything.
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        LayoutPolicy columnPolicy = RowColumnPolicy.columnPolicy(ArrangementSpec.DEFAULT,
+                        LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(ArrangementSpec.DEFAULT,
                                 AlignmentConstants.COLUMN_ALIGN, composer, 0);
                         // The compound key hash is taken before startNode and stored on the node
                         // through SET_KEY.
                         int hashCode = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap locals = composer.currentLocals();
-                        ModifierElement modifier = Unwrapper.resolveModifier(composer, emptyModifier);
+                        Modifier2 modifier = Unwrapper.materialize(composer, emptyModifier);
                         composer.startNode();
                         boolean inserting = composer.inserting;
                         NodeConstructor constructor = ColorSpec.NODE_CONSTRUCTOR;
@@ -97,12 +100,12 @@ public final class ScreenBody implements Function2 {
                             composer.updateRememberedValue(onOpen);
                         }
                         Buttons.iconButton((ActionCallback) onOpen, null, false, null, null, null,
-                                LambdaWrappers.wrap(-982605193, new ColorsContent(colors, (byte) 1), composer), composer,
+                                ComposableLambdas.rememberLambda(-982605193, new ColorsContent(colors, (byte) 1), composer), composer,
                                 1572864, 62);
                         BoxPolicy boxPolicy = AlignmentUtil.boxPolicy(AlignmentConstants.BOX_ALIGN, false);
                         int boxHashCode = Long.hashCode(composer.compoundKey);
                         CompositionLocalMap boxLocals = composer.currentLocals();
-                        ModifierElement boxModifier = Unwrapper.resolveModifier(composer, emptyModifier);
+                        Modifier2 boxModifier = Unwrapper.materialize(composer, emptyModifier);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -111,20 +114,20 @@ public final class ScreenBody implements Function2 {
                         }
                         ComposeNodeHelper.update(setPolicy, composer, boxPolicy);
                         ComposeNodeHelper.update(setLocals, composer, boxLocals);
-                        NodeKeys.updateCompositeKey(boxHashCode, composer, setKey, composer);
+                        Outlines.updateCompositeKeyHash(boxHashCode, composer, setKey, composer);
                         ComposeNodeHelper.update(setModifier, composer, boxModifier);
-                        MutableValueHolder expanded = expandedOrQuery;
+                        MutableState expanded = expandedOrQuery;
                         // Both the toggle action (13) and the dismiss action (14) are keyed only
                         // on expanded. Each has its own remember block, so they are stored
                         // separately.
                         boolean expandedChanged = composer.changed(expanded);
                         Object onToggle = composer.rememberedValue();
                         if (expandedChanged || onToggle == empty) {
-                            onToggle = new StateAction(expanded, (byte) 13);
+                            onToggle = new ToggleAction(expanded, (byte) 13);
                             composer.updateRememberedValue(onToggle);
                         }
                         Buttons.iconButton((ActionCallback) onToggle, null, false, null, null, null,
-                                LambdaWrappers.wrap(-1655002499, new ColorsContent(colors, (byte) 0), composer),
+                                ComposableLambdas.rememberLambda(-1655002499, new ColorsContent(colors, (byte) 0), composer),
                                 composer, 1572864, 62);
                         // The expanded value is read once and passed to show, so the menu opens or
                         // closes on the pass after expanded changes.
@@ -132,16 +135,16 @@ public final class ScreenBody implements Function2 {
                         boolean dismissChanged = composer.changed(expanded);
                         Object dismissValue = composer.rememberedValue();
                         if (dismissChanged || dismissValue == empty) {
-                            dismissValue = new StateAction(expanded, (byte) 14);
+                            dismissValue = new ToggleStateAction(expanded, (byte) 14);
                             composer.updateRememberedValue(dismissValue);
                         }
                         ActionCallback onDismiss = (ActionCallback) dismissValue;
-                        MutableValueHolder menuState = menuStateOrFilterChoice;
-                        MutableValueHolder menuValue = this.menuValueOrConnected;
+                        MutableState menuState = menuStateOrFilterChoice;
+                        MutableState menuValue = this.menuValueOrConnected;
                         // The menu content receives the same expanded holder, so items inside it
                         // can close the menu.
-                        AutomationsStateHolder.show(isExpanded, onDismiss, null, 0L,
-                                LambdaWrappers.wrap(34762097,
+                        z2a.d(isExpanded, onDismiss, null, 0L,
+                                ComposableLambdas.rememberLambda(34762097,
                                         new MenuContent(menuState, expanded, image, menuValue, counter, extra), composer),
                                 composer, 24576, 12);
                         // The two endGroup calls close the box node and then the column node,
@@ -157,11 +160,11 @@ public final class ScreenBody implements Function2 {
                 {
                     // This branch runs for every kind other than 0. items is the filtered list,
                     // while all holds the unfiltered list used for the empty check.
-                    ListModel filter = (ListModel) contextOrFilter;
+                    AutomationFilter filter = (AutomationFilter) contextOrFilter;
                     ArrayList items = (ArrayList) labelOrItems;
-                    ValueHolder status = (ValueHolder) colorsOrStatus;
-                    ValueHolder error = (ValueHolder) imageOrError;
-                    ValueHolder all = (MutableValueHolder) counterOrAll;
+                    State status = (State) colorsOrStatus;
+                    State error = (State) imageOrError;
+                    State all = (MutableState) counterOrAll;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
@@ -171,16 +174,16 @@ public final class ScreenBody implements Function2 {
                         String statusValue = ((AutomationStatus) status.getValue()).enabled
                                 ? StringResources.format(new Object[0], "Enabled")
                                 : StringResources.format(new Object[0], "Off");
-                        StatItem[] stats = new StatItem[3];
-                        stats[0] = new StatItem(statusLabel, statusValue, false);
+                        InfoRow[] stats = new InfoRow[3];
+                        stats[0] = new InfoRow(statusLabel, statusValue, false);
                         String countLabel = StringResources.format(new Object[0], "Automations");
                         String countValue = String.valueOf(((AutomationStatus) status.getValue()).count);
-                        stats[1] = new StatItem(countLabel, countValue, false);
+                        stats[1] = new InfoRow(countLabel, countValue, false);
                         String wakeLabel = StringResources.format(new Object[0], "Next Wake");
                         String wakeValue = ContentCheck.formatTime(((AutomationStatus) status.getValue()).nextWake);
-                        stats[2] = new StatItem(wakeLabel, wakeValue, false);
-                        ContentCheck.statsRow(ContentCheckKt.listOfAll(stats), composer, 0);
-                        MutableValueHolder query = expandedOrQuery;
+                        stats[2] = new InfoRow(wakeLabel, wakeValue, false);
+                        ContentCheck.summary(CollectionUtils.listOf(stats), composer, 0);
+                        MutableState query = expandedOrQuery;
                         String queryText = (String) query.getValue();
                         boolean queryChanged = composer.changed(query);
                         Object queryValue = composer.rememberedValue();
@@ -191,10 +194,10 @@ public final class ScreenBody implements Function2 {
                         ActionCallback2 onQueryChange = (ActionCallback2) queryValue;
                         String placeholder = StringResources.format(new Object[0], "Search automations");
                         String searchLabel = StringResources.format(new Object[0], "Search");
-                        ValueHolder connected = this.menuValueOrConnected;
+                        State connected = this.menuValueOrConnected;
                         FormFields.searchField(queryText, onQueryChange, placeholder, null, 0, searchLabel,
                                 (Boolean) connected.getValue(), false, 0, composer, 0, 408);
-                        MutableValueHolder filterChoice = menuStateOrFilterChoice;
+                        MutableState filterChoice = menuStateOrFilterChoice;
                         boolean filterChanged = composer.changed(filterChoice);
                         Object filterValue = composer.rememberedValue();
                         if (filterChanged || filterValue == empty) {
@@ -202,19 +205,19 @@ public final class ScreenBody implements Function2 {
                             composer.updateRememberedValue(filterValue);
                         }
                         ActionCallback2 onFilterChange = (ActionCallback2) filterValue;
-                        ModifierElement fillWidth = PaddingUtil.fillWidth(emptyModifier, 1.0F);
+                        Modifier2 fillWidth = PaddingUtil.fillWidth(emptyModifier, 1.0F);
                         boolean isConnected = (Boolean) connected.getValue();
-                        EntrySet entries = ListModel.ENTRIES;
+                        EnumEntries entries = AutomationFilter.ENTRIES;
                         // When disconnected, the chips receive an empty list instead of all
                         // entries.
                         FormFields.filterChips(entries, filter, onFilterChange, fillWidth,
                                 isConnected ? CollectionUtils.toList(entries) : EmptyItems.INSTANCE, null,
-                                ChipLabels.FILTER, composer, 3072, 32);
+                                AutomationFilter.LABEL, composer, 3072, 32);
                         String hint = StringResources.format(new Object[0],
                                 "Open an automation to inspect its configuration and run history. Admin-scoped connections can also run, edit, enable, disable, or delete it.");
                         TypeScale typeScale = AppTheme.TYPE_SCALE;
-                        TextLook captionStyle = AppTheme.TYPE_SCALE.caption;
-                        Label.text(hint, null, AppTheme.colors(composer).mutedText, null, 0L, null, null, 0L, null,
+                        TextStyleSpec captionStyle = AppTheme.TYPE_SCALE.caption;
+                        TextRenderer.text(hint, null, AppTheme.colors(composer).mutedText, null, 0L, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 131066);
                         String errorText = (String) error.getValue();
                         // Each branch uses its own group key. The absent-error case still opens an
@@ -251,7 +254,7 @@ public final class ScreenBody implements Function2 {
                         } else {
                             composer.startGroup(1959908337);
                             FormFields.itemList(items, null, null, 0L,
-                                    LambdaWrappers.wrap(2067201205, new ItemContent(extraOrOnOpen, (byte) 7), composer),
+                                    ComposableLambdas.rememberLambda(2067201205, new AutomationItemContent(extraOrOnOpen, (byte) 7), composer),
                                     composer, 24576, 14);
                             composer.endGroup(false);
                         }
@@ -267,9 +270,9 @@ public final class ScreenBody implements Function2 {
      * Builds the kind 1 body, the automation list screen, with filter in contextOrFilter and items
      * in labelOrItems.
      */
-    public ScreenBody(MutableValueHolder query, ListModel filter, MutableValueHolder filterChoice, ArrayList items,
-            MutableValueHolder status, MutableValueHolder connected, MutableValueHolder error, MutableValueHolder all,
-            MutableValueHolder onOpen) {
+    public ScreenBody(MutableState query, AutomationFilter filter, MutableState filterChoice, ArrayList items,
+            MutableState status, MutableState connected, MutableState error, MutableState all,
+            MutableState onOpen) {
         this.kind = 1;
         this.expandedOrQuery = query;
         this.contextOrFilter = filter;
@@ -286,9 +289,9 @@ public final class ScreenBody implements Function2 {
      * Builds the kind 0 body, the header actions and menu, with context and label in the shared
      * slots.
      */
-    public ScreenBody(Context context, String label, ScreenColors colors, MutableValueHolder expanded,
-            MutableValueHolder menuState, ChatRichBlockImage image, MutableValueHolder menuValue, Counter counter,
-            SharedValueHolder extra) {
+    public ScreenBody(Context context, String label, AppColors colors, MutableState expanded,
+            MutableState menuState, ChatRichBlockImage image, MutableState menuValue, Counter counter,
+            MutableState extra) {
         this.kind = 0;
         this.contextOrFilter = context;
         this.labelOrItems = label;

@@ -119,16 +119,16 @@ public final class DispatchTask implements ActionCallback {
             }
             case (byte) 1: {
                 ActionCallback2 configure = (ActionCallback2) this.target;
-                Constraints constraints = (Constraints) this.value;
+                AnchorLayoutState constraints = (AnchorLayoutState) this.value;
                 FlagRef changedRef = (FlagRef) this.extra;
                 // ZERO is the fallback for both anchorBounds and bounds when there is no anchor or
                 // it has no bounds.
                 FloatRect bounds = FloatRect.ZERO;
-                LayoutSpec layoutSpec = Constraints.defaultSpec;
+                LayoutSpec layoutSpec = AnchorLayoutState.defaultSpec;
                 configure.invoke(layoutSpec);
                 boolean sameResolver = Objects2.equal(constraints.lastResolver, layoutSpec.resolver);
                 boolean flagChanged = constraints.lastFlag != layoutSpec.flag;
-                Anchor anchor = layoutSpec.resolver.resolve(layoutSpec.widthSpec, layoutSpec.heightSpec, layoutSpec.padding);
+                ResolvedAnchor anchor = layoutSpec.resolver.resolve(layoutSpec.widthSpec, layoutSpec.heightSpec, layoutSpec.padding);
                 layoutSpec.anchor = anchor;
                 boolean sameBounds = Objects2.equal(constraints.anchorBounds, anchor != null ? anchor.bounds() : null);
                 // Reports only a bounds change, not a resolver or flag change.
@@ -138,13 +138,13 @@ public final class DispatchTask implements ActionCallback {
                 if (!sameResolver || flagChanged || !sameBounds) {
                     constraints.lastResolver = layoutSpec.resolver;
                     constraints.lastFlag = layoutSpec.flag;
-                    Anchor current = layoutSpec.anchor;
+                    ResolvedAnchor current = layoutSpec.anchor;
                     FloatRect anchorBounds;
                     if (current == null || (anchorBounds = current.bounds()) == null) {
                         anchorBounds = bounds;
                     }
                     constraints.anchorBounds = anchorBounds;
-                    Anchor latest = layoutSpec.anchor;
+                    ResolvedAnchor latest = layoutSpec.anchor;
                     if (latest != null) {
                         FloatRect latestBounds = latest.bounds();
                         if (latestBounds != null) {
@@ -167,19 +167,19 @@ public final class DispatchTask implements ActionCallback {
                 ChatSessionController controller = (ChatSessionController) this.target;
                 ChannelRequest request = (ChannelRequest) this.value;
                 String pendingKey = (String) this.extra;
-                // Drops requests from an older generation or for a different base URL. The lock
+                // Drops requests from an older generation or for a different gateway. The lock
                 // order is controller.lock, then presenter.stateLock; keep it that way wherever
                 // both are held.
                 synchronized (controller.lock) {
-                    if (request.generation == controller.currentGeneration) {
-                        Request2 connection = controller.connection;
-                        if (Objects2.equal(connection != null ? connection.baseUrl : null, request.url)) {
+                    if (request.generation == controller.getEpoch()) {
+                        ChannelRequest connection = controller.getConnection();
+                        if (Objects2.equal(connection != null ? connection.id : null, request.id)) {
                             ChatPresenter presenter = controller.presenter;
                             synchronized (presenter.stateLock) {
                                 // Appending and emitting under the same lock keeps emission order
                                 // the same as pendingKeys order.
-                                presenter.pendingKeys = ListOps.append(presenter.pendingKeys, pendingKey);
-                                presenter.sessionFlow.emit(pendingKey);
+                                presenter.pendingKeys = ListOps.plus(presenter.pendingKeys, pendingKey);
+                                presenter.sessionFlow.tryEmit(pendingKey);
                             }
                         }
                     }
@@ -282,9 +282,9 @@ public final class DispatchTask implements ActionCallback {
                 ChatSessionController controller = (ChatSessionController) this.target;
                 JsonObject config = (JsonObject) this.value;
                 ChannelRequest request = (ChannelRequest) this.extra;
-                StateFlow accentFlow = controller.accentFlow;
-                JsonObject ui = JsonObjects.asObject(config != null ? (JsonElement) config.get("ui") : null);
-                JsonObject prefs = JsonObjects.asObject(ui != null ? (JsonElement) ui.get("prefs") : null);
+                StateCell accentFlow = controller.accentFlow;
+                JsonObject ui = JsonValues.asObject(config != null ? (JsonElement) config.get("ui") : null);
+                JsonObject prefs = JsonValues.asObject(ui != null ? (JsonElement) ui.get("prefs") : null);
                 JsonElement colorElement;
                 resolveColor: {
                     if (prefs != null) {
@@ -334,12 +334,12 @@ public final class DispatchTask implements ActionCallback {
                     accent = null;
                 }
                 // The accent is emitted before the session, and whatever the session outcome.
-                accentFlow.emit(Optionals.toOptional(accent));
-                StateFlow sessionFlow = controller.sessionFlow;
+                accentFlow.set(java.util.Optional.ofNullable(accent));
+                StateCell sessionFlow = controller.sessionFlow;
                 // Stays null, and null is emitted, when there is no connection, no config, or the
                 // gateway URL does not parse.
                 Object session = null;
-                Request2 connection = controller.connection;
+                GatewayEndpoint connection = controller.getGatewayEndpoint();
                 if (connection != null) {
                     String gatewayUrl = GatewayStatus.buildGatewayUrl(connection);
                     long generation = request.generation;
@@ -363,25 +363,23 @@ public final class DispatchTask implements ActionCallback {
                         } else {
                             controlUi = null;
                         }
-                        String basePathValue = JsonStrings.asString(controlUi != null ? (JsonElement) controlUi.get("basePath") : null);
+                        String basePathValue = JsonValues.asString(controlUi != null ? (JsonElement) controlUi.get("basePath") : null);
                         String basePath = StringExt.trimChar(StringExt.trim(basePathValue == null ? "" : basePathValue).toString(), '/');
-                        ParsedUrl parsedUrl = null;
+                        okhttp3.HttpUrl parsedUrl = null;
                         try {
-                            UrlBuilder builder = new UrlBuilder((byte) 0);
-                            builder.setBase(null, gatewayUrl);
-                            parsedUrl = builder.build();
+                            parsedUrl = okhttp3.HttpUrl.get(gatewayUrl);
                         } catch (IllegalArgumentException e) {
                             // an unparsable gateway URL leaves the session empty
                         }
                         if (parsedUrl != null) {
-                            UrlBuilder urlBuilder = parsedUrl.newBuilder();
+                            okhttp3.HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
                             // An empty base path adds no segment.
                             if (basePath.length() > 0) {
                                 urlBuilder.addPathSegment("/".concat(basePath));
                             }
-                            String publicOrigin = JsonStrings.asString(gateway != null ? (JsonElement) gateway.get("publicOrigin") : null);
+                            String publicOrigin = JsonValues.asString(gateway != null ? (JsonElement) gateway.get("publicOrigin") : null);
                             // Trailing slashes are stripped from the final URL string.
-                            String baseUrl = StringExt.trimEndChar(urlBuilder.build().toUrlString(), '/');
+                            String baseUrl = StringExt.trimEndChar(urlBuilder.build().toString(), '/');
                             Object faviconSetting = null;
                             if (controlUi != null) {
                                 faviconSetting = (JsonElement) controlUi.get("automaticallyFetchFavicons");
@@ -393,12 +391,12 @@ public final class DispatchTask implements ActionCallback {
                         }
                     }
                 }
-                sessionFlow.emit(session);
+                sessionFlow.set(session);
                 return Unit.INSTANCE;
             }
             case (byte) 9: {
                 PageCursor findItem = (PageCursor) this.target;
-                Tokenizer tokenizer = (Tokenizer) this.value;
+                PageTokenizer tokenizer = (PageTokenizer) this.value;
                 PageFetcher fetcher = (PageFetcher) this.extra;
                 // Steps back one window before the item's position, so the loaded window ends
                 // around it.
@@ -415,7 +413,7 @@ public final class DispatchTask implements ActionCallback {
                     PageItem boundary = (PageItem) CollectionUtils.last(fetched);
                     List rest = CollectionUtils.drop(fetched, 1);
                     int index = boundary.index;
-                    fetched = CollectionUtils.concat(ListFactory.listOf(new PageItem(index, null, cursor)), rest);
+                    fetched = CollectionUtils.concat(java.util.Collections.singletonList(new PageItem(index, null, cursor)), rest);
                 }
                 // Loaded items come first, then fetched ones; hasMore is read after fetching.
                 ArrayList combined = CollectionUtils.concat(loaded, fetched);
@@ -440,7 +438,7 @@ public final class DispatchTask implements ActionCallback {
             case (byte) 11: {
                 ByteStream stream = (ByteStream) this.target;
                 byte[] data = (byte[]) this.value;
-                Sink sink = (Sink) this.extra;
+                ByteStreamSink sink = (ByteStreamSink) this.extra;
                 // Captures the offset now, so later reads on the stream do not move this task's
                 // start.
                 long start = stream.offset;
@@ -458,7 +456,7 @@ public final class DispatchTask implements ActionCallback {
                 PathSegment segment = (PathSegment) this.value;
                 MutableState openMenu = (MutableState) this.extra;
                 // Lines are joined with newlines before copying; the menu closes afterwards.
-                String text = CollectionUtils.joinToString(segment.getLines(), "\n", null, null, new LineFormatter((byte) 4), 30);
+                String text = CollectionUtils.joinToString(segment.getLines(), "\n", null, null, new DiffLineFormatter((byte) 4), 30);
                 ClipboardUtil.copy(context, text);
                 openMenu.setValue(null);
                 return Unit.INSTANCE;
@@ -580,14 +578,14 @@ public final class DispatchTask implements ActionCallback {
             }
             case (byte) 24: {
                 ChatRequestHandle handle = (ChatRequestHandle) this.target;
-                ArrayBuilder mediaList = (ArrayBuilder) this.value;
+                kotlinx.coroutines.CompletableDeferred mediaList = (kotlinx.coroutines.CompletableDeferred) this.value;
                 String path = (String) this.extra;
-                Callback callback = new Callback(mediaList, path, (byte) 2);
-                ((RequestHandleImpl) handle).attach(callback);
+                MediaPathCallback callback = new MediaPathCallback(mediaList, path, (byte) 2);
+                handle.invokeOnCompletion(callback);
                 return Unit.INSTANCE;
             }
             case (byte) 25: {
-                Repository repository = (Repository) this.target;
+                TtsRepository repository = (TtsRepository) this.target;
                 String voiceId = (String) this.value;
                 TtsRequest request = (TtsRequest) this.extra;
                 // Needs both an equal key and the very same request instance.
@@ -608,11 +606,11 @@ public final class DispatchTask implements ActionCallback {
                 ModeState modeState = (ModeState) this.target;
                 ModeResolver resolver = (ModeResolver) this.value;
                 ModeContext modeContext = (ModeContext) this.extra;
-                ModeOption option;
+                OperatingModeOption option;
                 // The mode is 0 when the gate is inactive or nothing is selected. Modes 0 and 1
                 // pass as they are, and other values pass unchanged.
                 if (((ModeGate) modeState.gate.getValue()).isActive()) {
-                    option = (ModeOption) modeState.selected.getValue();
+                    option = (OperatingModeOption) modeState.selected.getValue();
                 } else {
                     option = null;
                 }
@@ -645,7 +643,7 @@ public final class DispatchTask implements ActionCallback {
                 return Unit.INSTANCE;
             }
             default: {
-                Choice choice = (Choice) this.target;
+                AllowDenyChoice choice = (AllowDenyChoice) this.target;
                 ActionCallback2 onAllow = (ActionCallback2) this.value;
                 ActionCallback2 onDeny = (ActionCallback2) this.extra;
                 // primary sends the value to onAllow, otherwise to onDeny.

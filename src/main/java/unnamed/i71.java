@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the search field's Done action (variant 0); its body is not known. */
+public final class i71 implements ActionCallback2 {
+    public final ActionCallback action;
+    public final byte variant;
+
+    public i71(ActionCallback action, byte variant) {
+        this.action = action;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        throw new IllegalStateException("i71 variant " + variant);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
+/** A compiled Kotlin lambda class under its machine name, for the full-message view: Retry (variant 0) and View all (variant 1); its body is not known. */
+public final class w61 implements ActionCallback {
+    public final g61 message;
+    public final ActionCallback2 onLoad;
+    public final Stoppable stoppable;
+    public final CoroutineScope scope;
+    public final MutableState stateA;
+    public final MutableState stateB;
+    public final byte variant;
+
+    public w61(g61 message, ActionCallback2 onLoad, Stoppable stoppable, CoroutineScope scope, MutableState stateA, MutableState stateB, byte variant) {
+        this.message = message;
+        this.onLoad = onLoad;
+        this.stoppable = stoppable;
+        this.scope = scope;
+        this.stateA = stateA;
+        this.stateB = stateB;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        throw new IllegalStateException("w61 variant " + variant);
+    }
+}
