@@ -663,6 +663,16 @@ class NodeViewModel(application: Application) {
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
   /** Asks the setup to open its gateway step; the setup clears it once it has (ModeSwitchLambda mode 0). Nothing sets it yet. */
   @JvmField val gatewaySetupRequested: StateCell = StateCell.of(false)
+  // States that the root screen renderer (ScreenRendererImpl) reads under these names; nothing in
+  // the first commit sets them or names them otherwise, so they keep their initial values.
+  @JvmField val u: StateFlow<Any?> = MutableStateFlow(null)
+  @JvmField val S: StateFlow<Boolean> = MutableStateFlow(false)
+  @JvmField val E0: StateFlow<Any?> = MutableStateFlow(null)
+  @JvmField val C0: StateFlow<Any?> = MutableStateFlow(null)
+  @JvmField val a2: StateFlow<Any?> = MutableStateFlow(null)
+  @JvmField val w2: StateFlow<Any?> = MutableStateFlow(null)
+  @JvmField val W1: StateFlow<Any?> = MutableStateFlow(null)
+  @JvmField val h0: StateFlow<Any?> = MutableStateFlow(null)
   /** The settings page that a gateway failure asks the screens to show (null: none). */
   @JvmField val statusHolder: StateCell = StateCell.of(null)
   /** The screen that a gateway failure asks the navigation to show (null: none). */
