@@ -55,7 +55,7 @@ public class MainActivityGatewayTest {
     }
 
     @Test
-    public void homeNavigatesBetweenScreensAndItsListClosesOnAnEntry() throws Exception {
+    public void homeNavigatesBetweenScreensAndBack() throws Exception {
         try (GatewayStub stub = new GatewayStub(null, null).start(0)) {
             Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
@@ -76,6 +76,14 @@ public class MainActivityGatewayTest {
             String settings = UiTree.dump(activity.root);
             assertTrue(settings, settings.contains("text=\"Cron Jobs\""));
             assertFalse(settings, settings.contains("text=\"Overview\""));
+            // A settings page goes back to the settings list.
+            assertTrue(UiTree.click(activity.root, "Profile"));
+            settle();
+            assertTrue(UiTree.click(activity.root, "Back"));
+            settle();
+            String back = UiTree.dump(activity.root);
+            assertTrue(back, back.contains("text=\"Cron Jobs\""));
+            assertFalse(back, back.contains("desc=\"Back\""));
         }
     }
 }
