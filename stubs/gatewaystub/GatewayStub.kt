@@ -96,7 +96,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val pendingPairings = LinkedHashMap<String, JsonObject>()
   val pairedDevices = LinkedHashMap<String, JsonObject>()
   val deviceTokens = HashMap<String, String>()
-  var wakeWords: List<String> = listOf("openclaw", "claude")
+  var wakeWords: List<String> = listOf("computer", "assistant")
   /** Open talk sessions (talk.session.create's answer) by id, and the audio bytes each was sent. */
   val talkSessions = LinkedHashMap<String, JsonObject>()
   val talkAudio = HashMap<String, Int>()

@@ -61,7 +61,7 @@ class VoiceWakeWordsTest {
 
   @Test
   fun wakeWordsAreLoadedEditedSavedAndReadBack() {
-    waitFor("loaded") { runtime.wakeWords.value == listOf("openclaw", "claude") }
+    waitFor("loaded") { runtime.wakeWords.value == listOf("computer", "assistant") }
 
     // An edit with a blank field and padded words: blank entries are left out, words trimmed.
     save(listOf("  hey claw ", "", "computer", "   "))

@@ -1,0 +1,101 @@
+package ai.openclaw.app;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.os.Looper;
+import gatewaystub.GatewayStub;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import unnamed.LayoutNode;
+import unnamed.NodeViewModel;
+import unnamed.UiTree;
+
+/**
+ * The app as README's run starts it, for tests: the gateway stand-in on 127.0.0.1 (unless
+ * {@code configure} is false), the app's gateway setting pointed at it, MainActivity started; then
+ * the screen is driven through the UI stand-in's nodes.
+ */
+public final class AppHarness implements AutoCloseable {
+    public final GatewayStub gateway;
+    public final MainActivity activity;
+    public final LayoutNode root;
+
+    private AppHarness(boolean configure) throws Exception {
+        gateway = new GatewayStub(null, null).start(0);
+        if (configure) {
+            prefs().edit().putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
+                    .putInt("gateway.manual.port", gateway.getPort()).putBoolean("gateway.manual.tls", false).commit();
+        }
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = activity.root;
+        settle(300);
+    }
+
+    /** Starts the app pointed at the gateway stand-in. */
+    public static AppHarness start() throws Exception {
+        return new AppHarness(true);
+    }
+
+    /** Starts the app with no gateway configured (the stand-in runs, for a setup to point at). */
+    public static AppHarness startUnconfigured() throws Exception {
+        return new AppHarness(false);
+    }
+
+    public static android.content.SharedPreferences prefs() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    /** Lets the main looper and the gateway run for about ms milliseconds. */
+    public void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s), else fails with the screen. */
+    public void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out: " + what + "\n" + screen());
+    }
+
+    /** Waits until the screen shows the text. */
+    public void waitForText(String text) throws InterruptedException {
+        waitFor("text " + text, () -> screen().contains(text));
+    }
+
+    public String screen() {
+        return UiTree.dump(root);
+    }
+
+    public void click(String what) throws InterruptedException {
+        assertTrue("no such node: " + what + "\n" + screen(), UiTree.click(root, what));
+        settle(150);
+    }
+
+    public void type(String field, String text) throws InterruptedException {
+        LayoutNode node = UiTree.find(root, field);
+        assertTrue("no such field: " + field + "\n" + screen(), node != null && UiTree.type(node, text));
+        settle(150);
+    }
+
+    public NodeViewModel viewModel() {
+        return activity.boundViewModel;
+    }
+
+    @Override
+    public void close() {
+        gateway.close();
+    }
+}
