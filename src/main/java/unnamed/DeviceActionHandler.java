@@ -136,9 +136,9 @@ public final class DeviceActionHandler implements ActionCallback2 {
 
                         String aPackageName = listenerService.getPackageName();
                         aPackageName.getClass();
-                        // A match needs the request key and a package equal to the listener
-                        // service's own package name.
-                        if (!RangeUtil.equalStrings(aPackageName, notif.getPackageName())) {
+                        // A match needs the request key and a package other than the listener
+                        // service's own package name (as forwarding leaves the app's own out).
+                        if (RangeUtil.equalStrings(aPackageName, notif.getPackageName())) {
                             continue;
                         }
                         notification = notif;

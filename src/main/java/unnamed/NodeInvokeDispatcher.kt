@@ -31,7 +31,7 @@ import kotlinx.serialization.json.put
  * The node's commands (what ChatSessionController.dispatchCommand reads as nodeCommands): each
  * node.invoke command name mapped to its handler, which answers from the device's own services:
  * location.get (precise only when asked for and allowed, else blurred), contacts.search,
- * contacts.add, calendar.events, device.status (battery), system.notify and camera.snap (a JPEG from the camera). A failure whose message starts with an
+ * contacts.add, calendar.events, device.status (battery), system.notify, notifications.actions (open, dismiss or reply to a device notification) and camera.snap (a JPEG from the camera). A failure whose message starts with an
  * error code ("LOCATION_PERMISSION_REQUIRED: grant Location permission") goes back as that code.
  */
 class NodeInvokeDispatcher(private val context: Context) {
@@ -60,6 +60,12 @@ class NodeInvokeDispatcher(private val context: Context) {
       val p = params(it)
       contacts.postNotification(NotificationRequest(p.string("title"), p.string("body"), p.string("priority"), p.string("sound"), null, null, null))
       NotificationActionResult()
+    },
+    NOTIFICATIONS_ACTIONS to NodeCommand {
+      val p = params(it)
+      val action = ActionType.values().firstOrNull { a -> a.name.equals(p.string("action"), ignoreCase = true) }
+        ?: return@NodeCommand RangeUtil.error("INVALID_REQUEST", "action must be open, dismiss or reply")
+      DeviceActionHandler(context, 1).apply(NotificationRequest(null, null, null, null, p.string("key"), action, p.string("replyText")))
     },
     CAMERA_SNAP to NodeCommand(requiresForeground = true) { cameraSnap(params(it)) },
   )
@@ -218,6 +224,7 @@ class NodeInvokeDispatcher(private val context: Context) {
     const val DEVICE_STATUS = "device.status"
     const val SYSTEM_NOTIFY = "system.notify"
     const val CAMERA_SNAP = "camera.snap"
+    const val NOTIFICATIONS_ACTIONS = "notifications.actions"
 
     private val cameraGate = Mutex()
 

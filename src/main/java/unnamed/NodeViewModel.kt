@@ -129,9 +129,9 @@ class NodeViewModel(application: Application) {
     return false
   }
 
-  /** Connects to the gateway of the settings, when there is one. */
+  /** Connects to the gateway of the settings, when there is one, and starts the node's foreground service. */
   fun autoConnect() {
-    runtime.connectSaved()
+    if (runtime.connectSaved()) (app as NodeApp).updateForeground(true, PermissionChecker2(app, 4))
   }
 
   fun reconnect() {

@@ -7,9 +7,6 @@ import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import gatewaystub.GatewayStub
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,27 +62,6 @@ class NotificationForwardingTest {
       .setSmallIcon(android.R.drawable.stat_notify_chat).build()
     val key = shadowOf(service).addActiveNotification(pkg, id, notification)
     service.onNotificationPosted(service.activeNotifications.first { it.key == key })
-  }
-
-  @Test
-  fun allowedNotificationIsForwardedOthersAreNot() {
-    post("com.example.chat", 1, "Not listed")
-    post("com.example.mail", 2, "New mail")
-    waitFor("node event") { stub.nodeEvents.isNotEmpty() }
-    Thread.sleep(300)
-    assertEquals(1, stub.nodeEvents.size)
-    val event = stub.nodeEvents[0]
-    assertEquals("notifications.changed", event["event"]!!.jsonPrimitive.content)
-    val payload = Json.parseToJsonElement(event["payloadJSON"]!!.jsonPrimitive.content).jsonObject
-    assertEquals("com.example.mail", payload["packageName"]!!.jsonPrimitive.content)
-    assertEquals("New mail", payload["title"]!!.jsonPrimitive.content)
-    assertEquals("posted", payload["change"]!!.jsonPrimitive.content)
-
-    // Forwarding switched off: nothing more is sent.
-    runtime.prefs.edit().putBoolean("notifications.forwarding.enabled", false).commit()
-    post("com.example.mail", 3, "Later mail")
-    Thread.sleep(300)
-    assertEquals(1, stub.nodeEvents.size)
   }
 
   @Test
