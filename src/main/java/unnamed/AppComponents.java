@@ -15,11 +15,12 @@ public class AppComponents extends ComponentCalls {
 
     /**
      * A button of the app: (changed, default, onClick, composer, icon, modifier, label, enabled). An
-     * enabled flag of false that stands in a defaulted position (mask bits 3 and 4) means enabled.
+     * enabled flag of false that stands in a defaulted position (mask bit 4 for an icon button, bit 3
+     * for the others, whose bit 4 is the icon) means enabled.
      */
     private static void appButton(Object kind, int mask, Object onClick, Object composer, Object icon,
             Object modifier, Object label, boolean enabled) {
-        boolean isEnabled = enabled || (mask & 24) != 0;
+        boolean isEnabled = enabled || (mask & (kind == MaterialComponents.ICON_BUTTON ? 16 : 8)) != 0;
         String text = label == null ? null : label.toString();
         if (kind == MaterialComponents.ICON_BUTTON) {
             MaterialComponents.iconButton(composer, modifier, onClick, isEnabled, icon, text, null);

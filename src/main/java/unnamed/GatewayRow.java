@@ -158,6 +158,8 @@ public final class GatewayRow {
                                 true, null, StringResources.resolve(route.title), null, route.detail != null ? StringResources.resolve(route.detail.summary) : null);
                     }
                 }
+            } else if (page == SettingsPage.Voice) {
+                VoiceSettingsPage.render(viewModel, Composer.wrap(MaterialComponents.composer(c)));
             } else if (page.detail != null) {
                 ErrorRow.render(page.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
             }

@@ -3,7 +3,6 @@ package unnamed
 import ai.openclaw.app.NodeApp
 import android.content.Context
 import gatewaystub.GatewayStub
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Wake words: the runtime loads them from the gateway on connect, saves edits with voicewake.set, and reads them back. */
+/** Wake words (the UI save is in ai.openclaw.app.VoiceTest): a voicewake.changed push updates them; a save whose link is gone changes nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class VoiceWakeWordsTest {
@@ -49,33 +48,9 @@ class VoiceWakeWordsTest {
   @Suppress("UNCHECKED_CAST")
   private fun asJava(task: Any) = task as kotlin.Function2<Any?, Any?, Any?>
 
-  /** A save as the settings screen's Save action starts it: a new save number, the applied version, then the task. */
-  private fun save(words: List<String>) {
-    val normalized = WakeWords.normalize(words)
-    val generation = runtime.saveCounter.incrementAndGet()
-    val version = synchronized(runtime.saveLock) { runtime.lastSavedVersion }
-    runtime.savingWakeWords.updateState(null, true)
-    runtime.statusMessage.set(null)
-    Dispatch.launch(runtime.scope, null, null, asJava(SaveWakeWordsTask(runtime, runtime.currentGateway()!!, generation, normalized, version, null)), 3)
-  }
-
   @Test
-  fun wakeWordsAreLoadedEditedSavedAndReadBack() {
+  fun pushedWakeWordsApplyAndAnOfflineSaveChangesNothing() {
     waitFor("loaded") { runtime.wakeWords.value == listOf("computer", "assistant") }
-
-    // An edit with a blank field and padded words: blank entries are left out, words trimmed.
-    save(listOf("  hey claw ", "", "computer", "   "))
-    waitFor("saved") { runtime.wakeWordsSaving.value == false && runtime.wakeWordsStatus.value != null }
-    assertEquals(ErrorMessageWithList("Wake words saved", emptyList<Any>()), runtime.wakeWordsStatus.value)
-    assertEquals(listOf("hey claw", "computer"), stub.wakeWords)
-    assertEquals(listOf("hey claw", "computer"), runtime.wakeWords.value)
-    val app = RuntimeEnvironment.getApplication()
-    assertEquals("[\"hey claw\",\"computer\"]",
-      app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).getString("voiceWake.triggerWords", null))
-
-    // Read back from the gateway.
-    val read = runBlocking { runtime.parseTriggers(runtime.operator.request("voicewake.get", "{}", 5_000)) }
-    assertEquals(listOf("hey claw", "computer"), read)
 
     // Another client changes them: the voicewake.changed push updates the runtime.
     stub.wakeWords = listOf("jarvis")

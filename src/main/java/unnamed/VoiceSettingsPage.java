@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+
+/**
+ * The Voice page of the settings: the wake words editor (WakeWordsScreen kind 5) over the gateway's
+ * wake words, the save state and status of the view model's controller, and the link's state.
+ */
+public final class VoiceSettingsPage {
+    private VoiceSettingsPage() {
+    }
+
+    public static void render(NodeViewModel viewModel, Composer composer) {
+        ChatSessionController controller = viewModel.controller();
+        List words = (List) StateFactory.collectAsState(controller.wakeWords, composer).getValue();
+        // The edited list starts again from the gateway's words each time those change (a load, a push or a save).
+        boolean wordsChanged = composer.changed(words);
+        Object edited = composer.rememberedValue();
+        if (wordsChanged || edited == ComposableLambdaConstants.EMPTY) {
+            edited = StateFactory.mutableStateOf(words);
+            composer.updateRememberedValue(edited);
+        }
+        MutableState saving = StateFactory.collectAsState(controller.wakeWordsSaving, composer);
+        MutableState connected = StateFactory.collectAsState(viewModel.isOnline, composer);
+        Object status = StateFactory.collectAsState(controller.wakeWordsStatus, composer).getValue();
+        MutableState message = StateFactory.mutableStateOf(status instanceof ErrorState ? StringResources.resolve((ErrorState) status) : null);
+        WakeWordsScreen editor = new WakeWordsScreen(edited, viewModel, StateFactory.mutableStateOf(true), saving, connected, message, (byte) 5);
+        ComposableLambda.create(865621311, editor, composer).invoke(composer, 0);
+    }
+}

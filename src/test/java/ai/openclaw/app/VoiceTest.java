@@ -1,0 +1,49 @@
+package ai.openclaw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.UiTree;
+
+/** Voice: the wake words of the settings' Voice page, saved to the gateway stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class VoiceTest {
+    @Test
+    public void wakeWordsAreEditedSavedAndReadBack() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Settings");
+            app.click("Voice");
+            app.waitForText("value=\"assistant\"");
+            // The first word edited with padding, and an empty one added: the save trims and leaves it out.
+            app.type("Wake word or phrase", "  hey claw ");
+            app.click("Add wake phrase");
+            app.click("Save wake words");
+            app.waitForText("Wake words saved");
+            assertEquals(Arrays.asList("hey claw", "assistant"), app.gateway.getWakeWords());
+            // The editor shows the words the stand-in answered with: two rows, the empty one gone.
+            String screen = app.screen();
+            assertTrue(screen, screen.contains("value=\"hey claw\"") && screen.contains("value=\"assistant\""));
+            assertFalse(screen, screen.contains("value=\"\""));
+        }
+    }
+
+    @Test
+    public void onlyBlankWordsCannotBeSaved() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Settings");
+            app.click("Voice");
+            app.waitForText("value=\"assistant\"");
+            app.click("Remove wake phrase");
+            app.type("Wake word or phrase", "  ");
+            assertFalse(app.screen(), UiTree.click(app.root, "Save wake words"));
+            assertEquals(Arrays.asList("computer", "assistant"), app.gateway.getWakeWords());
+        }
+    }
+}
