@@ -106,7 +106,7 @@ class GatewayConnector(private val hub: ServiceHub, private val client: GatewayC
   }
 
   /**
-   * Saves a manual gateway as the form does (gateway.manual.*, then its credentials) and connects
+   * Saves a manual gateway as the form does (gateway.manual.*, then its credentials and its saved-gateway entry) and connects
    * to it. Returns the stable id it is saved under, or null (nothing saved) when host or port are not valid.
    */
   fun saveManual(host: String, port: Int, tls: Boolean, token: String?, password: String?, bootstrapToken: String? = null): String? {
@@ -118,6 +118,7 @@ class GatewayConnector(private val hub: ServiceHub, private val client: GatewayC
     hub.putBoolean(hub.manualTls, "gateway.manual.tls", tls)
     val stableId = manualStableId(trimmed, port)
     hub.saveManualEndpoint(stableId, ManualEndpoint(token, bootstrapToken, password))
+    hub.registry().put(GatewayRegistryEntry(stableId, ConnectionKind.MANUAL, trimmed, trimmed, port, tls, 0L, "", 320))
     connectSaved()
     return stableId
   }

@@ -126,17 +126,67 @@ public final class GatewayScreen implements Function2 {
             composer.updateRememberedValue(link);
         }
         MutableState connection = StateFactory.collectAsState(viewModel.connectionStatus, composer);
+        MutableState renaming = remembered(null, composer), forgetting = remembered(null, composer);
+        savedGatewayDialogs(viewModel, renaming, forgetting, composer);
         GatewayScreen screen = new GatewayScreen(viewModel, remembered(false, composer), remembered(false, composer), context,
                 StateFactory.collectAsState(viewModel.gatewayAddress, composer), remembered(null, composer), remembered(null, composer), remembered(null, composer),
                 connection, remembered(false, composer), StateFactory.collectAsState(viewModel.services.gatewayRegistry().entries, composer),
                 StateFactory.collectAsState(viewModel.selectedGatewayId, composer), StateFactory.collectAsState(viewModel.gatewayName, composer),
                 StateFactory.collectAsState(viewModel.hasFullAccess, composer), (LinkState) link, StateFactory.collectAsState(viewModel.pendingGatewayId, composer),
-                remembered(null, composer), remembered(null, composer), StateFactory.collectAsState(viewModel.discoveredGateways, composer),
+                renaming, forgetting, StateFactory.collectAsState(viewModel.discoveredGateways, composer),
                 StateFactory.collectAsState(viewModel.isOnline, composer), StateFactory.collectAsState(viewModel.agents, composer),
                 StateFactory.collectAsState(viewModel.defaultAgentId, composer), StateFactory.collectAsState(viewModel.instanceId, composer),
-                remembered("", composer), remembered("", composer), null, remembered("", composer), remembered("", composer), remembered("", composer),
+                remembered("", composer), remembered("", composer), new TlsSettings((Boolean) StateFactory.collectAsState(viewModel.services.manualTls, composer).getValue()), remembered("", composer), remembered("", composer), remembered("", composer),
                 remembered("", composer), remembered("", composer), remembered("", composer), remembered("", composer), remembered("", composer), remembered("", composer));
         ComposableLambda.create(-1530470003, screen, composer).invoke(composer, 0);
+    }
+
+    /**
+     * The dialogs of a saved gateway's row buttons (GatewayRowAction puts the row's entry in renaming
+     * or forgetting): a new local name (ComposeLambda kind 13) saved to the registry, or the entry
+     * forgotten. Composed before the screen, as a dialog stands over it.
+     */
+    private static void savedGatewayDialogs(NodeViewModel viewModel, MutableState renaming, MutableState forgetting, Composer composer) {
+        MutableState name = remembered("", composer), saving = remembered(false, composer), failed = remembered(false, composer);
+        GatewayRegistryEntry renamed = (GatewayRegistryEntry) renaming.getValue();
+        composer.startReplaceGroup(renamed == null ? 0 : 1);
+        if (renamed != null) {
+            AlertDialogs.showDialog(renamed.displayName(), StringResources.format(new Object[0], "Save"), new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    failed.setValue(!viewModel.services.gatewayRegistry().rename(renamed.stableId, (String) name.getValue()));
+                    if (!(Boolean) failed.getValue()) {
+                        renaming.setValue(null);
+                        name.setValue("");
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, new ToggleStateAction(renaming, (byte) 10), !(Boolean) saving.getValue(), null, new ComposeLambda(renamed, name, saving, failed, (byte) 13), composer, 0, 32);
+        }
+        composer.endReplaceGroup();
+        GatewayRegistryEntry forgotten = (GatewayRegistryEntry) forgetting.getValue();
+        composer.startReplaceGroup(forgotten == null ? 0 : 1);
+        if (forgotten != null) {
+            AlertDialogs.showDialog(forgotten.displayName(), StringResources.format(new Object[0], "Forget"), new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    viewModel.services.gatewayRegistry().forget(forgotten.stableId);
+                    forgetting.setValue(null);
+                    return Unit.INSTANCE;
+                }
+            }, new ToggleStateAction(forgetting, (byte) 10), true, null, null, composer, 0, 32);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The Gateway settings page: this screen, then the nodes and devices (ScreenContent variant 2, its Refresh loads them). */
+    static void page(NodeViewModel viewModel, Composer composer) {
+        setup(viewModel, composer);
+        ScreenContent nodes = new ScreenContent(viewModel, StateFactory.collectAsState(viewModel.nodesDevices, composer), remembered(false, composer),
+                StateFactory.collectAsState(viewModel.connected, composer), remembered(null, composer), remembered(null, composer),
+                remembered(new PairingAccess(false, false, false, false), composer), remembered(java.util.Collections.emptyList(), composer),
+                remembered(null, composer), remembered(null, composer));
+        ComposableLambda.create(-1530470004, nodes, composer).invoke(composer, 0);
     }
 
     /** The home screen: the chat host (ChatScreen), over the sessions of the view model. */

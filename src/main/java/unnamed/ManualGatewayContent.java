@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The Manual Gateway cards. Kind 0: host, port and the shared token or password, saved and connected to
+ * The Manual Gateway cards. Kind 0: host, port, the shared token or password and Use TLS, saved and connected to
  * through the form's path (GatewayConnector.saveManual). Kind 1: a setup code, applied the same way; a refused
  * code leaves its note under the field.
  */
@@ -55,9 +55,15 @@ public final class ManualGatewayContent implements ComposableFunction3 {
             field(composer, portState, "Port");
             field(composer, tokenState, "Token");
             field(composer, passwordState, "Password");
+            new ControlsContent(new ControlState(tls()), 8f, new ActionCallback2() {
+                @Override
+                public Object invoke(Object controls) {
+                    viewModel.services.putBoolean(viewModel.services.manualTls, "gateway.manual.tls", ((ControlState) controls).tls);
+                    return Unit.INSTANCE;
+                }
+            }, (byte) 0).invoke(scope, composer, 0);
             button(composer, "Connect", () -> {
-                boolean tls = tlsSettings != null ? tlsSettings.tls : (Boolean) viewModel.services.manualTls.getValue();
-                String saved = connector().saveManual(text(hostState), port(text(portState)), tls,
+                String saved = connector().saveManual(text(hostState), port(text(portState)), tls(),
                         blankToNull(text(tokenState)), blankToNull(text(passwordState)), null);
                 noteState.setValue(saved == null ? StringResources.format(new Object[0], "Invalid gateway address") : null);
             });
@@ -76,6 +82,11 @@ public final class ManualGatewayContent implements ComposableFunction3 {
         }
         c.endReplaceGroup();
         return Unit.INSTANCE;
+    }
+
+    /** The TLS choice: the screen's (the saved setting, which the Use TLS switch writes). */
+    private boolean tls() {
+        return tlsSettings != null ? tlsSettings.tls : (Boolean) viewModel.services.manualTls.getValue();
     }
 
     private GatewayConnector connector() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * What the nodes screen shows: the gateway's nodes (node.list entries), pending pairing requests
+ * What the nodes screen shows: the gateway's nodes (NodeInfo of the node.list entries), pending pairing requests
  * and paired devices (device.pair.list), whether this operator may read the pairing list, and
  * whether the gateway is connected.
  */

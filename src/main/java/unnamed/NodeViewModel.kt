@@ -257,7 +257,7 @@ class NodeViewModel(application: Application) {
     val pairing = call("device.pair.list", null)
     fun entries(key: String) = (pairing?.get(key) as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let(::deviceInfoOf) } ?: emptyList()
     nodesDevicesState.value =
-      NodeList(nodes, entries("pending").filter { it.requestId != null }.map(::PairingRequest), entries("paired").map(::PairedDevice), pairing != null, connected.value)
+      NodeList(parseNodes(buildJsonObject { put("nodes", JsonArray(nodes)) }), entries("pending").filter { it.requestId != null }.map(::PairingRequest), entries("paired").map(::PairedDevice), pairing != null, connected.value)
   }
 
   private fun deviceInfoOf(o: JsonObject): DeviceInfo? {
@@ -606,7 +606,7 @@ class NodeViewModel(application: Application) {
   @JvmField val handledIds: StateView<Set<String>> = StateView(MutableStateFlow(emptySet()))
   /** The gateway's nodes from the last node.list (see [nodesDevices]). */
   @JvmField val nodes: StateView<List<NodeInfo>> =
-    StateView(nodesDevicesState.map { list -> parseNodes(buildJsonObject { put("nodes", JsonArray(list.nodes.filterIsInstance<JsonObject>())) }) }
+    StateView(nodesDevicesState.map { list -> list.nodes.filterIsInstance<NodeInfo>() }
       .stateIn(scope, SharingStarted.Eagerly, emptyList()))
   /** The session id of the session the chat shows, or null while the session list does not hold it. */
   @JvmField val selectedSession: StateView<String?> =

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +10,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import gatewaystub.GatewayStub;
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
@@ -75,62 +72,6 @@ public class GatewayConnectorTest {
     private String request(String method) throws InterruptedException {
         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, cont) -> client.request(method, null, 5_000L, cont));
-    }
-
-    @Test
-    public void manualSettingsWrittenAsTheFormDoesConnectAndAnswer() throws Exception {
-        stub = new GatewayStub("s3cret", null).start(0);
-        // The writes of ActionCallable kind 1 (the manual gateway form), member for member.
-        hub.prefs.edit().putBoolean("gateway.manual.enabled", true).apply();
-        hub.putString(hub.manualHost, "gateway.manual.host", " 127.0.0.1 ".trim());
-        hub.prefs.edit().putInt("gateway.manual.port", stub.getPort()).apply();
-        hub.manualPort.setValue(stub.getPort());
-        hub.putBoolean(hub.manualTls, "gateway.manual.tls", false);
-        String stableId = GatewayEndpoints.manualStableId("127.0.0.1", stub.getPort());
-        hub.saveManualEndpoint(stableId, new ManualEndpoint("s3cret", null, null));
-
-        GatewayConnector connector = new GatewayConnector(hub, client);
-        assertEquals(stableId, connector.savedEndpoint().config.stableId);
-        assertTrue(connector.connectSaved());
-        await(() -> client.isConnected());
-        assertEquals(ConnectionState.READY, client.getState().getValue());
-        assertEquals("Connected", client.getStatusText().getValue());
-
-        String agents = request("agents.list");
-        assertNotNull(agents);
-        assertTrue(agents, agents.contains("\"main\""));
-        // A new ServiceHub over the same preferences sees what was saved.
-        ServiceHub again = new ServiceHub(hub.prefs);
-        assertEquals("127.0.0.1", again.manualHost.getValue());
-        assertEquals((Integer) stub.getPort(), again.manualPort.getValue());
-        assertFalse(again.manualTls.getValue());
-        assertEquals("s3cret", again.manualEndpoint(stableId).token);
-    }
-
-    @Test
-    public void wrongTokenIsRefusedAndTheStatusSaysWhy() throws Exception {
-        stub = new GatewayStub("s3cret", null).start(0);
-        GatewayConnector connector = new GatewayConnector(hub, client);
-        assertNotNull(connector.saveManual("127.0.0.1", stub.getPort(), false, "wrong", null, null));
-        await(() -> client.getLastError().getValue() != null && client.getState().getValue() == ConnectionState.CLOSED);
-        assertEquals(ConnectionState.CLOSED, client.getState().getValue());
-        assertEquals("Gateway error: unauthorized: gateway token mismatch", client.getStatusText().getValue());
-        assertEquals("AUTH_TOKEN_MISMATCH", client.getLastError().getValue().details.code);
-        assertFalse(client.isConnected());
-    }
-
-    @Test
-    public void setupCodeIsDecodedSavedAndConnects() throws Exception {
-        stub = new GatewayStub(null, "pw").start(0);
-        String json = "{\"url\":\"ws://127.0.0.1:" + stub.getPort() + "\",\"password\":\"pw\"}";
-        String code = Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
-        GatewayEndpointParseResult result = new GatewayConnector(hub, client).applySetupCode(code);
-        assertNull(result.error);
-        assertEquals("127.0.0.1", hub.manualHost.getValue());
-        assertTrue(hub.manualEnabled.getValue());
-        await(() -> client.isConnected());
-        assertTrue(client.isConnected());
-        assertNotNull(request("agents.list"));
     }
 
     @Test

@@ -1,17 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import ai.openclaw.app.NodeApp;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.SharedPreferences;
-import android.os.Looper;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The gateway setup's cards: the manual gateway form and setup code, Diagnose, the manual page's rows. */
+/** The gateway setup's cards: Diagnose, the manual page's rows (the form and setup code: ai.openclaw.app.GatewaySetupTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NodeApp.class)
 public class GatewaySetupCardsTest {
@@ -39,71 +35,6 @@ public class GatewaySetupCardsTest {
         ComposeHost host = new ComposeHost(new UiApplier(root));
         host.setContent(content, AndroidLocals.provide(activity, activity.getWindow().getDecorView()));
         return host;
-    }
-
-    @Test
-    public void theManualFormSavesTheGatewayAndARefusedCodeLeavesANote() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NodeApp app = (NodeApp) RuntimeEnvironment.getApplication();
-        NodeViewModel viewModel = new NodeViewModel(app);
-        assertFalse(viewModel.gatewayConfigured.getValue());
-        MutableState host = state(""), port = state(""), token = state(""), pass = state(""), code = state(""), note = state(null), status = state(null);
-        ManualGatewayContent form = new ManualGatewayContent(state(null), status, state(null), host, port, null, viewModel,
-                token, code, state(""), state(""), state(""), state(""), state(""), pass);
-        LayoutNode root = new LayoutNode();
-        ComposeHost composeHost = show(activity, root, (composer, changed) -> {
-            SettingsCard.show(null, null, null, 0L, form, composer, 0, 11);
-            return Unit.INSTANCE;
-        });
-        String first = UiTree.dump(root);
-        System.out.println(first);
-        for (String label : Arrays.asList("Host", "Port", "Token", "Password", "Connect")) {
-            assertTrue(label, first.contains("\"" + label + "\""));
-        }
-        // A port that is not a number saves nothing and says so.
-        assertTrue(UiTree.type(UiTree.find(root, "Host"), "127.0.0.1"));
-        assertTrue(UiTree.type(UiTree.find(root, "Port"), "port"));
-        composeHost.recompose();
-        assertTrue(UiTree.click(root, "Connect"));
-        composeHost.recompose();
-        assertTrue(UiTree.dump(root), UiTree.dump(root).contains("text=\"Invalid gateway address\""));
-        assertFalse(viewModel.gatewayConfigured.getValue());
-
-        // A valid one goes to the settings the runtime connects from, with its token.
-        assertTrue(UiTree.type(UiTree.find(root, "Port"), " 1 "));
-        assertTrue(UiTree.type(UiTree.find(root, "Token"), "secret"));
-        composeHost.recompose();
-        assertTrue(UiTree.click(root, "Connect"));
-        composeHost.recompose();
-        shadowOf(Looper.getMainLooper()).idle();
-        String second = UiTree.dump(root);
-        System.out.println(second);
-        assertFalse(second, second.contains("Invalid gateway address"));
-        SharedPreferences prefs = viewModel.services.prefs;
-        assertTrue(prefs.getBoolean("gateway.manual.enabled", false));
-        assertEquals("127.0.0.1", prefs.getString("gateway.manual.host", null));
-        assertEquals(1, prefs.getInt("gateway.manual.port", 0));
-        assertEquals("secret", viewModel.services.manualEndpoint("127.0.0.1:1").token);
-        assertTrue(viewModel.gatewayConfigured.getValue());
-        assertEquals("127.0.0.1:1", viewModel.gatewayAddress.getValue());
-        composeHost.dispose();
-
-        // The setup-code card: a code that does not decode is refused, under the card.
-        ManualGatewayContent codeCard = new ManualGatewayContent(null, note, state(null), status, state(null), host, port, viewModel,
-                state(""), state(""), state(""), state(""), token, code, state(""));
-        LayoutNode codeRoot = new LayoutNode();
-        ComposeHost codeHost = show(activity, codeRoot, (composer, changed) -> {
-            SettingsCard.show(null, null, null, 0L, codeCard, composer, 0, 11);
-            return Unit.INSTANCE;
-        });
-        assertTrue(UiTree.type(UiTree.find(codeRoot, "Setup code"), "%%not a code%%"));
-        codeHost.recompose();
-        assertTrue(UiTree.click(codeRoot, "Connect"));
-        codeHost.recompose();
-        String third = UiTree.dump(codeRoot);
-        System.out.println(third);
-        assertTrue(third, third.contains("text=\"Setup code was not accepted\""));
-        codeHost.dispose();
     }
 
     @Test

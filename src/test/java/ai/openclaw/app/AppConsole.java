@@ -21,8 +21,10 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code type TEXT VALUE}, {@code wait MS}, {@code invoke
- * COMMAND JSON} (the gateway asks the phone), {@code # comment}.
+ * {@code print}, {@code click TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes), {@code wait MS}, {@code invoke
+ * COMMAND JSON} (the gateway asks the phone), {@code # comment}. With -Dapp.setup=true the gateway
+ * setting is left unset (the setup screen shows) and {@code $PORT} in a typed value stands for the
+ * stand-in's port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
@@ -32,7 +34,7 @@ public class AppConsole {
         String commands = System.getProperty("app.commands", "");
         try (GatewayStub gateway = new GatewayStub(null, null).start(0)) {
             Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+            if (!Boolean.getBoolean("app.setup")) app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
                     .putInt("gateway.manual.port", gateway.getPort()).putBoolean("gateway.manual.tls", false).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -58,9 +60,13 @@ public class AppConsole {
                             idle(300);
                             break;
                         case "type": {
-                            String[] parts = rest.split(" ", 2);
+                            // A field name of several words is quoted: type "Display name" Lab
+                            String[] parts = rest.startsWith("\"") && rest.indexOf('"', 1) > 0
+                                    ? new String[] {rest.substring(1, rest.indexOf('"', 1)), rest.substring(rest.indexOf('"', 1) + 1).trim()}
+                                    : rest.split(" ", 2);
                             LayoutNode field = UiTree.find(root, parts[0]);
-                            System.out.println(field != null && UiTree.type(field, parts.length > 1 ? parts[1] : "")
+                            String value = parts.length > 1 ? parts[1].replace("$PORT", String.valueOf(gateway.getPort())) : "";
+                            System.out.println(field != null && UiTree.type(field, value)
                                     ? "typed" : "no such field: " + parts[0]);
                             idle(300);
                             break;

@@ -23,8 +23,8 @@ public final class AppHarness implements AutoCloseable {
     public final MainActivity activity;
     public final LayoutNode root;
 
-    private AppHarness(boolean configure) throws Exception {
-        gateway = new GatewayStub(null, null).start(0);
+    private AppHarness(boolean configure, String token) throws Exception {
+        gateway = new GatewayStub(token, null).start(0);
         if (configure) {
             prefs().edit().putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
                     .putInt("gateway.manual.port", gateway.getPort()).putBoolean("gateway.manual.tls", false).commit();
@@ -36,12 +36,17 @@ public final class AppHarness implements AutoCloseable {
 
     /** Starts the app pointed at the gateway stand-in. */
     public static AppHarness start() throws Exception {
-        return new AppHarness(true);
+        return new AppHarness(true, null);
     }
 
     /** Starts the app with no gateway configured (the stand-in runs, for a setup to point at). */
     public static AppHarness startUnconfigured() throws Exception {
-        return new AppHarness(false);
+        return new AppHarness(false, null);
+    }
+
+    /** As {@link #startUnconfigured()}, with a gateway stand-in that asks for the shared token. */
+    public static AppHarness startUnconfigured(String token) throws Exception {
+        return new AppHarness(false, token);
     }
 
     public static android.content.SharedPreferences prefs() {

@@ -1,0 +1,104 @@
+package ai.openclaw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import unnamed.LayoutNode;
+import unnamed.UiTree;
+
+/** The gateway setup: manual endpoint and token, setup code, their errors, and the saved gateway's rename and forget. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GatewaySetupTest {
+    /** Fills the Manual Gateway form (TLS off) and connects. */
+    private static void connectManually(AppHarness app, String token) throws Exception {
+        app.click("Manual Gateway");
+        app.type("Host", "127.0.0.1");
+        app.type("Port", String.valueOf(app.gateway.getPort()));
+        app.type("Token", token);
+        app.click("Use TLS");
+        app.click("Connect");
+    }
+
+    /** Clicks the Connect of the setup-code card (the second Connect of the screen). */
+    private static void connectCode(AppHarness app) throws Exception {
+        LayoutNode card = UiTree.find(app.root, "Setup code").parent.parent;
+        assertTrue(UiTree.click(card, "Connect"));
+        app.settle(150);
+    }
+
+    @Test
+    public void manualEndpointAndTokenConnect() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
+            connectManually(app, "s3cret");
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            app.click("Settings");
+            app.click("Gateway");
+            app.waitForText("text=\"Connected\"");
+            assertEquals(1, app.gateway.connections().stream().filter(c -> "operator".equals(c.getRole())).count());
+        }
+    }
+
+    @Test
+    public void setupCodeConnects() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
+            String json = "{\"url\":\"ws://127.0.0.1:" + app.gateway.getPort() + "\",\"token\":\"s3cret\"}";
+            app.click("Manual Gateway");
+            app.type("Setup code", Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+            connectCode(app);
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            assertFalse(app.screen(), app.screen().contains("Scan QR to Pair"));
+        }
+    }
+
+    @Test
+    public void emptyOrMalformedEntriesShowTheError() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured()) {
+            app.click("Manual Gateway");
+            app.click("Connect");
+            app.waitForText("text=\"Invalid gateway address\"");
+            app.type("Host", "127.0.0.1");
+            app.type("Port", "port");
+            app.click("Connect");
+            assertTrue(app.screen(), app.screen().contains("text=\"Invalid gateway address\""));
+            app.type("Setup code", "%%not a code%%");
+            connectCode(app);
+            app.waitForText("text=\"Setup code was not accepted\"");
+            assertFalse(app.viewModel().gatewayConfigured.getValue());
+            // A wrong token is refused by the gateway, and the screen says why.
+            app.type("Port", String.valueOf(app.gateway.getPort()));
+            app.type("Token", "wrong");
+            app.click("Use TLS");
+            app.click("Connect");
+            app.click("Settings");
+            app.click("Gateway");
+            app.waitForText("text=\"Gateway error: unauthorized: gateway token mismatch\"");
+        }
+    }
+
+    @Test
+    public void savedGatewayIsRenamedAndForgotten() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured()) {
+            connectManually(app, "");
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            app.click("Settings");
+            app.click("Gateway");
+            app.click("Rename");
+            app.type("Display name", "Lab");
+            app.click("Save");
+            app.waitForText("text=\"Lab\"");
+            assertFalse(app.screen(), app.screen().contains("Dialog"));
+            app.click("Forget");
+            app.click("Forget");
+            app.waitForText("text=\"No paired gateways.\"");
+            assertTrue(app.viewModel().services.gatewayRegistry().list().isEmpty());
+        }
+    }
+}
