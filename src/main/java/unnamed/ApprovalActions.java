@@ -125,8 +125,7 @@ public class ApprovalActions {
 
     /**
      * Applies the answers of a permission request ([results], by permission) to the onboarding's
-     * thirteen grant states (PermissionGrantTask); which state stands for which permission is not
-     * known yet.
+     * thirteen grant states (PermissionGrantTask), which stand in PermissionStateProvider's order.
      */
     public static void applyResults(android.content.Context context, java.util.List<String> missingPermissions,
             androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second,
@@ -136,7 +135,9 @@ public class ApprovalActions {
             androidx.compose.runtime.MutableState ninth, androidx.compose.runtime.MutableState tenth,
             androidx.compose.runtime.MutableState eleventh, androidx.compose.runtime.MutableState twelfth,
             androidx.compose.runtime.MutableState thirteenth, java.util.Map<String, Boolean> results, boolean allowPartial) {
-        throw new IllegalStateException("ApprovalActions.applyResults is not known yet");
+        // The states (in PermissionStateProvider's order) are read again from Android, which holds the answers.
+        new PermissionStateProvider(context, true, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth,
+                eleventh, twelfth, thirteenth, StateFactory.mutableStateOf(false)).refresh();
     }
 
     /** Whether a node's capabilities wait for an approval: pending, pending again, or never approved. */

@@ -24,8 +24,25 @@ public final class ChatLambda implements ActionCallback2 {
         this.kind = kind;
     }
 
+    /**
+     * Declares the list's items: a row for each entry (PermissionRow, its button hands the item to the
+     * section's handler), the Request all section (title names the additional permissions), then the
+     * special access section while entries2 holds such an item.
+     */
     @Override
     public Object invoke(Object scope) {
-        throw new IllegalStateException("permission list items");
+        LazyListContent list = (LazyListContent) scope;
+        for (Object entry : entries) {
+            PermissionItem item = (PermissionItem) entry;
+            list.item(item.permission != null ? item.permission : item.label, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                ApprovalDefaults.PermissionRow(item, section.handler, !section.requesting, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        list.item("request-all", null, new ComposeLambdaDispatcher(section, title, (byte) 11));
+        if (!entries2.isEmpty()) {
+            list.item("special-access", null, new LambdaDispatcher(section, (byte) 12));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ public final class GatewayRow {
      * The Settings panel of the root screen on page: its bar (the menu button while the sidebar is
      * hidden, back on a page other than the list, the title, the search action), then on the list each
      * page with its detail (a click opens it), else the page's title and detail (on the Gateway page
-     * followed by the gateway screen with its nodes and devices).
+     * followed by the gateway screen with its nodes and devices, on Permissions by the permissions setup).
      */
     public static void showAlt(NodeViewModel viewModel, SettingsPage page, boolean showMenu, ActionCallback onMenu,
             ActionCallback2 onOpenRoute, ActionCallback onBack, ActionCallback onSearch, Composer composer, int changed) {
@@ -163,6 +163,10 @@ public final class GatewayRow {
                 ErrorRow.render(page.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
                 MaterialComponents.slotIf(c, page == SettingsPage.Gateway, (kotlin.jvm.functions.Function2<Object, Object, Object>) (g, gch) -> {
                     GatewayScreen.page(viewModel, Composer.wrap(MaterialComponents.composer(g)));
+                    return Unit.INSTANCE;
+                });
+                MaterialComponents.slotIf(c, page == SettingsPage.Permissions, (kotlin.jvm.functions.Function2<Object, Object, Object>) (p, pch) -> {
+                    PermissionsSetup.show(onBack, Composer.wrap(MaterialComponents.composer(p)));
                     return Unit.INSTANCE;
                 });
             }

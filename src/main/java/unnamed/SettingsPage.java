@@ -14,7 +14,8 @@ public enum SettingsPage {
     Approvals("Approvals", "Requests waiting for a decision", IconVectors.named("Filled.Approval")),
     CronJobs("Cron Jobs", "Scheduled agent runs", IconVectors.named("Filled.Schedule")),
     ProvidersModels("Providers & Models", "Providers and configured models", IconVectors.named("Filled.Memory")),
-    Desktop("Desktop", "Desktop control from this device", IconVectors.named("Filled.Computer"));
+    Desktop("Desktop", "Desktop control from this device", IconVectors.named("Filled.Computer")),
+    Permissions("Permissions", "Choose device permissions", PermissionsIcon.get());
 
     /** Every page, in declaration order. */
     public static final EnumEntryList<SettingsPage> ALL = new EnumEntryList<>(values());

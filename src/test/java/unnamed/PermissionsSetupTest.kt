@@ -1,25 +1,16 @@
 package unnamed
 
-import ai.openclaw.app.MainActivity
-import android.content.pm.PackageManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
-import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The permissions setup: what the node needs is read from Android and asked for through Android's permission request. */
+/** The permissions setup: what the node needs is read from Android (asking for it: ai.openclaw.app.PermissionsSetupScreenTest). */
 @RunWith(RobolectricTestRunner::class)
 class PermissionsSetupTest {
   private val states = List(15) { mutableStateOf<Any?>(false) }
@@ -45,28 +36,5 @@ class PermissionsSetupTest {
     assertFalse("read sms", value(11))
     assertTrue("send sms", value(12))
     assertTrue("ready", value(13))
-  }
-
-  @Test
-  fun requestAllGoesThroughAndroidsPermissionRequest() {
-    val app = RuntimeEnvironment.getApplication()
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    val manager = PermissionManager(activity)
-    val wanted = listOf("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR", "android.permission.RECORD_AUDIO")
-    val result = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { manager.request(wanted, Long.MAX_VALUE, false) }
-
-    val asked = shadowOf(activity).lastRequestedPermission
-    assertArrayEquals(wanted.toTypedArray(), asked.requestedPermissions)
-    // The user allows calendar access and refuses the microphone.
-    shadowOf(app).grantPermissions("android.permission.READ_CALENDAR", "android.permission.WRITE_CALENDAR")
-    val g = PackageManager.PERMISSION_GRANTED
-    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(g, g, PackageManager.PERMISSION_DENIED))
-
-    assertTrue(result.isCompleted)
-    assertEquals(mapOf(wanted[0] to true, wanted[1] to true, wanted[2] to false), result.getCompleted())
-    provider().refresh()
-    assertTrue("calendar (extra)", value(7))
-    assertFalse("microphone", value(0))
-    assertEquals("Calendar", PermissionManager.labelFor(wanted[0]))
   }
 }
