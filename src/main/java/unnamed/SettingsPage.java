@@ -15,7 +15,8 @@ public enum SettingsPage {
     CronJobs("Cron Jobs", "Scheduled agent runs", IconVectors.named("Filled.Schedule")),
     ProvidersModels("Providers & Models", "Providers and configured models", IconVectors.named("Filled.Memory")),
     Desktop("Desktop", "Desktop control from this device", IconVectors.named("Filled.Computer")),
-    Voice("Voice", "Wake words", IconVectors.named("Filled.Mic"));
+    Voice("Voice", "Wake words", IconVectors.named("Filled.Mic")),
+    Permissions("Permissions", "Choose device permissions", PermissionsIcon.get());
 
     /** Every page, in declaration order. */
     public static final EnumEntryList<SettingsPage> ALL = new EnumEntryList<>(values());
