@@ -129,7 +129,24 @@ public final class UiTree {
         return node != null && click(node);
     }
 
-    /** Types text into the text-field node: its value handler gets the new text. */
+    /** Long-presses the node showing what, or the nearest node that holds it and takes a long press. */
+    @SuppressWarnings("unchecked")
+    public static boolean longClick(LayoutNode root, String what) {
+        for (LayoutNode n = find(root, what); n != null; n = n.parent) {
+            Object onLongClick = n.semantics().get(androidx.compose.foundation.FoundationKt.getOnLongClick());
+            if (onLongClick != null) {
+                ((kotlin.jvm.functions.Function0<Object>) onLongClick).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Types text into the text-field node: its value handler gets the new text. A node that is no
+     * field and lies in none (a dialog's title) types into the first field of its nearest holder that
+     * has one.
+     */
     @SuppressWarnings("unchecked")
     public static boolean type(LayoutNode node, String text) {
         for (LayoutNode n = node; n != null; n = n.parent) {
@@ -141,6 +158,26 @@ public final class UiTree {
                 return value.enabled;
             }
         }
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            LayoutNode field = field(n);
+            if (field != null) {
+                return type(field, text);
+            }
+        }
         return false;
+    }
+
+    private static LayoutNode field(LayoutNode node) {
+        ValueElement value = node.valueElement();
+        if (value != null && !(value.value instanceof Boolean)) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
 
 /** Parts of the gateway's agent card: the card itself, the agent's avatar and one stat cell. */
@@ -106,10 +107,43 @@ public final class GatewayRow {
     }
     /**
      * The Overview panel of the root screen: its bar (the menu button while the sidebar is hidden, the
-     * title, the search action) and the ways on: each other tab and the settings list.
+     * title, the search action), the default agent's card (f: its runs, threads and scheduled jobs;
+     * Chat and Talk open the chat, View the agent's page) and the ways on: each other tab and the
+     * settings list.
      */
     public static void show(NodeViewModel viewModel, boolean showMenu, ActionCallback onMenu, ActionCallback2 onSelectTab,
             ActionCallback2 onOpenSettingsRoute, ActionCallback onSearch, Composer composer, int changed) {
+        boolean connected = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
+        List<?> sessions = (List<?>) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue();
+        AutomationStatus cron = (AutomationStatus) StateFactory.collectAsState(viewModel.automationStatus, composer).getValue();
+        String status = (String) StateFactory.collectAsState(viewModel.statusDetail, composer).getValue();
+        AgentInfo agent = AgentHeaderUi.resolve((String) StateFactory.collectAsState(viewModel.defaultAgentId, composer).getValue(),
+                (List) StateFactory.collectAsState(viewModel.agents, composer).getValue()).agent();
+        int runs = 0;
+        for (Object session : sessions) {
+            runs += Boolean.TRUE.equals(((ChatSessionEntry) session).hasActiveRun) ? 1 : 0;
+        }
+        int activeRuns = runs;
+        String name = agent != null ? agent.name : StringResources.format(new Object[0], "Agent");
+        ActionCallback onChat = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onSelectTab.invoke(Screen.Chat);
+            }
+        };
+        ActionCallback onView = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return onSelectTab.invoke(Screen.Dashboard);
+            }
+        };
+        ActionCallback onReconnect = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                viewModel.reconnect();
+                return Unit.INSTANCE;
+            }
+        };
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (kotlin.jvm.functions.Function2<Object, Object, Object>) (m, mch) -> {
@@ -120,6 +154,8 @@ public final class GatewayRow {
                 MaterialComponents.iconButton(bar, null, onSearch, true, IconVectors.named("Filled.Search"), StringResources.format(new Object[0], "Search"), null);
                 return Unit.INSTANCE;
             });
+            f(name.substring(0, name.offsetByCodePoints(0, 1)).toUpperCase(java.util.Locale.ROOT), status, null, name, connected,
+                    activeRuns, sessions.size(), cron.count, onReconnect, onView, onChat, Composer.wrap(MaterialComponents.composer(c)), 0);
             for (Screen tab : new Screen[] {Screen.Chat, Screen.Sessions}) {
                 MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, (kotlin.jvm.functions.Function0<Object>) () -> onSelectTab.invoke(tab),
                         true, null, StringResources.format(new Object[0], tab.name()), null, null);

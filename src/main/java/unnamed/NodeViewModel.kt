@@ -341,6 +341,8 @@ class NodeViewModel(application: Application) {
     if (sessions != null) {
       chatSessionsState.value = sessions.filterIsInstance<JsonObject>().mapNotNull(::sessionEntryOf).sortedByDescending { it.updatedAtMs ?: 0L }
     }
+    // The home card counts the scheduler's jobs.
+    call("cron.status", buildJsonObject {})?.let { automationStatusState.value = AutomationStatus.from(it) }
     val models = (call("models.list", null)?.get("models") as? JsonArray)?.filterIsInstance<JsonObject>() ?: return
     modelSummaries.value = models.mapNotNull(::modelSummaryOf)
     // A provider is available when one of its models is, unavailable when all of them say so.

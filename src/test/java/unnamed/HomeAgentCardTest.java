@@ -8,12 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
-import androidx.compose.runtime.MutableState;
 import gatewaystub.GatewayStub;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
-import kotlin.Unit;
 import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,12 +19,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** The home screen's view model state from the gateway stand-in, the agent card built from it, and navigation. */
+/** The home screen's view model state from the gateway stand-in, and navigation's rules (the agent card: ai.openclaw.app.SessionsTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class HomeAgentCardTest {
     @Test
-    public void agentCardShowsTheGatewaysAgentSessionsAndButtons() throws Exception {
+    public void homeStateLoadsTheGatewaysAgentsSessionsAndProviders() throws Exception {
         try (GatewayStub stub = new GatewayStub(null, null).start(0)) {
             stub.getSessions().put("main", new ArrayList<>());
             stub.getSessions().put("agent:main:work", new ArrayList<>());
@@ -50,50 +47,7 @@ public class HomeAgentCardTest {
             assertEquals(2, vm.providers.getValue().size());
             assertEquals(ModelStatus.Unknown, vm.providers.getValue().get(0).availability);
             assertFalse(vm.desktopEnabled.getValue());
-
-            LayoutNode root = new LayoutNode();
-            ComposeHost host = new ComposeHost(new UiApplier(root));
-            AtomicInteger chats = new AtomicInteger();
-            AtomicInteger views = new AtomicInteger();
-            ActionCallback onChat = callback(chats);
-            ActionCallback onView = callback(views);
-            ActionCallback onReconnect = callback(new AtomicInteger());
-            host.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                Composer composer = (Composer) c;
-                MutableState connected = StateFactory.collectAsState(vm.connected, composer);
-                MutableState sessions = StateFactory.collectAsState(vm.chatSessions, composer);
-                String name = ContentCheck.defaultAgentName(vm.defaultAgentId.getValue(), vm.agents.getValue());
-                GatewayRow.f("M", "Idle", null, name, (Boolean) connected.getValue(), 0, ((List<?>) sessions.getValue()).size(), 0,
-                        onReconnect, onView, onChat, composer, 0);
-                return Unit.INSTANCE;
-            }, AndroidLocals.provide(app, null));
-            String dump = UiTree.dump(root);
-            System.out.println(dump);
-            assertTrue(dump, dump.contains("ACTIVE AGENT"));
-            assertTrue(dump, dump.contains("\"Main\""));
-            assertTrue(dump, dump.contains("Monitoring \u00b7 2 threads"));
-            assertTrue(dump, dump.contains("2 recent"));
-            assertTrue(dump, dump.contains("No scheduled jobs"));
-            assertTrue(dump, dump.contains("Idle"));
-            assertFalse(dump, dump.contains("Reconnect gateway"));
-            // Chat and Talk both open the chat; View opens the agent.
-            assertTrue(UiTree.click(root, "Chat"));
-            assertTrue(UiTree.click(root, "Talk"));
-            assertTrue(UiTree.click(root, "View"));
-            assertEquals(2, chats.get());
-            assertEquals(1, views.get());
-            host.dispose();
         }
-    }
-
-    private static ActionCallback callback(AtomicInteger calls) {
-        return new ActionCallback() {
-            @Override
-            public Object invoke() {
-                calls.incrementAndGet();
-                return Unit.INSTANCE;
-            }
-        };
     }
 
     @Test

@@ -10,9 +10,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The thread list over the gateway stand-in: its sessions listed, searched, renamed, grouped and deleted. */
+/** The thread list over the gateway stand-in: a session moved to a new group (listing, search, rename, pin, delete: ai.openclaw.app.SessionsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NodeApp::class)
 class ThreadListGatewayTest {
@@ -66,10 +63,8 @@ class ThreadListGatewayTest {
     }
 
     @Test
-    fun listsSearchesRenamesGroupsAndDeletesTheGatewaySessions() {
-        val now = System.currentTimeMillis()
-        seed("alpha", "Alpha", now - 5 * 60_000L)
-        seed("beta", "Beta", now - 2 * 3_600_000L)
+    fun movesASessionToANewGroup() {
+        seed("alpha", "Alpha", System.currentTimeMillis() - 5 * 60_000L)
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
@@ -80,50 +75,19 @@ class ThreadListGatewayTest {
         val content: @Composable () -> Unit = { ThreadListPanel(vm, true, {}, {}) }
         @Suppress("UNCHECKED_CAST")
         host.setContent(content as (Any?, Any?) -> Any?)
-        // Once online, the panel lists the gateway's sessions.
-        assertTrue(settleUntil { UiTree.find(root, "Alpha") != null && UiTree.find(root, "Beta") != null })
-        val listed = UiTree.dump(root)
-        println(listed)
-        assertEquals(1, ofKind(MaterialComponents.LAZY_COLUMN).size)
-        assertTrue(listed.contains("text=\"5m\"") && listed.contains("text=\"2h\""))
-
-        // A search narrows the list, and clearing it shows all again.
-        assertTrue(UiTree.type(UiTree.find(root, "Search threads")!!, "alp"))
-        // The search goes to the gateway (sessions.list with "search"); meanwhile the list is empty.
-        assertTrue(settleUntil { UiTree.find(root, "Alpha") != null && UiTree.find(root, "Beta") == null })
-        UiTree.type(UiTree.find(root, "Search threads")!!, "")
-        assertTrue(settleUntil { UiTree.find(root, "Beta") != null })
-
-        // Renaming goes to the gateway as the session's label; the list shows the new name.
-        rowMenu("Alpha", "Rename\u2026")
-        assertTrue(settleUntil { ofKind(MaterialComponents.DIALOG).isNotEmpty() })
-        assertTrue(UiTree.type(all(ofKind(MaterialComponents.DIALOG).single()).first { it.measurePolicy === MaterialComponents.TEXT_FIELD }, "Plans"))
-        host.recompose()
-        assertTrue(UiTree.click(ofKind(MaterialComponents.DIALOG).single(), "Rename"))
-        assertTrue(settleUntil { UiTree.find(root, "Plans") != null })
-        assertNull(UiTree.find(root, "Alpha"))
-        assertEquals(JsonPrimitive("Plans"), stub.sessionMeta["alpha"]!!["label"])
-        println(UiTree.dump(root))
+        assertTrue(settleUntil { UiTree.find(root, "Alpha") != null })
+        assertTrue(UiTree.dump(root).contains("text=\"5m\""))
 
         // Moving it to a new group sets the session's category; the list shows the group's section.
-        rowMenu("Plans", "Move to group")
+        rowMenu("Alpha", "Move to group")
         assertTrue(settleUntil { UiTree.find(root, "New group\u2026") != null })
         assertTrue(UiTree.click(root, "New group\u2026"))
         assertTrue(settleUntil { ofKind(MaterialComponents.DIALOG).isNotEmpty() })
         assertTrue(UiTree.type(all(ofKind(MaterialComponents.DIALOG).single()).first { it.measurePolicy === MaterialComponents.TEXT_FIELD }, "Work"))
         host.recompose()
         assertTrue(UiTree.click(ofKind(MaterialComponents.DIALOG).single(), "Create"))
-        assertTrue(settleUntil { UiTree.find(root, "Work") != null && UiTree.find(root, "Ungrouped") != null })
+        assertTrue(settleUntil { UiTree.find(root, "Work") != null })
         assertEquals(JsonPrimitive("Work"), stub.sessionMeta["alpha"]!!["category"])
         assertEquals(listOf("Work"), vm.groupNames.value)
-
-        // Deleting removes the session on the gateway and from the list.
-        rowMenu("Beta", "Delete\u2026")
-        assertTrue(settleUntil { ofKind(MaterialComponents.DIALOG).isNotEmpty() })
-        assertTrue(UiTree.click(ofKind(MaterialComponents.DIALOG).single(), "Confirm"))
-        assertTrue(settleUntil { UiTree.find(root, "Beta") == null })
-        assertFalse(stub.sessions.containsKey("beta"))
-        assertNotNull(UiTree.find(root, "Plans"))
-        println(UiTree.dump(root))
     }
 }

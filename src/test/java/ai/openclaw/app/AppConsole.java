@@ -21,7 +21,7 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code type TEXT VALUE}, {@code wait MS}, {@code invoke
+ * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE}, {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code # comment}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,10 @@ public class AppConsole {
                             System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
                             idle(300);
                             break;
+                        case "longclick":
+                            System.out.println(UiTree.longClick(root, rest) ? "long-clicked" : "no such node: " + rest);
+                            idle(300);
+                            break;
                         case "type": {
                             String[] parts = rest.split(" ", 2);
                             LayoutNode field = UiTree.find(root, parts[0]);
@@ -76,7 +80,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON");
                     }
                 }
             }

@@ -23,8 +23,9 @@ public final class AppHarness implements AutoCloseable {
     public final MainActivity activity;
     public final LayoutNode root;
 
-    private AppHarness(boolean configure) throws Exception {
+    private AppHarness(boolean configure, java.util.function.Consumer<GatewayStub> seed) throws Exception {
         gateway = new GatewayStub(null, null).start(0);
+        seed.accept(gateway);
         if (configure) {
             prefs().edit().putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
                     .putInt("gateway.manual.port", gateway.getPort()).putBoolean("gateway.manual.tls", false).commit();
@@ -36,12 +37,17 @@ public final class AppHarness implements AutoCloseable {
 
     /** Starts the app pointed at the gateway stand-in. */
     public static AppHarness start() throws Exception {
-        return new AppHarness(true);
+        return new AppHarness(true, gateway -> { });
+    }
+
+    /** Starts the app pointed at the gateway stand-in, whose state seed sets first. */
+    public static AppHarness start(java.util.function.Consumer<GatewayStub> seed) throws Exception {
+        return new AppHarness(true, seed);
     }
 
     /** Starts the app with no gateway configured (the stand-in runs, for a setup to point at). */
     public static AppHarness startUnconfigured() throws Exception {
-        return new AppHarness(false);
+        return new AppHarness(false, gateway -> { });
     }
 
     public static android.content.SharedPreferences prefs() {
@@ -81,6 +87,11 @@ public final class AppHarness implements AutoCloseable {
 
     public void click(String what) throws InterruptedException {
         assertTrue("no such node: " + what + "\n" + screen(), UiTree.click(root, what));
+        settle(150);
+    }
+
+    public void longClick(String what) throws InterruptedException {
+        assertTrue("no such node: " + what + "\n" + screen(), UiTree.longClick(root, what));
         settle(150);
     }
 
