@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.EffectsKt under its machine name: e LaunchedEffect(key), f LaunchedEffect(key1, key2), g LaunchedEffect(key1, key2, key3), h LaunchedEffect(keys), a DisposableEffect(key), l rememberCoroutineScope.
+// Stand-in for androidx.compose.runtime.EffectsKt under its machine name: e LaunchedEffect(key), f LaunchedEffect(key1, key2), g LaunchedEffect(key1, key2, key3), h LaunchedEffect(keys), a DisposableEffect(key), l createCompositionCoroutineScope.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,8 @@ public final class wh9 {
         Effects.singleKeyEffect(key, effect, composer);
     }
 
+    /** The scope rememberCoroutineScope remembers, made without a remember: its callers keep it in their own slot. */
     public static CoroutineScope l(Composer composer) {
-        return Effects.rememberCoroutineScope(composer);
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * The content of the chat host: the panel of the current screen (ScreenContent3 over the
- * navigation), and the home list in its place while the second saved flag (its open state) is set.
+ * navigation) with the sidebar beside it while the panel's menu button has opened it, and the home
+ * list in its place while the second saved flag (its open state) is set.
  */
 public final class ChatItemLambda implements Function2 {
     public final NavigationState navigation;
@@ -54,7 +55,19 @@ public final class ChatItemLambda implements Function2 {
                     holder = new StateHolder(DefaultState.INSTANCE);
                     composer.updateRememberedValue(holder);
                 }
-                ScreenContent3 panel = new ScreenContent3(navigation, viewModel, false, new ToggleStateAction(openState, (byte) 15), openState,
+                // The sidebar (the modal drawer's content) while its menu button opened it.
+                Object drawer = composer.rememberedValue();
+                if (drawer == ComposableLambdaConstants.EMPTY) {
+                    drawer = StateFactory.mutableStateOf(Boolean.FALSE);
+                    composer.updateRememberedValue(drawer);
+                }
+                MutableState drawerOpen = (MutableState) drawer;
+                composer.startReplaceGroup((Boolean) drawerOpen.getValue() ? 761170916 : 761170917);
+                if ((Boolean) drawerOpen.getValue()) {
+                    sidebar(drawerOpen, composer);
+                }
+                composer.end(false);
+                ScreenContent3 panel = new ScreenContent3(navigation, viewModel, false, new ToggleStateAction(drawerOpen, (byte) 15), openState,
                         (StateHolder) holder, items);
                 ComposableLambda.create(761170913, panel, composer).invoke(composer, 0);
                 composer.end(false);
@@ -63,5 +76,49 @@ public final class ChatItemLambda implements Function2 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The sidebar over the view model: its agent, sessions and connection; a session opens in the
+     * chat, "New session" opens a new chat (a dashboard session of the agent, which the sidebar names
+     * "New chat"), its settings button the settings list; each closes the drawer. What its agent,
+     * page and catalog callbacks do is not known here: they do nothing.
+     */
+    private void sidebar(MutableState drawerOpen, Composer composer) {
+        String agentId = (String) StateFactory.collectAsState(viewModel.defaultAgentId, composer).getValue();
+        ActionCallback close = new ToggleStateAction(drawerOpen, (byte) 13);
+        ActionCallback2 open = new ActionCallback2() {
+            @Override
+            public Object invoke(Object session) {
+                viewModel.openSession(session instanceof ChatSessionEntry ? ((ChatSessionEntry) session).key : String.valueOf(session));
+                navigation.replaceScreen(Screen.Chat);
+                return close.invoke();
+            }
+        };
+        ActionCallback newSession = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                viewModel.trackEvent("dashboard:" + System.currentTimeMillis(), agentId);
+                navigation.replaceScreen(Screen.Chat);
+                return close.invoke();
+            }
+        };
+        ActionCallback2 settings = new ActionCallback2() {
+            @Override
+            public Object invoke(Object page) {
+                navigation.openSettingsRoute(SettingsPage.Home);
+                return close.invoke();
+            }
+        };
+        ActionCallback2 none = new ActionCallback2() {
+            @Override
+            public Object invoke(Object value) {
+                return Unit.INSTANCE;
+            }
+        };
+        SidebarContent.Sidebar(viewModel, (List) StateFactory.collectAsState(viewModel.agents, composer).getValue(), agentId,
+                (List) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue(), "", null,
+                (ConnectionStatus) StateFactory.collectAsState(viewModel.connectionStatus, composer).getValue(), false, true, close,
+                open, newSession, none, open, none, none, settings, composer, 0);
     }
 }

@@ -292,7 +292,7 @@ public abstract class SidebarContent implements n42, mt1 {
             // remembered object below that captures viewModel tests this first and falls back to
             // the identity check on viewModel.
             int viewModelBits = dirty & 0xe;
-            boolean actionsChanged = scopeChanged | (viewModelBits == 4 || $composer.h(viewModel));
+            boolean actionsChanged = scopeChanged | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.h(viewModel));
             Object actionsSlot = $composer.S();
             if (actionsChanged || actionsSlot == emptySlot) {
                 actionsSlot = new f13(scope, viewModel, (byte) 16);
@@ -322,7 +322,7 @@ public abstract class SidebarContent implements n42, mt1 {
             // refilled from current values on every pass.
             boolean catalogInputsChanged = $composer.f(catalogEnabledState) | connectionChanged
                     | (0x1c00000 & dirty) == 8388608 | $composer.g(reloadCatalog) | $composer.h(lifecycle)
-                    | (viewModelBits == 4 || $composer.h(viewModel));
+                    | (viewModelBits == 4 || (dirty & 8) != 0 && $composer.h(viewModel));
             // activeKey occupies bits 7-9, where 256 means it changed. The same value is reused
             // for the attention lookup in catalog rows.
             int activeKeyBits = dirty & 0x380;
@@ -526,7 +526,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     $composer.p0(menuStateSlot);
                 }
                 ActionCallback2 setMenuState = (ActionCallback2) menuStateSlot;
-                boolean visibilityChanged = (viewModelBits == 4 || $composer.h(viewModel))
+                boolean visibilityChanged = (viewModelBits == 4 || (dirty & 8) != 0 && $composer.h(viewModel))
                         | $composer.f(visiblePagesState);
                 Object visibilitySlot = $composer.S();
                 if (visibilityChanged || visibilitySlot == emptySlot) {
@@ -534,7 +534,7 @@ public abstract class SidebarContent implements n42, mt1 {
                     $composer.p0(visibilitySlot);
                 }
                 Function2 setPageVisible = (Function2) visibilitySlot;
-                boolean moveChanged = (viewModelBits == 4 || $composer.h(viewModel)) | $composer.h(availablePages);
+                boolean moveChanged = (viewModelBits == 4 || (dirty & 8) != 0 && $composer.h(viewModel)) | $composer.h(availablePages);
                 Object moveSlot = $composer.S();
                 if (moveChanged || moveSlot == emptySlot) {
                     moveSlot = new mb7(viewModel, availablePages, (byte) 3);
@@ -580,7 +580,7 @@ public abstract class SidebarContent implements n42, mt1 {
                         ActionCallback onPageClick = (ActionCallback) pageClickSlot;
                         boolean canMoveUp = rowIndex > 0;
                         boolean canMoveDown = rowIndex < co1.h(shownPages);
-                        boolean pageMoveChanged = (viewModelBits == 4 || $composer.h(viewModel))
+                        boolean pageMoveChanged = (viewModelBits == 4 || (dirty & 8) != 0 && $composer.h(viewModel))
                                 | $composer.h(availablePages) | $composer.d(page.ordinal());
                         Object pageMoveSlot = $composer.S();
                         if (pageMoveChanged || pageMoveSlot == emptySlot) {

@@ -65,15 +65,17 @@ class SessionsTest {
     }
 
     @Test
-    fun openChatFromTheHomeListAndBackFromSessionsToIt() {
-        AppHarness.start().use { app ->
-            app.click("Search")
-            app.click("Open Chat")
-            app.waitFor("chat screen") { app.screen().contains("desc=\"Dashboard\"") }
+    fun sidebarListsTheSessionsItsNewSessionOpensAChatAndBackReturnsToIt() {
+        AppHarness.start { seed(it, "alpha", "Alpha") }.use { app ->
+            app.waitFor("connected") { app.viewModel().connected.value }
+            app.click("Menu")
+            app.waitForText("Alpha")
+            app.click("New session")
+            app.waitFor("new chat") { app.screen().contains(":dashboard:") && !app.screen().contains("New session") }
             app.click("Sessions")
             app.waitForText("Search threads")
             app.click("Close")
-            app.waitFor("back at the chat") { app.screen().contains("desc=\"Dashboard\"") && !app.shows("Search threads") }
+            app.waitFor("back at the chat") { app.screen().contains(":dashboard:") && !app.shows("Search threads") }
         }
     }
 }
