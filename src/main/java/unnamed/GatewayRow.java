@@ -161,6 +161,7 @@ public final class GatewayRow {
             } else if (page.detail != null) {
                 ErrorRow.render(page.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
             }
+            SettingsPagesKt.SettingsPageBody(viewModel, page, MaterialComponents.composer(c), 0);
             return Unit.INSTANCE;
         });
     }

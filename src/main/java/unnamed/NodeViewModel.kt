@@ -894,6 +894,15 @@ class NodeViewModel(application: Application) {
     }
   }
 
+  /** Provider sign-in (API key, login, the gateway's setup wizard) over the operator link, for the main agent. */
+  @JvmField val providerAuth: WizardSession = WizardSession(scope, object : ModelInfo {
+    override fun isConnected() = client.isConnected()
+    override fun isReady() = client.isConnected()
+    override fun post(block: () -> Unit) { scope.launch { block() } }
+    override suspend fun request(method: String, params: String, timeoutMs: Long, condition: () -> Boolean): String =
+      client.request(method, params, timeoutMs) ?: "{}"
+  }, "main", runtime.json, object : ActionCallback { override fun invoke(): Any = true }, {})
+
   /** The speech setting's index that ConfiguredAction kind 2 sets; nothing reads it yet. */
   @JvmField var speechIndex = 0
 

@@ -14,7 +14,10 @@ public enum SettingsPage {
     Approvals("Approvals", "Requests waiting for a decision", IconVectors.named("Filled.Approval")),
     CronJobs("Cron Jobs", "Scheduled agent runs", IconVectors.named("Filled.Schedule")),
     ProvidersModels("Providers & Models", "Providers and configured models", IconVectors.named("Filled.Memory")),
-    Desktop("Desktop", "Desktop control from this device", IconVectors.named("Filled.Computer"));
+    Desktop("Desktop", "Desktop control from this device", IconVectors.named("Filled.Computer")),
+    Appearance("Appearance", "Theme, color mode and accent", IconVectors.named("Filled.Palette")),
+    Skills("Skills", "Installed skills, on or off", IconVectors.named("Filled.Extension")),
+    Logs("Logs", "The gateway's log", IconVectors.named("Filled.Article"));
 
     /** Every page, in declaration order. */
     public static final EnumEntryList<SettingsPage> ALL = new EnumEntryList<>(values());

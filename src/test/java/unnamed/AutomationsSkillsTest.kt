@@ -53,8 +53,6 @@ class AutomationsSkillsTest {
   @Suppress("UNCHECKED_CAST")
   private fun automations() = vm.automations.value.data as List<Automation>
 
-  private fun skill(key: String) = (vm.skillsStatus.value.data as? GatewaySkillsSummary)?.skills?.map { it as SkillStatusEntry }?.firstOrNull { it.skillKey == key }
-
   @Test
   fun automationIsRunPausedAndDeleted() {
     vm.refreshAutomations()
@@ -85,23 +83,6 @@ class AutomationsSkillsTest {
     assertEquals("at", (added.schedule!!["kind"] as JsonPrimitive).contentOrNull)
     assertEquals("2030-01-02T09:00:00Z", (added.schedule!!["at"] as JsonPrimitive).contentOrNull)
   }
-
-  @Test
-  fun skillIsToggled() {
-    vm.refreshSkills()
-    waitFor("skills") { skill("github") != null }
-    assertFalse(skill("github")!!.disabled)
-    assertTrue(skill("github")!!.needsSetupBins())
-
-    vm.setSkillEnabled("github", false)
-    waitFor("disabled") { skill("github")?.disabled == true }
-    assertEquals(true, (stub.skills.first { (it["skillKey"] as JsonPrimitive).content == "github" }["disabled"] as JsonPrimitive).booleanOrNull)
-
-    vm.setSkillEnabled("github", true)
-    waitFor("enabled") { skill("github")?.disabled == false }
-  }
-
-  private fun SkillStatusEntry.needsSetupBins() = missingCount == 1 && !eligible
 
   @Test
   fun logsAndChannelsAreShown() {

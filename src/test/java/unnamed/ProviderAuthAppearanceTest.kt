@@ -69,24 +69,6 @@ class ProviderAuthAppearanceTest {
   }
 
   @Test
-  fun apiKeyIsSavedAndAnEmptyKeyRefused() {
-    val s = session()
-    s.launchWizard({ s.checkAuthStatus() }, null)
-    waitFor("auth status") { s.state.value.authStatus != null }
-    assertTrue(s.state.value.getApiKeyProviderIds().contains("anthropic"))
-
-    s.launchInBackground(AuthProviderCoroutine(s, "anthropic", "sk-test", null, 0), null)
-    waitFor("key saved") { s.state.value.apiKeySaveRevision == 1L && !s.state.value.busy }
-    assertEquals("sk-test", stub.apiKeys["anthropic"])
-    assertNull(s.state.value.errorText)
-
-    s.launchInBackground(AuthProviderCoroutine(s, "openai", "  ", null, 0), null)
-    waitFor("refused") { s.state.value.errorText != null && !s.state.value.busy }
-    assertFalse(stub.apiKeys.containsKey("openai"))
-    assertEquals(1L, s.state.value.apiKeySaveRevision)
-  }
-
-  @Test
   fun loginRunsTheWizardSteps() {
     val s = session()
     s.pendingStep = "login-1"

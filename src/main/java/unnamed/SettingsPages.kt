@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+
+/** The accents offered besides the theme's own (Default), as ARGB. */
+private val accentChoices = listOf(0xFFFF5C5CL, 0xFF3366CCL, 0xFF14B8A6L, 0xFFF59E0BL)
+
+private fun hex(argb: Long) = String.format("#%06X", argb and 0xFFFFFF)
+
+/** The body of a settings page (GatewayRow.showAlt draws its bar): what the page shows and its actions on the gateway. */
+@Composable
+fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
+  when (page) {
+    SettingsPage.Appearance -> AppearancePage(viewModel)
+    SettingsPage.ProvidersModels -> ProvidersModelsPage(viewModel)
+    SettingsPage.CronJobs -> AutomationsPage(viewModel)
+    SettingsPage.Skills -> SkillsPage(viewModel)
+    SettingsPage.Logs -> LogsPage(viewModel)
+    else -> {}
+  }
+}
+
+@Composable
+private fun Action(label: String, enabled: Boolean = true, onClick: () -> Unit) {
+  TextButton(onClick = onClick, enabled = enabled) { Text(label) }
+}
+
+@Composable
+private fun AppearancePage(viewModel: NodeViewModel) {
+  val hub = viewModel.services
+  val accent by hub.accentFlow.collectAsState()
+  Text("Accent color: " + ((accent as Long?)?.let(::hex) ?: "Default"))
+  Row {
+    Action("Default") { hub.setAppearanceAccentArgb(null, true, null, true) }
+    for (choice in accentChoices) Action(hex(choice)) { hub.setAppearanceAccentArgb(choice, true, null, true) }
+  }
+}
+
+@Composable
+private fun ProvidersModelsPage(viewModel: NodeViewModel) {
+  val models by viewModel.models.collectAsState()
+  val auth by viewModel.providerAuth.state.collectAsState()
+  var chosen by remember { mutableStateOf<String?>(null) }
+  var provider by remember { mutableStateOf("") }
+  val apiKey = remember { mutableStateOf("") }
+  LaunchedEffect(Unit) { viewModel.providerAuth.checkAuthStatus() }
+  Text("Models")
+  Column {
+    for (model in models) {
+      val id = ProviderAuthHelper.modelId(model)
+      Action(if (id == chosen) "$id · Selected" else id) {
+        viewModel.patchSession(viewModel.currentThreadKey.value, "model", id)
+        chosen = id
+      }
+    }
+  }
+  Text("API key")
+  OutlinedTextField(provider, { provider = it }, label = { Text("Provider") }, singleLine = true)
+  OutlinedTextField(apiKey.value, { apiKey.value = it }, label = { Text("Key") }, singleLine = true)
+  // DispatchTask kind 10 saves the key when the session is idle and the provider takes API keys.
+  Action("Save key", enabled = !auth.busy && provider.trim() in auth.getApiKeyProviderIds()) {
+    DispatchTask(viewModel.providerAuth, provider.trim(), apiKey, 10.toByte()).invoke()
+  }
+  auth.errorText?.let { Text(StringResources.resolve(it)) }
+  if (auth.apiKeySaveRevision > 0) Text("Key saved (${auth.apiKeySaveRevision})")
+}
+
+@Composable
+private fun AutomationsPage(viewModel: NodeViewModel) {
+  val state by viewModel.automations.collectAsState()
+  val runs by viewModel.automationRuns.collectAsState()
+  val running by viewModel.runningAutomationIds.collectAsState()
+  LaunchedEffect(Unit) { viewModel.refreshAutomations() }
+  for (automation in (state.data as List<*>).filterIsInstance<Automation>()) {
+    Column {
+      Text(automation.name)
+      Text(if (automation.id in running) "Running" else if (automation.enabled) "Enabled" else "Paused")
+      runs[automation.id]?.firstOrNull()?.let { Text("Last run: ${it.status} · ${it.summary}") }
+      Row {
+        Action("Run ${automation.name}", enabled = automation.id !in running) { viewModel.runAutomation(automation.id) }
+        Action("Delete ${automation.name}") { viewModel.deleteAutomation(automation.id) }
+      }
+    }
+  }
+  state.error?.let { Text(StringResources.resolve(it)) }
+}
+
+@Composable
+private fun SkillsPage(viewModel: NodeViewModel) {
+  val state by viewModel.skillsStatus.collectAsState()
+  LaunchedEffect(Unit) { viewModel.refreshSkills() }
+  val skills = (state.data as? GatewaySkillsSummary)?.skills.orEmpty().filterIsInstance<SkillStatusEntry>()
+  for (skill in skills) {
+    Row {
+      Text(skill.name + if (skill.disabled) " · Disabled" else " · Enabled")
+      Action(if (skill.disabled) "Enable ${skill.name}" else "Disable ${skill.name}") { viewModel.setSkillEnabled(skill.key, skill.disabled) }
+    }
+  }
+}
+
+@Composable
+private fun LogsPage(viewModel: NodeViewModel) {
+  val state by viewModel.logsTail.collectAsState()
+  LaunchedEffect(Unit) { viewModel.refreshLogs() }
+  Action("Refresh logs") { viewModel.refreshLogs() }
+  for (line in (state.data as? List<*>).orEmpty()) Text(line.toString())
+  state.error?.let { Text(StringResources.resolve(it)) }
+}

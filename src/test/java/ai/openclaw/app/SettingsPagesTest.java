@@ -1,0 +1,84 @@
+package ai.openclaw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The settings pages of appearance, providers and models, cron jobs, skills and logs, driven from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class SettingsPagesTest {
+    private static AppHarness open(String page) throws Exception {
+        AppHarness app = AppHarness.start();
+        app.click("Settings");
+        app.click(page);
+        return app;
+    }
+
+    @Test
+    public void accentIsChangedAndKeptAfterRestart() throws Exception {
+        try (AppHarness app = open("Appearance")) {
+            app.click("#3366CC");
+            app.waitForText("Accent color: #3366CC");
+        }
+        try (AppHarness again = open("Appearance")) {
+            again.waitForText("Accent color: #3366CC");
+            assertEquals(0xFF3366CCL, AppHarness.prefs().getLong("appearance.accentArgb", 0L));
+        }
+    }
+
+    @Test
+    public void modelIsChosenAndApiKeySavedOrRefused() throws Exception {
+        try (AppHarness app = open("Providers & Models")) {
+            app.waitForText("openai/gpt-test");
+            app.click("openai/gpt-test");
+            app.waitForText("openai/gpt-test · Selected");
+            app.waitFor("model patched", () -> app.gateway.getSessionMeta().values().stream()
+                    .anyMatch(m -> String.valueOf(m.get("model")).equals("\"openai/gpt-test\"")));
+            app.type("Provider", "anthropic");
+            app.type("Key", "sk-test");
+            app.click("Save key");
+            app.waitForText("Key saved (1)");
+            assertEquals("sk-test", app.gateway.getApiKeys().get("anthropic"));
+            app.type("Key", "  ");
+            app.click("Save key");
+            app.waitForText("apiKey required");
+            assertEquals("sk-test", app.gateway.getApiKeys().get("anthropic"));
+        }
+    }
+
+    @Test
+    public void automationIsRunAndDeleted() throws Exception {
+        try (AppHarness app = open("Cron Jobs")) {
+            app.waitForText("Run Daily summary");
+            app.click("Run Daily summary");
+            app.waitForText("Last run: ok · Ran Daily summary");
+            app.click("Delete Daily summary");
+            app.waitFor("deleted", () -> !app.screen().contains("Daily summary"));
+            assertFalse(app.gateway.getCronJobs().containsKey("daily-summary"));
+        }
+    }
+
+    @Test
+    public void skillIsToggled() throws Exception {
+        try (AppHarness app = open("Skills")) {
+            app.waitForText("Disable github");
+            app.click("Disable github");
+            app.waitForText("github · Disabled");
+            assertTrue(app.gateway.getSkills().stream().anyMatch(s -> s.get("skillKey").toString().equals("\"github\"")
+                    && s.get("disabled").toString().equals("true")));
+        }
+    }
+
+    @Test
+    public void logsAreShown() throws Exception {
+        try (AppHarness app = open("Logs")) {
+            app.waitForText("gateway stub running");
+        }
+    }
+}
