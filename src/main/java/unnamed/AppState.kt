@@ -30,7 +30,7 @@ import kotlinx.serialization.json.put
 class AppState private constructor(app: Application, @JvmField val prefs: SharedPreferences, scope: CoroutineScope) :
   ChatSessionController(
     app,
-    GatewayClient(scope, "operator", instanceIdOf(prefs), Build.MODEL ?: "Android"),
+    GatewayClient(scope, "operator", instanceIdOf(prefs), Build.MODEL ?: "Android", ScopeDefaults.known.toList()),
     scope,
     Json { ignoreUnknownKeys = true },
     Room.databaseBuilder(app, ClientStateDatabase::class.java, "client_state.db").build(),

@@ -164,12 +164,18 @@ public final class ContentCheck {
         notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
     }
 
-    /** The content while the gateway is connected, else the prompt to connect it: (state, connected, prompt, content, composer, changed). */
+    /** The content (given the loaded data when it takes one) while the gateway is connected, else the prompt to connect it: (state, connected, prompt, content, composer, changed). */
     public static void showConnectPrompt(Object state, Boolean connected, String prompt, Object content, Object composer, int changed) {
         androidx.compose.runtime.Composer c = MaterialComponents.composer(composer);
         boolean on = Boolean.TRUE.equals(connected);
         c.startReplaceGroup(on ? 1 : 0);
-        if (on) {
+        Object data = state instanceof LoadState ? ((LoadState) state).data : state;
+        if (on && content instanceof ComposableBlock && ((ComposableBlock) content).getArity() == 3) {
+            // A content with a parameter gets the loaded data, once there is some.
+            if (data != null) {
+                ((ComposableBlock) content).invoke(data, c, 0);
+            }
+        } else if (on) {
             MaterialComponents.slot(c, content);
         } else {
             notice(prompt, null, 0L, 0.0F, null, null, c, 0, 62);

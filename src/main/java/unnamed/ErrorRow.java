@@ -74,7 +74,7 @@ public final class ErrorRow {
                 });
     }
 
-    /** The Providers & Models screen: its bar with back, and the page's detail. */
+    /** The Providers & Models screen: its bar with back, the page's detail and its body (models and API keys). */
     public static void show(NodeViewModel viewModel, ActionCallback onBack, Composer composer, int changed) {
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bar, bch) -> {
@@ -83,6 +83,7 @@ public final class ErrorRow {
                 return Unit.INSTANCE;
             });
             render(SettingsPage.ProvidersModels.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
+            SettingsPagesKt.SettingsPageBody(viewModel, SettingsPage.ProvidersModels, MaterialComponents.composer(c), 0);
             return Unit.INSTANCE;
         });
     }

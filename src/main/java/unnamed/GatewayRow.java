@@ -161,6 +161,9 @@ public final class GatewayRow {
             } else if (page.detail != null) {
                 ErrorRow.render(page.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
             }
+            if (page == SettingsPage.Skills) {
+                SkillsViews.showSkillsScreen(viewModel, onBack, Composer.wrap(MaterialComponents.composer(c)), 0);
+            }
             SettingsPagesKt.SettingsPageBody(viewModel, page, MaterialComponents.composer(c), 0);
             return Unit.INSTANCE;
         });

@@ -18,14 +18,13 @@ private val accentChoices = listOf(0xFFFF5C5CL, 0xFF3366CCL, 0xFF14B8A6L, 0xFFF5
 
 private fun hex(argb: Long) = String.format("#%06X", argb and 0xFFFFFF)
 
-/** The body of a settings page (GatewayRow.showAlt draws its bar): what the page shows and its actions on the gateway. */
+/** The body of a settings page (GatewayRow.showAlt draws its bar; Skills is SkillsViews.showSkillsScreen): what the page shows and its actions on the gateway. */
 @Composable
 fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
   when (page) {
     SettingsPage.Appearance -> AppearancePage(viewModel)
     SettingsPage.ProvidersModels -> ProvidersModelsPage(viewModel)
     SettingsPage.CronJobs -> AutomationsPage(viewModel)
-    SettingsPage.Skills -> SkillsPage(viewModel)
     SettingsPage.Logs -> LogsPage(viewModel)
     else -> {}
   }
@@ -94,19 +93,6 @@ private fun AutomationsPage(viewModel: NodeViewModel) {
     }
   }
   state.error?.let { Text(StringResources.resolve(it)) }
-}
-
-@Composable
-private fun SkillsPage(viewModel: NodeViewModel) {
-  val state by viewModel.skillsStatus.collectAsState()
-  LaunchedEffect(Unit) { viewModel.refreshSkills() }
-  val skills = (state.data as? GatewaySkillsSummary)?.skills.orEmpty().filterIsInstance<SkillStatusEntry>()
-  for (skill in skills) {
-    Row {
-      Text(skill.name + if (skill.disabled) " · Disabled" else " · Enabled")
-      Action(if (skill.disabled) "Enable ${skill.name}" else "Disable ${skill.name}") { viewModel.setSkillEnabled(skill.key, skill.disabled) }
-    }
-  }
 }
 
 @Composable

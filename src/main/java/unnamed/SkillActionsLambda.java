@@ -43,7 +43,10 @@ public final class SkillActionsLambda implements Function2 {
         } else {
             String key = skillEntry.skillKey;
             MaterialComponents.toggle(composer, MaterialComponents.SWITCH,
-                    MaterialComponents.clickable(null, null, connected, StringResources.format(new Object[0], "Enabled"), MaterialComponents.ROLE_SWITCH),
+                    SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, r -> {
+                        ((SemanticsReceiver) r).set(SemanticsKeys.contentDescription, StringResources.format(new Object[0], "Enabled"));
+                        return Unit.INSTANCE;
+                    }),
                     !skillEntry.disabled, (Function1<Object, Object>) on -> setSkillEnabled.invoke(key, on), connected);
         }
         return Unit.INSTANCE;

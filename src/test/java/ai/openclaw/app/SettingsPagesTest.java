@@ -34,7 +34,9 @@ public class SettingsPagesTest {
 
     @Test
     public void modelIsChosenAndApiKeySavedOrRefused() throws Exception {
-        try (AppHarness app = open("Providers & Models")) {
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Search");
+            app.click("Open Providers & Models");
             app.waitForText("openai/gpt-test");
             app.click("openai/gpt-test");
             app.waitForText("openai/gpt-test · Selected");
@@ -67,9 +69,10 @@ public class SettingsPagesTest {
     @Test
     public void skillIsToggled() throws Exception {
         try (AppHarness app = open("Skills")) {
-            app.waitForText("Disable github");
-            app.click("Disable github");
-            app.waitForText("github · Disabled");
+            app.waitForText("Works with GitHub · Skill · 1 missing item");
+            app.click("github");
+            app.click("Enabled");
+            app.waitFor("switched off", () -> app.screen().contains("Switch desc=\"Enabled\" [toggle=false]"));
             assertTrue(app.gateway.getSkills().stream().anyMatch(s -> s.get("skillKey").toString().equals("\"github\"")
                     && s.get("disabled").toString().equals("true")));
         }
