@@ -208,6 +208,10 @@ public final class GatewayRow {
                     return Unit.INSTANCE;
                 });
             }
+            if (page == SettingsPage.Skills) {
+                SkillsViews.showSkillsScreen(viewModel, onBack, Composer.wrap(MaterialComponents.composer(c)), 0);
+            }
+            SettingsPagesKt.SettingsPageBody(viewModel, page, MaterialComponents.composer(c), 0);
             return Unit.INSTANCE;
         });
     }

@@ -16,7 +16,10 @@ public enum SettingsPage {
     ProvidersModels("Providers & Models", "Providers and configured models", IconVectors.named("Filled.Memory")),
     Desktop("Desktop", "Desktop control from this device", IconVectors.named("Filled.Computer")),
     Voice("Voice", "Wake words", IconVectors.named("Filled.Mic")),
-    Permissions("Permissions", "Choose device permissions", PermissionsIcon.get());
+    Permissions("Permissions", "Choose device permissions", PermissionsIcon.get()),
+    Appearance("Appearance", "Theme, color mode and accent", IconVectors.named("Filled.Palette")),
+    Skills("Skills", "Installed skills, on or off", IconVectors.named("Filled.Extension")),
+    Logs("Logs", "The gateway's log", IconVectors.named("Filled.Article"));
 
     /** Every page, in declaration order. */
     public static final EnumEntryList<SettingsPage> ALL = new EnumEntryList<>(values());
