@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import ai.openclaw.app.chat.ClientStateDatabase;
-import androidx.room.Room;
 import gatewaystub.GatewayStub;
 import java.util.Collections;
 import java.util.List;
@@ -11,13 +9,11 @@ import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.serialization.json.Json;
 import okhttp3.OkHttpClient;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatPresenterTest {
@@ -95,31 +91,6 @@ public class ChatPresenterTest {
     ChatMessage m = last(p);
     assertFalse(m.isStreaming);
     assertTrue(m.getText().length() < "You said: one two three four five six seven eight nine ten eleven twelve".length());
-  }
-
-  @Test
-  public void offlineSendWaitsInOutboxThenGoesOut() throws Exception {
-    ClientStateDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), ClientStateDatabase.class, "client-state").build();
-    ChatSessionController c = new ChatSessionController(RuntimeEnvironment.getApplication(), client, scope,
-        Json.Default, db, "gw", null);
-    ChatPresenter p = c.presenter;
-    String roll = p.send("while offline", "off");
-    waitFor("queued row", () -> {
-      try {
-        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-            (s, cont) -> db.outboxDao().loadRecords("gw", cont)).toString().contains(roll);
-      } catch (InterruptedException e) { throw new RuntimeException(e); }
-    });
-    assertTrue(last(p).isPartial);
-    connect();
-    waitFor("reply after reconnect", () -> {
-      ChatMessage m = last(p);
-      return m != null && m.role.equals("assistant") && !m.isStreaming && m.getText().equals("You said: while offline");
-    });
-    Object rows = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-        (s, cont) -> db.outboxDao().loadRecords("gw", cont));
-    assertEquals("[]", rows.toString());
-    assertEquals("main", c.getCurrentKey());
   }
 
   @Test

@@ -3,6 +3,7 @@ package ai.openclaw.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Base64
 import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
@@ -18,6 +19,12 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.AttachmentInput
+import unnamed.ContentLambdaHolder
+import unnamed.CoroutineTask
+import unnamed.ShareLaunchRequest
+import unnamed.TextMerge
 import unnamed.AndroidLocals
 import unnamed.ComposeHost
 import unnamed.Launchers
@@ -122,9 +129,23 @@ class MainActivity : Activity(), LifecycleOwner {
     collector.job = scope.launch { collector.flow.collect { collector.block(it) } }
   }
 
-  /** Hands an intent that opened or reached the activity to the view model. */
+  /**
+   * Hands an intent that opened or reached the activity to the view model: a share (CoroutineTask
+   * kind 13 reads it) puts its text into the chat's composer and its files among its attachments.
+   */
   fun handleIntent(viewModel: NodeViewModel, intent: Intent) {
     setIntent(intent)
+    scope.launch {
+      val share = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(intent, viewModel, null, 13.toByte()).invoke(this, it) }
+        as? ShareLaunchRequest ?: return@launch
+      val presenter = viewModel.requireSession().presenter
+      share.text?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) }
+      for (file in share.attachments.filterIsInstance<ContentLambdaHolder>()) {
+        val bytes = contentResolver.openInputStream(file.uri)?.use { it.readBytes() } ?: continue
+        val kind = listOf("audio", "video", "image").firstOrNull { file.type.startsWith("$it/") } ?: "file"
+        presenter.addAttachment(AttachmentInput(kind, file.type, file.uri.lastPathSegment, Base64.encodeToString(bytes, Base64.NO_WRAP)))
+      }
+    }
   }
 
   /** Android's answer to a permission request goes to the PermissionManager that asked. */

@@ -37,13 +37,6 @@ public class MainActivityGatewayTest {
             System.out.println("status=" + vm.statusDetail.getValue() + " connected=" + vm.connected.getValue()
                     + " defaultAgent=" + vm.defaultAgentId.getValue());
             assertTrue(vm.connected.getValue());
-            vm.openSession("main");
-            vm.requireSession().presenter.send("hello", "off");
-            for (int i = 0; i < 200 && vm.requireSession().presenter.messages.getValue().size() < 2; i++) {
-                Shadows.shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(25);
-            }
-            assertTrue(vm.requireSession().presenter.messages.getValue().size() >= 2);
         }
     }
 

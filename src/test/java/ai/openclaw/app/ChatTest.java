@@ -1,0 +1,94 @@
+package ai.openclaw.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+import gatewaystub.GatewayStub;
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.serialization.json.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ChatTest {
+    private static void openChat(AppHarness app) throws InterruptedException {
+        app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
+        app.click("Chat");
+    }
+
+    @Test
+    public void twoMessagesGetTheirRepliesAndAnEmptyOneIsNotSent() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.click("Send");
+            app.type("Message", "hello");
+            app.click("Send");
+            app.waitForText("text=\"assistant: You said: hello\"");
+            app.type("Message", "how are you");
+            app.click("Send");
+            app.waitForText("text=\"assistant: You said: how are you\"");
+            app.waitFor("4 messages in the gateway", () -> app.gateway.getSessions().get("main").size() == 4);
+            assertEquals("user", GatewayStub.Companion.str(app.gateway.getSessions().get("main").get(2), "role"));
+        }
+    }
+
+    @Test
+    public void aMessageSentWhileTheGatewayIsStoppedIsDeliveredAfterReconnect() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            int port = app.gateway.getPort();
+            app.gateway.close();
+            app.waitFor("offline", () -> !app.viewModel().connected.getValue());
+            app.type("Message", "while offline");
+            app.click("Send");
+            app.waitForText("text=\"user: while offline (sending)\"");
+            try (GatewayStub again = new GatewayStub(null, null).start(port)) {
+                app.waitForText("text=\"assistant: You said: while offline\"");
+                app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
+            }
+        }
+    }
+
+    @Test
+    public void aSharedTextAndFileArriveInTheComposerAndTheFileIsRemoved() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.type("Message", "see");
+            Uri uri = Uri.parse("content://files/notes.txt");
+            Shadows.shadowOf(app.activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("hi".getBytes()));
+            app.activity.handleIntent(app.viewModel(), new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "this link").putExtra(Intent.EXTRA_STREAM, uri));
+            app.waitForText("TextField [value=\"see this link\"]");
+            app.waitForText("text=\"notes.txt\"");
+            app.click("Remove attachment");
+            assertFalse(app.screen(), app.screen().contains("notes.txt"));
+        }
+    }
+
+    @Test
+    public void theHistoryOfASessionWithEarlierMessagesLoads() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            List<JsonObject> earlier = new ArrayList<>();
+            earlier.add(GatewayStub.Companion.message("user", "earlier question", 1000L, null));
+            earlier.add(GatewayStub.Companion.message("assistant", "earlier answer", 2000L, "r1"));
+            app.gateway.getSessions().put("work", earlier);
+            openChat(app);
+            app.click("Sessions");
+            app.waitForText("text=\"work\"");
+            // A thread opens its session and the home list, where Open Chat shows it.
+            app.click("work");
+            app.click("Open Chat");
+            app.waitForText("text=\"assistant: earlier answer\"");
+            assertTrue(app.screen(), app.screen().contains("text=\"user: earlier question\""));
+        }
+    }
+}
