@@ -1,9 +1,12 @@
 package ai.openclaw.app;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import gatewaystub.GatewayStub;
 import java.io.BufferedReader;
+import java.io.ByteArrayInputStream;
 import java.io.Reader;
 import java.io.StringReader;
 import java.nio.file.Files;
@@ -22,7 +25,9 @@ import unnamed.UiTree;
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code type TEXT VALUE}, {@code wait MS}, {@code invoke
- * COMMAND JSON} (the gateway asks the phone), {@code # comment}.
+ * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
+ * starts again on its port), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
+ * shares a text, or a text file, into the app), {@code # comment}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppConsole {
@@ -30,7 +35,8 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         String commands = System.getProperty("app.commands", "");
-        try (GatewayStub gateway = new GatewayStub(null, null).start(0)) {
+        GatewayStub gateway = new GatewayStub(null, null).start(0);
+        try {
             Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
@@ -75,11 +81,34 @@ public class AppConsole {
                                     parts[0], parts.length > 1 ? parts[1] : "{}", 5000));
                             break;
                         }
+                        case "gateway":
+                            if (rest.equals("stop")) {
+                                gateway.close();
+                            } else {
+                                gateway = new GatewayStub(null, null).start(gateway.getPort());
+                            }
+                            idle(300);
+                            break;
+                        case "share":
+                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
+                            idle(300);
+                            break;
+                        case "sharefile": {
+                            String[] parts = rest.split(" ", 2);
+                            Uri uri = Uri.parse("content://shared/" + parts[0]);
+                            Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
+                                    new ByteArrayInputStream((parts.length > 1 ? parts[1] : "").getBytes()));
+                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri));
+                            idle(300);
+                            break;
+                        }
                         default:
-                            System.out.println("commands: print, click TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON");
+                            System.out.println("commands: print, click TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON, gateway stop|start, share TEXT, sharefile NAME CONTENT");
                     }
                 }
             }
+        } finally {
+            gateway.close();
         }
     }
 
