@@ -100,6 +100,11 @@ public final class GatewayScreen implements Function2 {
             boolean adding = (Boolean) StateFactory.collectAsState(viewModel.gatewayAdditionOpen, composer).getValue();
             if (!configured || adding) {
                 composer.startReplaceGroup(-1530470001);
+                composer.startReplaceGroup(adding ? 1 : 0);
+                if (adding) {
+                    QrScanner.show(viewModel, composer);
+                }
+                composer.endReplaceGroup();
                 setup(viewModel, composer);
                 composer.end(false);
             } else {
