@@ -4,6 +4,9 @@ package unnamed
 
 import java.net.URI
 import java.util.Base64
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -100,9 +103,20 @@ class GatewayConnector(private val hub: ServiceHub, private val client: GatewayC
     return GatewayAuth(shared, saved?.bootstrapToken, password, null)
   }
 
-  /** Connects [client] to gateway [config] with [auth] and the certificate fingerprint trusted for it. */
+  /**
+   * Connects [client] to gateway [config] with [auth] and the certificate fingerprint trusted for it. A TLS gateway with no
+   * trusted fingerprint is probed first: the fingerprint it shows waits for the user's trust (ServiceHub.pendingTrust);
+   * when the probe gets none, the system's trust decides.
+   */
   fun connect(config: GatewayConfig, auth: GatewayAuth) {
-    client.connect(url(config), auth, config.stableId, hub.tlsFingerprint(config.stableId))
+    val pin = hub.tlsFingerprint(config.stableId)
+    if (!config.manualTls || pin != null) return client.connect(url(config), auth, config.stableId, pin)
+    client.disconnect()
+    CoroutineScope(Dispatchers.IO).launch {
+      val shown = probeGatewayTlsFingerprint(config.manualHost, config.manualPort ?: 443).fingerprintSha256
+      if (shown != null) hub.pendingTrust.value = PeerInfo(config.stableId, shown, true, config.manualHost)
+      else client.connect(url(config), auth, config.stableId, null)
+    }
   }
 
   /**

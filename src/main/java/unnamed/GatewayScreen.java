@@ -98,6 +98,7 @@ public final class GatewayScreen implements Function2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean configured = (Boolean) StateFactory.collectAsState(viewModel.gatewayConfigured, composer).getValue();
             boolean adding = (Boolean) StateFactory.collectAsState(viewModel.gatewayAdditionOpen, composer).getValue();
+            TlsTrust.prompt(viewModel, composer);
             if (!configured || adding) {
                 composer.startReplaceGroup(-1530470001);
                 composer.startReplaceGroup(adding ? 1 : 0);
@@ -133,6 +134,7 @@ public final class GatewayScreen implements Function2 {
         MutableState connection = StateFactory.collectAsState(viewModel.connectionStatus, composer);
         MutableState renaming = remembered(null, composer), forgetting = remembered(null, composer);
         savedGatewayDialogs(viewModel, renaming, forgetting, composer);
+        TlsTrust.pinned(viewModel, composer);
         GatewayScreen screen = new GatewayScreen(viewModel, remembered(false, composer), remembered(false, composer), context,
                 StateFactory.collectAsState(viewModel.gatewayAddress, composer), remembered(null, composer), remembered(null, composer), remembered(null, composer),
                 connection, remembered(false, composer), StateFactory.collectAsState(viewModel.services.gatewayRegistry().entries, composer),

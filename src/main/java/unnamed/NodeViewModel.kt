@@ -655,7 +655,8 @@ class NodeViewModel(application: Application) {
     )
   }
 
-  @JvmField val peerFlow: StateFlow<PeerInfo?> = MutableStateFlow(null)
+  /** A gateway certificate waiting for the user's trust (ServiceHub.pendingTrust). */
+  @JvmField val peerFlow: StateFlow<PeerInfo?> = services.pendingTrust
   /** The link as the gateway screens show it; when it is not ready, its state explains why. */
   @JvmField val connectionStatus: StateFlow<ConnectionStatus> =
     combine(client.state, client.statusText) { state, text ->

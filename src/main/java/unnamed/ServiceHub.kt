@@ -226,6 +226,8 @@ class ServiceHub @JvmOverloads constructor(
 
   /** The SHA-256 fingerprint the user trusted for the gateway [stableId] (gateway.tls.<id>). */
   fun tlsFingerprint(stableId: String): String? = getString("gateway.tls.$stableId")?.takeIf { it.isNotBlank() }
+  /** A secure gateway whose certificate is not trusted yet: the fingerprint it showed, waiting for the user (NodeViewModel.peerFlow). */
+  @JvmField val pendingTrust = MutableStateFlow<PeerInfo?>(null)
 
   companion object {
     /** Whether [entry] (a PendingEntry) was queued for [scope]. */

@@ -1,34 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
-import gatewaystub.GatewayStub;
-import java.math.BigInteger;
-import java.security.KeyPair;
-import java.security.KeyPairGenerator;
-import java.security.KeyStore;
-import java.security.cert.X509Certificate;
 import java.util.Collections;
-import java.util.Date;
-import java.util.function.BooleanSupplier;
-import javax.net.ssl.KeyManagerFactory;
-import javax.net.ssl.SSLContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
-import org.bouncycastle.asn1.x500.X500Name;
-import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
-import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
-import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +26,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GatewayConnectorTest {
-    private GatewayStub stub;
     private CoroutineScope scope;
     private GatewayClient client;
     private ServiceHub hub;
@@ -61,17 +45,6 @@ public class GatewayConnectorTest {
     public void tearDown() {
         client.disconnect();
         CoroutineScopeKt.cancel(scope, null);
-        if (stub != null) stub.close();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) Thread.sleep(20);
-    }
-
-    private String request(String method) throws InterruptedException {
-        return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, cont) -> client.request(method, null, 5_000L, cont));
     }
 
     @Test
@@ -88,37 +61,9 @@ public class GatewayConnectorTest {
     }
 
     @Test
-    public void tlsFingerprintIsProbedThenPinned() throws Exception {
-        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(2048);
-        KeyPair keys = generator.generateKeyPair();
-        X500Name name = new X500Name("CN=127.0.0.1");
-        X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name, BigInteger.ONE,
-                new Date(System.currentTimeMillis() - 60_000), new Date(System.currentTimeMillis() + 3_600_000), name, keys.getPublic())
-                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
-        KeyStore store = KeyStore.getInstance("PKCS12");
-        store.load(null, null);
-        store.setKeyEntry("gateway", keys.getPrivate(), "k".toCharArray(), new X509Certificate[] {cert});
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
-        kmf.init(store, "k".toCharArray());
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(kmf.getKeyManagers(), null, null);
-        stub = new GatewayStub("s3cret", null).useTls(ssl.getSocketFactory()).start(0);
-
-        TlsProbeResult probe = (TlsProbeResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, cont) -> GatewayTlsProbeFunction.INSTANCE.e(" 127.0.0.1 ", stub.getPort(), cont));
-        assertNull(probe.failure);
-        assertEquals(GatewayClient.sha256Hex(cert.getEncoded()), probe.fingerprintSha256);
+    public void probeOfAClosedPortIsUnreachable() throws Exception {
         TlsProbeResult refused = (TlsProbeResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, cont) -> GatewayTlsProbeFunction.INSTANCE.e("127.0.0.1", 0, cont));
         assertEquals(TlsProbeFailure.ENDPOINT_UNREACHABLE, refused.failure);
-
-        // The user trusts the fingerprint (DispatchTask kind 4 writes gateway.tls.<id>), then connects over wss.
-        String stableId = GatewayEndpoints.manualStableId("127.0.0.1", stub.getPort());
-        hub.prefs.edit().putString("gateway.tls." + stableId, probe.fingerprintSha256).apply();
-        new GatewayConnector(hub, client).saveManual("127.0.0.1", stub.getPort(), true, "s3cret", null, null);
-        await(() -> client.isConnected());
-        assertTrue(client.isConnected());
-        assertNotNull(request("agents.list"));
     }
 }

@@ -24,7 +24,11 @@ public final class AppHarness implements AutoCloseable {
     public final LayoutNode root;
 
     private AppHarness(boolean configure, String token, java.util.function.Consumer<GatewayStub> seed) throws Exception {
-        gateway = new GatewayStub(token, null).start(0);
+        this(configure, token, seed, null);
+    }
+
+    private AppHarness(boolean configure, String token, java.util.function.Consumer<GatewayStub> seed, javax.net.ssl.SSLSocketFactory tls) throws Exception {
+        gateway = tls == null ? new GatewayStub(token, null).start(0) : new GatewayStub(token, null).useTls(tls).start(0);
         seed.accept(gateway);
         if (configure) {
             prefs().edit().putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
@@ -53,6 +57,11 @@ public final class AppHarness implements AutoCloseable {
     /** As {@link #startUnconfigured()}, with a gateway stand-in that asks for the shared token. */
     public static AppHarness startUnconfigured(String token) throws Exception {
         return new AppHarness(false, token, gateway -> { });
+    }
+
+    /** As {@link #startUnconfigured()}, with a gateway stand-in that serves wss:// with the given TLS. */
+    public static AppHarness startUnconfigured(javax.net.ssl.SSLSocketFactory tls) throws Exception {
+        return new AppHarness(false, null, gateway -> { }, tls);
     }
 
     public static android.content.SharedPreferences prefs() {
