@@ -22,8 +22,8 @@ import unnamed.UiTree;
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes), {@code wait MS}, {@code invoke
- * COMMAND JSON} (the gateway asks the phone), {@code # comment}. With -Dapp.setup=true the gateway
- * setting is left unset (the setup screen shows) and {@code $PORT} in a typed value stands for the
+ * COMMAND JSON} (the gateway asks the phone), {@code camera TEXT} (the camera's frames show TEXT as a QR code), {@code # comment}. With -Dapp.setup=true the gateway
+ * setting is left unset (the setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
  * stand-in's port.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,12 @@ public class AppConsole {
                             idle(300);
                             break;
                         }
+                        case "camera": {
+                            // The camera's frames show TEXT as a QR code, e.g. camera ws://127.0.0.1:$PORT
+                            android.graphics.Bitmap frame = AppHarness.qrFrame(rest.replace("$PORT", String.valueOf(gateway.getPort())));
+                            unnamed.CameraFrames.setFrameSource(() -> frame);
+                            break;
+                        }
                         case "wait":
                             idle(Long.parseLong(rest));
                             break;
@@ -86,7 +92,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON");
                     }
                 }
             }

@@ -64,6 +64,18 @@ public final class AppHarness implements AutoCloseable {
         return new AppHarness(false, null, gateway -> { }, tls);
     }
 
+    /** A camera frame showing text as a QR code. */
+    public static android.graphics.Bitmap qrFrame(String text) throws Exception {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        int[] pixels = new int[400 * 400];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 400, i / 400) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, 400, 0, 0, 400, 400);
+        return bitmap;
+    }
+
     public static android.content.SharedPreferences prefs() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);

@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
@@ -37,23 +33,11 @@ import unnamed.UiTree;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GatewayPairingTest {
-    /** A camera frame showing text as a QR code. */
-    private static Bitmap qrFrame(String text) throws Exception {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400);
-        int[] pixels = new int[400 * 400];
-        for (int i = 0; i < pixels.length; i++) {
-            pixels[i] = matrix.get(i % 400, i / 400) ? Color.BLACK : Color.WHITE;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
-        bitmap.setPixels(pixels, 0, 400, 0, 0, 400, 400);
-        return bitmap;
-    }
-
     @Test
     public void scanningTheSetupCodeConnects() throws Exception {
         try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
             String json = "{\"url\":\"ws://127.0.0.1:" + app.gateway.getPort() + "\",\"token\":\"s3cret\"}";
-            Bitmap frame = qrFrame(Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+            Bitmap frame = AppHarness.qrFrame(Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
             CameraFrames.setFrameSource(() -> frame);
             app.click("Scan QR to Pair");
             app.waitFor("connected", () -> app.viewModel().connected.getValue());
