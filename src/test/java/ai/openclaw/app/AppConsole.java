@@ -27,8 +27,9 @@ import unnamed.UiTree;
  * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
- * shares a text, or a text file, into the app), {@code # comment}. With -Dapp.setup=true the gateway
- * setting is left unset (the setup screen shows) and {@code $PORT} in a typed value stands for the
+ * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
+ * as a QR code), {@code # comment}. With -Dapp.setup=true the gateway setting is left unset (the
+ * setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
  * stand-in's port.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +82,12 @@ public class AppConsole {
                             idle(300);
                             break;
                         }
+                        case "camera": {
+                            // The camera's frames show TEXT as a QR code, e.g. camera ws://127.0.0.1:$PORT
+                            android.graphics.Bitmap frame = AppHarness.qrFrame(rest.replace("$PORT", String.valueOf(gateway.getPort())));
+                            unnamed.CameraFrames.setFrameSource(() -> frame);
+                            break;
+                        }
                         case "wait":
                             idle(Long.parseLong(rest));
                             break;
@@ -113,7 +120,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON, gateway stop|start, share TEXT, sharefile NAME CONTENT");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start, share TEXT, sharefile NAME CONTENT");
                     }
                 }
             }

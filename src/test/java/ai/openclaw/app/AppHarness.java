@@ -24,7 +24,11 @@ public final class AppHarness implements AutoCloseable {
     public final LayoutNode root;
 
     private AppHarness(boolean configure, String token, java.util.function.Consumer<GatewayStub> seed) throws Exception {
-        gateway = new GatewayStub(token, null).start(0);
+        this(configure, token, seed, null);
+    }
+
+    private AppHarness(boolean configure, String token, java.util.function.Consumer<GatewayStub> seed, javax.net.ssl.SSLSocketFactory tls) throws Exception {
+        gateway = tls == null ? new GatewayStub(token, null).start(0) : new GatewayStub(token, null).useTls(tls).start(0);
         seed.accept(gateway);
         if (configure) {
             prefs().edit().putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
@@ -53,6 +57,23 @@ public final class AppHarness implements AutoCloseable {
     /** As {@link #startUnconfigured()}, with a gateway stand-in that asks for the shared token. */
     public static AppHarness startUnconfigured(String token) throws Exception {
         return new AppHarness(false, token, gateway -> { });
+    }
+
+    /** As {@link #startUnconfigured()}, with a gateway stand-in that serves wss:// with the given TLS. */
+    public static AppHarness startUnconfigured(javax.net.ssl.SSLSocketFactory tls) throws Exception {
+        return new AppHarness(false, null, gateway -> { }, tls);
+    }
+
+    /** A camera frame showing text as a QR code. */
+    public static android.graphics.Bitmap qrFrame(String text) throws Exception {
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        int[] pixels = new int[400 * 400];
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = matrix.get(i % 400, i / 400) ? android.graphics.Color.BLACK : android.graphics.Color.WHITE;
+        }
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.setPixels(pixels, 0, 400, 0, 0, 400, 400);
+        return bitmap;
     }
 
     public static android.content.SharedPreferences prefs() {
