@@ -147,10 +147,10 @@ public final class MaterialComponents {
         }
     }
 
-    /** Composes a slot only while shown, in a group of its own. */
+    /** Composes a slot only while shown, in a group of its own (keyed 2 or 1: the runtime reads key 0 past a group's last child). */
     public static void slotIf(Object composer, boolean shown, Object content) {
         Composer c = composer(composer);
-        c.startReplaceGroup(shown ? 1 : 0);
+        c.startReplaceGroup(shown ? 2 : 1);
         if (shown) {
             slot(c, content);
         }

@@ -84,9 +84,7 @@ public class ChatTest {
             openChat(app);
             app.click("Sessions");
             app.waitForText("text=\"work\"");
-            // A thread opens its session and the home list, where Open Chat shows it.
             app.click("work");
-            app.click("Open Chat");
             app.waitForText("text=\"assistant: earlier answer\"");
             assertTrue(app.screen(), app.screen().contains("text=\"user: earlier question\""));
         }
