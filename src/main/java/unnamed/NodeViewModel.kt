@@ -110,6 +110,13 @@ class NodeViewModel(application: Application) {
     scope.launch {
       connected.collect { if (it) refreshDefaultAgent() }
     }
+    // A run that ends may have started a session or changed one's time: the session list loads again.
+    scope.launch {
+      client.subscribe("chat") { payload ->
+        val state = ((payload?.let { runtime.json.parseToJsonElement(it) } as? JsonObject)?.get("state") as? JsonPrimitive)?.contentOrNull
+        if (state == "final" || state == "aborted" || state == "error") refreshChatSessions()
+      }
+    }
   }
 
   /** Binds the activity that shows this view model; permission requests go through it. */
@@ -337,10 +344,7 @@ class NodeViewModel(application: Application) {
   @JvmField val desktopPagesEnabled: StateFlow<Boolean> = desktopState
 
   private suspend fun refreshHome() {
-    val sessions = call("sessions.list", buildJsonObject { put("includeGlobal", true); put("includeUnknown", false) })?.get("sessions") as? JsonArray
-    if (sessions != null) {
-      chatSessionsState.value = sessions.filterIsInstance<JsonObject>().mapNotNull(::sessionEntryOf).sortedByDescending { it.updatedAtMs ?: 0L }
-    }
+    refreshChatSessions()
     // The home card counts the scheduler's jobs.
     call("cron.status", buildJsonObject {})?.let { automationStatusState.value = AutomationStatus.from(it) }
     val models = (call("models.list", null)?.get("models") as? JsonArray)?.filterIsInstance<JsonObject>() ?: return
@@ -357,6 +361,14 @@ class NodeViewModel(application: Application) {
       if (providersState.value.any { it.id == id }) return@mapNotNull null
       val status = (o["status"] as? JsonPrimitive)?.contentOrNull
       ProviderState(id, if (status == "ok") ModelStatus.Available else if (status == null) ModelStatus.Unknown else ModelStatus.Unavailable)
+    }
+  }
+
+  /** Loads the sessions of the home card and the sidebar again (at connect, after a change of a session, when a run ends). */
+  private suspend fun refreshChatSessions() {
+    val sessions = call("sessions.list", buildJsonObject { put("includeGlobal", true); put("includeUnknown", false) })?.get("sessions") as? JsonArray
+    if (sessions != null) {
+      chatSessionsState.value = sessions.filterIsInstance<JsonObject>().mapNotNull(::sessionEntryOf).sortedByDescending { it.updatedAtMs ?: 0L }
     }
   }
 
@@ -496,6 +508,7 @@ class NodeViewModel(application: Application) {
   suspend fun refreshThreads(filter: ThreadStatus) {
     threadFilter = filter
     threadsState.value = listSessions(filter == ThreadStatus.Archived, null, 200) ?: return
+    refreshChatSessions()
   }
 
   /** The gateway's sessions ([archived] or not) that match [query]. */

@@ -51,6 +51,10 @@ class SessionsTest {
             app.waitFor("deleted") { !app.shows("Beta") }
             assertFalse(app.gateway.sessions.containsKey("beta"))
             assertTrue(app.shows("Plans"))
+
+            app.click("Close")
+            app.click("Menu")
+            app.waitFor("the sidebar shows the changes") { app.shows("Plans") && !app.shows("Alpha") && !app.shows("Beta") }
         }
     }
 
@@ -72,6 +76,12 @@ class SessionsTest {
             app.waitForText("Alpha")
             app.click("New session")
             app.waitFor("new chat") { app.screen().contains(":dashboard:") && !app.screen().contains("New session") }
+            app.type("Message", "hi")
+            app.click("Send")
+            app.waitForText("assistant: You said: hi")
+            app.click("Menu")
+            app.waitFor("the new session in the sidebar") { app.screen().contains("text=\"dashboard:") }
+            app.click("Close")
             app.click("Sessions")
             app.waitForText("Search threads")
             app.click("Close")
