@@ -464,14 +464,14 @@ class NodeViewModel(application: Application) {
     services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
   }
 
-  /** A session of sessions.list with the fields the home screen shows; the others stay unset. */
+  /** A session of sessions.list with the fields the home screen and the sidebar (its pinned section) show; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
     val key = text("key") ?: return null
     return ChatSessionEntry(
       key, long("updatedAt"), text("sessionId"), text("ownerAgentId"), null, null, null, null, null, null, null, null, false,
-      text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, null, null, null, null, false, false,
+      text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, (o["pinned"] as? JsonPrimitive)?.booleanOrNull, null, null, null, false, false,
       null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
       null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, false, null, null, false,
       false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false

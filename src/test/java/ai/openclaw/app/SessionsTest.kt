@@ -55,6 +55,7 @@ class SessionsTest {
             app.click("Close")
             app.click("Menu")
             app.waitFor("the sidebar shows the changes") { app.shows("Plans") && !app.shows("Alpha") && !app.shows("Beta") }
+            assertFalse(app.screen(), app.shows("No pinned sessions"))
         }
     }
 
