@@ -187,10 +187,18 @@ public final class MaterialComponents {
 
     // Text and images
 
-    /** Text: a node that carries its text (a String or an annotated string's text), colour and style. */
+    /** Text: a node that carries its text (a String or an annotated string's text and links), colour and style. */
     public static void text(Object composer, Object text, Object modifier, Object color, Object style) {
         long packed = color instanceof Number ? ((Number) color).longValue() : 16L;
-        node(composer, TEXT, modifier(modifier).then(new TextElement(text == null ? "" : string(text),
+        Modifier m = modifier(modifier);
+        if (text instanceof so) {
+            for (Object range : ((so) text).Z) {
+                if (((po) range).item instanceof me4) {
+                    m = m.then(new LinkElement(((so) text).Y.substring(((po) range).start, ((po) range).end), ((me4) ((po) range).item).url));
+                }
+            }
+        }
+        node(composer, TEXT, m.then(new TextElement(text == null ? "" : string(text),
                 style instanceof TextStyle ? (TextStyle) style : null, packed)), null);
     }
 

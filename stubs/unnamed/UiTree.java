@@ -33,6 +33,11 @@ public final class UiTree {
         if (node.text() != null) {
             line.append(" text=\"").append(node.text()).append('"');
         }
+        for (ModifierElement e : node.modifier.elements()) {
+            if (e instanceof LinkElement) {
+                line.append(" link=\"").append(((LinkElement) e).text).append("\" -> ").append(((LinkElement) e).url);
+            }
+        }
         Object text = semantics.get(SemanticsKeys.text);
         if (text != null) {
             line.append(" text=").append(text);

@@ -118,8 +118,23 @@ class ChatMessage(
         meta = meta,
         usage = usage,
         cost = cost,
-        toolCalls = (obj["toolCalls"] as? JsonArray)?.toList() ?: emptyList(),
+        toolCalls = (obj["toolCalls"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let { c -> toolEvent(c, obj.text("runId")) } } ?: emptyList(),
+        content = (obj["content"] as? JsonArray)?.mapNotNull { block ->
+          val type = (block as? JsonObject)?.text("type")
+          if (type in TOOL_BLOCKS) ChatGatewayUtils.parseToolEvent(block as JsonObject, type!!.startsWith("toolResult") || type == "tool_result", false) else null
+        } ?: emptyList(),
       )
+    }
+
+    /** The content block types that are tool calls and results; they become the renderer's tool blocks. */
+    private val TOOL_BLOCKS = setOf("toolCall", "tool_use", "toolResult", "tool_result")
+
+    /** A tool call or result of a message's toolCalls, with the message's runId when it names none. */
+    private fun toolEvent(c: JsonObject, runId: String?): ToolEvent {
+      val isError = (c["isError"] as? JsonPrimitive)?.booleanOrNull == true
+      val name = c.text("name") ?: c.text("toolName")
+      return ToolEvent(c.text("runId") ?: runId, c.text("type") == "toolResult", name, c.text("displayName") ?: name,
+        c.text("toolCallId") ?: c.text("id"), isError, !isError, emptyList<Any>())
     }
 
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull

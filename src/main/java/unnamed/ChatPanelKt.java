@@ -56,23 +56,44 @@ public final class ChatPanelKt {
         return String.format(java.util.Locale.ROOT, amount < 0.01 ? "$%.4f" : "$%.2f", amount);
     }
 
+    /** How tool rows of a message pick their icon: by the tool's name in ToolIcons, else the puzzle. */
+    private static final ToolResolver TOOL_ICONS = new ToolResolver(java.util.Collections.emptyMap(), new IconMapping(null));
+
     /**
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
-     * avatar, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
-     * extras, agentName, actions, content, composer, changed...); shows the sender and the text of its blocks.
+     * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
+     * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
+     * markdown, other text as it is, a tool call or result as its tool row; then the message's reactions with Add reaction, each
+     * going to onReaction as (message id, Pair(emoji, add)).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
             ActionCallback2 onLinkClick, boolean expanded, ActionCallback2 onCopy, ActionCallback2 onEdit, ItemStyle style,
-            Function2 avatarContent, boolean showTimestamps, boolean showUsage, w53 toolCardContent, Function2 footerContent,
+            Function2 onReaction, boolean showTimestamps, boolean showUsage, w53 toolCardContent, Function2 footerContent,
             ElementContent bubbleContent, java.util.List sourceCards, SkillsRepo skillsRepo, w53 trailingContent, String displayName,
-            java.util.List usageRows, java.util.List extras, String agentName, w53 actionsContent, ComposableBlock content, Composer composer,
+            java.util.List usageRows, java.util.List reactions, String agentName, w53 actionsContent, ComposableBlock content, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
         MaterialComponents.text(composer, displayName != null ? displayName : "assistant".equals(role) && agentName != null ? agentName : role, null);
         for (Object block : blocks) {
-            String text = ((MediaRequest) block).text;
-            if (text != null) {
-                MaterialComponents.text(composer, text, null);
+            MediaRequest request = (MediaRequest) block;
+            ToolDetails details = request.toolDetails;
+            if (details != null) {
+                new ToolCallContent(false, TOOL_ICONS, new ToolItem(details.name, null), MessageType2.Tool, details.name, details, false,
+                        details.summary != null ? details.summary : details.name, null).invoke(composer, 0);
+            } else if (request.text != null && "assistant".equals(role)) {
+                MarkdownContentKt.Markdown(request.text, AppTheme.colors(composer).textColor, streaming, null, false, composer, 0, 0x18);
+            } else if (request.text != null) {
+                MaterialComponents.text(composer, request.text, null);
             }
+        }
+        if (id != null && onReaction != null && !streaming) {
+            ReactionHandler onToggle = (emoji, add) -> onReaction.n(id, new kotlin.Pair(emoji, add));
+            ActionCallback onAdd = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    return onToggle.invoke("\ud83d\udc4d", true);
+                }
+            };
+            MaterialComponents.layout(composer, MaterialComponents.ROW, null, new ScreenContentLambda(reactions, onAdd, onToggle, null, null, (byte) 1));
         }
     }
 

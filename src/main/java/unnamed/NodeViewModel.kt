@@ -452,7 +452,7 @@ class NodeViewModel(application: Application) {
     services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
   }
 
-  /** A session of sessions.list with the fields the home screen shows; the others stay unset. */
+  /** A session of sessions.list with the fields the home screen and the chat's turn recap show; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
@@ -462,7 +462,8 @@ class NodeViewModel(application: Application) {
       text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, null, null, null, null, false, false,
       null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
       null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, false, null, null, false,
-      false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false
+      false, null, null, false, null, null, null, null, null, null, null, null, null, text("status"), text("lastRunError"),
+      long("startedAt"), long("endedAt"), long("runtimeMs"), long("outputTokens"), false, false
     ).also { it.kind = text("kind"); it.statusReason = text("statusReason"); it.interrupted = (o["interrupted"] as? JsonPrimitive)?.booleanOrNull }
   }
 

@@ -1,16 +1,69 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The Chat panel of the root screen: its bar (the menu button while the sidebar is hidden, the
  * current session, and the ways to its dashboard, the sessions list and the settings list), then the
- * session's chat: its messages, the attachments waiting in the composer and the composer.
+ * session's chat: its history (the messages, then the recap of the session's last turn), the attachments waiting in the composer and the composer.
  */
 public final class SessionDashboard {
     private SessionDashboard() {
+    }
+
+    /**
+     * The chat history list's content: an entry per message, their blocks (the text parts, then the tool blocks), their
+     * reactions by local id, a reaction toggled through the chat's prompts; after a finished turn the session's recap.
+     */
+    private static GatewayHistoryContent history(NodeViewModel viewModel, String sessionKey, List<ChatMessage> messages, Map<String, List> reactions,
+            List<ChatSessionEntry> sessions) {
+        ChatPresenter presenter = viewModel.requireSession().presenter;
+        List<SummaryBase> entries = new ArrayList<>();
+        Map<String, List> reactionsById = new LinkedHashMap<>();
+        boolean running = false;
+        for (ChatMessage m : messages) {
+            entries.add(new MessageSummary(m, false, false, Collections.emptySet()));
+            List list = reactions.get(m.remoteId != null ? m.remoteId : m.id);
+            if (list != null) {
+                reactionsById.put(m.localId, list);
+            }
+            running |= m.isStreaming || m.isPartial;
+        }
+        for (ChatSessionEntry session : sessions) {
+            if (session.key.equals(sessionKey) && session.runtimeMs != null && !running && !messages.isEmpty()) {
+                entries.add(new TurnRecapEntry(new TurnRecap(session.runtimeMs, session.outputTokens)));
+            }
+        }
+        ActionCallback2 blocksOf = new ActionCallback2() {
+            @Override
+            public Object invoke(Object message) {
+                List<Object> blocks = new ArrayList<>();
+                for (MessagePart part : ((ChatMessage) message).parts) {
+                    if ("text".equals(part.type) && part.text != null) {
+                        blocks.add(new MediaRequest("text", part.text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532));
+                    }
+                }
+                blocks.addAll(((ChatMessage) message).content);
+                return blocks;
+            }
+        };
+        unnamed.Function2 onReaction = new unnamed.Function2() {
+            @Override
+            public Object n(Object messageId, Object reaction) {
+                kotlin.Pair emojiAndAdd = (kotlin.Pair) reaction;
+                presenter.prompts.setReaction((String) messageId, (String) emojiAndAdd.getFirst(), (Boolean) emojiAndAdd.getSecond());
+                return Unit.INSTANCE;
+            }
+        };
+        return new GatewayHistoryContent(new HistoryItems(entries), new HistoryState(false, false), null, 0L, blocksOf, reactionsById, messages,
+                null, null, null, false, null, null, null, onReaction, false, false, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, false, false);
     }
 
     public static void show(NodeViewModel viewModel, boolean showMenu, ActionCallback onMenu, ActionCallback2 onOpenDashboard,
@@ -21,6 +74,8 @@ public final class SessionDashboard {
         List<AttachmentInput> attachments = (List<AttachmentInput>) StateFactory.collectAsState(presenter.attachments, composer).getValue();
         String draft = (String) StateFactory.collectAsState(presenter.draft, composer).getValue();
         String error = (String) StateFactory.collectAsState(presenter.errorText, composer).getValue();
+        Map<String, List> reactions = (Map<String, List>) StateFactory.collectAsState(presenter.prompts.reactions, composer).getValue();
+        List<ChatSessionEntry> sessions = (List<ChatSessionEntry>) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue();
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -34,8 +89,12 @@ public final class SessionDashboard {
                 MaterialComponents.iconButton(bar, null, onOpenSettings, true, IconVectors.named("Filled.Settings"), StringResources.format(new Object[0], "Settings"), null);
                 return Unit.INSTANCE;
             });
+            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions));
             for (ChatMessage m : messages) {
-                MaterialComponents.text(c, m.role + ": " + m.getText() + (m.isPartial ? " (sending)" : "") + (m.error != null ? " (" + m.error + ")" : ""), null);
+                MaterialComponents.slotIf(c, m.isPartial || m.error != null, (Function2<Object, Object, Object>) (p, pch) -> {
+                    MaterialComponents.text(p, m.role + ": " + m.getText() + (m.isPartial ? " (sending)" : "") + (m.error != null ? " (" + m.error + ")" : ""), null);
+                    return Unit.INSTANCE;
+                });
             }
             MaterialComponents.slotIf(c, error != null, (Function2<Object, Object, Object>) (e, ech) -> {
                 MaterialComponents.text(e, error, null);

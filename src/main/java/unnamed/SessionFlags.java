@@ -12,8 +12,9 @@ public final class SessionFlags {
         throw new IllegalStateException("SessionFlags.isActiveStatus");
     }
 
-    /** Whether a tool event is flagged (its row is marked). */
+    /** Whether a tool event is flagged as failed (isError: true); its details show it as an error. */
     public static boolean isFlagged(JsonObject event) {
-        throw new IllegalStateException("SessionFlags.isFlagged");
+        return kotlinx.serialization.json.JsonPrimitive.class.isInstance(event.get("isError"))
+                && "true".equals(((kotlinx.serialization.json.JsonPrimitive) event.get("isError")).getContent());
     }
 }

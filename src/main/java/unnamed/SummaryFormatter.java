@@ -5,7 +5,7 @@ public final class SummaryFormatter {
     private SummaryFormatter() {
     }
 
-    /** A message's key is its clientKey, else remoteId, else id; a tool summary's its id; a worked-for summary's its key. */
+    /** A message's key is its clientKey, else remoteId, else id; a tool summary's its id; a worked-for summary's its key; the turn recap's turn-recap. */
     public static String format(SummaryBase item) {
         if (item instanceof MessageSummary) {
             ChatMessage message = ((MessageSummary) item).message;
@@ -20,6 +20,9 @@ public final class SummaryFormatter {
         }
         if (item instanceof WorkedSummary) {
             return ((WorkedSummary) item).key;
+        }
+        if (item instanceof TurnRecapEntry) {
+            return "turn-recap";
         }
         throw new IllegalStateException("SummaryFormatter.format: " + item);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.json.JsonObject;
 
-/** Reads a tool call's display name and arguments from its raw arguments and tool name; only the call's form is known, not its rules. */
+/** Reads a tool call's display name and arguments from its raw arguments and tool name; the tool's own name and arguments, as the call gives them. */
 public final class ToolCallParser {
     private ToolCallParser() {
     }
@@ -19,6 +19,6 @@ public final class ToolCallParser {
     }
 
     public static ParsedToolCall parse(JsonObject arguments, String toolName) {
-        throw new IllegalStateException("ToolCallParser.parse");
+        return new ParsedToolCall(toolName, arguments);
     }
 }

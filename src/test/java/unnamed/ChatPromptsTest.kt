@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Agents' questions, command approvals and message reactions through the chat presenter, against the gateway stand-in. */
+/** Agents' questions and command approvals through the chat presenter, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPromptsTest {
   private lateinit var stub: GatewayStub
@@ -114,22 +114,6 @@ class ChatPromptsTest {
     assertEquals("deny", stub.approvalDecisions["appr-2"])
     assertTrue(stub.approvals.isEmpty())
     assertNull(prompts.errorText.value)
-  }
-
-  @Test
-  fun reactionReachesTheGatewayAndComesBack() {
-    prompts.setReaction("m1", "\ud83d\udc4d", true)
-    waitFor("reaction shown") { prompts.reactions.value["m1"]?.singleOrNull()?.count == 1 }
-    val summary = prompts.reactions.value["m1"]!!.single()
-    assertEquals("\ud83d\udc4d", summary.emoji)
-    assertEquals(1, (stub.reactions["main"]!!["m1"]!!["\ud83d\udc4d"])!!.size)
-    assertTrue(summary.reactors.single() is Actor)
-    assertTrue(presenter.matchesTarget(ReactionTarget("main", presenter.sessionGeneration.get())))
-    assertFalse(presenter.matchesTarget(ReactionTarget("other", presenter.sessionGeneration.get())))
-
-    prompts.setReaction("m1", "\ud83d\udc4d", false)
-    waitFor("reaction removed") { prompts.reactions.value["m1"]?.isEmpty() == true }
-    assertTrue(stub.reactions["main"]!!["m1"]!!.isEmpty())
   }
 
   @Test

@@ -24,7 +24,7 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes), {@code wait MS}, {@code invoke
+ * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code # comment}. With -Dapp.setup=true the gateway
@@ -75,7 +75,7 @@ public class AppConsole {
                                     ? new String[] {rest.substring(1, rest.indexOf('"', 1)), rest.substring(rest.indexOf('"', 1) + 1).trim()}
                                     : rest.split(" ", 2);
                             LayoutNode field = UiTree.find(root, parts[0]);
-                            String value = parts.length > 1 ? parts[1].replace("$PORT", String.valueOf(gateway.getPort())) : "";
+                            String value = parts.length > 1 ? parts[1].replace("$PORT", String.valueOf(gateway.getPort())).replace("\\n", "\n") : "";
                             System.out.println(field != null && UiTree.type(field, value)
                                     ? "typed" : "no such field: " + parts[0]);
                             idle(300);

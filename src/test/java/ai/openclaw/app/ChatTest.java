@@ -32,10 +32,10 @@ public class ChatTest {
             app.click("Send");
             app.type("Message", "hello");
             app.click("Send");
-            app.waitForText("text=\"assistant: You said: hello\"");
+            app.waitForText("text=\"You said: hello\"");
             app.type("Message", "how are you");
             app.click("Send");
-            app.waitForText("text=\"assistant: You said: how are you\"");
+            app.waitForText("text=\"You said: how are you\"");
             app.waitFor("4 messages in the gateway", () -> app.gateway.getSessions().get("main").size() == 4);
             assertEquals("user", GatewayStub.Companion.str(app.gateway.getSessions().get("main").get(2), "role"));
         }
@@ -52,7 +52,7 @@ public class ChatTest {
             app.click("Send");
             app.waitForText("text=\"user: while offline (sending)\"");
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
-                app.waitForText("text=\"assistant: You said: while offline\"");
+                app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
             }
         }
@@ -87,8 +87,8 @@ public class ChatTest {
             // A thread opens its session and the home list, where Open Chat shows it.
             app.click("work");
             app.click("Open Chat");
-            app.waitForText("text=\"assistant: earlier answer\"");
-            assertTrue(app.screen(), app.screen().contains("text=\"user: earlier question\""));
+            app.waitForText("text=\"earlier answer\"");
+            assertTrue(app.screen(), app.screen().contains("text=\"earlier question\""));
         }
     }
 }

@@ -1,0 +1,61 @@
+package ai.openclaw.app
+
+import gatewaystub.GatewayStub
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A session's history as the chat shows it: a markdown reply, a tool call, the turn recap, and a reaction on a message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ChatContentTest {
+  private val reply = "# Plan\n\n- first step\n- second step\n\n```kotlin\nval x = 1\n```\n\nSee [the docs](https://example.com/docs)."
+
+  private fun seed(gateway: GatewayStub) {
+    gateway.sessions["main"] = mutableListOf(
+      buildJsonObject { put("id", "u1"); put("role", "user"); put("content", "Make a plan"); put("timestamp", 1000L) },
+      buildJsonObject {
+        put("id", "a1"); put("role", "assistant"); put("timestamp", 2000L); put("runId", "r1")
+        put("content", buildJsonArray {
+          add(buildJsonObject { put("type", "toolCall"); put("id", "call-1"); put("name", "exec"); put("arguments", buildJsonObject { put("command", "ls -la") }) })
+        })
+      },
+      GatewayStub.message("assistant", reply, 3000L, "r1"),
+    )
+    gateway.sessionMeta["main"] = mutableMapOf("status" to JsonPrimitive("done"), "runtimeMs" to JsonPrimitive(65000L), "outputTokens" to JsonPrimitive(1234L))
+  }
+
+  private fun openChat(app: AppHarness) {
+    app.waitFor("connected") { app.viewModel() != null && app.viewModel().connected.value }
+    app.click("Chat")
+  }
+
+  @Test
+  fun aMarkdownReplyAToolCallAndTheTurnRecapShow() {
+    AppHarness.start(::seed).use { app ->
+      openChat(app)
+      app.waitForText("text=\"See the docs.\" link=\"the docs\" -> https://example.com/docs")
+      val screen = app.screen()
+      for (shown in listOf("Plan", "first step", "second step", "kotlin", "val x = 1", "exec", "command: ls -la", "Done in 1 minute, 5 seconds", "1.2k tokens")) {
+        assertTrue(shown + "\n" + screen, screen.contains("text=\"$shown\""))
+      }
+    }
+  }
+
+  @Test
+  fun aReactionReachesTheGatewayAndShowsOnTheMessage() {
+    AppHarness.start(::seed).use { app ->
+      openChat(app)
+      app.waitForText("text=\"Make a plan\"")
+      app.click("Add reaction")
+      app.waitFor("reaction in the gateway") { app.gateway.reactions["main"]?.get("u1")?.get("\ud83d\udc4d")?.size == 1 }
+      app.waitForText("desc=\"\ud83d\udc4d 1.")
+    }
+  }
+}
