@@ -464,7 +464,7 @@ class NodeViewModel(application: Application) {
     services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
   }
 
-  /** A session of sessions.list with the fields the home screen and the sidebar (its pinned section) show; the others stay unset. */
+  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section) and the chat's turn recap show; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
@@ -474,7 +474,8 @@ class NodeViewModel(application: Application) {
       text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, (o["pinned"] as? JsonPrimitive)?.booleanOrNull, null, null, null, false, false,
       null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
       null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, false, null, null, false,
-      false, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false
+      false, null, null, false, null, null, null, null, null, null, null, null, null, text("status"), text("lastRunError"),
+      long("startedAt"), long("endedAt"), long("runtimeMs"), long("outputTokens"), false, false
     ).also { it.kind = text("kind"); it.statusReason = text("statusReason"); it.interrupted = (o["interrupted"] as? JsonPrimitive)?.booleanOrNull }
   }
 
