@@ -79,7 +79,7 @@ class SessionsTest {
             app.waitFor("new chat") { app.screen().contains(":dashboard:") && !app.screen().contains("New session") }
             app.type("Message", "hi")
             app.click("Send")
-            app.waitForText("assistant: You said: hi")
+            app.waitForText("text=\"You said: hi\"")
             app.click("Menu")
             app.waitFor("the new session in the sidebar") { app.screen().contains("text=\"dashboard:") }
             app.click("Close")
