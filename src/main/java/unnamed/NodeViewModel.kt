@@ -293,6 +293,15 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("location.mode", mode.name).apply()
   }
 
+  /** The composer's dictation: the phone's speech recogniser, with the microphone asked for through the bound activity. */
+  private val speech = SpeechController(application)
+  @JvmField val dictation = SessionRequester(speech, PermissionRequester { hasRecordAudioPermission() }, { true }, { speech.release() })
+
+  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there. */
+  fun dictate(presenter: ChatPresenter) {
+    scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
+  }
+
   fun setTalkRequested(requested: Boolean) {
     talkRequestedState.value = requested
   }

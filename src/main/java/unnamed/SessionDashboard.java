@@ -61,6 +61,10 @@ public final class SessionDashboard {
                     presenter.sendDraft("off");
                     return Unit.INSTANCE;
                 }, true, IconVectors.named("AutoMirrored.Filled.Send"), StringResources.format(new Object[0], "Send"), null);
+                MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    viewModel.dictate(presenter);
+                    return Unit.INSTANCE;
+                }, true, IconVectors.named("Filled.Mic"), StringResources.format(new Object[0], "Dictate"), null);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package unnamed
 
-import ai.openclaw.app.NodeApp
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.os.Bundle
@@ -58,29 +57,16 @@ class DictationTest {
 
   private fun heard(vararg texts: String) = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(*texts)) }
 
+  /** The composer's path is ai.openclaw.app.TalkTest; here what gives the composer nothing. */
   @Test
-  fun dictatedTextLandsInTheComposer() {
+  fun silenceOrAFailureGivesNothing() {
     assertTrue(engine.isAvailable)
-    val presenter = (app as NodeApp).runtime.value.presenter
-    presenter.setDraft("Please")
-
-    val (result, recognizer) = listen()
-    assertEquals(RequestingState, requester.state.value)
-    shadowOf(recognizer).triggerOnPartialResults(heard("remind"))
-    shadowOf(recognizer).triggerOnResults(heard("  remind me at noon ", "remind me at new"))
-    val text = runBlocking { result.await() }
-    assertEquals("remind me at noon", text)
-    assertEquals(IdleState, requester.state.value)
-    assertEquals(1, resets)
-    presenter.setDraft(TextMerge.merge(text!!, presenter.draft.value))
-    assertEquals("Please remind me at noon", presenter.draft.value)
-    assertTrue(shadowOf(recognizer).isDestroyed)
-
     // Nothing recognised: no text, the draft stays.
     val (silent, recognizer2) = listen()
     shadowOf(recognizer2).triggerOnResults(heard("   "))
     assertNull(runBlocking { silent.await() })
     assertEquals(IdleState, requester.state.value)
+    assertEquals(1, resets)
 
     // The recogniser fails: the request fails with nothing for the composer.
     val (failed, recognizer3) = listen()
