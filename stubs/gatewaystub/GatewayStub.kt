@@ -100,6 +100,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   /** Open talk sessions (talk.session.create's answer) by id, and the audio bytes each was sent. */
   val talkSessions = LinkedHashMap<String, JsonObject>()
   val talkAudio = HashMap<String, Int>()
+  /** The bytes of speech of each talk session's turn so far (16-bit mono PCM at 24 kHz). */
+  val talkVoiced = HashMap<String, Int>()
   val settings = LinkedHashMap<String, JsonElement>()
   val wizards = LinkedHashMap<String, Int>()
   /** Saved provider API keys by provider. */
@@ -547,13 +549,18 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       "talk.session.appendAudio" -> {
         val sid = need(p, "sessionId")
         if (sid !in talkSessions) throw StubError("INVALID_REQUEST", "unknown talk session")
-        val bytes = java.util.Base64.getDecoder().decode(need(p, "audioBase64")).size
+        val pcm = java.util.Base64.getDecoder().decode(need(p, "audioBase64"))
+        val bytes = pcm.size
         talkAudio[sid] = (talkAudio[sid] ?: 0) + bytes
+        // A realtime session's agent answers a spoken turn once a silent chunk ends it.
+        if (str(talkSessions[sid], "mode") == "realtime") {
+          if (voiced(pcm)) talkVoiced[sid] = (talkVoiced[sid] ?: 0) + bytes else talkVoiced.remove(sid)?.let { talkReply(sid, it) }
+        }
         buildJsonObject { put("ok", true); put("bytes", talkAudio[sid]) }
       }
       "talk.session.close" -> {
         val sid = need(p, "sessionId")
-        talkAudio.remove(sid)
+        talkAudio.remove(sid); talkVoiced.remove(sid)
         buildJsonObject { put("ok", true); put("closed", talkSessions.remove(sid) != null) }
       }
       "channels.status" -> buildJsonObject { put("ts", now); put("channelOrder", JsonArray(emptyList())); put("channels", JsonObject(emptyMap())) }
@@ -620,6 +627,22 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       emitChat(run, state, reply, words.size)
     }, 40L * (words.size + 1), TimeUnit.MILLISECONDS)
     return buildJsonObject { put("runId", runId); put("status", "started") }
+  }
+
+  /** Whether 16-bit little-endian [pcm] holds speech: its RMS is above a silence threshold. */
+  private fun voiced(pcm: ByteArray): Boolean {
+    var sum = 0.0
+    for (i in 0 until pcm.size / 2) { val v = (pcm[2 * i].toInt() and 0xff) or (pcm[2 * i + 1].toInt() shl 8); sum += v.toDouble() * v }
+    return pcm.size >= 2 && Math.sqrt(sum / (pcm.size / 2)) > 500
+  }
+
+  /** The agent's answer to a spoken turn of [voicedBytes] in talk session [sid]: a reply in the talk session's chat session. */
+  private fun talkReply(sid: String, voicedBytes: Int) {
+    val key = str(talkSessions[sid], "sessionKey") ?: "main"
+    val run = Run(UUID.randomUUID().toString(), key)
+    val reply = "I heard %.1f seconds of speech.".format(java.util.Locale.ROOT, voicedBytes / 48000.0)
+    sessions.getOrPut(key) { mutableListOf() }.add(message("assistant", reply, System.currentTimeMillis(), run.runId))
+    timer.schedule({ emitChat(run, "final", reply, 0) }, 40L, TimeUnit.MILLISECONDS)
   }
 
   private fun emitChat(run: Run, state: String, text: String, index: Int) {

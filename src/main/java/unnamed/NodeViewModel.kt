@@ -95,6 +95,8 @@ class NodeViewModel(application: Application) {
   @JvmField val talkRequested: StateFlow<Boolean> = talkRequestedState
   private val talkModeState = MutableStateFlow(false)
   @JvmField val talkMode: StateFlow<Boolean> = talkModeState
+  /** The talk mode's realtime session, which runs while talk is requested. */
+  @JvmField val talk = TalkRealtimeRepository(runtime, (application as NodeApp).wearAudioRelay)
 
   init {
     // Connects at start to the gateway of the settings; a failure leaves the link off and a later attempt may start.
@@ -106,6 +108,7 @@ class NodeViewModel(application: Application) {
       }
       autoConnectStarted = false
     }
+    scope.launch { talkRequested.collect { if (it) talk.start() else talk.stop() } }
     // Each time the link becomes ready, the gateway's default agent is loaded again.
     scope.launch {
       connected.collect { if (it) refreshDefaultAgent() }
@@ -300,6 +303,11 @@ class NodeViewModel(application: Application) {
   /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there. */
   fun dictate(presenter: ChatPresenter) {
     scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
+  }
+
+  /** Asks the user for [permission] through the bound activity (a screen's permission launcher). */
+  fun requestPermission(permission: String) {
+    host?.get()?.requestPermissions(arrayOf(permission), 0)
   }
 
   fun setTalkRequested(requested: Boolean) {

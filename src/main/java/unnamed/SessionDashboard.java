@@ -21,6 +21,8 @@ public final class SessionDashboard {
         List<AttachmentInput> attachments = (List<AttachmentInput>) StateFactory.collectAsState(presenter.attachments, composer).getValue();
         String draft = (String) StateFactory.collectAsState(presenter.draft, composer).getValue();
         String error = (String) StateFactory.collectAsState(presenter.errorText, composer).getValue();
+        boolean talking = (Boolean) StateFactory.collectAsState(viewModel.talkRequested, composer).getValue();
+        boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -65,6 +67,19 @@ public final class SessionDashboard {
                     viewModel.dictate(presenter);
                     return Unit.INSTANCE;
                 }, true, IconVectors.named("Filled.Mic"), StringResources.format(new Object[0], "Dictate"), null);
+                AgentStatusUi.TalkToggleButton(talking, true, talking ? new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.setTalkRequested(false);
+                        return Unit.INSTANCE;
+                    }
+                } : new CoroutineSwitchTask(viewModel.app, permission -> viewModel.requestPermission((String) permission), new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.refreshGatewayConnection();
+                        return Unit.INSTANCE;
+                    }
+                }, viewModel, StateFactory.mutableStateOf(new ConnectionResult(online ? "connected" : ConnectionNeeded.INSTANCE))), (Composer) r, 0, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

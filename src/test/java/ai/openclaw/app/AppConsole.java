@@ -27,7 +27,10 @@ import unnamed.UiTree;
  * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
- * shares a text, or a text file, into the app), {@code # comment}. With -Dapp.setup=true the gateway
+ * shares a text, or a text file, into the app), {@code grant PERMISSION} (the user allows it),
+ * {@code mic FILE} (the microphone hears the file's raw 16-bit mono PCM, then silence), {@code hear
+ * TEXT} (the listening speech recogniser hears it), {@code spoken} (the text-to-speech engine is
+ * ready; prints what it spoke), {@code # comment}. With -Dapp.setup=true the gateway
  * setting is left unset (the setup screen shows) and {@code $PORT} in a typed value stands for the
  * stand-in's port.
  */
@@ -43,6 +46,10 @@ public class AppConsole {
             if (!Boolean.getBoolean("app.setup")) app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
                     .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
                     .putInt("gateway.manual.port", gateway.getPort()).putBoolean("gateway.manual.tls", false).commit();
+            // The phone has a speech recognition service.
+            android.content.ComponentName recognition = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
+            Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
+            Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LayoutNode root = activity.root;
             idle(1000);
@@ -112,8 +119,48 @@ public class AppConsole {
                             idle(300);
                             break;
                         }
+                        case "grant":
+                            Shadows.shadowOf((android.app.Application) app).grantPermissions(rest);
+                            break;
+                        case "mic": {
+                            // The microphone hears the file's raw PCM (16-bit mono), then silence.
+                            java.io.InputStream pcm = Files.newInputStream(Paths.get(rest));
+                            org.robolectric.shadows.ShadowAudioRecord.setSource(new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+                                @Override
+                                public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                                    try {
+                                        Thread.sleep(20);
+                                        int read = pcm.read(data, offset, size);
+                                        if (read > 0) return read;
+                                    } catch (java.io.IOException | InterruptedException e) {
+                                        return -1;
+                                    }
+                                    java.util.Arrays.fill(data, offset, offset + size, (byte) 0);
+                                    return size;
+                                }
+                            });
+                            break;
+                        }
+                        case "hear": {
+                            // The speech recogniser that listens now hears the text.
+                            android.os.Bundle heard = new android.os.Bundle();
+                            heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.List.of(rest)));
+                            android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+                            if (recognizer != null) Shadows.shadowOf(recognizer).triggerOnResults(heard);
+                            System.out.println(recognizer != null ? "heard" : "nothing listens");
+                            idle(300);
+                            break;
+                        }
+                        case "spoken": {
+                            // The text-to-speech engine finishes starting; what it spoke so far.
+                            android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+                            if (tts != null && Shadows.shadowOf(tts).getSpokenTextList().isEmpty()) Shadows.shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+                            idle(300);
+                            System.out.println("spoken: " + (tts == null ? "[]" : Shadows.shadowOf(tts).getSpokenTextList()));
+                            break;
+                        }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON, gateway stop|start, share TEXT, sharefile NAME CONTENT");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, wait MS, invoke COMMAND JSON, gateway stop|start, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package ai.openclaw.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -8,6 +9,11 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
+import android.speech.tts.TextToSpeech;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
@@ -16,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Voice in the chat: dictation into the composer, and talk mode with the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +53,56 @@ public class TalkTest {
             Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
             app.waitForText("value=\"Please remind me at noon\"");
             assertTrue(Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
+        }
+    }
+
+    @Test
+    public void aTalkSessionStreamsTheMicrophoneAndSpeaksTheReplyUntilStopped() throws Exception {
+        // Half a second of a 440 Hz tone (24 kHz, 16-bit mono) in a file, then silence: what the microphone hears.
+        File pcm = File.createTempFile("talk", ".pcm");
+        byte[] tone = new byte[24000];
+        for (int i = 0; i < tone.length / 2; i++) {
+            short v = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 24000.0));
+            tone[2 * i] = (byte) v;
+            tone[2 * i + 1] = (byte) (v >> 8);
+        }
+        Files.write(pcm.toPath(), tone);
+        InputStream in = new FileInputStream(pcm);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                    int read = in.read(data, offset, size);
+                    if (read > 0) {
+                        return read;
+                    }
+                    java.util.Arrays.fill(data, offset, offset + size, (byte) 0);
+                    return size;
+                } catch (Exception e) {
+                    return -1;
+                }
+            }
+        });
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.click("Talk");
+            app.waitFor("a talk session", () -> app.gateway.getTalkSessions().size() == 1);
+            String id = app.gateway.getTalkSessions().keySet().iterator().next();
+            assertEquals("main", ((kotlinx.serialization.json.JsonPrimitive) app.gateway.getTalkSessions().get(id).get("sessionKey")).getContent());
+            app.waitFor("the turn's audio", () -> app.gateway.getTalkAudio().getOrDefault(id, 0) > 24000);
+            app.waitForText("text=\"assistant: I heard 0.5 seconds of speech.\"");
+            // The text-to-speech engine starts, and the reply is spoken.
+            app.waitFor("an engine", () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+            ShadowTextToSpeech tts = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            tts.getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            app.waitFor("spoken", () -> "I heard 0.5 seconds of speech.".equals(tts.getLastSpokenText()));
+            app.click("Stop talk");
+            app.waitFor("the session closed", () -> app.gateway.getTalkSessions().isEmpty());
+            app.waitForText("text=\"Talk\"");
+        } finally {
+            in.close();
+            ShadowAudioRecord.clearSource();
         }
     }
 }
