@@ -310,6 +310,12 @@ class NodeViewModel(application: Application) {
     host?.get()?.requestPermissions(arrayOf(permission), 0)
   }
 
+  /** The chat's Talk toggle: while talk runs a stop, else the talk start (the microphone permission, then the gateway, then talk). */
+  fun talkAction(talking: Boolean, online: Boolean): ActionCallback =
+    if (talking) object : ActionCallback { override fun invoke(): Any? = setTalkRequested(false) }
+    else CoroutineSwitchTask(app, PermissionLauncher { requestPermission(it as String) }, object : ActionCallback { override fun invoke(): Any? = refreshGatewayConnection() },
+      this, StateFactory.mutableStateOf(ConnectionResult(if (online) "connected" else ConnectionNeeded.INSTANCE)))
+
   fun setTalkRequested(requested: Boolean) {
     talkRequestedState.value = requested
   }

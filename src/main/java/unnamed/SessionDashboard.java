@@ -67,19 +67,7 @@ public final class SessionDashboard {
                     viewModel.dictate(presenter);
                     return Unit.INSTANCE;
                 }, true, IconVectors.named("Filled.Mic"), StringResources.format(new Object[0], "Dictate"), null);
-                AgentStatusUi.TalkToggleButton(talking, true, talking ? new ActionCallback() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.setTalkRequested(false);
-                        return Unit.INSTANCE;
-                    }
-                } : new CoroutineSwitchTask(viewModel.app, permission -> viewModel.requestPermission((String) permission), new ActionCallback() {
-                    @Override
-                    public Object invoke() {
-                        viewModel.refreshGatewayConnection();
-                        return Unit.INSTANCE;
-                    }
-                }, viewModel, StateFactory.mutableStateOf(new ConnectionResult(online ? "connected" : ConnectionNeeded.INSTANCE))), (Composer) r, 0, 0);
+                AgentStatusUi.TalkToggleButton(talking, true, viewModel.talkAction(talking, online), (Composer) r, 0, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
