@@ -95,6 +95,8 @@ class NodeViewModel(application: Application) {
   @JvmField val talkRequested: StateFlow<Boolean> = talkRequestedState
   private val talkModeState = MutableStateFlow(false)
   @JvmField val talkMode: StateFlow<Boolean> = talkModeState
+  /** The talk mode's realtime session, which runs while talk is requested. */
+  @JvmField val talk = TalkRealtimeRepository(runtime, (application as NodeApp).wearAudioRelay)
 
   init {
     // Connects at start to the gateway of the settings; a failure leaves the link off and a later attempt may start.
@@ -106,6 +108,7 @@ class NodeViewModel(application: Application) {
       }
       autoConnectStarted = false
     }
+    scope.launch { talkRequested.collect { if (it) talk.start() else talk.stop() } }
     // Each time the link becomes ready, the gateway's default agent is loaded again.
     scope.launch {
       connected.collect { if (it) refreshDefaultAgent() }
@@ -299,6 +302,26 @@ class NodeViewModel(application: Application) {
   fun setPresenceMode(mode: PresenceMode) {
     prefs.edit().putString("location.mode", mode.name).apply()
   }
+
+  /** The composer's dictation: the phone's speech recogniser, with the microphone asked for through the bound activity. */
+  private val speech = SpeechController(application)
+  @JvmField val dictation = SessionRequester(speech, PermissionRequester { hasRecordAudioPermission() }, { true }, { speech.release() })
+
+  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there. */
+  fun dictate(presenter: ChatPresenter) {
+    scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
+  }
+
+  /** Asks the user for [permission] through the bound activity (a screen's permission launcher). */
+  fun requestPermission(permission: String) {
+    host?.get()?.requestPermissions(arrayOf(permission), 0)
+  }
+
+  /** The chat's Talk toggle: while talk runs a stop, else the talk start (the microphone permission, then the gateway, then talk). */
+  fun talkAction(talking: Boolean, online: Boolean): ActionCallback =
+    if (talking) object : ActionCallback { override fun invoke(): Any? = setTalkRequested(false) }
+    else CoroutineSwitchTask(app, PermissionLauncher { requestPermission(it as String) }, object : ActionCallback { override fun invoke(): Any? = refreshGatewayConnection() },
+      this, StateFactory.mutableStateOf(ConnectionResult(if (online) "connected" else ConnectionNeeded.INSTANCE)))
 
   fun setTalkRequested(requested: Boolean) {
     talkRequestedState.value = requested

@@ -76,6 +76,8 @@ public final class SessionDashboard {
         String error = (String) StateFactory.collectAsState(presenter.errorText, composer).getValue();
         Map<String, List> reactions = (Map<String, List>) StateFactory.collectAsState(presenter.prompts.reactions, composer).getValue();
         List<ChatSessionEntry> sessions = (List<ChatSessionEntry>) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue();
+        boolean talking = (Boolean) StateFactory.collectAsState(viewModel.talkRequested, composer).getValue();
+        boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -120,6 +122,11 @@ public final class SessionDashboard {
                     presenter.sendDraft("off");
                     return Unit.INSTANCE;
                 }, true, IconVectors.named("AutoMirrored.Filled.Send"), StringResources.format(new Object[0], "Send"), null);
+                MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    viewModel.dictate(presenter);
+                    return Unit.INSTANCE;
+                }, true, IconVectors.named("Filled.Mic"), StringResources.format(new Object[0], "Dictate"), null);
+                AgentStatusUi.TalkToggleButton(talking, true, viewModel.talkAction(talking, online), (Composer) r, 0, 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
