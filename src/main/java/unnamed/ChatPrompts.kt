@@ -162,7 +162,7 @@ class ChatPrompts(
       id, o.text("sessionKey"), o.text("agentId"), o.text("nodeId"), o.text("title"), o.text("description"), o.text("summary"),
       o.text("commandText") ?: o.text("command"), o.text("note"), o.text("cwd"), o.text("host"), o.text("target"),
       decisions, hidden, o.long("createdAtMs"), o.long("expiresAtMs"),
-    )
+    ).apply { body = ErrorMessage(command ?: ""); kind = ApprovalKind.values().firstOrNull { it.value == o.text("kind") } }
   }
 
   private fun parse(text: String?): JsonObject? = text?.let { runCatching { json.parseToJsonElement(it) as? JsonObject }.getOrNull() }

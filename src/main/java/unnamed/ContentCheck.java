@@ -424,8 +424,9 @@ public final class ContentCheck {
         ChatMessageUi.CodeBlock(code, null, false, composer, changed, 6);
     }
 
-    /** A duration in milliseconds as an approval card shows it; its form is not known. */
+    /** A duration in milliseconds as an approval card shows it: whole seconds, minutes, hours or days (none below 0). */
     public static String formatDuration(long millis) {
-        throw new IllegalStateException("ContentCheck.formatDuration");
+        long seconds = Math.max(0L, millis) / 1000L;
+        return seconds < 60L ? seconds + "s" : seconds < 3600L ? seconds / 60L + "m" : seconds < 86400L ? seconds / 3600L + "h" : seconds / 86400L + "d";
     }
 }

@@ -63,6 +63,7 @@ public final class SessionDashboard {
                 }, true, IconVectors.named("AutoMirrored.Filled.Send"), StringResources.format(new Object[0], "Send"), null);
                 return Unit.INSTANCE;
             });
+            ChatPromptCards.show(viewModel, c);
             return Unit.INSTANCE;
         });
     }

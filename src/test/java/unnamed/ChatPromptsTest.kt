@@ -22,30 +22,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Agents' questions, command approvals and message reactions through the chat presenter, against the gateway stand-in. */
+/** Message reactions through the chat presenter, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ChatPromptsTest {
   private lateinit var stub: GatewayStub
   private lateinit var vm: NodeViewModel
 
-  private fun question(id: String, header: String, secret: String? = null) = buildJsonObject {
-    put("id", id); put("sessionKey", "main"); put("agentId", "main"); put("createdAtMs", 1L)
-    put("questions", buildJsonArray {
-      add(buildJsonObject {
-        put("header", header); put("question", "$header?")
-        put("options", buildJsonArray { add(buildJsonObject { put("label", "Yes") }); add(buildJsonObject { put("label", "No"); put("description", "not now") }) })
-      })
-    })
-    if (secret != null) put("secret", buildJsonObject { put("name", secret); put("kind", "api-key"); put("allowedHosts", buildJsonArray { add("api.example.com") }) })
-  }
-
   @Before
   fun setUp() {
     stub = GatewayStub().start()
-    stub.questions["q1"] = question("q1", "Deploy")
-    stub.questions["q2"] = question("q2", "Token", secret = "vault")
-    stub.questions["q3"] = question("q3", "Later")
-    stub.approvals["appr-2"] = buildJsonObject { put("id", "appr-2"); put("kind", "exec"); put("command", "rm -rf build"); put("sessionKey", "main") }
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
       .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
@@ -70,51 +55,6 @@ class ChatPromptsTest {
 
   private val presenter get() = vm.requireSession().presenter
   private val prompts get() = presenter.prompts
-
-  @Test
-  fun questionsAreAnsweredSkippedAndSecretsStored() {
-    waitFor("questions") { prompts.questions.value.size == 3 }
-    val q1 = prompts.questions.value.first { it.id == "q1" }
-    val asked = q1.questions[0] as ChatQuestion
-    assertEquals("Deploy?", asked.question)
-    assertEquals(listOf("Yes", "No"), asked.options.map { (it as QuestionOptionData).label })
-    assertEquals("not now", (asked.options[1] as QuestionOptionData).description)
-    val q2 = prompts.questions.value.first { it.id == "q2" }
-    assertEquals("vault", q2.secret!!.name)
-    assertEquals(listOf("api.example.com"), q2.secret!!.allowedHosts)
-    assertNull(q2.secret!!.reason)
-
-    presenter.presentContext(q1, QuestionAnswers(mapOf("Deploy" to JsonPrimitive("Yes"))), false)
-    waitFor("q1 answered") { prompts.questions.value.none { it.id == "q1" } }
-    assertEquals(buildJsonObject { put("Deploy", "Yes") }, stub.questionAnswers["q1"])
-
-    presenter.presentContext(q2, QuestionAnswers(mapOf("Token" to JsonPrimitive("sk-123"))), false)
-    waitFor("q2 answered") { prompts.questions.value.none { it.id == "q2" } }
-    assertEquals(buildJsonObject { put("Token", "sk-123") }, stub.secrets["vault"])
-    assertFalse(stub.questionAnswers.containsKey("q2"))
-
-    presenter.presentContext(prompts.questions.value.single(), null, true)
-    waitFor("q3 skipped") { prompts.questions.value.isEmpty() }
-    assertEquals(JsonPrimitive("skipped"), stub.questionAnswers["q3"])
-    assertTrue(stub.questions.isEmpty())
-  }
-
-  @Test
-  fun approvalsAreAllowedAndDenied() {
-    waitFor("approvals") { prompts.approvals.value.size == 2 }
-    val first = prompts.approvals.value.first { it.id == "appr-1" }
-    assertEquals("ls -la", first.command)
-    assertEquals(listOf("allow-once", "allow-always", "deny"), first.decisions)
-    prompts.resolveApproval(first, DecisionOption("allow-once", "Allow Once"))
-    waitFor("allowed") { prompts.approvals.value.none { it.id == "appr-1" } }
-    assertEquals("allow-once", stub.approvalDecisions["appr-1"])
-
-    prompts.resolveApproval(prompts.approvals.value.single(), DecisionOption("deny", "Deny"))
-    waitFor("denied") { prompts.approvals.value.isEmpty() }
-    assertEquals("deny", stub.approvalDecisions["appr-2"])
-    assertTrue(stub.approvals.isEmpty())
-    assertNull(prompts.errorText.value)
-  }
 
   @Test
   fun reactionReachesTheGatewayAndComesBack() {

@@ -1,0 +1,62 @@
+package ai.openclaw.app
+
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The agents' questions and command approvals, answered from the chat screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ChatPromptsUiTest {
+  private fun question(id: String, header: String, options: List<String>, secret: String? = null) = buildJsonObject {
+    put("id", id); put("sessionKey", "main"); put("agentId", "main"); put("createdAtMs", 1L)
+    put("questions", buildJsonArray { add(buildJsonObject { put("header", header); put("question", "$header?"); put("options", buildJsonArray { options.forEach { o -> add(buildJsonObject { put("label", o) }) } }) }) })
+    if (secret != null) put("secret", buildJsonObject { put("name", secret); put("kind", "api-key") })
+  }
+
+  private fun openChat(app: AppHarness) {
+    app.waitFor("connected") { app.viewModel() != null && app.viewModel().connected.value }
+    app.click("Chat")
+  }
+
+  @Test
+  fun aQuestionIsAnsweredAnotherSkippedAndASecretGoesToItsStore() {
+    AppHarness.start { it.questions["q1"] = question("q1", "Deploy", listOf("Yes", "No")); it.questions["q2"] = question("q2", "Later", listOf("Soon"))
+      it.questions["q3"] = question("q3", "Token", listOf("sk-123"), secret = "vault") }.use { app ->
+      openChat(app)
+      app.waitForText("text=\"Deploy?\"")
+      app.click("Yes")
+      app.waitFor("q1 answered") { app.gateway.questionAnswers.containsKey("q1") }
+      assertEquals(buildJsonObject { put("Deploy", "Yes") }, app.gateway.questionAnswers["q1"])
+      app.waitFor("q1 gone") { !app.screen().contains("Deploy?") }
+      app.click("Skip")
+      app.waitFor("q2 skipped") { app.gateway.questionAnswers["q2"] == JsonPrimitive("skipped") }
+      app.waitFor("q2 gone") { !app.screen().contains("Later?") }
+      app.click("sk-123")
+      app.waitFor("secret stored") { app.gateway.secrets["vault"] == buildJsonObject { put("Token", "sk-123") } }
+      assertFalse(app.gateway.questionAnswers.containsKey("q3"))
+    }
+  }
+
+  @Test
+  fun anApprovalIsAllowedAndAnotherDenied() {
+    AppHarness.start { it.approvals["appr-2"] = buildJsonObject { put("id", "appr-2"); put("kind", "exec"); put("command", "rm -rf build") } }.use { app ->
+      openChat(app)
+      app.waitForText("rm -rf build")
+      app.click("Allow Once")
+      app.waitFor("allowed") { app.gateway.approvalDecisions["appr-1"] == "allow-once" }
+      app.waitFor("one card left") { !app.screen().contains("ls -la") }
+      app.click("Deny")
+      app.waitFor("denied") { app.gateway.approvalDecisions["appr-2"] == "deny" }
+      app.waitFor("no card left") { !app.screen().contains("rm -rf build") }
+    }
+  }
+}
