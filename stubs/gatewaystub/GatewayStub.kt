@@ -91,6 +91,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val questions = LinkedHashMap<String, JsonObject>()
   val questionAnswers = LinkedHashMap<String, JsonElement>()
   val secrets = LinkedHashMap<String, JsonElement>()
+  /** Uncommitted changes per session key: each changed file's path to its unified patch. */
+  val diffs = LinkedHashMap<String, LinkedHashMap<String, String>>()
   /** Reactions by session key, message id, emoji: the reacting actors' ids. */
   val reactions = LinkedHashMap<String, LinkedHashMap<String, LinkedHashMap<String, LinkedHashSet<String>>>>()
   val pendingPairings = LinkedHashMap<String, JsonObject>()
@@ -457,6 +459,14 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         if (store != null && answer !is JsonPrimitive) secrets[store] = answer else questionAnswers[id] = answer
         broadcastLater("question.resolved", buildJsonObject { put("id", id) })
         buildJsonObject { put("ok", true); put("id", id) }
+      }
+      "sessions.diff" -> buildJsonObject {
+        val files = diffs[str(p, "sessionKey") ?: "main"] ?: LinkedHashMap()
+        fun count(patch: String, sign: Char) = patch.lines().count { it.startsWith(sign) && !it.startsWith("$sign$sign$sign") }
+        put("files", JsonArray(files.map { (path, patch) ->
+          buildJsonObject { put("path", path); put("patch", patch); put("additions", count(patch, '+')); put("deletions", count(patch, '-')) }
+        }))
+        put("additions", files.values.sumOf { count(it, '+') }); put("deletions", files.values.sumOf { count(it, '-') })
       }
       "session.reactions.list" -> buildJsonObject {
         val byMessage = reactions[str(p, "sessionKey") ?: "main"] ?: LinkedHashMap()

@@ -182,7 +182,7 @@ public class ComponentCalls {
     public static void lazyColumn(int changed, int mask, Object flingBehavior, Object horizontalAlignment,
             Object verticalArrangement, Object overscroll, Object content, Object composer, Object state,
             Object modifier, Object contentPadding, boolean reverseLayout, boolean userScrollEnabled) {
-        MaterialComponents.lazyList(composer, MaterialComponents.LAZY_COLUMN, modifier, content);
+        MaterialComponents.lazyList(composer, MaterialComponents.LAZY_COLUMN, modifier, content, state);
     }
 
     public static void lazyList(int changed, int mask, Object flingBehavior, Object horizontalAlignment,

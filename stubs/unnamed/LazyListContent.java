@@ -45,15 +45,20 @@ public class LazyListContent {
         ((LazyListContent) scope).items(count, (mask & 2) != 0 ? null : key, null, itemContent);
     }
 
+    /** The items composed last, each one pixel long at its position (nothing is measured, every composed item counts as shown). */
+    public final List<ListItemInfo> laidOut = new ArrayList<>();
+
     /** Composes every item, each in a movable group keyed by its key (or its position). */
     public void composeAll(Object composer) {
         Composer c = (Composer) composer;
         int position = 0;
+        laidOut.clear();
         for (Block block : blocks) {
             for (int index = 0; index < block.count; index++, position++) {
                 Object key = block.key instanceof Function1 && !block.single
                         ? ((Function1) block.key).invoke(index) : block.key;
                 c.startMovableGroup(-3, key == null ? position : key);
+                laidOut.add(new ListItemInfo(position, key == null ? position : key, position, 1));
                 unnamed.Composer wrapped = unnamed.Composer.wrap(c);
                 if (block.single && block.content instanceof Function3) {
                     ((Function3) block.content).invoke(ContentScope.INSTANCE, wrapped, 0);

@@ -1,17 +1,30 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListLayoutInfo: the visible items (ListItemInfo)
-// and the viewport; empty here, as nothing is measured.
+// and the viewport: the items a list composed, one pixel each (nothing is measured).
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
 public class ListLayoutInfo {
-    public final List<ListItemInfo> visibleItems = Collections.emptyList();
-    public final List<ListItemInfo> items = visibleItems;
+    public final List<ListItemInfo> visibleItems;
+    public final List<ListItemInfo> items;
     public final int viewportStart = 0;
-    public final int viewportEnd = 0;
-    public final int totalItemsCount = 0;
-    public final List<ListItemInfo> entries = visibleItems;
+    public final int viewportEnd;
+    public final int totalItemsCount;
+
+    public ListLayoutInfo() {
+        this(Collections.emptyList());
+    }
+
+    /** The items a list composed, all inside a viewport as long as they are. */
+    public ListLayoutInfo(List<ListItemInfo> composed) {
+        visibleItems = composed;
+        items = composed;
+        viewportEnd = composed.size();
+        totalItemsCount = composed.size();
+        entries = composed;
+    }
+    public final List<ListItemInfo> entries;
     /** The scope of the composition that laid the list out (the measure result's coroutineScope); null until measured. */
     public kotlinx.coroutines.CoroutineScope scope;
     /** The list's orientation; the stand-in lists are vertical. */

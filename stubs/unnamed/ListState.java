@@ -1,15 +1,21 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState: the first visible item and its scroll
-// offset. Nothing is measured here, so its layout info lists no visible items.
+// offset. Nothing is measured here: its layout info lists the items its list composed last.
 package unnamed;
 
 public class ListState {
     public int firstVisibleItemIndex;
     public int firstVisibleItemScrollOffset;
-    private final ListLayoutInfo layoutInfo = new ListLayoutInfo();
+    private ListLayoutInfo layoutInfo = new ListLayoutInfo();
 
     public ListState(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;
         this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+    }
+
+    /** Records the items a list composed as its layout. */
+    public void laidOut(java.util.List<ListItemInfo> items) {
+        layoutInfo = new ListLayoutInfo(new java.util.ArrayList<>(items));
+        stateFlow.setValue(layoutInfo);
     }
 
     public ListLayoutInfo layoutInfo() {

@@ -355,12 +355,20 @@ public final class MaterialComponents {
 
     /** A lazy list: the content builds its items on a LazyListContent, and every item is composed. */
     public static void lazyList(Object composer, Object kind, Object modifier, Object content) {
+        lazyList(composer, kind, modifier, content, null);
+    }
+
+    /** As above; the list's state (a ListState) gets the composed items as its layout. */
+    public static void lazyList(Object composer, Object kind, Object modifier, Object content, Object state) {
         LazyListContent items = new LazyItemsScope();
         if (content instanceof Function1) {
             ((Function1) content).invoke(items);
         }
         node(composer, kind, modifier, (Function2<Object, Object, Object>) (c, changed) -> {
             items.composeAll(c);
+            if (state instanceof ListState) {
+                ((ListState) state).laidOut(items.laidOut);
+            }
             return Unit.INSTANCE;
         });
     }

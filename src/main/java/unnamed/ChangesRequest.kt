@@ -6,5 +6,5 @@ class ChangesIdentity(@JvmField val id: String, @JvmField val gatewayUrl: String
 /** A request to review the changes of [identity]'s workspace under [key]. */
 class ChangesRequest(@JvmField val key: String, @JvmField val identity: ChangesIdentity)
 
-/** Whether [request] is still the changes review that [app] shows; how the view model tracks it is not known yet. */
-fun isActiveRequest(request: ChangesRequest, app: NodeViewModel): Boolean = throw IllegalStateException("isActiveRequest")
+/** Whether [request] is still the changes review that [app] shows. */
+fun isActiveRequest(request: ChangesRequest, app: NodeViewModel): Boolean = app.activeReview.value === request

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-/** An action of the selection's popup on the selected lines (kinds 12 and 13). What it does with the values it keeps isn't known, so it fails when it runs. */
+/** An action of the selection's popup on the selected lines (kinds 12 and 13): 12 hands the selection to target (the quote into the chat) and clears it; what 13 does isn't known, so it fails when it runs. */
 public final class DiffLineClick2 implements ActionCallback {
     public final Object target;
     public final PathSegment selection;
@@ -18,6 +18,11 @@ public final class DiffLineClick2 implements ActionCallback {
 
     @Override
     public Object invoke() {
+        if (kind == 12) {
+            ((ActionCallback2) target).invoke(selection);
+            ((androidx.compose.runtime.MutableState) selectionState).setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("DiffLineClick2: an action of the selection's popup on the selected lines (kinds 12 and 13)");
     }
 }

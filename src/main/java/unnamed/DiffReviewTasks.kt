@@ -31,7 +31,7 @@ class ReviewLoader(
     private val snapshot: androidx.compose.runtime.MutableState<ChangesSnapshot?>,
     private val changes: androidx.compose.runtime.MutableState<List<Any>>,
     @Suppress("UNUSED_PARAMETER") completion: Any?
-) : Function2<Any?, Any?, Any?> {
+) : unnamed.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBlock(continuation) {
         ChangesLoader(app, request, ReviewStateView(loading), ReviewStateView(error), ReviewStateView(snapshot), ReviewStateView(changes))()
     }
@@ -42,7 +42,7 @@ class TextWidthProducer(
     private val paint: Paint,
     private val fileViews: List<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Any?
-) : Function2<Any?, Any?, Any?> {
+) : unnamed.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBlock(continuation) {
         var widest = 0.0f
         for (view in fileViews) {
@@ -60,7 +60,7 @@ class ScrollEffect(
     private val limit: Float,
     private val offset: TimeSource,
     @Suppress("UNUSED_PARAMETER") completion: Any?
-) : Function2<Any?, Any?, Any?> {
+) : unnamed.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBlock(continuation) {
         if (offset.floatValue() > limit) {
             offset.setOffset(limit)
@@ -78,7 +78,7 @@ class ScrollEffect2(
     private val version: Counter,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Byte
-) : Function2<Any?, Any?, Any?> {
+) : unnamed.Function2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = runBlock(continuation) {
         AlphaSource.animateTo(highlight, 0.16f, null, null, 14)
     }

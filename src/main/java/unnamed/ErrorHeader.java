@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The Dashboard screen of one session: its bar with back and the title, and the session's key. */
+/** The Dashboard screen of one session: its bar with back and the title, the session's key and Review changes, which opens the review of its changes (a quote from it goes into the chat's draft). */
 public final class ErrorHeader {
     private ErrorHeader() {
     }
@@ -15,8 +15,32 @@ public final class ErrorHeader {
                 MaterialComponents.text(bar, StringResources.format(new Object[0], "Dashboard"), null, null, AppTypography.sectionTitle);
                 return Unit.INSTANCE;
             });
+            ChangesRequest review = (ChangesRequest) StateFactory.collectAsState(viewModel.activeReview, MaterialComponents.composer(c)).getValue();
             MaterialComponents.slotIf(c, sessionKey != null, (Function2<Object, Object, Object>) (k, kch) -> {
                 MaterialComponents.text(k, sessionKey, null);
+                MaterialComponents.button(k, MaterialComponents.BUTTON, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    viewModel.activeReview.setValue(new ChangesRequest(sessionKey, new ChangesIdentity(sessionKey, viewModel.gatewayUrl())));
+                    return Unit.INSTANCE;
+                }, true, StringResources.format(new Object[0], "Review changes"), null);
+                return Unit.INSTANCE;
+            });
+            MaterialComponents.slotIf(c, review != null, (Function2<Object, Object, Object>) (r, rch) -> {
+                ActionCallback close = new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        viewModel.activeReview.setValue(null);
+                        return Unit.INSTANCE;
+                    }
+                };
+                ChatActionHandler addReference = new ChatActionHandler(new ActionQueue(), new ActionKey(review.key), viewModel,
+                        viewModel.requireSession().presenter, viewModel.app, (byte) 5);
+                DiffComposables.DiffReviewScreen(viewModel, review, close, close, new ActionCallback2() {
+                    @Override
+                    public Object invoke(Object quote) {
+                        addReference.invoke(quote);
+                        return close.invoke();
+                    }
+                }, Composer.wrap(MaterialComponents.composer(r)), 0);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

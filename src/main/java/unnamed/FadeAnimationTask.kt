@@ -9,7 +9,7 @@ class FadeAnimationTask(
     private val animator: AlphaSource,
     continuation: Continuation?,
     private val variant: Byte
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation), unnamed.Function2 {
     private var started = false
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

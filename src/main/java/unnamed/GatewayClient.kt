@@ -154,6 +154,8 @@ class GatewayClient(
 
   /** The id of the gateway this client connects to, or null while it has no target. */
   fun gatewayId(): String? = target?.gatewayId
+  /** The address of the gateway this link is pointed at (null before any). */
+  fun url(): String? = target?.url
 
   /** Sends [method] with [paramsJson] and returns the payload as JSON text (null when none); throws GatewayError when the gateway refuses it. */
   suspend fun request(method: String, paramsJson: String?, timeoutMs: Long = 15_000L): String? {

@@ -636,8 +636,28 @@ class NodeViewModel(application: Application) {
 
   // Calls whose meaning is not known yet (ConditionalSync, ChangesLoader, TagUpdateHandler):
   suspend fun sync(nodeId: String): Unit = throw IllegalStateException("NodeViewModel.sync")
-  val connection: NodeConnection get() = throw IllegalStateException("NodeViewModel.connection")
-  fun api(): ChangesApi = throw IllegalStateException("NodeViewModel.api")
+  val connection: NodeConnection = object : NodeConnection {
+    /** Counts the link's connects: a changes review drops a result loaded over an earlier one. */
+    override val generation = MutableStateFlow(0L).also { g -> scope.launch { client.state.collect { if (it == ConnectionState.READY) g.value++ } } }
+  }
+  fun api(): ChangesApi = object : ChangesApi {
+    /** sessions.diff: the session's uncommitted changes as a [ChangesSnapshot]. */
+    override suspend fun loadSnapshot(key: String, workspaceId: String, gatewayUrl: String): Any? {
+      val res = client.request("sessions.diff", buildJsonObject { put("sessionKey", key); put("workspaceId", workspaceId) }.toString())
+      val o = kotlinx.serialization.json.Json.parseToJsonElement(res ?: "{}") as JsonObject
+      fun JsonObject.text(k: String) = (this[k] as? JsonPrimitive)?.contentOrNull
+      fun JsonObject.int(k: String) = (this[k] as? JsonPrimitive)?.longOrNull?.toInt() ?: 0
+      fun JsonObject.flag(k: String) = (this[k] as? JsonPrimitive)?.booleanOrNull == true
+      val files = (o["files"] as? JsonArray).orEmpty().map { it as JsonObject }.map { f ->
+        PatchState(f.text("path") ?: "", f.text("previousPath"), f.text("patch"), f.text("detail"), f.int("additions"), f.int("deletions"), f.flag("binary"), f.flag("truncated"))
+      }
+      return ChangesSnapshot(files, o.text("title"), o.int("additions"), o.int("deletions"), o.text("reason"), o.flag("truncated"))
+    }
+  }
+  /** The changes review shown now (null: none); a load's result applies only while its request is this one. */
+  @JvmField val activeReview = MutableStateFlow<ChangesRequest?>(null)
+  /** The gateway's address while the link is up, else null. */
+  fun gatewayUrl(): String? = if (client.isConnected()) client.url() else null
   val activeNode: ActiveNode get() = throw IllegalStateException("NodeViewModel.activeNode")
   val store: NodeTagStore get() = throw IllegalStateException("NodeViewModel.store")
   fun services(): TagSyncServices = throw IllegalStateException("NodeViewModel.services")

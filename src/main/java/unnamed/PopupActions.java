@@ -1,7 +1,7 @@
 package unnamed;
 
 
-/** The selection popup's actions (kind 0): onOpen and onContextAction. What it does with the values it keeps isn't known, so it fails when it runs. */
+/** The selection popup's actions (kind 0): To chat (onOpen) and Copy (onContextAction), side by side. */
 public final class PopupActions implements ComposableFunction2 {
     public final ActionCallback onOpen;
     public final ActionCallback onContextAction;
@@ -15,6 +15,12 @@ public final class PopupActions implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("PopupActions: the selection popup's actions (kind 0): onopen and oncontextaction");
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rch) -> {
+            Composer row = Composer.wrap(MaterialComponents.composer(r));
+            Badge.button(onOpen, null, false, null, null, null, SpringConstants.gentleSpring, row, 0x30000000, 510);
+            Badge.button(onContextAction, null, false, null, null, null, SpringConstants.stiffSpring, row, 0x30000000, 510);
+            return kotlin.Unit.INSTANCE;
+        });
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** The changes review dialog's content: the snapshot's files, loading and error state, refresh, back and close. What it does with the values it keeps isn't known, so it fails when it runs. */
+/** The changes review dialog's content: the snapshot's files, loading and error state, refresh (the counter keys the load), back and close. */
 public final class ReviewContent implements ComposableFunction2 {
     public final ChangesRequest target;
     public final ActionCallback onBack;
@@ -30,6 +30,14 @@ public final class ReviewContent implements ComposableFunction2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("ReviewContent: the changes review dialog's content: the snapshot's files, loading and error state, refresh, back and close");
+        DiffComposables.DiffContent((ChangesSnapshot) diffFile.getValue(), (java.util.List) hunkViews.getValue(), (Boolean) loading.getValue(), (String) error.getValue(),
+                new ActionCallback() {
+                    @Override
+                    public Object invoke() {
+                        refreshCounter.setCount(refreshCounter.getCount() + 1);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                }, onDismiss, ModifierCompanion.INSTANCE, onOpenFile, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,37 @@
+package ai.openclaw.app;
+
+import static org.junit.Assert.assertTrue;
+
+import java.util.LinkedHashMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class DiffReviewTest {
+    @Test
+    public void aSessionsTwoChangedFilesShowTheirHunksAndAQuotedLineLandsInTheComposer() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> {
+            LinkedHashMap<String, String> files = new LinkedHashMap<>();
+            files.put("src/App.kt", "--- a/src/App.kt\n+++ b/src/App.kt\n@@ -1,2 +1,2 @@\n fun main() {\n-  println(\"hi\")\n+  println(\"hello\")\n");
+            files.put("README.md", "--- a/README.md\n+++ b/README.md\n@@ -3,0 +4,1 @@\n+New line\n");
+            gateway.getDiffs().put("main", files);
+        })) {
+            app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
+            app.click("Chat");
+            app.click("Dashboard");
+            app.click("Review changes");
+            app.waitForText("text=\"README.md\"");
+            assertTrue(app.screen(), app.screen().contains("text=\"src/App.kt\"") && app.screen().contains("desc=\" @@ -3,0 +4,1 @@\"")
+                    && app.screen().contains("desc=\"+New line\"") && app.screen().contains("desc=\"\u2212  println(\"hi\")\""));
+            app.click("+  println(\"hello\")");
+            app.click("To chat");
+            app.click("Back");
+            app.waitForText("TextField [value=\"src/App.kt:2-2 (After | Uncommitted)");
+            String draft = app.viewModel().requireSession().presenter.draftFor("main");
+            assertTrue(draft, draft.endsWith("```kt\n  println(\"hello\")\n```"));
+        }
+    }
+}
