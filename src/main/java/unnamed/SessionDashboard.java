@@ -129,6 +129,7 @@ public final class SessionDashboard {
                 AgentStatusUi.TalkToggleButton(talking, true, viewModel.talkAction(talking, online), (Composer) r, 0, 0);
                 return Unit.INSTANCE;
             });
+            ChatPromptCards.show(viewModel, c);
             return Unit.INSTANCE;
         });
     }
