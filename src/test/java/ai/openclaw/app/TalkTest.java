@@ -91,7 +91,7 @@ public class TalkTest {
             String id = app.gateway.getTalkSessions().keySet().iterator().next();
             assertEquals("main", ((kotlinx.serialization.json.JsonPrimitive) app.gateway.getTalkSessions().get(id).get("sessionKey")).getContent());
             app.waitFor("the turn's audio", () -> app.gateway.getTalkAudio().getOrDefault(id, 0) > 24000);
-            app.waitForText("text=\"assistant: I heard 0.5 seconds of speech.\"");
+            app.waitForText("text=\"I heard 0.5 seconds of speech.\"");
             // The text-to-speech engine starts, and the reply is spoken.
             app.waitFor("an engine", () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
             ShadowTextToSpeech tts = Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
