@@ -294,6 +294,11 @@ class NodeViewModel(application: Application) {
     prefs.edit().putBoolean("notifications.forwarding.enabled", enabled).apply()
   }
 
+  /** Which apps are forwarded: the listed ones (Allowlist) or all but them (Blocklist); the forwarding rules read notifications.forwarding.mode. */
+  fun setNotificationForwardingMode(mode: PackageFilterMode) {
+    prefs.edit().putString("notifications.forwarding.mode", mode.name).apply()
+  }
+
   fun setPreferredAudioInputDevice(deviceId: String?) {
     prefs.edit().putString("voice.inputDevice", deviceId).apply()
   }

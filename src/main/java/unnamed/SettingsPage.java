@@ -17,6 +17,7 @@ public enum SettingsPage {
     Desktop("Desktop", "Desktop control from this device", IconVectors.named("Filled.Computer")),
     Voice("Voice", "Wake words", IconVectors.named("Filled.Mic")),
     Permissions("Permissions", "Choose device permissions", PermissionsIcon.get()),
+    Notifications("Notifications", "Forwarding to the gateway: apps and quiet hours", IconVectors.named("Filled.Notifications")),
     Appearance("Appearance", "Theme, color mode and accent", IconVectors.named("Filled.Palette")),
     Skills("Skills", "Installed skills, on or off", IconVectors.named("Filled.Extension")),
     Logs("Logs", "The gateway's log", IconVectors.named("Filled.Article"));

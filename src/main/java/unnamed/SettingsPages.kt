@@ -26,6 +26,7 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
     SettingsPage.ProvidersModels -> ProvidersModelsPage(viewModel)
     SettingsPage.CronJobs -> AutomationsPage(viewModel)
     SettingsPage.Logs -> LogsPage(viewModel)
+    SettingsPage.Notifications -> NotificationSettingsScreen(viewModel)
     else -> {}
   }
 }
