@@ -5,7 +5,9 @@ import android.content.ContentUris
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Build
+import android.os.PowerManager
 import android.provider.CalendarContract.Instances
 import java.time.Instant
 import kotlinx.coroutines.CancellationException
@@ -26,12 +28,13 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 
 /**
  * The node's commands (what ChatSessionController.dispatchCommand reads as nodeCommands): each
  * node.invoke command name mapped to its handler, which answers from the device's own services:
  * location.get (precise only when asked for and allowed, else blurred), contacts.search,
- * contacts.add, calendar.events, device.status (battery), system.notify, notifications.actions (open, dismiss or reply to a device notification) and camera.snap (a JPEG from the camera). A failure whose message starts with an
+ * contacts.add, calendar.events, device.status (battery, thermal state, network), system.notify, notifications.actions (open, dismiss or reply to a device notification) and camera.snap (a JPEG from the camera). A failure whose message starts with an
  * error code ("LOCATION_PERMISSION_REQUIRED: grant Location permission") goes back as that code.
  */
 class NodeInvokeDispatcher(private val context: Context) {
@@ -188,15 +191,18 @@ class NodeInvokeDispatcher(private val context: Context) {
     }
   }
 
+  /** The battery (SwitchedLambda 23) and charging (22) of the sticky battery intent, the thermal state and the active network (ContinuationDispatcher 9 and 10). */
   private fun deviceStatus(): JsonElement {
     val status = battery.readBatteryStatus()
+    val power = context.getSystemService(PowerManager::class.java)
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    val network = connectivity?.let { it.getNetworkCapabilities(it.activeNetwork) }
+    fun params(kind: Int, first: Any?) = ParamsBuilder().also { ContinuationDispatcher(null, first, kind.toByte()).invoke(it) }.build()
     return buildJsonObject {
-      put("battery", buildJsonObject {
-        put("level", status.level)
-        put("state", when (status.status) { 2 -> "charging"; 3 -> "discharging"; 4 -> "notCharging"; 5 -> "full"; else -> "unknown" })
-        put("plugged", when (status.plugged) { 1 -> "ac"; 2 -> "usb"; 4 -> "wireless"; 8 -> "dock"; else -> "none" })
-        put("temperatureC", status.temperature)
-      })
+      putJsonObject("battery") { SwitchedLambda(status, null, power, 23.toByte()).invoke(this) }
+      putJsonObject("power") { SwitchedLambda(null, status, null, 22.toByte()).invoke(this) }
+      put("thermal", params(9, power))
+      put("network", params(10, network))
       put("model", Build.MODEL)
       put("sdk", Build.VERSION.SDK_INT)
     }

@@ -6,6 +6,9 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.PowerManager
 import android.os.SystemClock
 import android.provider.CalendarContract
 import android.provider.ContactsContract
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** From the app's start, the gateway stand-in invokes the phone's node commands; the answers come from what the test put on the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +74,7 @@ class NodeCapabilitiesTest {
   }
 
   @Test
-  fun locationIsPreciseOnlyWhenAskedAndBatteryIsTheStickyIntents() {
+  fun locationIsPreciseOnlyWhenAskedAndDeviceStatusReadsBatteryThermalAndNetwork() {
     val manager = device.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
       shadowOf(manager).setProviderEnabled(provider, true)
@@ -79,6 +83,11 @@ class NodeCapabilitiesTest {
       })
     }
     device.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 45).putExtra("scale", 100).putExtra("status", 2).putExtra("plugged", 2))
+    shadowOf(device.getSystemService(PowerManager::class.java)).apply { setCurrentThermalStatus(PowerManager.THERMAL_STATUS_SEVERE); setIsPowerSaveMode(true) }
+    val connectivity = device.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+      shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    })
     AppHarness.start().use { app ->
       assertEquals("LOCATION_PERMISSION_REQUIRED", errorCode(app.invoke("location.get", "{}")))
       shadowOf(device).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
@@ -89,10 +98,16 @@ class NodeCapabilitiesTest {
       assertEquals(false, blurred["isPrecise"]!!.jsonPrimitive.boolean)
       assertTrue(blurred["accuracyMeters"]!!.jsonPrimitive.double >= 2000.0)
 
-      val battery = payload(app.invoke("device.status", null))["battery"]!!.jsonObject
+      val status = payload(app.invoke("device.status", null))
+      val battery = status["battery"]!!.jsonObject
       assertEquals(0.45, battery["level"]!!.jsonPrimitive.double, 1e-9)
       assertEquals("charging", battery["state"]!!.jsonPrimitive.content)
-      assertEquals("usb", battery["plugged"]!!.jsonPrimitive.content)
+      assertTrue(battery["lowPowerModeEnabled"]!!.jsonPrimitive.boolean)
+      assertEquals("usb", status["power"]!!.jsonObject["chargingType"]!!.jsonPrimitive.content)
+      assertEquals("serious", status["thermal"]!!.jsonObject["state"]!!.jsonPrimitive.content)
+      val network = status["network"]!!.jsonObject
+      assertEquals("satisfied", network["status"]!!.jsonPrimitive.content)
+      assertEquals(listOf("wifi"), network["interfaces"]!!.jsonArray.map { it.jsonPrimitive.content })
     }
   }
 
