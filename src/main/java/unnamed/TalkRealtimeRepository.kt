@@ -60,9 +60,12 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
         withContext(NonCancellable) { runCatching { controller.closeSessionRequest(session) } }
       }
     }
+    // While talk runs the foreground service holds the microphone.
+    NodeServices.setVoiceCaptureMode(controller.context, NodeMode.TalkMode)
   }
 
   fun stop() {
+    if (job != null) NodeServices.setVoiceCaptureMode(controller.context, NodeMode.Off)
     job?.cancel()
     job = null
     synchronized(speech.lock) { speech.job?.cancel() }

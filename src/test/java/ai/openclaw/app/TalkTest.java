@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -25,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import unnamed.NodeMode;
 
 /** Voice in the chat: dictation into the composer, and talk mode with the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,6 +107,36 @@ public class TalkTest {
         } finally {
             in.close();
             ShadowAudioRecord.clearSource();
+        }
+    }
+
+    /** The foreground service the app asked to take the microphone mode: the service as the system starts it with that intent. */
+    private static NodeForegroundService voiceCaptureService(AppHarness app) throws InterruptedException {
+        Intent[] asked = new Intent[1];
+        app.waitFor("a voice capture mode", () -> {
+            for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (NodeForegroundService.ACTION_SET_VOICE_CAPTURE_MODE.equals(i.getAction())) {
+                    asked[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildService(NodeForegroundService.class, asked[0]).create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void theForegroundServiceHoldsTheMicrophoneWhileTalkRuns() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.click("Talk");
+            NodeForegroundService talking = voiceCaptureService(app);
+            assertEquals(NodeMode.TalkMode, talking.nodeMode);
+            assertTrue((talking.getForegroundServiceType() & ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE) != 0);
+            app.click("Stop talk");
+            NodeForegroundService stopped = voiceCaptureService(app);
+            assertEquals(NodeMode.Off, stopped.nodeMode);
+            assertEquals(0, stopped.getForegroundServiceType() & ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
         }
     }
 }
