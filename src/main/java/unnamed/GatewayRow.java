@@ -196,7 +196,7 @@ public final class GatewayRow {
                     }
                 }
             } else if (page == SettingsPage.Voice) {
-                VoiceSettingsPage.render(viewModel, Composer.wrap(MaterialComponents.composer(c)));
+                VoiceSettingsPage.render(viewModel, onBack, Composer.wrap(MaterialComponents.composer(c)));
             } else if (page.detail != null) {
                 ErrorRow.render(page.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
                 MaterialComponents.slotIf(c, page == SettingsPage.Gateway, (kotlin.jvm.functions.Function2<Object, Object, Object>) (g, gch) -> {

@@ -41,13 +41,16 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
       val spoken = HashSet<String>()
       val mic = MicCaptureManager(controller.context, CoroutineScope(coroutineContext + Dispatchers.IO))
       try {
-        // Replies of the agent that arrive in the chat after the start are spoken, once each.
+        // Replies of the agent that arrive in the chat after the start are spoken, once each, while the speaker is on.
+        val speaker = controller.speakerOutput().enabled
         launch {
           controller.presenter.messages.collect { list ->
             list.drop(heard).filter { it.role == "assistant" && !it.isStreaming && !it.isPartial && spoken.add(it.localId) }
-              .forEach { launch { speak(speech, it.text, Locale.getDefault(), null) {} } }
+              .forEach { if (speaker.value) launch { speak(speech, it.text, Locale.getDefault(), null) {} } }
           }
         }
+        // Muting the speaker stops the reply being spoken.
+        launch { speaker.collect { if (!it) synchronized(speech.lock) { speech.job?.cancel() } } }
         val chunks = Channel<ByteArray>(Channel.UNLIMITED)
         mic.startRealtimeCapture(UUID.randomUUID().toString(), System.currentTimeMillis(), CompletableDeferred(), chunks)
         for (chunk in chunks) {

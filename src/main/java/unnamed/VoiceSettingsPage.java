@@ -1,17 +1,21 @@
 package unnamed;
 
+import android.speech.SpeechRecognizer;
 import androidx.compose.runtime.MutableState;
+import java.util.Collections;
 import java.util.List;
 
 /**
  * The Voice page of the settings: the wake words editor (WakeWordsScreen kind 5) over the gateway's
- * wake words, the save state and status of the view model's controller, and the link's state.
+ * wake words, the save state and status of the view model's controller, and the link's state; then
+ * the voice settings section (VoiceWakeSettingsContent: wake listening, talk providers, microphone,
+ * speaker), whose Done goes back.
  */
 public final class VoiceSettingsPage {
     private VoiceSettingsPage() {
     }
 
-    public static void render(NodeViewModel viewModel, Composer composer) {
+    public static void render(NodeViewModel viewModel, ActionCallback onDone, Composer composer) {
         ChatSessionController controller = viewModel.controller();
         List words = (List) StateFactory.collectAsState(controller.wakeWords, composer).getValue();
         // The edited list starts again from the gateway's words each time those change (a load, a push or a save).
@@ -27,5 +31,14 @@ public final class VoiceSettingsPage {
         MutableState message = StateFactory.mutableStateOf(status instanceof ErrorState ? StringResources.resolve((ErrorState) status) : null);
         WakeWordsScreen editor = new WakeWordsScreen(edited, viewModel, StateFactory.mutableStateOf(true), saving, connected, message, (byte) 5);
         ComposableLambda.create(865621311, editor, composer).invoke(composer, 0);
+        // The section's wake words card shows the words as one line; nothing of the section listens yet.
+        String line = String.join(", ", (List<String>) words);
+        MutableState speaker = StateFactory.collectAsState(controller.hub.speakerEnabled, composer);
+        new VoiceWakeSettingsContent(viewModel, viewModel.app, permission -> viewModel.requestPermission((String) permission), true, speaker, onDone,
+                StateFactory.mutableStateOf(SpeechRecognizer.isRecognitionAvailable(viewModel.app)), StateFactory.mutableStateOf(false),
+                StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(StringResources.format(new Object[0], "Off")), StateFactory.mutableStateOf(false),
+                StateFactory.mutableStateOf(line), StateFactory.mutableStateOf(line), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(null),
+                StateFactory.mutableStateOf(new TalkProviderInfo(null, null)), StateFactory.mutableStateOf(Collections.emptyList()), StateFactory.mutableStateOf(null))
+                .invoke(composer, 0);
     }
 }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The wake-word switch of the voice settings over (view model, context, permission launcher); what
  * it stores is not known from the first commit.
  */
-public final class WakeToggleHandler implements Function1<Object, Object> {
+public final class WakeToggleHandler implements ActionCallback2 {
     public final NodeViewModel viewModel;
     public final Context context;
     public final PermissionLauncher launcher;

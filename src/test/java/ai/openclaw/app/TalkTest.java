@@ -1,6 +1,8 @@
 package ai.openclaw.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -60,9 +62,8 @@ public class TalkTest {
         }
     }
 
-    @Test
-    public void aTalkSessionStreamsTheMicrophoneAndSpeaksTheReplyUntilStopped() throws Exception {
-        // Half a second of a 440 Hz tone (24 kHz, 16-bit mono) in a file, then silence: what the microphone hears.
+    /** Half a second of a 440 Hz tone (24 kHz, 16-bit mono) in a file, then silence: what the microphone hears (close the stream after). */
+    private static InputStream hearTone() throws Exception {
         File pcm = File.createTempFile("talk", ".pcm");
         byte[] tone = new byte[24000];
         for (int i = 0; i < tone.length / 2; i++) {
@@ -88,6 +89,12 @@ public class TalkTest {
                 }
             }
         });
+        return in;
+    }
+
+    @Test
+    public void aTalkSessionStreamsTheMicrophoneAndSpeaksTheReplyUntilStopped() throws Exception {
+        InputStream in = hearTone();
         try (AppHarness app = AppHarness.start()) {
             openChat(app);
             app.click("Talk");
@@ -137,6 +144,31 @@ public class TalkTest {
             NodeForegroundService stopped = voiceCaptureService(app);
             assertEquals(NodeMode.Off, stopped.nodeMode);
             assertEquals(0, stopped.getForegroundServiceType() & ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
+        }
+    }
+
+    @Test
+    public void aMutedSpeakerLeavesTheTalkReplyUnspoken() throws Exception {
+        InputStream in = hearTone();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Settings");
+            app.click("Voice");
+            app.click("Mute speaker");
+            app.waitForText("text=\"Assistant speech muted\"");
+            assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                    .getBoolean("voice.speakerEnabled", true));
+            app.click("Search");
+            app.click("Open Chat");
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            app.click("Talk");
+            app.waitForText("text=\"I heard 0.5 seconds of speech.\"");
+            Thread.sleep(300);
+            assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            app.click("Stop talk");
+        } finally {
+            in.close();
+            ShadowAudioRecord.clearSource();
         }
     }
 }
