@@ -1,11 +1,15 @@
 package ai.openclaw.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
@@ -18,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -25,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import unnamed.NodeMode;
 
 /** Voice in the chat: dictation into the composer, and talk mode with the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +62,8 @@ public class TalkTest {
         }
     }
 
-    @Test
-    public void aTalkSessionStreamsTheMicrophoneAndSpeaksTheReplyUntilStopped() throws Exception {
-        // Half a second of a 440 Hz tone (24 kHz, 16-bit mono) in a file, then silence: what the microphone hears.
+    /** Half a second of a 440 Hz tone (24 kHz, 16-bit mono) in a file, then silence: what the microphone hears (close the stream after). */
+    private static InputStream hearTone() throws Exception {
         File pcm = File.createTempFile("talk", ".pcm");
         byte[] tone = new byte[24000];
         for (int i = 0; i < tone.length / 2; i++) {
@@ -84,6 +89,12 @@ public class TalkTest {
                 }
             }
         });
+        return in;
+    }
+
+    @Test
+    public void aTalkSessionStreamsTheMicrophoneAndSpeaksTheReplyUntilStopped() throws Exception {
+        InputStream in = hearTone();
         try (AppHarness app = AppHarness.start()) {
             openChat(app);
             app.click("Talk");
@@ -100,6 +111,61 @@ public class TalkTest {
             app.click("Stop talk");
             app.waitFor("the session closed", () -> app.gateway.getTalkSessions().isEmpty());
             app.waitForText("text=\"Talk\"");
+        } finally {
+            in.close();
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
+    /** The foreground service the app asked to take the microphone mode: the service as the system starts it with that intent. */
+    private static NodeForegroundService voiceCaptureService(AppHarness app) throws InterruptedException {
+        Intent[] asked = new Intent[1];
+        app.waitFor("a voice capture mode", () -> {
+            for (Intent i; (i = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+                if (NodeForegroundService.ACTION_SET_VOICE_CAPTURE_MODE.equals(i.getAction())) {
+                    asked[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildService(NodeForegroundService.class, asked[0]).create().startCommand(0, 1).get();
+    }
+
+    @Test
+    public void theForegroundServiceHoldsTheMicrophoneWhileTalkRuns() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.click("Talk");
+            NodeForegroundService talking = voiceCaptureService(app);
+            assertEquals(NodeMode.TalkMode, talking.nodeMode);
+            assertTrue((talking.getForegroundServiceType() & ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE) != 0);
+            app.click("Stop talk");
+            NodeForegroundService stopped = voiceCaptureService(app);
+            assertEquals(NodeMode.Off, stopped.nodeMode);
+            assertEquals(0, stopped.getForegroundServiceType() & ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
+        }
+    }
+
+    @Test
+    public void aMutedSpeakerLeavesTheTalkReplyUnspoken() throws Exception {
+        InputStream in = hearTone();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Settings");
+            app.click("Voice");
+            app.click("Mute speaker");
+            app.waitForText("text=\"Assistant speech muted\"");
+            assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(RuntimeEnvironment.getApplication().getPackageName() + "_preferences", 0)
+                    .getBoolean("voice.speakerEnabled", true));
+            app.click("Search");
+            app.click("Open Chat");
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            app.click("Talk");
+            app.waitForText("text=\"I heard 0.5 seconds of speech.\"");
+            Thread.sleep(300);
+            assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
+            app.click("Stop talk");
         } finally {
             in.close();
             ShadowAudioRecord.clearSource();
