@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The wake-word switch of the voice settings over (view model, context, permission launcher); what
- * it stores is not known from the first commit.
+ * The wake-word switch of the voice settings over (view model, context, permission launcher):
+ * turning it on without the microphone permission asks for it. What it stores is not known from the
+ * first commit, so nothing else changes.
  */
 public final class WakeToggleHandler implements ActionCallback2 {
     public final NodeViewModel viewModel;
@@ -19,6 +20,10 @@ public final class WakeToggleHandler implements ActionCallback2 {
 
     @Override
     public Object invoke(Object enabled) {
-        throw new IllegalStateException("WakeToggleHandler");
+        if (Boolean.TRUE.equals(enabled)
+                && PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
+            launcher.request("android.permission.RECORD_AUDIO");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
