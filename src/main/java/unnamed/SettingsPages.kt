@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,11 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
     SettingsPage.ProvidersModels -> ProvidersModelsPage(viewModel)
     SettingsPage.CronJobs -> AutomationsPage(viewModel)
     SettingsPage.Logs -> LogsPage(viewModel)
+    // The first commit's profile card (SettingsSectionLambda kind 2): Device name and Save Profile (ViewModelAction kind 1).
+    SettingsPage.Profile -> {
+      val name = remember { mutableStateOf(viewModel.serviceHub.displayName.value) }
+      SettingsSectionLambda(viewModel, name, 2.toByte()).invoke(Composer.wrap(currentComposer), 0)
+    }
     else -> {}
   }
 }

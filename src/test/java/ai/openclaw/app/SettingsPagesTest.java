@@ -79,6 +79,18 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void deviceNameIsSavedAndKept() throws Exception {
+        try (AppHarness app = open("Profile")) {
+            app.type("Device name", "  Pixel Test ");
+            app.click("Save Profile");
+            assertEquals("Pixel Test", AppHarness.prefs().getString("node.displayName", null));
+        }
+        try (AppHarness again = open("Profile")) {
+            again.waitForText("value=\"Pixel Test\"");
+        }
+    }
+
+    @Test
     public void logsAreShown() throws Exception {
         try (AppHarness app = open("Logs")) {
             app.waitForText("gateway stub running");
