@@ -19,7 +19,8 @@ public enum SettingsPage {
     Permissions("Permissions", "Choose device permissions", PermissionsIcon.get()),
     Appearance("Appearance", "Theme, color mode and accent", IconVectors.named("Filled.Palette")),
     Skills("Skills", "Installed skills, on or off", IconVectors.named("Filled.Extension")),
-    Logs("Logs", "The gateway's log", IconVectors.named("Filled.Article"));
+    Logs("Logs", "The gateway's log", IconVectors.named("Filled.Article")),
+    About("About", "Version, commit and build date", IconVectors.named("Filled.Info"));
 
     /** Every page, in declaration order. */
     public static final EnumEntryList<SettingsPage> ALL = new EnumEntryList<>(values());

@@ -32,6 +32,8 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
       val name = remember { mutableStateOf(viewModel.serviceHub.displayName.value) }
       SettingsSectionLambda(viewModel, name, 2.toByte()).invoke(Composer.wrap(currentComposer), 0)
     }
+    // The first commit's about cards (AboutComponents.AboutContent): version, commit and build date.
+    SettingsPage.About -> AboutComponents.AboutContent(java.util.Locale.getDefault(), Composer.wrap(currentComposer), 0)
     else -> {}
   }
 }

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The settings pages of appearance, providers and models, cron jobs, skills and logs, driven from the app's start. */
+/** The settings pages of profile, about, appearance, providers and models, cron jobs, skills and logs, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsPagesTest {
@@ -87,6 +91,17 @@ public class SettingsPagesTest {
         }
         try (AppHarness again = open("Profile")) {
             again.waitForText("value=\"Pixel Test\"");
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndCopiesTheCommit() throws Exception {
+        try (AppHarness app = open("About")) {
+            app.waitForText("text=\"2026.10.30 (2026102501)\"");
+            app.click("6228782a35f3");
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("6228782a35f3afb38c67505703aeef24b05ec43b", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals("Commit copied", ShadowToast.getTextOfLatestToast());
         }
     }
 
