@@ -164,7 +164,7 @@ public final class ConfiguredAction implements ActionCallback2 {
                 return Unit.INSTANCE;
             case 9:
                 Long accent = (Long) captured;
-                ResultListener receiver = (ResultListener) argument;
+                SemanticsReceiver receiver = (SemanticsReceiver) argument;
                 receiver.getClass();
                 String label = StringResources.format(new Object[0], "Accent color");
                 String hexA = (String) cm4.h0.invoke(accent);

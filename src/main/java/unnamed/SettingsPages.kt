@@ -50,7 +50,13 @@ private fun AppearancePage(viewModel: NodeViewModel) {
   Text("Accent color: " + ((accent as Long?)?.let(::hex) ?: "Default"))
   Row {
     Action("Default") { hub.setAppearanceAccentArgb(null, true, null, true) }
-    for (choice in accentChoices) Action(hex(choice)) { hub.setAppearanceAccentArgb(choice, true, null, true) }
+    // The first commit's swatch: its circle and check (ComposableLambdaWithSwitch) under its description and selection (ConfiguredAction kind 9).
+    for (choice in accentChoices) {
+      val selected = (accent as Long?) == choice
+      val swatch = ClickableModifiers.clickable(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, ConfiguredAction(choice, selected, 9.toByte())),
+        true, null, null, { hub.setAppearanceAccentArgb(choice, true, null, true) }, 0)
+      MaterialComponents.layout(Composer.wrap(currentComposer), MaterialComponents.BOX, swatch, ComposableLambdaWithSwitch(choice, selected))
+    }
   }
 }
 

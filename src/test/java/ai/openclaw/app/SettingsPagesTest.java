@@ -27,7 +27,7 @@ public class SettingsPagesTest {
     @Test
     public void accentIsChangedAndKeptAfterRestart() throws Exception {
         try (AppHarness app = open("Appearance")) {
-            app.click("#3366CC");
+            app.click("Accent color, #3366CC");
             app.waitForText("Accent color: #3366CC");
         }
         try (AppHarness again = open("Appearance")) {
