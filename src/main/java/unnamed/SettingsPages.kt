@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +28,13 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
     SettingsPage.CronJobs -> AutomationsPage(viewModel)
     SettingsPage.Logs -> LogsPage(viewModel)
     SettingsPage.Notifications -> NotificationSettingsScreen(viewModel)
+    // The first commit's profile card (SettingsSectionLambda kind 2): Device name and Save Profile (ViewModelAction kind 1).
+    SettingsPage.Profile -> {
+      val name = remember { mutableStateOf(viewModel.serviceHub.displayName.value) }
+      SettingsSectionLambda(viewModel, name, 2.toByte()).invoke(Composer.wrap(currentComposer), 0)
+    }
+    // The first commit's about cards (AboutComponents.AboutContent): version, commit and build date.
+    SettingsPage.About -> AboutComponents.AboutContent(java.util.Locale.getDefault(), Composer.wrap(currentComposer), 0)
     else -> {}
   }
 }
@@ -43,7 +51,13 @@ private fun AppearancePage(viewModel: NodeViewModel) {
   Text("Accent color: " + ((accent as Long?)?.let(::hex) ?: "Default"))
   Row {
     Action("Default") { hub.setAppearanceAccentArgb(null, true, null, true) }
-    for (choice in accentChoices) Action(hex(choice)) { hub.setAppearanceAccentArgb(choice, true, null, true) }
+    // The first commit's swatch: its circle and check (ComposableLambdaWithSwitch) under its description and selection (ConfiguredAction kind 9).
+    for (choice in accentChoices) {
+      val selected = (accent as Long?) == choice
+      val swatch = ClickableModifiers.clickable(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, ConfiguredAction(choice, selected, 9.toByte())),
+        true, null, null, { hub.setAppearanceAccentArgb(choice, true, null, true) }, 0)
+      MaterialComponents.layout(Composer.wrap(currentComposer), MaterialComponents.BOX, swatch, ComposableLambdaWithSwitch(choice, selected))
+    }
   }
 }
 

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** The settings pages of appearance, providers and models, cron jobs, skills and logs, driven from the app's start. */
+/** The settings pages of profile, about, appearance, providers and models, cron jobs, skills and logs, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsPagesTest {
@@ -23,7 +27,7 @@ public class SettingsPagesTest {
     @Test
     public void accentIsChangedAndKeptAfterRestart() throws Exception {
         try (AppHarness app = open("Appearance")) {
-            app.click("#3366CC");
+            app.click("Accent color, #3366CC");
             app.waitForText("Accent color: #3366CC");
         }
         try (AppHarness again = open("Appearance")) {
@@ -75,6 +79,29 @@ public class SettingsPagesTest {
             app.waitFor("switched off", () -> app.screen().contains("Switch desc=\"Enabled\" [toggle=false]"));
             assertTrue(app.gateway.getSkills().stream().anyMatch(s -> s.get("skillKey").toString().equals("\"github\"")
                     && s.get("disabled").toString().equals("true")));
+        }
+    }
+
+    @Test
+    public void deviceNameIsSavedAndKept() throws Exception {
+        try (AppHarness app = open("Profile")) {
+            app.type("Device name", "  Pixel Test ");
+            app.click("Save Profile");
+            assertEquals("Pixel Test", AppHarness.prefs().getString("node.displayName", null));
+        }
+        try (AppHarness again = open("Profile")) {
+            again.waitForText("value=\"Pixel Test\"");
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndCopiesTheCommit() throws Exception {
+        try (AppHarness app = open("About")) {
+            app.waitForText("text=\"2026.10.30 (2026102501)\"");
+            app.click("6228782a35f3");
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("6228782a35f3afb38c67505703aeef24b05ec43b", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals("Commit copied", ShadowToast.getTextOfLatestToast());
         }
     }
 
