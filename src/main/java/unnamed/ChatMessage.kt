@@ -121,13 +121,17 @@ class ChatMessage(
         toolCalls = (obj["toolCalls"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let { c -> toolEvent(c, obj.text("runId")) } } ?: emptyList(),
         content = (obj["content"] as? JsonArray)?.mapNotNull { block ->
           val type = (block as? JsonObject)?.text("type")
-          if (type in TOOL_BLOCKS) ChatGatewayUtils.parseToolEvent(block as JsonObject, type!!.startsWith("toolResult") || type == "tool_result", false) else null
+          if (type in TOOL_BLOCKS) ChatGatewayUtils.parseToolEvent(block as JsonObject, type!!.startsWith("toolResult") || type == "tool_result", false)
+          else if (type in MEDIA_BLOCKS) ChatGatewayUtils.buildMediaBlock(block as JsonObject, type!!, block.text("fileName")) else null
         } ?: emptyList(),
       )
     }
 
     /** The content block types that are tool calls and results; they become the renderer's tool blocks. */
     private val TOOL_BLOCKS = setOf("toolCall", "tool_use", "toolResult", "tool_result")
+
+    /** The content block types that are media; they become the renderer's media blocks. */
+    private val MEDIA_BLOCKS = setOf("image", "file", "audio", "video")
 
     /** A tool call or result of a message's toolCalls, with the message's runId when it names none. */
     private fun toolEvent(c: JsonObject, runId: String?): ToolEvent {

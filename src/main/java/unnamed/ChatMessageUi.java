@@ -610,7 +610,7 @@ public abstract class ChatMessageUi {
                 drawBlock = new LambdaDispatcher(image, (byte) 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            UiModifier drawn = ModifierUtils.drawWith(sized, (ComposableFunction3) drawBlock);
+            UiModifier drawn = ModifierUtils.drawWith(sized, (ScreenRenderer) drawBlock);
             String description = StringResources.getString(new Object[0], "Open image preview");
             RoleValue role = new RoleValue(0);
             boolean viewerChanged = composer.changed(viewerOpen);

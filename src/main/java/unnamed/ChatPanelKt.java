@@ -79,6 +79,9 @@ public final class ChatPanelKt {
             if (details != null) {
                 new ToolCallContent(false, TOOL_ICONS, new ToolItem(details.name, null), MessageType2.Tool, details.name, details, false,
                         details.summary != null ? details.summary : details.name, null).invoke(composer, 0);
+            } else if ("image".equals(request.type) && ChatMessageUi.isPreviewable(request)) {
+                String source = request.content != null ? "data:" + (request.mimeType != null ? request.mimeType : "image/png") + ";base64," + request.content : request.url;
+                ChatMessageUi.ImageAttachment(source, request.alt != null ? request.alt : request.fileName, true, false, null, composer, 0);
             } else if (request.text != null && "assistant".equals(role)) {
                 MarkdownContentKt.Markdown(request.text, AppTheme.colors(composer).textColor, streaming, null, false, composer, 0, 0x18);
             } else if (request.text != null) {
