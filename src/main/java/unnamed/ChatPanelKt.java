@@ -63,7 +63,7 @@ public final class ChatPanelKt {
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
-     * markdown, other text as it is, a tool call or result as its tool row; then the message's reactions with Add reaction, each
+     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction, each
      * going to onReaction as (message id, Pair(emoji, add)).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
@@ -87,6 +87,9 @@ public final class ChatPanelKt {
             } else if (request.text != null) {
                 MaterialComponents.text(composer, request.text, null);
             }
+        }
+        if (id != null && !streaming) {
+            ChatMessageUi.AttachmentList(id, role, new java.util.ArrayList(blocks), java.util.Collections.emptySet(), composer, 0);
         }
         if (id != null && onReaction != null && !streaming) {
             ReactionHandler onToggle = (emoji, add) -> onReaction.n(id, new kotlin.Pair(emoji, add));

@@ -1,12 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URI;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Unit;
@@ -19,7 +14,6 @@ import kotlin.coroutines.Continuation;
  */
 public final class LinkFetchEffect extends SuspendBlock {
     private static final int MAX_BYTES = 512 * 1024;
-    private static final int TIMEOUT_MS = 15000;
     private static final Pattern META = Pattern.compile(
             "<meta\\s+[^>]*(?:property|name)\\s*=\\s*[\"']([^\"']+)[\"'][^>]*content\\s*=\\s*[\"']([^\"']*)[\"']",
             Pattern.CASE_INSENSITIVE);
@@ -75,24 +69,11 @@ public final class LinkFetchEffect extends SuspendBlock {
     }
 
     static String read(String url) throws java.io.IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(TIMEOUT_MS);
-        connection.setReadTimeout(TIMEOUT_MS);
-        connection.setRequestProperty("Accept", "text/html");
-        try (InputStream in = connection.getInputStream()) {
-            if (connection.getResponseCode() >= 400) {
-                throw new java.io.IOException("HTTP " + connection.getResponseCode());
-            }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while (out.size() < MAX_BYTES && (n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } finally {
-            connection.disconnect();
+        String page = LinkPages.fetch(url, MAX_BYTES);
+        if (page == null) {
+            throw new java.io.IOException("no page at " + url);
         }
+        return page;
     }
 
     /** The page's Open Graph title, description, image and site name; the title falls back to its title tag. */

@@ -2,6 +2,7 @@ package unnamed
 
 import java.nio.charset.Charset
 import kotlin.coroutines.resume
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Call
 import okhttp3.HttpUrl
@@ -11,6 +12,17 @@ import okhttp3.Response
 /** What [RedirectFollower] fetches with: the HTTP client, and the check that each URL (every redirect hop too) must pass. */
 class LinkFetchScope(@JvmField val client: OkHttpClient, private val filter: (HttpUrl) -> Boolean) {
   fun urlFilter(url: HttpUrl): Boolean = filter(url)
+}
+
+/** The link cards' page reads: [RedirectFollower] follows the redirects itself, so the client follows none. */
+object LinkPages {
+  private val scope = LinkFetchScope(OkHttpClient.Builder().followRedirects(false).followSslRedirects(false).build()) { true }
+
+  /** The HTML page at [url], read up to [maxBytes]; null when it can't be had. */
+  @JvmStatic
+  fun fetch(url: String, maxBytes: Int): String? =
+    runBlocking { RedirectFollower(url, scope, "text/html", setOf("text/html", "application/xhtml+xml"), maxBytes, true).follow(this) }
+      ?.let { String(it.bytes, it.charset) }
 }
 
 /** A page that [RedirectFollower] fetched: the URL it ended at, its bytes, their charset and mime type. */

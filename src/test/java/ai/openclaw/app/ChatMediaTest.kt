@@ -1,16 +1,19 @@
 package ai.openclaw.app
 
 import gatewaystub.GatewayStub
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A message's media as the chat shows it: an image opens full-screen. */
+/** A message's media as the chat shows it: an image opens full-screen; a link's card fetches its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -43,6 +46,28 @@ class ChatMediaTest {
       assertTrue(app.screen(), app.screen().contains("Image desc=\"Chart\"") && app.screen().contains("Image desc=\"Image\""))
       app.click("Close")
       app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
+    }
+  }
+
+  @Test
+  fun aLinkCardFollowsARedirectAndShowsThePagePreview() {
+    MockWebServer().use { server ->
+      server.enqueue(MockResponse.Builder().code(302).addHeader("Location", "/page").build())
+      server.enqueue(MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
+        .body("<html><head><meta property=\"og:title\" content=\"Release notes\"><meta name=\"description\" content=\"What changed\"></head></html>").build())
+      server.start()
+      val link = server.url("/old").toString()
+      AppHarness.start { it.sessions["main"] = mutableListOf(GatewayStub.message("assistant", "Read $link", 1000L, "r1")) }.use { app ->
+        openChat(app)
+        app.waitForText("text=\"localhost\"")
+        app.click("localhost")
+        app.waitForText("text=\"Release notes\"")
+        assertTrue(app.screen(), app.screen().contains("text=\"What changed\""))
+        assertEquals("/old", server.takeRequest().target)
+        val page = server.takeRequest()
+        assertEquals("/page", page.target)
+        assertEquals("text/html", page.headers["Accept"])
+      }
     }
   }
 }
