@@ -63,7 +63,7 @@ public final class ChatPanelKt {
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
-     * markdown, other text as it is, a tool call or result as its tool row; then the message's reactions with Add reaction, each
+     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction, each
      * going to onReaction as (message id, Pair(emoji, add)).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
@@ -79,11 +79,17 @@ public final class ChatPanelKt {
             if (details != null) {
                 new ToolCallContent(false, TOOL_ICONS, new ToolItem(details.name, null), MessageType2.Tool, details.name, details, false,
                         details.summary != null ? details.summary : details.name, null).invoke(composer, 0);
+            } else if ("image".equals(request.type) && ChatMessageUi.isPreviewable(request)) {
+                String source = request.content != null ? "data:" + (request.mimeType != null ? request.mimeType : "image/png") + ";base64," + request.content : request.url;
+                ChatMessageUi.ImageAttachment(source, request.alt != null ? request.alt : request.fileName, true, false, null, composer, 0);
             } else if (request.text != null && "assistant".equals(role)) {
                 MarkdownContentKt.Markdown(request.text, AppTheme.colors(composer).textColor, streaming, null, false, composer, 0, 0x18);
             } else if (request.text != null) {
                 MaterialComponents.text(composer, request.text, null);
             }
+        }
+        if (id != null && !streaming) {
+            ChatMessageUi.AttachmentList(id, role, new java.util.ArrayList(blocks), java.util.Collections.emptySet(), composer, 0);
         }
         if (id != null && onReaction != null && !streaming) {
             ReactionHandler onToggle = (emoji, add) -> onReaction.n(id, new kotlin.Pair(emoji, add));

@@ -1,0 +1,73 @@
+package ai.openclaw.app
+
+import gatewaystub.GatewayStub
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A message's media as the chat shows it: an image opens full-screen; a link's card fetches its page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class ChatMediaTest {
+  private val png = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="
+
+  private fun seed(gateway: GatewayStub) {
+    gateway.sessions["main"] = mutableListOf(
+      buildJsonObject {
+        put("id", "u1"); put("role", "user"); put("timestamp", 1000L)
+        put("content", buildJsonArray {
+          add(buildJsonObject { put("type", "text"); put("text", "Look at this") })
+          add(buildJsonObject { put("type", "image"); put("mimeType", "image/png"); put("alt", "Chart"); put("content", png) })
+        })
+      },
+    )
+  }
+
+  private fun openChat(app: AppHarness) {
+    app.waitFor("connected") { app.viewModel() != null && app.viewModel().connected.value }
+    app.click("Chat")
+  }
+
+  @Test
+  fun anImageOpensFullScreenAndCloses() {
+    AppHarness.start(::seed).use { app ->
+      openChat(app)
+      app.waitForText("Open image preview")
+      app.click("Open image preview")
+      app.waitForText("Dialog\n")
+      assertTrue(app.screen(), app.screen().contains("Image desc=\"Chart\"") && app.screen().contains("Image desc=\"Image\""))
+      app.click("Close")
+      app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
+    }
+  }
+
+  @Test
+  fun aLinkCardFollowsARedirectAndShowsThePagePreview() {
+    MockWebServer().use { server ->
+      server.enqueue(MockResponse.Builder().code(302).addHeader("Location", "/page").build())
+      server.enqueue(MockResponse.Builder().addHeader("Content-Type", "text/html; charset=utf-8")
+        .body("<html><head><meta property=\"og:title\" content=\"Release notes\"><meta name=\"description\" content=\"What changed\"></head></html>").build())
+      server.start()
+      val link = server.url("/old").toString()
+      AppHarness.start { it.sessions["main"] = mutableListOf(GatewayStub.message("assistant", "Read $link", 1000L, "r1")) }.use { app ->
+        openChat(app)
+        app.waitForText("text=\"localhost\"")
+        app.click("localhost")
+        app.waitForText("text=\"Release notes\"")
+        assertTrue(app.screen(), app.screen().contains("text=\"What changed\""))
+        assertEquals("/old", server.takeRequest().target)
+        val page = server.takeRequest()
+        assertEquals("/page", page.target)
+        assertEquals("text/html", page.headers["Accept"])
+      }
+    }
+  }
+}
