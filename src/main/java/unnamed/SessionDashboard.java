@@ -78,6 +78,7 @@ public final class SessionDashboard {
         List<ChatSessionEntry> sessions = (List<ChatSessionEntry>) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue();
         boolean talking = (Boolean) StateFactory.collectAsState(viewModel.talkRequested, composer).getValue();
         boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
+        boolean busy = (Boolean) StateFactory.collectAsState(presenter.busy, composer).getValue();
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -122,6 +123,13 @@ public final class SessionDashboard {
                     presenter.sendDraft("off");
                     return Unit.INSTANCE;
                 }, true, IconVectors.named("AutoMirrored.Filled.Send"), StringResources.format(new Object[0], "Send"), null);
+                MaterialComponents.slotIf(r, busy, (Function2<Object, Object, Object>) (s, sch) -> {
+                    MaterialComponents.iconButton(s, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        viewModel.abortChat();
+                        return Unit.INSTANCE;
+                    }, true, StopIcon.get(), StringResources.format(new Object[0], "Stop"), null);
+                    return Unit.INSTANCE;
+                });
                 MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                     viewModel.dictate(presenter);
                     return Unit.INSTANCE;

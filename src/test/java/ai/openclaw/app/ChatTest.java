@@ -89,4 +89,20 @@ public class ChatTest {
             assertTrue(app.screen(), app.screen().contains("text=\"earlier question\""));
         }
     }
+
+    @Test
+    public void aRunningReplyIsStopped() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            String text = "go on" + " and on".repeat(20);
+            app.type("Message", text);
+            app.click("Send");
+            app.waitForText("click \"Stop\"");
+            app.click("Stop");
+            app.waitFor("stop gone", () -> !app.screen().contains("\"Stop\""));
+            app.waitFor("the run ended", () -> app.gateway.getRuns().isEmpty());
+            assertEquals(1, app.gateway.getSessions().get("main").size());
+            assertFalse(app.screen(), app.screen().contains("You said: " + text));
+        }
+    }
 }
