@@ -45,7 +45,7 @@ constructor(
   database: ClientStateDatabase? = null,
   gatewayId: String = "default",
   @JvmField val nodeGateway: GatewayClient? = null,
-) : ChatSession() {
+) : ChatSession(), ConversationController {
   private val job = SupervisorJob(parentScope.coroutineContext[Job])
   @JvmField val scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + job)
   @JvmField val operatorGateway: GatewayClient = client
@@ -382,6 +382,11 @@ constructor(
 
   /** Whether [key] is the session the chat shows now. */
   fun isActive(key: String?): Boolean = key != null && presenter.normalizeKey(key) == presenter.sessionKey.value
+
+  override fun isActiveConversation(conversation: ConversationId): Boolean = isActive(conversation.sessionKey)
+
+  /** Asks for a retry when the link is not ready (SwitchedLambda kind 12); what a retry does is not known yet. */
+  override fun setRetryRequested(requested: Boolean): Unit = throw IllegalStateException("ChatSessionController.setRetryRequested")
 
   /** Whether the operator link is up (to gateway [gatewayId], when given). */
   fun isConnected(gatewayId: String?): Boolean = client.isConnected() && (gatewayId == null || gatewayId == presenter.gatewayId)

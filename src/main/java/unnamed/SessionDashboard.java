@@ -115,10 +115,8 @@ public final class SessionDashboard {
                 });
             }
             MaterialComponents.layout(c, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (r, rch) -> {
-                MaterialComponents.textField(r, null, draft, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                    presenter.setDraft((String) text);
-                    return Unit.INSTANCE;
-                }, true, null, StringResources.format(new Object[0], "Message"), null, null);
+                MaterialComponents.textField(r, null, draft, new SwitchedLambda(viewModel.requireSession(), new ConversationId(sessionKey), presenter, (byte) 14),
+                        true, null, StringResources.format(new Object[0], "Message"), null, null);
                 MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                     presenter.sendDraft("off");
                     return Unit.INSTANCE;

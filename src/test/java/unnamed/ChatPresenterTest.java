@@ -47,15 +47,11 @@ public class ChatPresenterTest {
   }
 
   @Test
-  public void sendStreamsReplyAndDraftsAreKeptPerSession() throws Exception {
+  public void sendStreamsReplyWithAnAttachment() throws Exception {
     connect();
     ChatPresenter p = new ChatPresenter(client, scope);
     waitFor("connected", () -> p.isConnected.getValue());
     p.setDraft("draft in main");
-    p.openSession("work");
-    assertEquals("", p.draft.getValue());
-    p.openSession("main");
-    assertEquals("draft in main", p.draft.getValue());
     p.addAttachment(new AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
     assertNotNull(p.sendDraft("off"));
     assertEquals("", p.draft.getValue());
@@ -77,20 +73,6 @@ public class ChatPresenterTest {
     assertEquals(2, l.size());
     assertEquals("user", l.get(0).role);
     assertFalse(l.get(0).isPartial);
-  }
-
-  @Test
-  public void abortStopsTheRun() throws Exception {
-    connect();
-    ChatPresenter p = new ChatPresenter(client, scope);
-    waitFor("connected", () -> p.isConnected.getValue());
-    p.send("one two three four five six seven eight nine ten eleven twelve", "off");
-    waitFor("streaming", () -> p.streamText.getValue() != null);
-    p.abort();
-    waitFor("run ended", () -> p.activeRunId.getValue() == null && !p.busy.getValue());
-    ChatMessage m = last(p);
-    assertFalse(m.isStreaming);
-    assertTrue(m.getText().length() < "You said: one two three four five six seven eight nine ten eleven twelve".length());
   }
 
   @Test

@@ -105,4 +105,22 @@ public class ChatTest {
             assertFalse(app.screen(), app.screen().contains("You said: " + text));
         }
     }
+
+    @Test
+    public void aDraftStaysWithItsSession() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> {
+            gateway.getSessions().put("main", new ArrayList<>());
+            gateway.getSessions().put("work", new ArrayList<>());
+        })) {
+            openChat(app);
+            app.type("Message", "half a thought");
+            app.click("Sessions");
+            app.click("work");
+            app.waitForText("TextField [value=\"\"]");
+            app.click("Sessions");
+            app.waitForText("text=\"main\"");
+            app.click("main");
+            app.waitForText("TextField [value=\"half a thought\"]");
+        }
+    }
 }
