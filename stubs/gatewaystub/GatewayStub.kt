@@ -106,6 +106,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val talkVoiced = HashMap<String, Int>()
   val settings = LinkedHashMap<String, JsonElement>()
   val wizards = LinkedHashMap<String, Int>()
+  /** The slash commands that commands.list offers: name to description. */
+  val commands = linkedMapOf("status" to "Shows the session's status", "new" to "Starts a new session", "think" to "Sets the thinking level")
   /** Saved provider API keys by provider. */
   val apiKeys = LinkedHashMap<String, String>()
 
@@ -332,6 +334,9 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
           put("sessionKey", key); put("sessionId", "sess-$key")
           put("messages", JsonArray((sessions[key] ?: emptyList()).takeLast(limit)))
         }
+      }
+      "commands.list" -> buildJsonObject {
+        put("commands", buildJsonArray { commands.forEach { (name, text) -> add(buildJsonObject { put("name", name); put("description", text) }) } })
       }
       "chat.abort" -> {
         val key = str(p, "sessionKey") ?: "main"

@@ -200,6 +200,21 @@ class NodeViewModel(application: Application) {
     requireSession().presenter.send(command.text)
   }
 
+  private val slashCommandsState = MutableStateFlow<List<String>>(emptyList())
+  /** The gateway's slash commands (commands.list), each as "/name", that the composer offers; loaded each time the link is ready. */
+  @JvmField val slashCommands: StateFlow<List<String>> = slashCommandsState
+
+  init {
+    scope.launch { connected.collect { if (it) refreshSlashCommands() } }
+  }
+
+  fun refreshSlashCommands() {
+    scope.launch {
+      val list = call("commands.list", null)?.get("commands") as? JsonArray ?: return@launch
+      slashCommandsState.value = list.mapNotNull { ((it as? JsonObject)?.get("name") as? JsonPrimitive)?.contentOrNull?.let { name -> "/$name" } }
+    }
+  }
+
   /** Drops the composer's text when [key] is the session it writes to. */
   fun clearTargetIfMatch(key: String) {
     val presenter = requireSession().presenter

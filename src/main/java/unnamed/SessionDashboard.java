@@ -79,6 +79,7 @@ public final class SessionDashboard {
         boolean talking = (Boolean) StateFactory.collectAsState(viewModel.talkRequested, composer).getValue();
         boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
         boolean busy = (Boolean) StateFactory.collectAsState(presenter.busy, composer).getValue();
+        List<String> commands = (List<String>) StateFactory.collectAsState(viewModel.slashCommands, composer).getValue();
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -111,6 +112,17 @@ public final class SessionDashboard {
                         presenter.removeAttachment(index);
                         return Unit.INSTANCE;
                     }, true, IconVectors.named("Filled.Close"), StringResources.format(new Object[0], "Remove attachment"), null);
+                    return Unit.INSTANCE;
+                });
+            }
+            // While the draft starts with "/", the gateway's commands it begins; a tap sends the command to the session.
+            for (String command : commands) {
+                MaterialComponents.slotIf(c, draft.startsWith("/") && command.startsWith(draft.trim()), (Function2<Object, Object, Object>) (b, bch) -> {
+                    MaterialComponents.button(b, MaterialComponents.BUTTON, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        new TaggedCallback(viewModel, new Key2(sessionKey), (byte) 29).invoke(command);
+                        viewModel.clearTargetIfMatch(sessionKey);
+                        return Unit.INSTANCE;
+                    }, true, command, null);
                     return Unit.INSTANCE;
                 });
             }

@@ -123,4 +123,17 @@ public class ChatTest {
             app.waitForText("TextField [value=\"half a thought\"]");
         }
     }
+
+    @Test
+    public void aSlashCommandIsOfferedAndSent() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.type("Message", "/st");
+            app.waitForText("click \"/status\"");
+            assertFalse(app.screen(), app.screen().contains("/new"));
+            app.click("/status");
+            app.waitForText("text=\"You said: /status\"");
+            assertTrue(app.screen(), app.screen().contains("TextField [value=\"\"]"));
+        }
+    }
 }
