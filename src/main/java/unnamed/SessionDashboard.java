@@ -78,6 +78,8 @@ public final class SessionDashboard {
         List<ChatSessionEntry> sessions = (List<ChatSessionEntry>) StateFactory.collectAsState(viewModel.chatSessions, composer).getValue();
         boolean talking = (Boolean) StateFactory.collectAsState(viewModel.talkRequested, composer).getValue();
         boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
+        boolean busy = (Boolean) StateFactory.collectAsState(presenter.busy, composer).getValue();
+        List<String> commands = (List<String>) StateFactory.collectAsState(viewModel.slashCommands, composer).getValue();
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -113,15 +115,31 @@ public final class SessionDashboard {
                     return Unit.INSTANCE;
                 });
             }
-            MaterialComponents.layout(c, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (r, rch) -> {
-                MaterialComponents.textField(r, null, draft, (kotlin.jvm.functions.Function1<Object, Object>) text -> {
-                    presenter.setDraft((String) text);
+            // While the draft starts with "/", the gateway's commands it begins; a tap sends the command to the session.
+            for (String command : commands) {
+                MaterialComponents.slotIf(c, draft.startsWith("/") && command.startsWith(draft.trim()), (Function2<Object, Object, Object>) (b, bch) -> {
+                    MaterialComponents.button(b, MaterialComponents.BUTTON, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        new TaggedCallback(viewModel, new Key2(sessionKey), (byte) 29).invoke(command);
+                        viewModel.clearTargetIfMatch(sessionKey);
+                        return Unit.INSTANCE;
+                    }, true, command, null);
                     return Unit.INSTANCE;
-                }, true, null, StringResources.format(new Object[0], "Message"), null, null);
+                });
+            }
+            MaterialComponents.layout(c, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (r, rch) -> {
+                MaterialComponents.textField(r, null, draft, new SwitchedLambda(viewModel.requireSession(), new ConversationId(sessionKey), presenter, (byte) 14),
+                        true, null, StringResources.format(new Object[0], "Message"), null, null);
                 MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                     presenter.sendDraft("off");
                     return Unit.INSTANCE;
                 }, true, IconVectors.named("AutoMirrored.Filled.Send"), StringResources.format(new Object[0], "Send"), null);
+                MaterialComponents.slotIf(r, busy, (Function2<Object, Object, Object>) (s, sch) -> {
+                    MaterialComponents.iconButton(s, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                        viewModel.abortChat();
+                        return Unit.INSTANCE;
+                    }, true, StopIcon.get(), StringResources.format(new Object[0], "Stop"), null);
+                    return Unit.INSTANCE;
+                });
                 MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
                     viewModel.dictate(presenter);
                     return Unit.INSTANCE;
