@@ -86,7 +86,7 @@ class ThreadListGatewayTest {
         assertTrue(UiTree.type(all(ofKind(MaterialComponents.DIALOG).single()).first { it.measurePolicy === MaterialComponents.TEXT_FIELD }, "Work"))
         host.recompose()
         assertTrue(UiTree.click(ofKind(MaterialComponents.DIALOG).single(), "Create"))
-        assertTrue(settleUntil { UiTree.find(root, "Work") != null })
+        assertTrue(settleUntil { UiTree.find(root, "Work") != null && stub.sessionMeta["alpha"]!!["category"] != null })
         assertEquals(JsonPrimitive("Work"), stub.sessionMeta["alpha"]!!["category"])
         assertEquals(listOf("Work"), vm.groupNames.value)
     }
