@@ -356,7 +356,10 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
               "key" to JsonPrimitive(key), "sessionId" to JsonPrimitive("sess-$key"),
               "updatedAt" to JsonPrimitive((msgs.lastOrNull()?.get("timestamp") as? JsonPrimitive)?.longOrNull ?: now),
               "messageCount" to JsonPrimitive(msgs.size),
-            ) + (sessionMeta[key] ?: emptyMap())))
+            ) + listOfNotNull(msgs.lastOrNull()?.let { last ->
+              // The last message's text as its preview.
+              ((last["content"] as? JsonArray)?.firstOrNull() as? JsonObject)?.let { str(it, "text") }?.let { "preview" to JsonPrimitive(it) }
+            }) + (sessionMeta[key] ?: emptyMap())))
           }
         })
       }
@@ -366,6 +369,14 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         sessions.getOrPut(key) { mutableListOf() }
         sessionMeta.getOrPut(key) { LinkedHashMap() }.putAll(p.filterKeys { it != "key" })
         buildJsonObject { put("ok", true); put("key", key) }
+      }
+      "sessions.fork" -> {
+        // A new session holding a copy of the transcript and the names of session "key", with it as its parent.
+        val key = need(p, "key")
+        val fork = generateSequence(1) { it + 1 }.map { "$key:fork:$it" }.first { it !in sessions }
+        sessions[fork] = (sessions[key] ?: throw StubError("INVALID_REQUEST", "unknown session: $key")).toMutableList()
+        sessionMeta[fork] = LinkedHashMap(sessionMeta[key] ?: emptyMap()).apply { put("parentSessionKey", JsonPrimitive(key)) }
+        buildJsonObject { put("ok", true); put("key", fork) }
       }
       "sessions.reset" -> { sessions[need(p, "key")]?.clear(); buildJsonObject { put("ok", true) } }
       "sessions.delete" -> { val k = need(p, "key"); sessions.remove(k); sessionMeta.remove(k); buildJsonObject { put("ok", true) } }

@@ -599,6 +599,16 @@ class NodeViewModel(application: Application) {
     scope.launch { patchThread(key, field, value) }
   }
 
+  /** Forks session [key] on the gateway (sessions.fork); once forked, [onForked] runs and the chat opens the fork. */
+  fun forkSession(key: String, onForked: () -> Any?) {
+    scope.launch {
+      val forked = (call("sessions.fork", buildJsonObject { put("key", key) })?.get("key") as? JsonPrimitive)?.contentOrNull ?: return@launch
+      refreshThreads(threadFilter)
+      onForked()
+      openSession(forked)
+    }
+  }
+
   private fun saveGroups(names: List<String>) {
     groupNamesState.value = names.sortedWith(String.CASE_INSENSITIVE_ORDER)
     prefs.edit().putStringSet("threads.groups", names.toSet()).apply()
@@ -618,6 +628,7 @@ class NodeViewModel(application: Application) {
       groupName = text("category"), unread = flag("unread"), lastReadAt = long("lastReadAt"), running = flag("hasActiveRun"),
       runState = text("runState"), status = text("status"), error = text("lastRunError"), failedAt = long("failedAt"),
       wakeAt = long("snoozedUntil"), lastActivityAt = long("lastActivityAt"), updatedAt = long("updatedAt"), preview = text("preview"),
+      sessionId = text("sessionId"), color = text("color"),
     )
   }
 

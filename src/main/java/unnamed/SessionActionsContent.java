@@ -252,7 +252,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 								| composer.changedInstance(session);
 						Object onRemoveClick = composer.rememberedValue();
 						if (invalid || onRemoveClick == empty) {
-							onRemoveClick = new CoroutineSwitchTask(viewModel, menuOpen, menuPage, actionScope, session, (byte) 11);
+							onRemoveClick = new SessionGroupAction(viewModel, menuOpen, menuPage, actionScope, session, null, (byte) 0);
 							composer.updateRememberedValue(onRemoveClick);
 						}
 						ThreadListKt.ActionLabel(removeLabel, (ActionCallback) onRemoveClick, composer, 0);
@@ -406,7 +406,7 @@ public final class SessionActionsContent implements ComposableFunction3 {
 						boolean forkInvalid = invalid | composer.changed(onFork);
 						Object onForkClick = composer.rememberedValue();
 						if (forkInvalid || onForkClick == empty) {
-							onForkClick = new CoroutineSwitchTask(viewModel, menuOpen, actionScope, session, onFork, (byte) 12);
+							onForkClick = new SessionForkAction(viewModel, menuOpen, actionScope, session, onFork);
 							composer.updateRememberedValue(onForkClick);
 						}
 						ThreadListKt.ActionLabel(forkLabel, (ActionCallback) onForkClick, composer, 0);

@@ -36,6 +36,8 @@ data class ThreadInfo(
     val lastActivityAt: Long? = null,
     val updatedAt: Long? = null,
     val preview: String? = null,
+    val sessionId: String? = null,
+    val color: String? = null,
 ) {
     /** A request for the user's attention, shown until it expires; with an action it asks for one. */
     data class Attention(val message: String, val expiresAt: Long, val action: String? = null)

@@ -2,6 +2,7 @@ package ai.openclaw.app
 
 import gatewaystub.GatewayStub
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,16 +47,61 @@ class SessionsTest {
             assertEquals(JsonPrimitive(true), app.gateway.sessionMeta["alpha"]!!["pinned"])
 
             app.longClick("Beta")
+            app.click("Archive")
+            app.waitFor("archived") { !app.shows("Beta") }
+            assertEquals(JsonPrimitive(true), app.gateway.sessionMeta["beta"]!!["archived"])
+            app.click("Recent")
+            app.click("Archived")
+            app.waitFor("the archive") { app.shows("Beta") && !app.shows("Plans") }
+            app.longClick("Beta")
             app.click("Delete\u2026")
             app.click("Confirm")
             app.waitFor("deleted") { !app.shows("Beta") }
             assertFalse(app.gateway.sessions.containsKey("beta"))
-            assertTrue(app.shows("Plans"))
+            app.click("Archived")
+            app.click("Recent")
+            app.waitForText("Plans")
 
             app.click("Close")
             app.click("Menu")
             app.waitFor("the sidebar shows the changes") { app.shows("Plans") && !app.shows("Alpha") && !app.shows("Beta") }
             assertFalse(app.screen(), app.shows("No pinned sessions"))
+        }
+    }
+
+    @Test
+    fun marksColoursSnoozesWakesAndForksASession() {
+        AppHarness.start { seed(it, "alpha", "Alpha") }.use { app ->
+            app.click("Sessions")
+            app.waitForText("Alpha")
+            fun meta(field: String) = app.gateway.sessionMeta["alpha"]!![field]
+            fun act(vararg labels: String) { app.longClick("Alpha"); labels.forEach { app.click(it) } }
+
+            act("Mark as unread")
+            app.waitFor("unread") { meta("unread") == JsonPrimitive(true) }
+            act("Color", "Blue")
+            app.waitFor("coloured") { meta("color") == JsonPrimitive("blue") }
+
+            app.longClick("Alpha")
+            app.click("Snooze")
+            app.click(Regex("text=\"(In 1 hour[^\"]*)\"").find(app.screen())!!.groupValues[1])
+            app.waitFor("snoozed") { !app.shows("Alpha") }
+            val until = (meta("snoozedUntil") as JsonPrimitive).content.toLong() - System.currentTimeMillis()
+            assertTrue("$until", until in 3_500_000..3_600_000)
+            app.click("Recent")
+            app.click("Snoozed")
+            app.waitForText("Alpha")
+            app.longClick("Alpha")
+            app.click(Regex("text=\"(Wake session[^\"]*)\"").find(app.screen())!!.groupValues[1])
+            app.waitFor("woken") { meta("snoozedUntil") == JsonNull }
+            app.click("Snoozed")
+            app.click("Recent")
+
+            act("Fork")
+            app.waitFor("forked") { app.gateway.sessions.containsKey("alpha:fork:1") }
+            assertEquals(app.gateway.sessions["alpha"], app.gateway.sessions["alpha:fork:1"])
+            app.click("Chat")
+            app.waitFor("the fork's chat") { app.screen().contains("alpha:fork:1") }
         }
     }
 
