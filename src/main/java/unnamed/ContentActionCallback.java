@@ -54,6 +54,11 @@ public final class ContentActionCallback implements ActionCallback2 {
                 return Unit.INSTANCE;
             }, 0);
         }
+        if (items.isEmpty()) {
+            // No target matches the query: the palette's empty state (ComposeLambdaDispatcher kind 8).
+            LazyListContent.item(list, "no-actions", (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
+                    new ComposeLambdaDispatcher(items, onNavigate, (byte) 8).invoke(itemScope, composer, 0), 0);
+        }
         for (Object element : sessions) {
             ChatSessionEntry session = (ChatSessionEntry) element;
             ActionCallback onClick = new ActionCallback() {

@@ -106,6 +106,17 @@ class SessionsTest {
     }
 
     @Test
+    fun theActionPaletteNarrowsToTheQueryOrSaysNothingMatches() {
+        AppHarness.start().use { app ->
+            app.click("Search")
+            app.type("Search", "zzz")
+            app.waitFor("no match") { app.shows("No actions found") && !app.shows("Open Chat") }
+            app.type("Search", "voice")
+            app.waitFor("voice") { app.shows("Start Voice") && !app.shows("Open Chat") && !app.shows("No actions found") }
+        }
+    }
+
+    @Test
     fun homeCardShowsTheAgentsCountsAndChatOpensIt() {
         AppHarness.start { seed(it, "main", "Main chat"); seed(it, "agent:main:work", "Work") }.use { app ->
             app.waitForText("Monitoring \u00b7 2 threads")
