@@ -117,6 +117,21 @@ class SessionsTest {
     }
 
     @Test
+    fun theSidebarsPagesAreShownAndReordered() {
+        AppHarness.start().use { app ->
+            app.click("Menu")
+            app.click("sidebar-pages-menu")
+            app.click("Reset pages")
+            app.waitForText("Move down")
+            app.click("Move down")
+            fun before(first: String, then: String, text: String) = text.indexOf(first) in 0 until text.indexOf(then)
+            app.waitFor("Home first") { before("text=\"Home\"", "text=\"Overview\"", app.screen()) }
+            val order = AppHarness.prefs().getString("sidebar.pageOrder", null)!!
+            assertTrue(order, before("\"Home\"", "\"Overview\"", order))
+        }
+    }
+
+    @Test
     fun homeCardShowsTheAgentsCountsAndChatOpensIt() {
         AppHarness.start { seed(it, "main", "Main chat"); seed(it, "agent:main:work", "Work") }.use { app ->
             app.waitForText("Monitoring \u00b7 2 threads")
