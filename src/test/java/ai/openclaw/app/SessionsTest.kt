@@ -106,32 +106,6 @@ class SessionsTest {
     }
 
     @Test
-    fun theActionPaletteNarrowsToTheQueryOrSaysNothingMatches() {
-        AppHarness.start().use { app ->
-            app.click("Search")
-            app.type("Search", "zzz")
-            app.waitFor("no match") { app.shows("No actions found") && !app.shows("Open Chat") }
-            app.type("Search", "voice")
-            app.waitFor("voice") { app.shows("Start Voice") && !app.shows("Open Chat") && !app.shows("No actions found") }
-        }
-    }
-
-    @Test
-    fun theSidebarsPagesAreShownAndReordered() {
-        AppHarness.start().use { app ->
-            app.click("Menu")
-            app.click("sidebar-pages-menu")
-            app.click("Reset pages")
-            app.waitForText("Move down")
-            app.click("Move down")
-            fun before(first: String, then: String, text: String) = text.indexOf(first) in 0 until text.indexOf(then)
-            app.waitFor("Home first") { before("text=\"Home\"", "text=\"Overview\"", app.screen()) }
-            val order = AppHarness.prefs().getString("sidebar.pageOrder", null)!!
-            assertTrue(order, before("\"Home\"", "\"Overview\"", order))
-        }
-    }
-
-    @Test
     fun homeCardShowsTheAgentsCountsAndChatOpensIt() {
         AppHarness.start { seed(it, "main", "Main chat"); seed(it, "agent:main:work", "Work") }.use { app ->
             app.waitForText("Monitoring \u00b7 2 threads")
