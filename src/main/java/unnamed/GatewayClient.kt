@@ -55,7 +55,7 @@ class GatewayClient(
   private val caps: List<String> = emptyList(),
   private val commands: List<String> = emptyList(),
   private val http: OkHttpClient = OkHttpClient(),
-) {
+) : ConnectionHandle {
   private class Target(val url: String, val auth: GatewayAuth, val gatewayId: String, val tlsFingerprint: String?)
 
   private class Link {

@@ -1,10 +1,15 @@
 package unnamed
 
 import ai.openclaw.app.NodeApp
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContentResolver
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.security.MessageDigest
 
 // What InlineReplyCoroutine's two bodies (share apply, notification reply) call; where a body or
 // field is not known, the call fails naming it.
@@ -30,16 +35,22 @@ interface ShareDraftTarget {
   fun draftFor(key: Key2): String
 }
 
-/** The conversation notification an inline reply was typed into (its fields are not known). */
-class ConversationNotification
+/** The conversation notification an inline reply was typed into: the message it stands for. */
+class ConversationNotification(@JvmField val target: NotificationTarget)
 
-/** What the reply send recorded, for the timeout fallback to build its outcome from (its fields are not known). */
-class ReplyRef
+/** What the reply send recorded, for the timeout fallback to build its outcome from. */
+class ReplyRef {
+  /** Set once chat.send has been asked; null while it waits. */
+  @Volatile @JvmField var outcome: ReplyOutcome? = null
+}
 
-/** How an inline reply ended (its values are not known). */
-enum class ReplyOutcome
+/** How an inline reply ended. */
+enum class ReplyOutcome { SENT, FAILED, TIMED_OUT }
 
-/** Sends the inline reply [text] to [target]; its steps are not known yet. */
+/**
+ * Sends the inline reply [text] to the chat session the target's conversation id names, as
+ * chat.send over the app's operator link, with [requestId] as the idempotency key.
+ */
 class SendReplyLambda(
   private val task: DispatchTask2,
   private val app: NodeApp,
@@ -49,30 +60,50 @@ class SendReplyLambda(
   private val requestId: String,
   private val completion: AnyContinuation?,
 ) : suspend () -> Any? {
-  override suspend fun invoke(): Any? = throw IllegalStateException("SendReplyLambda")
+  override suspend fun invoke(): Any? {
+    val params = buildJsonObject {
+      put("sessionKey", target.conversationId)
+      put("message", text)
+      put("thinking", "off")
+      put("idempotencyKey", requestId)
+    }
+    val res = app.runtime.value.operator.requestDetailed(ChatPresenter.SEND, params.toString(), 30_000L)
+    return (if (res.ok) ReplyOutcome.SENT else ReplyOutcome.FAILED).also { reply.outcome = it }
+  }
 }
 
-/** The outcome of a reply whose send timed out, from what [reply] recorded; not known yet. */
+/** The outcome of a reply whose send timed out, from what [reply] recorded. */
 class FallbackLambda(
   private val reply: ReplyRef,
   private val requestId: String,
   private val completion: AnyContinuation?,
   private val kind: Byte,
 ) : () -> Any? {
-  override fun invoke(): Any? = throw IllegalStateException("FallbackLambda kind $kind")
+  override fun invoke(): Any? = reply.outcome ?: ReplyOutcome.TIMED_OUT
 }
 
-/** Updates the conversation notification after an inline reply; not known yet. */
+/**
+ * Updates the conversation notification after an inline reply: the reply shows as its input
+ * history. False when the notification is no longer posted.
+ */
 class ReplyNotifier(private val context: Context, private val kind: Int) {
-  fun updateNotification(notification: ConversationNotification, text: String, outcome: ReplyOutcome, task: DispatchTask2): Boolean =
-    throw IllegalStateException("ReplyNotifier.updateNotification")
+  fun updateNotification(notification: ConversationNotification, text: String, outcome: ReplyOutcome, task: DispatchTask2): Boolean {
+    val manager = context.getSystemService(NotificationManager::class.java) ?: return false
+    val tag = notification.target.tag()
+    val posted = manager.activeNotifications.firstOrNull { it.tag == tag } ?: return false
+    val builder = Notification.Builder.recoverBuilder(context, posted.notification)
+    builder.setRemoteInputHistory(arrayOf<CharSequence>(text))
+    manager.notify(tag, posted.id, builder.build())
+    return true
+  }
 }
 
 object InlineReplies {
-  /** The request key suffix of a reply to the message of these ids; how the ids are combined is not known yet. */
+  /** The request key suffix of a reply to the message of these ids: the hex SHA-256 of the ids joined. */
   @JvmStatic
   fun combine(channel: String?, conversationId: String?, senderId: String?, messageId: String?): String =
-    throw IllegalStateException("InlineReplies.combine")
+    MessageDigest.getInstance("SHA-256").digest(listOf(channel, conversationId, senderId, messageId).joinToString("|").toByteArray())
+      .joinToString("") { "%02x".format(it) }
 
   /** [send] with a time limit of [timeoutMs]; when it runs out, [fallback]'s result (with the caller's continuation). */
   @JvmStatic
