@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ContentScope implements bp1, u94, BoxScope, DrawScope, ColumnContentScope, ActionRowScope,
-        WeightScope, LayoutScope, ReactionRowScope, PanelScope {
+        WeightScope, LayoutScope, ReactionRowScope, PanelScope, do6 {
     public static final ContentScope INSTANCE = new ContentScope();
 
     private ContentScope() {

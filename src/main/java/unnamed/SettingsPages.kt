@@ -13,6 +13,12 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.State
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** The accents offered besides the theme's own (Default), as ARGB. */
 private val accentChoices = listOf(0xFFFF5C5CL, 0xFF3366CCL, 0xFF14B8A6L, 0xFFF59E0BL)
@@ -88,6 +94,48 @@ private fun ProvidersModelsPage(viewModel: NodeViewModel) {
   }
   auth.errorText?.let { Text(StringResources.resolve(it)) }
   if (auth.apiKeySaveRevision > 0) Text("Key saved (${auth.apiKeySaveRevision})")
+  // Sign in runs the first commit's wizard dialog (FormFields.StepList) over a session of its own: leaving the dialog closes it.
+  var signIn by remember { mutableStateOf<WizardSession?>(null) }
+  Action("Sign in") {
+    val auth0 = viewModel.providerAuth
+    signIn = WizardSession(auth0.scope, auth0.transport, auth0.agentId, Json { ignoreUnknownKeys = true }, auth0.isAllowed, {})
+  }
+  signIn?.let { session ->
+    LaunchedEffect(session) { session.checkAuthStatus() }
+    // changed 0b010: the session is the same on every call here, so StepList reads the same slots each time.
+    FormFields.StepList(session, object : ActionCallback { override fun invoke(): Any { signIn = null; return Unit } }, Composer.wrap(currentComposer), 2)
+  }
+}
+
+/** The wizard dialog's title (StepListBlock kind 17): the current step's title. */
+@Composable
+fun WizardStepTitle(state: State<*>) {
+  val step = (state.value as ProviderAuthState).wizard?.get("step")?.jsonObject
+  step?.get("title")?.jsonPrimitive?.contentOrNull?.let { Text(it) }
+}
+
+/** The wizard dialog's body (StepListContent): the step's message and field answered by wizard.next, the login options before a step, or done. */
+@Composable
+fun WizardStepBody(c: StepListContent) {
+  Column {
+    (c.message.value as String?)?.let { Text(it) }
+    (c.state.value as ProviderAuthState).errorText?.let { Text(StringResources.resolve(it)) }
+    val step = c.step
+    if (c.done) {
+      Text("Done")
+    } else if (step != null) {
+      step["message"]?.jsonPrimitive?.contentOrNull?.let { Text(it) }
+      // ActionDispatcher kind 27 answers the pending step (WizardStepLambda).
+      val answer = remember(c.session) { ActionDispatcher(1, c.session, WizardSession::class.java, "answerStep", "answerStep(Lkotlinx/serialization/json/JsonElement;)V", 0, 27.toByte()) }
+      FormFields.FormField(step, c.canGoBack, answer, Composer.wrap(currentComposer), 0)
+    } else {
+      OutlinedTextField(c.searchQuery.value as String, { c.searchQuery.value = it }, label = { Text("Search") }, singleLine = true)
+      // DispatchTask2 kind 16 starts the chosen login (models.authLogin).
+      for (option in c.options) {
+        Action((option as JsonObject)["label"]?.jsonPrimitive?.contentOrNull ?: "") { DispatchTask2(c.session, option, 16.toByte()).invoke() }
+      }
+    }
+  }
 }
 
 @Composable

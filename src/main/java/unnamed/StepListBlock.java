@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The sign-in wizard's blocks by kind: 18 recomposes FormFields.StepList with the caller's changed
- * bits; 17 is the dialog's title over the session and its state, whose content is not known yet.
+ * bits; 17 is the dialog's title over the session and its state (SettingsPagesKt.WizardStepTitle).
  */
 public final class StepListBlock implements Function2<Object, Object, Object> {
     private final byte kind;
@@ -35,6 +35,7 @@ public final class StepListBlock implements Function2<Object, Object, Object> {
             FormFields.StepList(session, (ActionCallback) captured, (Composer) composerArg, jq9.b(changed | 1));
             return Unit.INSTANCE;
         }
-        throw new IllegalStateException("StepListBlock kind " + kind);
+        SettingsPagesKt.WizardStepTitle((State) captured, (Composer) composerArg, 0);
+        return Unit.INSTANCE;
     }
 }

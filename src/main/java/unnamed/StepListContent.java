@@ -9,8 +9,8 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * The sign-in wizard dialog's body: the current step (null when none), whether the wizard is done,
  * the typed input, whether going back is allowed, the message, the search query, the matching login
- * options and API-key providers, the session's state and the URI opener. What it composes is not
- * known yet.
+ * options and API-key providers, the session's state and the URI opener; composed by
+ * SettingsPagesKt.WizardStepBody.
  */
 public final class StepListContent implements Function2<Object, Object, Object> {
     public final JsonObject step;
@@ -42,6 +42,7 @@ public final class StepListContent implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("StepListContent");
+        SettingsPagesKt.WizardStepBody(this, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,14 +4,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The sign-in wizard's effect keyed on the state's API-key save revision (kind 1), over the state,
- * the message and the input; what it does is not known yet.
+ * the message and the input: a saved key clears the typed input and the message.
  */
-public final class StepPhaseEffect extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StepPhaseEffect extends SuspendLambda implements Function2 {
     private final State state;
     private final MutableState message;
     private final MutableState input;
@@ -31,12 +30,16 @@ public final class StepPhaseEffect extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((StepPhaseEffect) create(completion, scope)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((StepPhaseEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Object s(Object result) {
-        throw new IllegalStateException("StepPhaseEffect kind " + kind);
+        if (((ProviderAuthState) state.getValue()).apiKeySaveRevision > 0L) {
+            input.setValue("");
+            message.setValue(null);
+        }
+        return Unit.INSTANCE;
     }
 }

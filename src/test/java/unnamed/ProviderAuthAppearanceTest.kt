@@ -1,14 +1,8 @@
 package unnamed
 
-import ai.openclaw.app.NodeApp
 import android.content.Context
-import android.os.Handler
 import android.os.Looper
 import gatewaystub.GatewayStub
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Provider sign-in by API key (AuthProviderCoroutine over a WizardSession) and the appearance settings, against the gateway stand-in. */
+/** Model choice and the appearance settings at view-model level, against the gateway stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderAuthAppearanceTest {
   private lateinit var stub: GatewayStub
@@ -52,29 +46,6 @@ class ProviderAuthAppearanceTest {
       Thread.sleep(25)
     }
     fail("timed out waiting for $what")
-  }
-
-  private fun session(): WizardSession {
-    val client = (RuntimeEnvironment.getApplication() as NodeApp).runtime.value.operator
-    val main = Handler(Looper.getMainLooper())
-    val link = object : ModelInfo {
-      override fun isConnected() = client.isConnected()
-      override fun isReady() = client.isConnected()
-      override fun post(block: () -> Unit) { main.post(block) }
-      override suspend fun request(method: String, params: String, timeoutMs: Long, condition: () -> Boolean): String =
-        client.request(method, params, timeoutMs) ?: "{}"
-    }
-    return WizardSession(CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate), link, "main", Json { ignoreUnknownKeys = true },
-      object : ActionCallback { override fun invoke(): Any = true }, {})
-  }
-
-  @Test
-  fun loginRunsTheWizardSteps() {
-    val s = session()
-    s.pendingStep = "login-1"
-    s.launchTask(AuthProviderCoroutine(s, "login-1", "openai-login", null, 1), "login-1")
-    waitFor("first step") { s.state.value.wizard?.get("step") != null && !s.state.value.busy }
-    assertEquals(0, stub.wizards["login-1"])
   }
 
   @Test

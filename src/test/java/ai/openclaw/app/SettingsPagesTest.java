@@ -59,6 +59,26 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void signInRunsTheWizardStepsToDone() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Search");
+            app.click("Open Providers & Models");
+            app.click("Sign in");
+            app.waitForText("Sign in to openai");
+            app.click("Sign in to openai");
+            app.waitForText("This sets up a model provider.");
+            app.click("Continue");
+            app.waitForText("Enter the provider API key");
+            assertEquals(java.util.List.of(1), java.util.List.copyOf(app.gateway.getWizards().values()));
+            app.click("Continue");
+            app.waitForText("Done");
+            assertTrue(app.gateway.getWizards().isEmpty());
+            app.click("Cancel sign-in");
+            app.waitFor("dialog closed", () -> !app.screen().contains("Cancel sign-in"));
+        }
+    }
+
+    @Test
     public void automationIsRunAndDeleted() throws Exception {
         try (AppHarness app = open("Cron Jobs")) {
             app.waitForText("Run Daily summary");
