@@ -58,6 +58,9 @@ class ChatPromptsTest {
 
   @Test
   fun reactionReachesTheGatewayAndComesBack() {
+    // The first refresh (questions, approvals, then the session's reactions) ends before the change.
+    waitFor("prompts loaded") { prompts.approvals.value.isNotEmpty() }
+    repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     prompts.setReaction("m1", "\ud83d\udc4d", true)
     waitFor("reaction shown") { prompts.reactions.value["m1"]?.singleOrNull()?.count == 1 }
     val summary = prompts.reactions.value["m1"]!!.single()
