@@ -26,7 +26,7 @@ import unnamed.UiTree;
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
- * starts again on its port), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
+ * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
@@ -108,6 +108,15 @@ public class AppConsole {
                         case "gateway":
                             if (rest.equals("stop")) {
                                 gateway.close();
+                            } else if (rest.startsWith("pair ")) {
+                                // A device asks to pair, as the stand-in records a device that connects without credentials.
+                                String name = rest.substring(5).trim(), id = "req-" + gateway.getPendingPairings().size();
+                                gateway.getPendingPairings().put(id, new kotlinx.serialization.json.JsonObject(java.util.Map.of(
+                                        "requestId", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(id),
+                                        "deviceId", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name.toLowerCase() + "-device"),
+                                        "role", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("operator"),
+                                        "displayName", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name),
+                                        "platform", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("linux"))));
                             } else {
                                 gateway = new GatewayStub(null, null).start(gateway.getPort());
                             }
@@ -167,7 +176,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }
