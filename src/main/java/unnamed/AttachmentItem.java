@@ -12,7 +12,8 @@ public final class AttachmentItem {
         MaterialComponents.item(composer, MaterialComponents.CHIP, ve7.o(ModifierCompanion.INSTANCE, width), null, true, null,
                 attachment.fileName != null ? attachment.fileName : attachment.mimeType, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    MaterialComponents.button(c, MaterialComponents.ICON_BUTTON, null, onRemove, true, null, null);
+                    MaterialComponents.iconButton(c, null, onRemove, true, IconVectors.named("Filled.Close"),
+                            StringResources.format(new Object[0], "Remove attachment"), null);
                     return Unit.INSTANCE;
                 });
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The chat screen's header block (kind 7): its content with the click action; its body is unknown. */
+/** The chat screen's header block (kind 7): its content, given the click action. */
 public final class BlockActionLambda implements Function2<Object, Object, Object> {
     public final ComposableBlock content;
     public final ActionCallback onClick;
@@ -16,6 +16,6 @@ public final class BlockActionLambda implements Function2<Object, Object, Object
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("BlockActionLambda kind " + kind);
+        return content.invoke(onClick, composer, changed);
     }
 }

@@ -130,6 +130,37 @@ public final class ChatPanelKt {
         }
     }
 
+    /**
+     * The chat screen's panel as ChatScreenContent calls it: (onContent, modelName, active, second, expanded, onExpand,
+     * header, footer, progress, title, onDraftChange, messages, draft, items, toolbar, attach, mic, send, placeholder,
+     * online, busy, hint, sessionName, pendingCount, editable, processing, error, message, ... actions and task state ...,
+     * composer, changed): the header, then the composer (ChatComposerSurface) with the draft, Send, Stop while busy,
+     * the primary action (while the mic shows) and the secondary one, then the footer.
+     */
+    public static void showFilteredResults(ActionCallback onContent, String modelName, boolean active, boolean second,
+            boolean expanded, ActionCallback onExpand, ComposableBlock header, ComposableBlock footer, ProgressState progress,
+            String title, ActionCallback2 onDraftChange, java.util.List messages, String draft, java.util.List items, boolean showToolbar,
+            boolean showAttachButton, boolean showMicButton, boolean showSendButton, String placeholder, boolean online,
+            boolean busy, boolean showHint, String sessionName, int pendingCount, boolean editable, boolean processing,
+            ErrorState error, ErrorState message, ActionCallback onPages, java.util.List list, ActionCallback onPrimaryQueue,
+            ActionCallback onSecondaryQueue, ActionCallback onTertiaryQueue, ActionCallback2 onPage,
+            TaskControllerState taskState, long duration, float level, boolean canStartTask, ActionCallback onStartTask,
+            ActionCallback onCancelTask, ActionCallback onFinishTask, ActionDispatcher dispatcher, String statusText,
+            boolean canFinishTask, ActionCallback onSubmit, boolean loading, ActionCallback onPrimaryAction,
+            ActionCallback onSecondaryAction, ActionCallback onModelAction, ActionCallback onShare, ActionCallback onAbort,
+            ActionCallback onDialog, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, TestTags.tag(ModifierCompanion.INSTANCE, "chat-screen"),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    header.invoke(c, 0);
+                    MaterialComponents.layout(c, MaterialComponents.ROW, null, new ChatComposerSurface(true, !editable, false, null, null, null,
+                            placeholder, error != null, true, draft, onDraftChange, false, showSendButton ? onSubmit : null, null, busy, true,
+                            online, false, 6, false, showAttachButton ? onSecondaryAction : null, null, false, showMicButton ? onPrimaryAction : null,
+                            null, null, false, null, onAbort, null, false, false, null, null));
+                    footer.invoke(c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
     private ChatPanelKt() {
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Chat screen body with five arguments: a click action, two booleans, the composer and a
  * change-flag int. It reads the held state values, builds or reuses the callbacks and passes
- * everything to ChatScreenPanel.showFilteredResults.
+ * everything to ChatPanelKt.showFilteredResults.
  */
 public final class ChatScreenContent implements ComposableFunction5 {
     public final NodeViewModel viewModel;
@@ -399,7 +399,7 @@ public final class ChatScreenContent implements ComposableFunction5 {
             // The argument order must match showFilteredResults. Shifting intValue by 6 moves the
             // second argument's flags (bits 4 to 6) to bits 10 to 12, the slot of the fourth
             // parameter, which receives booleanValue. The constant flags are passed as they are.
-            ChatScreenPanel.showFilteredResults(contentLambda, displayName, this.isActive, booleanValue, booleanValue3, contentLambda2, b, b2, progress, this.chatTitle, contentLambda3, this.messages, str, items, this.showToolbar, this.showAttachButton, this.showMicButton, this.showSendButton, this.placeholder, z2, booleanValue4, this.showHint, sessionName, intValue2, this.isEditable, isProcessing, this.errorState, this.message, clickAction2, list, clickAction3, clickAction4, clickAction5, contentLambda4, taskStateValue, longValue, floatValue, z5, clickAction6, clickAction7, clickAction8, actionDispatcher, statusText, z7, clickAction9, isLoading, this.onPrimaryAction, this.onSecondaryAction, clickAction10, clickAction11, clickAction12, clickAction13, composer, (intValue << 6) & 0x1c00 | 0x8d80006);
+            ChatPanelKt.showFilteredResults(contentLambda, displayName, this.isActive, booleanValue, booleanValue3, contentLambda2, b, b2, progress, this.chatTitle, contentLambda3, this.messages, str, items, this.showToolbar, this.showAttachButton, this.showMicButton, this.showSendButton, this.placeholder, z2, booleanValue4, this.showHint, sessionName, intValue2, this.isEditable, isProcessing, this.errorState, this.message, clickAction2, list, clickAction3, clickAction4, clickAction5, contentLambda4, taskStateValue, longValue, floatValue, z5, clickAction6, clickAction7, clickAction8, actionDispatcher, statusText, z7, clickAction9, isLoading, this.onPrimaryAction, this.onSecondaryAction, clickAction10, clickAction11, clickAction12, clickAction13, composer, (intValue << 6) & 0x1c00 | 0x8d80006);
         } else {
             // Skipped path: no state is read and no callback is built.
             composer.skipToGroupEnd();

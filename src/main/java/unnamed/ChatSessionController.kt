@@ -692,7 +692,15 @@ constructor(
   fun sessionRepository(): ChatSessionRepository = throw IllegalStateException("ChatSessionController.sessionRepository")
   fun chatRepository(): ChatMessageRepository = throw IllegalStateException("ChatSessionController.chatRepository")
   suspend fun onSessionContextChanged(context: Triple<Any?, Any?, Any?>): Unit = throw IllegalStateException("ChatSessionController.onSessionContextChanged")
-  val modelCatalog: ModelCatalog get() = throw IllegalStateException("ChatSessionController.modelCatalog")
+  /** The gateway's models (models.list) as the chat screen names them ([ModelCatalogEntry]); [ModelCatalog.load] fetches them. */
+  val modelCatalog: ModelCatalog = object : ModelCatalog {
+    override val selectedModel = MutableStateFlow<Any?>(null)
+    override val entries = MutableStateFlow<List<Any?>>(emptyList())
+    override suspend fun load() {
+      val models = (client.request("models.list", null)?.let { json.parseToJsonElement(it) as? JsonObject }?.get("models") as? JsonArray) ?: return
+      entries.value = models.filterIsInstance<JsonObject>().map { ModelCatalogEntry((it["id"] as? JsonPrimitive)?.contentOrNull ?: "", (it["name"] as? JsonPrimitive)?.contentOrNull) }
+    }
+  }
   suspend fun onModelSelected(model: Any): Unit = throw IllegalStateException("ChatSessionController.onModelSelected")
   val primaryRegistry: AgentModelRegistry get() = throw IllegalStateException("ChatSessionController.primaryRegistry")
   val secondaryRegistry: AgentModelRegistry get() = throw IllegalStateException("ChatSessionController.secondaryRegistry")

@@ -109,10 +109,10 @@ public final class ComposerContent implements ComposableFunction2 {
                                 action(c2, hasPrefix, prefixContent);
                                 MaterialComponents.textField(c2, vi9.c(ModifierCompanion.INSTANCE, inputFocus), label,
                                         onValueChange, editable, null, placeholder, null, suffix);
-                                action(c2, true, leadingContent);
-                                action(c2, true, trailingContent);
-                                action(c2, isVisible, actionContent);
-                                action(c2, true, onLabelClick);
+                                action(c2, true, onLabelClick, IconVectors.named("AutoMirrored.Filled.Send"), "Send");
+                                action(c2, isVisible, actionContent, StopIcon.get(), "Stop");
+                                action(c2, true, trailingContent, IconVectors.named("Filled.Mic"), "Dictate");
+                                action(c2, true, leadingContent, IconVectors.named("Filled.PhotoCamera"), "Camera");
                                 action(c2, true, endContent);
                                 return Unit.INSTANCE;
                             });
@@ -126,9 +126,15 @@ public final class ComposerContent implements ComposableFunction2 {
 
     /** A button for one of the composer's actions, while shown and set. */
     private static void action(Object composer, boolean shown, ActionCallback action) {
+        action(composer, shown, action, null, null);
+    }
+
+    /** A button for one of the composer's actions, with its icon and description, while shown and set. */
+    private static void action(Object composer, boolean shown, ActionCallback action, Object icon, String description) {
         MaterialComponents.slotIf(composer, shown && action != null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    MaterialComponents.button(c, MaterialComponents.ICON_BUTTON, null, action, true, null, null);
+                    MaterialComponents.iconButton(c, null, action, true, icon,
+                            description == null ? null : StringResources.format(new Object[0], description), null);
                     return Unit.INSTANCE;
                 });
     }

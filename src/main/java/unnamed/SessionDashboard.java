@@ -5,13 +5,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The Chat panel of the root screen: its bar (the menu button while the sidebar is hidden, the
  * current session, and the ways to its dashboard, the sessions list and the settings list), then the
- * session's chat: its history (the messages, then the recap of the session's last turn), the attachments waiting in the composer and the composer.
+ * session's chat: its history (the messages, then the recap of the session's last turn), the attachments waiting in the composer and the composer,
+ * built by the first commit's chat body.
  */
 public final class SessionDashboard {
     private SessionDashboard() {
@@ -66,6 +68,21 @@ public final class SessionDashboard {
                 null, null, null, null, null, null, null, false, false);
     }
 
+    /** A value remembered in the composition: made by make on the first pass, the same one after. */
+    private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> make) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            value = make.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /**
+     * The chat of the current session through the first commit's chat body (ChatScreenContent): its header slot holds the bar,
+     * the history, the attachments waiting in the composer (AttachmentListContent) and the slash commands that the draft
+     * begins; its composer sends, stops and dictates; its footer holds Talk and the prompt cards.
+     */
     public static void show(NodeViewModel viewModel, boolean showMenu, ActionCallback onMenu, ActionCallback2 onOpenDashboard,
             ActionCallback onOpenSessions, ActionCallback onOpenSettings, LinkState link, List items, Composer composer, int changed) {
         String sessionKey = viewModel.requireSession().getCurrentKey();
@@ -80,10 +97,22 @@ public final class SessionDashboard {
         boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
         boolean busy = (Boolean) StateFactory.collectAsState(presenter.busy, composer).getValue();
         List<String> commands = (List<String>) StateFactory.collectAsState(viewModel.slashCommands, composer).getValue();
-        MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
+        List<Attachment> waiting = new ArrayList<>();
+        for (int i = 0; i < attachments.size(); i++) {
+            AttachmentInput a = attachments.get(i);
+            waiting.add(new Attachment(String.valueOf(i), a.mimeType, a.fileName, a.content));
+        }
+        ActionCallback2 onRemove = new ActionCallback2() {
+            @Override
+            public Object invoke(Object id) {
+                presenter.removeAttachment(Integer.parseInt((String) id));
+                return Unit.INSTANCE;
+            }
+        };
+        ComposableBlock header = ComposableLambdas.remember(-1637041595, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (onBar, c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
-                    MaterialComponents.iconButton(m, null, onMenu, true, IconVectors.named("Filled.Menu"), StringResources.format(new Object[0], "Menu"), null);
+                    MaterialComponents.iconButton(m, null, onBar, true, IconVectors.named("Filled.Menu"), StringResources.format(new Object[0], "Menu"), null);
                     return Unit.INSTANCE;
                 });
                 MaterialComponents.text(bar, sessionKey, null, null, AppTypography.sectionTitle);
@@ -104,17 +133,7 @@ public final class SessionDashboard {
                 MaterialComponents.text(e, error, null);
                 return Unit.INSTANCE;
             });
-            for (int i = 0; i < attachments.size(); i++) {
-                int index = i;
-                MaterialComponents.layout(c, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (r, rch) -> {
-                    MaterialComponents.text(r, attachments.get(index).fileName, null);
-                    MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                        presenter.removeAttachment(index);
-                        return Unit.INSTANCE;
-                    }, true, IconVectors.named("Filled.Close"), StringResources.format(new Object[0], "Remove attachment"), null);
-                    return Unit.INSTANCE;
-                });
-            }
+            new AttachmentListContent(waiting, onRemove, (byte) 1).e(ContentScope.INSTANCE, c, 0);
             // While the draft starts with "/", the gateway's commands it begins; a tap sends the command to the session.
             for (String command : commands) {
                 MaterialComponents.slotIf(c, draft.startsWith("/") && command.startsWith(draft.trim()), (Function2<Object, Object, Object>) (b, bch) -> {
@@ -126,29 +145,33 @@ public final class SessionDashboard {
                     return Unit.INSTANCE;
                 });
             }
-            MaterialComponents.layout(c, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (r, rch) -> {
-                MaterialComponents.textField(r, null, draft, new SwitchedLambda(viewModel.requireSession(), new ConversationId(sessionKey), presenter, (byte) 14),
-                        true, null, StringResources.format(new Object[0], "Message"), null, null);
-                MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    presenter.sendDraft("off");
-                    return Unit.INSTANCE;
-                }, true, IconVectors.named("AutoMirrored.Filled.Send"), StringResources.format(new Object[0], "Send"), null);
-                MaterialComponents.slotIf(r, busy, (Function2<Object, Object, Object>) (s, sch) -> {
-                    MaterialComponents.iconButton(s, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                        viewModel.abortChat();
-                        return Unit.INSTANCE;
-                    }, true, StopIcon.get(), StringResources.format(new Object[0], "Stop"), null);
-                    return Unit.INSTANCE;
-                });
-                MaterialComponents.iconButton(r, null, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    viewModel.dictate(presenter);
-                    return Unit.INSTANCE;
-                }, true, IconVectors.named("Filled.Mic"), StringResources.format(new Object[0], "Dictate"), null);
-                AgentStatusUi.TalkToggleButton(talking, true, viewModel.talkAction(talking, online), (Composer) r, 0, 0);
-                return Unit.INSTANCE;
-            });
+            return Unit.INSTANCE;
+        }, composer);
+        ComposableBlock footer = ComposableLambdas.remember(-2112504600, (Function2<Object, Object, Object>) (c, ch) -> {
+            AgentStatusUi.TalkToggleButton(talking, true, viewModel.talkAction(talking, online), (Composer) c, 0, 0);
             ChatPromptCards.show(viewModel, c);
             return Unit.INSTANCE;
-        });
+        }, composer);
+        // The chat's own states, kept across recompositions: the expanded flag, the input and attachment menus, the
+        // selected message, the dialog and menu, the content, the scroll position and the model callback.
+        MutableState[] kept = (MutableState[]) remember(composer, () -> new MutableState[] {StateFactory.stateOf(false), StateFactory.stateOf(false),
+                StateFactory.stateOf(false), StateFactory.stateOf(null), StateFactory.stateOf(null), StateFactory.stateOf(null),
+                StateFactory.stateOf(null), StateFactory.stateOf(null), StateFactory.stateOf(null)});
+        PageStore pages = (PageStore) remember(composer, PageStore::new);
+        ActionQueue queue = (ActionQueue) remember(composer, ActionQueue::new);
+        ActionCallback dictate = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                viewModel.dictate(presenter);
+                return Unit.INSTANCE;
+            }
+        };
+        new ChatScreenContent(viewModel, new Key2(sessionKey), true, kept[0], sessionKey, kept[1], kept[2], presenter, messages, showMenu, true, true,
+                true, StringResources.format(new Object[0], "Message"), true, false, sessionKey, true, false, null, null, pages, queue, kept[3], queue,
+                queue, false, busy, !online, presenter.scope, viewModel.dictation, null, null, dictate, null, null, viewModel.app, null, kept[4],
+                kept[5], StateFactory.stateOf(draft), kept[6], header, footer, StateFactory.stateOf(null), StateFactory.stateOf(null),
+                StateFactory.stateOf(new ItemsState(waiting)), StateFactory.stateOf(new ConnectionStatus(online, "", null)), StateFactory.stateOf(busy),
+                StateFactory.stateOf(0), StateFactory.stateOf(commands), kept[7], StateFactory.stateOf(null), StateFactory.stateOf(0L),
+                StateFactory.stateOf(0f), StateFactory.stateOf(null), StateFactory.stateOf(null), kept[8]).invoke(onMenu, showMenu, false, composer, 0);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** The chat screen's submit action (it captures the offline flag by value); its body is unknown. */
+/** The chat screen's submit action (it captures the offline flag by value): sends the draft of the session it names while that one shows; offline, the send waits in the outbox. */
 public final class SubmitAction implements ActionCallback {
     public final boolean offline;
     public final SessionRequester requester;
@@ -23,6 +23,9 @@ public final class SubmitAction implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("SubmitAction");
+        if (viewModel.isCurrentSession(model)) {
+            presenter.sendDraft("off");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }
