@@ -332,6 +332,11 @@ class NodeViewModel(application: Application) {
     scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
   }
 
+  /** Opens the in-chat camera (ChatCameraActivity) from the bound activity; its photo comes back as that activity's result. */
+  fun openChatCamera() {
+    host?.get()?.let { it.startActivityForResult(android.content.Intent(it, ai.openclaw.app.ui.chat.ChatCameraActivity::class.java), ai.openclaw.app.ui.chat.ChatCameraActivity.REQUEST_CODE) }
+  }
+
   /** Asks the user for [permission] through the bound activity (a screen's permission launcher). */
   fun requestPermission(permission: String) {
     host?.get()?.requestPermissions(arrayOf(permission), 0)

@@ -81,7 +81,7 @@ public final class SessionDashboard {
     /**
      * The chat of the current session through the first commit's chat body (ChatScreenContent): its header slot holds the bar,
      * the history, the attachments waiting in the composer (AttachmentListContent) and the slash commands that the draft
-     * begins; its composer sends, stops and dictates; its footer holds Talk and the prompt cards.
+     * begins; its composer sends, stops, dictates and opens the in-chat camera; its footer holds Talk and the prompt cards.
      */
     public static void show(NodeViewModel viewModel, boolean showMenu, ActionCallback onMenu, ActionCallback2 onOpenDashboard,
             ActionCallback onOpenSessions, ActionCallback onOpenSettings, LinkState link, List items, Composer composer, int changed) {
@@ -166,9 +166,16 @@ public final class SessionDashboard {
                 return Unit.INSTANCE;
             }
         };
+        ActionCallback camera = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                viewModel.openChatCamera();
+                return Unit.INSTANCE;
+            }
+        };
         new ChatScreenContent(viewModel, new Key2(sessionKey), true, kept[0], sessionKey, kept[1], kept[2], presenter, messages, showMenu, true, true,
                 true, StringResources.format(new Object[0], "Message"), true, false, sessionKey, true, false, null, null, pages, queue, kept[3], queue,
-                queue, false, busy, !online, presenter.scope, viewModel.dictation, null, null, dictate, null, null, viewModel.app, null, kept[4],
+                queue, false, busy, !online, presenter.scope, viewModel.dictation, null, null, dictate, camera, null, viewModel.app, null, kept[4],
                 kept[5], StateFactory.stateOf(draft), kept[6], header, footer, StateFactory.stateOf(null), StateFactory.stateOf(null),
                 StateFactory.stateOf(new ItemsState(waiting)), StateFactory.stateOf(new ConnectionStatus(online, "", null)), StateFactory.stateOf(busy),
                 StateFactory.stateOf(0), StateFactory.stateOf(commands), kept[7], StateFactory.stateOf(null), StateFactory.stateOf(0L),

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
+import ai.openclaw.app.ui.chat.ChatCameraActivity
+import java.io.File
 import android.os.Handler
 import android.os.Looper
 import android.widget.FrameLayout
@@ -146,6 +148,15 @@ class MainActivity : Activity(), LifecycleOwner {
         presenter.addAttachment(AttachmentInput(kind, file.type, file.uri.lastPathSegment, Base64.encodeToString(bytes, Base64.NO_WRAP)))
       }
     }
+  }
+
+  /** The in-chat camera's photo (ChatCameraActivity's result: its file) goes among the chat's attachments. */
+  @Deprecated("Activity result")
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    val photo = data?.data?.path?.let(::File) ?: return
+    if (requestCode != ChatCameraActivity.REQUEST_CODE || resultCode != RESULT_OK || !photo.isFile) return
+    boundViewModel?.requireSession()?.presenter?.addAttachment(AttachmentInput("image", data.type ?: "image/jpeg", photo.name, Base64.encodeToString(photo.readBytes(), Base64.NO_WRAP)))
   }
 
   /** Android's answer to a permission request goes to the PermissionManager that asked. */

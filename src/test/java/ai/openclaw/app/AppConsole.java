@@ -71,6 +71,7 @@ public class AppConsole {
                             break;
                         case "click":
                             System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
+                            root = AppHarness.shown(activity);
                             idle(300);
                             break;
                         case "longclick":

@@ -36,7 +36,28 @@ public final class AppHarness implements AutoCloseable {
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.root;
+        camera = null;
         settle(300);
+    }
+
+    private static ai.openclaw.app.ui.chat.ChatCameraActivity camera;
+
+    /**
+     * The root of what shows after a click: the in-chat camera once the app has started it for a result, until it
+     * finishes and its result goes back to the app, whose screen then shows again.
+     */
+    public static LayoutNode shown(MainActivity app) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(app).peekNextStartedActivityForResult();
+        if (started != null && started.requestCode == ai.openclaw.app.ui.chat.ChatCameraActivity.REQUEST_CODE) {
+            Shadows.shadowOf(app).getNextStartedActivityForResult();
+            camera = Robolectric.buildActivity(ai.openclaw.app.ui.chat.ChatCameraActivity.class, started.intent).setup().get();
+        }
+        if (camera != null && camera.isFinishing()) {
+            Shadows.shadowOf(app).callOnActivityResult(ai.openclaw.app.ui.chat.ChatCameraActivity.REQUEST_CODE,
+                    Shadows.shadowOf(camera).getResultCode(), Shadows.shadowOf(camera).getResultIntent());
+            camera = null;
+        }
+        return camera != null ? camera.root : app.root;
     }
 
     /** Starts the app pointed at the gateway stand-in. */

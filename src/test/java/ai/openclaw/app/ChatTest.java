@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,6 +72,20 @@ public class ChatTest {
             app.waitForText("text=\"notes.txt\"");
             app.click("Remove attachment");
             assertFalse(app.screen(), app.screen().contains("notes.txt"));
+        }
+    }
+
+    @Test
+    public void aPhotoTakenWithTheInChatCameraLandsAsAnAttachment() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            assertTrue(app.screen(), app.screen().contains("tag=chat-composer-surface"));
+            app.click("Camera");
+            unnamed.LayoutNode camera = AppHarness.shown(app.activity);
+            assertTrue(UiTree.dump(camera), UiTree.click(camera, "Take photo"));
+            assertEquals(app.activity.root, AppHarness.shown(app.activity));
+            app.waitForText("text=\"photo-");
+            assertEquals("image/jpeg", app.viewModel().requireSession().presenter.attachments.getValue().get(0).mimeType);
         }
     }
 
