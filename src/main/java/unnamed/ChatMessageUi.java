@@ -189,7 +189,7 @@ public abstract class ChatMessageUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new CollapsibleSectionRestart(alignEnd, sender, dense, resolvedContainer, content, changed,
+            scope.callback = new ChatSettingsAction(alignEnd, sender, dense, resolvedContainer, content, changed,
                     defaults);
         }
     }

@@ -80,7 +80,7 @@ public final class SessionDashboard {
 
     /**
      * The chat of the current session through the first commit's chat body (ChatScreenContent): its header slot holds the bar,
-     * the history, the attachments waiting in the composer (AttachmentListContent) and the slash commands that the draft
+     * the history, the chat's attention row (ChatPanelLambda), the attachments waiting in the composer (AttachmentListContent) and the slash commands that the draft
      * begins; its composer sends, stops, dictates and opens the in-chat camera; its footer holds Talk and the prompt cards.
      */
     public static void show(NodeViewModel viewModel, boolean showMenu, ActionCallback onMenu, ActionCallback2 onOpenDashboard,
@@ -129,10 +129,9 @@ public final class SessionDashboard {
                     return Unit.INSTANCE;
                 });
             }
-            MaterialComponents.slotIf(c, error != null, (Function2<Object, Object, Object>) (e, ech) -> {
-                MaterialComponents.text(e, error, null);
-                return Unit.INSTANCE;
-            });
+            // The chat's error as its attention row (ChatPanelLambda kind 0); no talk row or details here.
+            new ChatPanelLambda(false, StateFactory.stateOf(error), StateFactory.stateOf(new HealthState(false)), StateFactory.stateOf(null),
+                    StateFactory.stateOf(Collections.emptyList())).invoke(c, 0);
             new AttachmentListContent(waiting, onRemove, (byte) 1).e(ContentScope.INSTANCE, c, 0);
             // While the draft starts with "/", the gateway's commands it begins; a tap sends the command to the session.
             for (String command : commands) {
