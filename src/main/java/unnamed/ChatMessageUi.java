@@ -181,7 +181,7 @@ public abstract class ChatMessageUi {
                 composer.updateRememberedValue(semantics);
             }
             resolvedContainer.render(Semantics.semantics(modifier, true, (ActionCallback2) semantics),
-                    LambdaMemo.remember(987816020, new BubbleContentLambda(dense, alignEnd, content), composer), composer,
+                    LambdaMemo.remember(987816020, new ToggleRowContent(dense, alignEnd, content), composer), composer,
                     dirty >> 3 & 0x380 | 0x30);
             composer.endGroup(true);
         } else {

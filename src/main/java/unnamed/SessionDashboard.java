@@ -124,8 +124,14 @@ public final class SessionDashboard {
             });
             MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions));
             for (ChatMessage m : messages) {
-                MaterialComponents.slotIf(c, m.isPartial || m.error != null, (Function2<Object, Object, Object>) (p, pch) -> {
-                    MaterialComponents.text(p, m.role + ": " + m.getText() + (m.isPartial ? " (sending)" : "") + (m.error != null ? " (" + m.error + ")" : ""), null);
+                // A message of ours not yet delivered shows its delivery status (queued while offline, sending, failed).
+                MaterialComponents.slotIf(c, "user".equals(m.role) && (m.isPartial || m.error != null), (Function2<Object, Object, Object>) (p, pch) -> {
+                    ChatMessageUi.DeliveryStatus(new MessageState(m.id, m.error != null ? RunStatus.Failed : online ? RunStatus.Sending : RunStatus.Queued, m.error),
+                            true, null, null, (Composer) p, 0, 0);
+                    return Unit.INSTANCE;
+                });
+                MaterialComponents.slotIf(c, !"user".equals(m.role) && m.error != null, (Function2<Object, Object, Object>) (p, pch) -> {
+                    MaterialComponents.text(p, m.role + ": " + m.getText() + " (" + m.error + ")", null);
                     return Unit.INSTANCE;
                 });
             }

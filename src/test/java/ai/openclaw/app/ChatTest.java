@@ -51,7 +51,7 @@ public class ChatTest {
             app.waitFor("offline", () -> !app.viewModel().connected.getValue());
             app.type("Message", "while offline");
             app.click("Send");
-            app.waitForText("text=\"user: while offline (sending)\"");
+            app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
