@@ -861,14 +861,14 @@ public abstract class DiffComposables {
                     boolean openFileInvalid = composer.changed(selectionState) | (flags & 0x1c00000) == 8388608 | composer.changedInstance(closePopup);
                     Object rememberedOpenFile = composer.rememberedValue();
                     if (openFileInvalid || rememberedOpenFile == empty) {
-                        rememberedOpenFile = new DiffLineClick2(header, closePopup, selectionState, (byte) 12);
+                        rememberedOpenFile = new DispatchTask(header, closePopup, selectionState, (byte) 12);
                         composer.updateRememberedValue(rememberedOpenFile);
                     }
                     ActionCallback openAction = (ActionCallback) rememberedOpenFile;
                     boolean contextActionInvalid = composer.changedInstance(context) | composer.changedInstance(closePopup) | composer.changed(selectionState);
                     Object rememberedContextAction = composer.rememberedValue();
                     if (contextActionInvalid || rememberedContextAction == empty) {
-                        rememberedContextAction = new DiffLineClick2(context, closePopup, selectionState, (byte) 13);
+                        rememberedContextAction = new DispatchTask(context, closePopup, selectionState, (byte) 13);
                         composer.updateRememberedValue(rememberedContextAction);
                     }
                     SelectionPopup(closePopup, listState, openAction, (ActionCallback) rememberedContextAction, composer, 8);

@@ -26,7 +26,7 @@ import unnamed.UiTree;
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
- * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
+ * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
@@ -117,6 +117,10 @@ public class AppConsole {
                                         "role", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("operator"),
                                         "displayName", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name),
                                         "platform", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("linux"))));
+                            } else if (rest.startsWith("diff ")) {
+                                // The main session's uncommitted change to PATH is the unified patch in FILE.
+                                String[] parts = rest.substring(5).trim().split(" ", 2);
+                                gateway.getDiffs().computeIfAbsent("main", key -> new java.util.LinkedHashMap<>()).put(parts[0], new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(parts[1]))));
                             } else {
                                 gateway = new GatewayStub(null, null).start(gateway.getPort());
                             }
@@ -176,7 +180,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME|diff PATH FILE, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }

@@ -1,11 +1,15 @@
 package ai.openclaw.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import java.util.LinkedHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +30,11 @@ public class DiffReviewTest {
             app.waitForText("text=\"README.md\"");
             assertTrue(app.screen(), app.screen().contains("text=\"src/App.kt\"") && app.screen().contains("desc=\" @@ -3,0 +4,1 @@\"")
                     && app.screen().contains("desc=\"+New line\"") && app.screen().contains("desc=\"\u2212  println(\"hi\")\""));
+            app.click("+  println(\"hello\")");
+            app.click("Copy");
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals("  println(\"hello\")", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            app.waitFor("popup closed", () -> !app.screen().contains("To chat"));
             app.click("+  println(\"hello\")");
             app.click("To chat");
             app.click("Back");
