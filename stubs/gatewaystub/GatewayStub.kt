@@ -145,7 +145,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       put("sessionKey", "main")
     }
     approvals["appr-1"] = buildJsonObject {
-      put("id", "appr-1"); put("kind", "exec"); put("command", "ls -la"); put("host", "gateway")
+      put("id", "appr-1"); put("kind", "exec"); put("command", "ls -la"); put("host", "gateway"); put("target", "workspace")
       put("createdAtMs", System.currentTimeMillis())
     }
     timer.scheduleAtFixedRate({ broadcast("tick", buildJsonObject { put("ts", System.currentTimeMillis()) }) }, 15, 15, TimeUnit.SECONDS)

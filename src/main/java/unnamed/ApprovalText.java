@@ -6,6 +6,6 @@ public final class ApprovalText {
     }
 
     public static String describe(String target) {
-        throw new IllegalStateException("ApprovalText.describe");
+        return StringResources.format(new Object[]{target}, "Target ${target}");
     }
 }

@@ -48,9 +48,10 @@ class ChatPromptsUiTest {
 
   @Test
   fun anApprovalIsAllowedAndAnotherDenied() {
-    AppHarness.start { it.approvals["appr-2"] = buildJsonObject { put("id", "appr-2"); put("kind", "exec"); put("command", "rm -rf build") } }.use { app ->
+    AppHarness.start { it.approvals["appr-2"] = buildJsonObject { put("id", "appr-2"); put("kind", "exec"); put("command", "rm -rf build"); put("target", "sandbox") } }.use { app ->
       openChat(app)
       app.waitForText("rm -rf build")
+      app.waitForText("text=\"Target sandbox\"")
       app.click("Allow Once")
       app.waitFor("allowed") { app.gateway.approvalDecisions["appr-1"] == "allow-once" }
       app.waitFor("one card left") { !app.screen().contains("ls -la") }
