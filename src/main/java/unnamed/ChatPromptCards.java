@@ -19,7 +19,6 @@ public final class ChatPromptCards {
     public static void show(NodeViewModel viewModel, Object composer) {
         ChatPrompts prompts = viewModel.requireSession().presenter.prompts;
         List<ChatQuestionPrompt> questions = (List<ChatQuestionPrompt>) StateFactory.collectAsState(prompts.questions, MaterialComponents.composer(composer)).getValue();
-        List<ApprovalRequest> approvals = (List<ApprovalRequest>) StateFactory.collectAsState(prompts.approvals, MaterialComponents.composer(composer)).getValue();
         Set<String> submitting = (Set<String>) StateFactory.collectAsState(prompts.submitting, MaterialComponents.composer(composer)).getValue();
         ActionDispatcher onSkip = new ActionDispatcher(viewModel, (byte) 10);
         MaterialComponents.items(composer, questions, (Function3<Object, Object, Object, Object>) (item, c, ch) -> {
@@ -41,6 +40,14 @@ public final class ChatPromptCards {
                     !submitting.contains(prompt.id), StringResources.format(new Object[0], "Skip"), null);
             return Unit.INSTANCE;
         });
+        approvals(viewModel, composer);
+    }
+
+    /** Each pending command approval as its card (ContentLambda4 kind 10): under the chat, and the Approvals settings page. */
+    public static void approvals(NodeViewModel viewModel, Object composer) {
+        ChatPrompts prompts = viewModel.requireSession().presenter.prompts;
+        List<ApprovalRequest> approvals = (List<ApprovalRequest>) StateFactory.collectAsState(prompts.approvals, MaterialComponents.composer(composer)).getValue();
+        Set<String> submitting = (Set<String>) StateFactory.collectAsState(prompts.submitting, MaterialComponents.composer(composer)).getValue();
         Function2 onDecision = new Function2() {
             @Override
             public Object invoke(Object request, Object option) {

@@ -41,9 +41,21 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
     }
     // The first commit's about cards (AboutComponents.AboutContent): version, commit and build date.
     SettingsPage.About -> AboutComponents.AboutContent(java.util.Locale.getDefault(), Composer.wrap(currentComposer), 0)
+    // The pending command approvals as the chat shows them (ContentLambda4 kind 10): Allow Once, Allow Always, Deny.
+    SettingsPage.Approvals -> ChatPromptCards.approvals(viewModel, currentComposer)
+    // The first commit's desktop screen (ContentLambda3 kind 0): the gateway's desktop page, or a message while offline.
+    SettingsPage.Desktop -> {
+      val connected = viewModel.connected.collectAsState()
+      val gateway = remember(connected.value) { mutableStateOf(viewModel.client().url()?.let(::connectedGateway)) }
+      ContentLambda3(null, gateway, connected, 0.toByte()).invoke(null, Composer.wrap(currentComposer), 0)
+    }
     else -> {}
   }
 }
+
+/** The gateway's web address for a link to [url]: https for a TLS link, else http, at the link's host and port. */
+private fun connectedGateway(url: String) =
+  java.net.URI(url).let { ConnectedGateway((if (it.scheme.equals("wss", true)) "https://" else "http://") + it.rawAuthority) }
 
 @Composable
 private fun Action(label: String, enabled: Boolean = true, onClick: () -> Unit) {

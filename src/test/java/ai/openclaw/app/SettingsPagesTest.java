@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings pages of profile, about, appearance, providers and models, cron jobs, skills and logs, driven from the app's start. */
+/** The settings pages of profile, about, appearance, providers and models, cron jobs, skills, approvals, desktop and logs, driven from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SettingsPagesTest {
@@ -122,6 +122,25 @@ public class SettingsPagesTest {
             ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
             assertEquals("6228782a35f3afb38c67505703aeef24b05ec43b", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             assertEquals("Commit copied", ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void aWaitingApprovalIsAllowedFromTheApprovalsPage() throws Exception {
+        try (AppHarness app = open("Approvals")) {
+            app.waitForText("text=\"ls -la\"");
+            app.click("Allow Once");
+            app.waitFor("allowed", () -> "allow-once".equals(app.gateway.getApprovalDecisions().get("appr-1")));
+            app.waitFor("card gone", () -> !app.screen().contains("ls -la"));
+        }
+    }
+
+    @Test
+    public void desktopShowsTheGatewaysDesktopAndAMessageWhenOffline() throws Exception {
+        try (AppHarness app = open("Desktop")) {
+            app.waitForText("text=\"http://127.0.0.1:" + app.gateway.getPort() + "/desktop\"");
+            app.gateway.close();
+            app.waitForText("Desktop needs a connected gateway");
         }
     }
 
