@@ -25,7 +25,7 @@ import unnamed.UiTree;
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
- * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
+ * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
@@ -100,9 +100,36 @@ public class AppConsole {
                             break;
                         case "invoke": {
                             String[] parts = rest.split(" ", 2);
-                            System.out.println(gateway.invokeNode(app.getSharedPreferences(app.getPackageName()
-                                    + "_preferences", Context.MODE_PRIVATE).getString("node.instanceId", ""),
-                                    parts[0], parts.length > 1 ? parts[1] : "{}", 5000));
+                            GatewayStub asking = gateway;
+                            String nodeId = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("node.instanceId", "");
+                            // The gateway waits for the phone's answer on its own thread while the main looper runs.
+                            java.util.concurrent.FutureTask<Object> answer = new java.util.concurrent.FutureTask<>(() ->
+                                    asking.invokeNode(nodeId, parts[0], parts.length > 1 ? parts[1] : "{}", 5000));
+                            new Thread(answer).start();
+                            while (!answer.isDone()) {
+                                idle(20);
+                            }
+                            try {
+                                System.out.println(answer.get());
+                            } catch (java.util.concurrent.ExecutionException e) {
+                                throw (Exception) e.getCause();
+                            }
+                            break;
+                        }
+                        case "location": {
+                            // The phone is at LAT LON: its GPS and network providers report that place.
+                            String[] parts = rest.split(" ");
+                            android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+                            for (String provider : new String[] {android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+                                android.location.Location place = new android.location.Location(provider);
+                                place.setLatitude(Double.parseDouble(parts[0]));
+                                place.setLongitude(Double.parseDouble(parts[1]));
+                                place.setAccuracy(5f);
+                                place.setTime(System.currentTimeMillis());
+                                place.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                                Shadows.shadowOf(manager).setProviderEnabled(provider, true);
+                                Shadows.shadowOf(manager).simulateLocation(place);
+                            }
                             break;
                         }
                         case "gateway":
@@ -176,7 +203,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }

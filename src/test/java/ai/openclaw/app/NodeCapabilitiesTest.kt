@@ -112,6 +112,26 @@ class NodeCapabilitiesTest {
   }
 
   @Test
+  fun theRunCommandsPutThePhoneSomewhereAndLocationGetAnswersWithThatPlace() {
+    val commands = java.io.File.createTempFile("commands", ".txt")
+    commands.writeText("grant android.permission.ACCESS_FINE_LOCATION\nlocation 48.85 2.35\nwait 500\ninvoke location.get {\"desiredAccuracy\":\"precise\"}\n")
+    val printed = java.io.ByteArrayOutputStream()
+    val console = System.out
+    System.setProperty("app.commands", commands.path)
+    System.setOut(java.io.PrintStream(printed, true))
+    try {
+      AppConsole().run()
+    } finally {
+      System.setOut(console)
+      System.clearProperty("app.commands")
+    }
+    val answer = printed.toString().lines().dropWhile { !it.startsWith("> invoke") }[1]
+    val place = payload(kotlinx.serialization.json.Json.parseToJsonElement(answer).jsonObject)
+    assertEquals(48.85, place["lat"]!!.jsonPrimitive.double, 1e-9)
+    assertEquals(2.35, place["lon"]!!.jsonPrimitive.double, 1e-9)
+  }
+
+  @Test
   fun theForegroundServiceStartsWithItsNotification() {
     shadowOf(device).grantPermissions("android.permission.POST_NOTIFICATIONS")
     AppHarness.start().use { app ->
