@@ -405,7 +405,7 @@ public final class ContentCheck {
 
     /** The speaker test's button: enabled while the speaker is on, a click runs onTest. */
     public static void SpeakerTest(boolean speakerOn, ActionCallback onTest, Composer composer, int changed) {
-        MaterialComponents.iconButton(composer, null, onTest, speakerOn, SpeakerIcons.icon(), null, null);
+        MaterialComponents.iconButton(composer, null, onTest, speakerOn, SpeakerIcons.icon(), StringResources.format(new Object[0], "Test speaker"), null);
     }
 
     /** A notice under another name: (message, title, tint, corner radius, icon, modifier, composer, changed, mask). */

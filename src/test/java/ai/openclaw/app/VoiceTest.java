@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import unnamed.UiTree;
 
-/** Voice: the wake words of the settings' Voice page, saved to the gateway stand-in. */
+/** Voice: the wake words of the settings' Voice page, saved to the gateway stand-in, and its speaker test. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class VoiceTest {
@@ -31,6 +31,18 @@ public class VoiceTest {
             String screen = app.screen();
             assertTrue(screen, screen.contains("value=\"hey claw\"") && screen.contains("value=\"assistant\""));
             assertFalse(screen, screen.contains("value=\"\""));
+        }
+    }
+
+    @Test
+    public void speakerTestSpeaksThroughTheTextToSpeechEngine() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Settings");
+            app.click("Voice");
+            app.click("Test speaker");
+            android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
+            org.robolectric.Shadows.shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+            assertEquals(Arrays.asList("This is the speaker test."), org.robolectric.Shadows.shadowOf(tts).getSpokenTextList());
         }
     }
 
