@@ -73,7 +73,8 @@ public final class UiTree {
         if (value != null) {
             line.append(value.value instanceof Boolean ? " [toggle=" : " [value=\"");
             line.append(value.value).append(value.value instanceof Boolean ? "" : "\"");
-            line.append(value.enabled ? "]" : " disabled]");
+            // A selected state that a click of the node changes (a chip, a radio button) is as enabled as the click.
+            line.append(value.enabled || click != null && click.enabled ? "]" : " disabled]");
         }
         if (semantics.get(SemanticsKeys.disabled) != null) {
             line.append(" disabled");

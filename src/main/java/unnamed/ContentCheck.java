@@ -116,7 +116,9 @@ public final class ContentCheck {
         androidx.compose.runtime.Composer c = MaterialComponents.composer(composer);
         c.startReplaceGroup(-1);
         boolean invalid = c.changed(connected) | c.changed(refresh);
-        if (invalid || c.rememberedValue() == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        // The remembered slot is read even when invalid, so the new observer is written to it and not over refresh's slot.
+        Object remembered = c.rememberedValue();
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             c.updateRememberedValue(new androidx.compose.runtime.RememberObserver() {
                 @Override
                 public void onRemembered() {

@@ -94,6 +94,11 @@ public class SettingsPagesTest {
     public void skillIsToggled() throws Exception {
         try (AppHarness app = open("Skills")) {
             app.waitForText("Works with GitHub · Skill · 1 missing item");
+            // Once loaded the status row is still: Refresh and the tabs can be used, and no new load starts by itself.
+            app.waitForText("Button [click \"Refresh\"] role=Button\n");
+            app.settle(500);
+            assertFalse(app.screen(), app.screen().contains("ProgressIndicator"));
+            assertTrue(app.screen(), app.screen().contains("Chip [click \"Browse\"] role=Button [toggle=false]"));
             app.click("github");
             app.click("Enabled");
             app.waitFor("switched off", () -> app.screen().contains("Switch desc=\"Enabled\" [toggle=false]"));
