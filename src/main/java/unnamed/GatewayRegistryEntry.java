@@ -187,8 +187,9 @@ public final class GatewayRegistryEntry {
         return displayName();
     }
 
+    /** The name the saved gateways' list shows: the local name when one is set. */
     public String getName() {
-        return name;
+        return displayName();
     }
 
     public String getHost() {

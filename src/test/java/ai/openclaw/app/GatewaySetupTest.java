@@ -95,6 +95,9 @@ public class GatewaySetupTest {
             app.click("Save");
             app.waitForText("text=\"Lab\"");
             assertFalse(app.screen(), app.screen().contains("Dialog"));
+            // The status row and the saved gateway's entry name it; the entry's second line is its host.
+            assertEquals(app.screen(), 2, app.screen().split("text=\"Lab\"", -1).length - 1);
+            assertEquals(app.screen(), 1, app.screen().split("text=\"127.0.0.1\"", -1).length - 1);
             app.click("Forget");
             app.click("Forget");
             app.waitForText("text=\"No paired gateways.\"");
