@@ -98,6 +98,7 @@ public final class GatewayScreen implements Function2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean configured = (Boolean) StateFactory.collectAsState(viewModel.gatewayConfigured, composer).getValue();
             boolean adding = (Boolean) StateFactory.collectAsState(viewModel.gatewayAdditionOpen, composer).getValue();
+            ConnectionStatus status = (ConnectionStatus) StateFactory.collectAsState(viewModel.connectionStatus, composer).getValue();
             TlsTrust.prompt(viewModel, composer);
             if (!configured || adding) {
                 composer.startReplaceGroup(-1530470001);
@@ -106,7 +107,15 @@ public final class GatewayScreen implements Function2 {
                     QrScanner.show(viewModel, composer);
                 }
                 composer.endReplaceGroup();
-                setup(viewModel, composer);
+                if (adding) {
+                    setup(viewModel, composer);
+                } else {
+                    GatewayOnboarding.render(viewModel, remembered(0, composer), remembered("", composer), remembered(null, composer), composer);
+                }
+                composer.end(false);
+            } else if (GatewayOnboarding.WAITING.equals(status.label)) {
+                composer.startReplaceGroup(-1530470005);
+                GatewayOnboarding.waiting(viewModel, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1530470002);
@@ -123,7 +132,7 @@ public final class GatewayScreen implements Function2 {
     }
 
     /** This screen over the view model's state, with its own expanded flags and form fields. */
-    private static void setup(NodeViewModel viewModel, Composer composer) {
+    static void setup(NodeViewModel viewModel, Composer composer) {
         Context context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
         boolean contextChanged = composer.changedInstance(context);
         Object link = composer.rememberedValue();

@@ -41,7 +41,8 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         String commands = System.getProperty("app.commands", "");
-        GatewayStub gateway = new GatewayStub(null, null).start(0);
+        // In a setup the stand-in asks for a token, so a device that comes without one waits for approval.
+        GatewayStub gateway = new GatewayStub(Boolean.getBoolean("app.setup") ? "setup-token" : null, null).start(0);
         try {
             Context app = RuntimeEnvironment.getApplication();
             if (!Boolean.getBoolean("app.setup")) app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
@@ -136,6 +137,12 @@ public class AppConsole {
                         case "gateway":
                             if (rest.equals("stop")) {
                                 gateway.close();
+                            } else if (rest.equals("approve")) {
+                                // The operator approves the devices that wait, as node.pair.approve does.
+                                for (kotlinx.serialization.json.JsonObject p : gateway.getPendingPairings().values()) {
+                                    gateway.getPairedDevices().put(p.get("deviceId").toString().replace("\"", ""), p);
+                                }
+                                gateway.getPendingPairings().clear();
                             } else if (rest.startsWith("pair ")) {
                                 // A device asks to pair, as the stand-in records a device that connects without credentials.
                                 String name = rest.substring(5).trim(), id = "req-" + gateway.getPendingPairings().size();
@@ -208,7 +215,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|diff PATH FILE, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|diff PATH FILE, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }

@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The onboarding's pages, which hold GatewayOnboardingScreen's fragments: the welcome (logo, the
+ * three steps, the security notice), the connection details (a setup code, WakeWordsScreen kind 2,
+ * or the manual setup), and the wait for the gateway's approval with the approve command to copy.
+ */
+final class GatewayOnboarding {
+    /** The status the gateway client shows while the gateway has not approved this device yet. */
+    static final String WAITING = "Waiting for approval on the Gateway";
+
+    private GatewayOnboarding() {
+    }
+
+    /** A new user's pages until a gateway is saved; page: 0 welcome, 1 connection details, 2 setup code, 3 manual. */
+    static void render(NodeViewModel viewModel, MutableState page, MutableState code, MutableState reason, Composer composer) {
+        int shown = (Integer) page.getValue();
+        composer.startReplaceGroup(shown);
+        if (shown == 0) {
+            fragments(composer, 22, 3, 6);
+            button(composer, "Continue", () -> page.setValue(1));
+        } else if (shown == 1) {
+            fragments(composer, 11);
+            button(composer, "Setup code", () -> page.setValue(2));
+            button(composer, "Manual setup", () -> page.setValue(3));
+        } else if (shown == 2) {
+            // The setup code page: a refused code shows why under its field.
+            ActionCallback back = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    page.setValue(1);
+                    return Unit.INSTANCE;
+                }
+            };
+            ActionCallback2 changed = new ActionCallback2() {
+                @Override
+                public Object invoke(Object value) {
+                    code.setValue(value);
+                    return Unit.INSTANCE;
+                }
+            };
+            ActionCallback apply = new ActionCallback() {
+                @Override
+                public Object invoke() {
+                    GatewayEndpointParseResult result = new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator)
+                            .applySetupCode(((String) code.getValue()).trim());
+                    reason.setValue(result.config == null ? StringResources.format(new Object[0], "Invalid setup code") : null);
+                    return Unit.INSTANCE;
+                }
+            };
+            ComposableLambda.create(1090320420, new WakeWordsScreen(back, (String) reason.getValue(), null, code.getValue(), changed, apply, (byte) 2), composer)
+                    .invoke(composer, 0);
+        } else {
+            GatewayScreen.setup(viewModel, composer);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The wait for the gateway's approval: what to run there, the approve command with its copy button. */
+    static void waiting(NodeViewModel viewModel, Composer composer) {
+        Context context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        GatewayErrorInfo error = viewModel.client().getLastError().getValue();
+        String requestId = null;
+        if (error != null && error.details != null && error.details.detailsJson != null) {
+            try {
+                requestId = new org.json.JSONObject(error.details.detailsJson).optString("requestId", null);
+            } catch (org.json.JSONException e) {
+                requestId = null;
+            }
+        }
+        String command = "openclaw devices approve" + (requestId == null ? "" : " " + requestId);
+        fragments(composer, 12, 13);
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialComponents.text(c, command, null, null, AppTypography.codeStyle);
+            MaterialComponents.iconButton(c, null, (Function0<Object>) () -> {
+                ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("command", command));
+                return Unit.INSTANCE;
+            }, true, null, StringResources.format(new Object[0], "Copy approval command"), new GatewayOnboardingScreen((byte) 4));
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void fragments(Composer composer, int... variants) {
+        for (int variant : variants) {
+            ComposableLambda.create(-1530460000 - variant, new GatewayOnboardingScreen((byte) variant), composer).invoke(composer, 0);
+        }
+    }
+
+    private static void button(Composer composer, String label, Runnable onClick) {
+        MaterialComponents.button(composer, MaterialComponents.BUTTON, null, (Function0<Object>) () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        }, true, StringResources.format(new Object[0], label), null);
+    }
+}
