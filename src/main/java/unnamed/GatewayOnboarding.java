@@ -20,16 +20,16 @@ final class GatewayOnboarding {
     private GatewayOnboarding() {
     }
 
-    /** A new user's pages until a gateway is saved; page: 0 welcome, 1 connection details, 2 setup code, 3 manual. */
+    /** A new user's pages until a gateway is saved (one that adds a gateway starts at 1); page: 0 welcome, 1 connection details, 2 setup code, 3 manual. */
     static void render(NodeViewModel viewModel, MutableState page, MutableState code, MutableState reason, Composer composer) {
         int shown = (Integer) page.getValue();
         composer.startReplaceGroup(shown);
         if (shown == 0) {
             fragments(composer, 22, 3, 6);
-            button(composer, "Continue", () -> page.setValue(1));
+            footer(composer, 3, () -> page.setValue(1));
         } else if (shown == 1) {
             fragments(composer, 11);
-            button(composer, "Setup code", () -> page.setValue(2));
+            footer(composer, 4, () -> page.setValue(2));
             button(composer, "Manual setup", () -> page.setValue(3));
         } else if (shown == 2) {
             // The setup code page: a refused code shows why under its field.
@@ -92,6 +92,18 @@ final class GatewayOnboarding {
         for (int variant : variants) {
             ComposableLambda.create(-1530460000 - variant, new GatewayOnboardingScreen((byte) variant), composer).invoke(composer, 0);
         }
+    }
+
+    /** The page's bottom bar with its first-commit button (SetupPageLambda 3: Continue, 4: Use setup code). */
+    private static void footer(Composer composer, int kind, Runnable onClick) {
+        ActionCallback callback = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                onClick.run();
+                return Unit.INSTANCE;
+            }
+        };
+        ApprovalActions.bottomBar(ComposableLambda.create(321064800 + kind, new SetupPageLambda(callback, (byte) kind), composer), composer, 6);
     }
 
     private static void button(Composer composer, String label, Runnable onClick) {

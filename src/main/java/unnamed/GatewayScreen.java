@@ -107,11 +107,8 @@ public final class GatewayScreen implements Function2 {
                     QrScanner.show(viewModel, composer);
                 }
                 composer.endReplaceGroup();
-                if (adding) {
-                    setup(viewModel, composer);
-                } else {
-                    GatewayOnboarding.render(viewModel, remembered(0, composer), remembered("", composer), remembered(null, composer), composer);
-                }
+                // Adding a gateway starts at the onboarding's connection details.
+                GatewayOnboarding.render(viewModel, remembered(adding ? 1 : 0, composer), remembered("", composer), remembered(null, composer), composer);
                 composer.end(false);
             } else if (GatewayOnboarding.WAITING.equals(status.label)) {
                 composer.startReplaceGroup(-1530470005);

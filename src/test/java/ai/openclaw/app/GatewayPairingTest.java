@@ -39,6 +39,8 @@ public class GatewayPairingTest {
             String json = "{\"url\":\"ws://127.0.0.1:" + app.gateway.getPort() + "\",\"token\":\"s3cret\"}";
             Bitmap frame = AppHarness.qrFrame(Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
             CameraFrames.setFrameSource(() -> frame);
+            app.click("Continue");
+            app.click("Manual setup");
             app.click("Scan QR to Pair");
             app.waitFor("connected", () -> app.viewModel().connected.getValue());
             app.settle(200);
@@ -64,6 +66,8 @@ public class GatewayPairingTest {
         String fingerprint = GatewayClient.sha256Hex(cert.getEncoded());
         try (AppHarness app = AppHarness.startUnconfigured(ssl.getSocketFactory())) {
             String pin = "gateway.tls." + GatewayEndpoints.manualStableId("127.0.0.1", app.gateway.getPort());
+            app.click("Continue");
+            app.click("Manual setup");
             app.click("Manual Gateway");
             app.type("Host", "127.0.0.1");
             app.type("Port", String.valueOf(app.gateway.getPort()));

@@ -13,12 +13,14 @@ import org.robolectric.annotation.Config;
 import unnamed.LayoutNode;
 import unnamed.UiTree;
 
-/** The gateway setup: manual endpoint and token, setup code, their errors, and the saved gateway's rename and forget. */
+/** The gateway setup: the onboarding's wait for approval, manual endpoint and token, setup code, their errors, and the saved gateway's rename and forget. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GatewaySetupTest {
-    /** Fills the Manual Gateway form (TLS off) and connects. */
+    /** From the onboarding's welcome, fills the Manual Gateway form (TLS off) and connects. */
     private static void connectManually(AppHarness app, String token) throws Exception {
+        app.click("Continue");
+        app.click("Manual setup");
         app.click("Manual Gateway");
         app.type("Host", "127.0.0.1");
         app.type("Port", String.valueOf(app.gateway.getPort()));
@@ -47,12 +49,34 @@ public class GatewaySetupTest {
     }
 
     @Test
+    public void aNewUserWaitsForTheGatewaysApprovalThenGoesHome() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
+            assertTrue(app.screen(), app.screen().contains("text=\"Security notice\""));
+            connectManually(app, "");
+            app.waitForText("text=\"Still waiting for approval\"");
+            kotlinx.serialization.json.JsonObject request = app.gateway.getPendingPairings().values().iterator().next();
+            String command = "openclaw devices approve " + request.get("requestId").toString().replace("\"", "");
+            app.click("Copy approval command");
+            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) org.robolectric.RuntimeEnvironment.getApplication()
+                    .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+            assertEquals(command, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            app.gateway.getPairedDevices().put(request.get("deviceId").toString().replace("\"", ""), request);
+            app.waitForText("text=\"Overview\"");
+            assertTrue(app.viewModel().connected.getValue());
+        }
+    }
+
+    @Test
     public void setupCodeConnects() throws Exception {
         try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
             String json = "{\"url\":\"ws://127.0.0.1:" + app.gateway.getPort() + "\",\"token\":\"s3cret\"}";
-            app.click("Manual Gateway");
-            app.type("Setup code", Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
-            connectCode(app);
+            app.click("Continue");
+            app.click("Use setup code");
+            app.type("Paste setup code", "%%not a code%%");
+            app.click("Use setup code");
+            app.waitForText("text=\"Setup code was not accepted\"");
+            app.type("Paste setup code", Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
+            app.click("Use setup code");
             app.waitFor("connected", () -> app.viewModel().connected.getValue());
             assertFalse(app.screen(), app.screen().contains("Scan QR to Pair"));
         }
@@ -61,6 +85,8 @@ public class GatewaySetupTest {
     @Test
     public void emptyOrMalformedEntriesShowTheError() throws Exception {
         try (AppHarness app = AppHarness.startUnconfigured()) {
+            app.click("Continue");
+            app.click("Manual setup");
             app.click("Manual Gateway");
             app.click("Connect");
             app.waitForText("text=\"Invalid gateway address\"");
