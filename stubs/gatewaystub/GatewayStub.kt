@@ -361,12 +361,33 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
               "key" to JsonPrimitive(key), "sessionId" to JsonPrimitive("sess-$key"),
               "updatedAt" to JsonPrimitive((msgs.lastOrNull()?.get("timestamp") as? JsonPrimitive)?.longOrNull ?: now),
               "messageCount" to JsonPrimitive(msgs.size),
+              "status" to JsonPrimitive(if (runs.values.any { it.sessionKey == key }) "running" else "done"),
             ) + listOfNotNull(msgs.lastOrNull()?.let { last ->
               // The last message's text as its preview.
               ((last["content"] as? JsonArray)?.firstOrNull() as? JsonObject)?.let { str(it, "text") }?.let { "preview" to JsonPrimitive(it) }
             }) + (sessionMeta[key] ?: emptyMap())))
           }
         })
+      }
+      "sessions.catalog.list" -> buildJsonObject {
+        // This gateway as the one host, its machine as the one node: each session with its workspace
+        // (its workingDirectory, else the agent's workspace) and its run state (running while a run is on).
+        put("hosts", buildJsonArray { add(buildJsonObject {
+          put("id", "gateway"); put("name", "This gateway"); put("canCreate", false)
+          put("nodes", buildJsonArray { add(buildJsonObject {
+            put("id", "stub"); put("name", "Gateway host"); put("online", true)
+            put("sessions", buildJsonArray {
+              sessions.keys.forEach { key ->
+                val meta = JsonObject(sessionMeta[key] ?: emptyMap())
+                val running = runs.values.any { it.sessionKey == key }
+                add(buildJsonObject {
+                  put("id", "sess-$key"); put("sessionKey", key); put("name", str(meta, "label") ?: key); put("agentId", str(p, "agentId") ?: "main")
+                  put("state", if (running) "running" else "idle"); put("live", running); put("workingDirectory", str(meta, "workingDirectory") ?: "/stub")
+                })
+              }
+            })
+          }) })
+        }) })
       }
       "sessions.resolve" -> buildJsonObject { put("ok", true); put("key", str(p, "key") ?: "main") }
       "sessions.patch" -> {

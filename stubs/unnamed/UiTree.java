@@ -134,6 +134,21 @@ public final class UiTree {
         return node != null && click(node);
     }
 
+    /** A back press: the dismiss action of the last node that holds one (the innermost back handler or dialog); false when none does. */
+    @SuppressWarnings("unchecked")
+    public static boolean back(LayoutNode root) {
+        for (int i = root.children.size() - 1; i >= 0; i--) {
+            if (back(root.children.get(i))) {
+                return true;
+            }
+        }
+        Object onDismiss = root.semantics().get(MaterialComponents.ON_DISMISS);
+        if (onDismiss != null) {
+            ((kotlin.jvm.functions.Function0<Object>) onDismiss).invoke();
+        }
+        return onDismiss != null;
+    }
+
     /** Long-presses the node showing what, or the nearest node that holds it and takes a long press. */
     @SuppressWarnings("unchecked")
     public static boolean longClick(LayoutNode root, String what) {

@@ -67,15 +67,15 @@ public final class ChatContentLambda implements Function2 {
                     NodeViewModel launchEvent = this.host;
                     // Both flows are collected on every composition; the peer value gates the chat
                     // flags below.
-                    MutableState errorDrop = StateFactory.collectAsState(launchEvent.peerFlow, c3LocationLifecycleCallerSwarm);
-                    MutableState statusText = StateFactory.collectAsState(launchEvent.statusDetail, c3LocationLifecycleCallerSwarm);
+                    MutableState errorDrop = c1a.a(launchEvent.peerFlow, c3LocationLifecycleCallerSwarm);
+                    MutableState statusText = c1a.a(launchEvent.detailFlow, c3LocationLifecycleCallerSwarm);
                     TypographySet typography = MaterialTheme.typography;
                     Modifier2 pad2 = Modifiers.background(modifier2, MaterialTheme.colors(c3LocationLifecycleCallerSwarm).background, Shapes.rectangle);
                     // The thread pill shows only when lastEvent is false and the peerFlow value is
                     // null. visible also requires the selected session to be Chat.
                     boolean showThreadPill = !(Boolean) lastEvent.getValue() && (PeerInfo) errorDrop.getValue() == null;
                     boolean visible = doPush.getScreen() == Screen.Chat && !(Boolean) lastEvent.getValue() && (PeerInfo) errorDrop.getValue() == null;
-                    ChatList.render(this.items, pad2, showThreadPill, visible, ComposableLambda.create(761170912, new ChatItemLambda(doPush, launchEvent, logSeverity, lastEvent, errorDrop, this.items, statusText), c3LocationLifecycleCallerSwarm), c3LocationLifecycleCallerSwarm, 24576, 0);
+                    ChatList.render(this.items, pad2, showThreadPill, visible, ComposableLambda.create(761170912, new ScreenRendererImpl(doPush, launchEvent, logSeverity, lastEvent, errorDrop, this.items, statusText), c3LocationLifecycleCallerSwarm), c3LocationLifecycleCallerSwarm, 24576, 0);
                 } else {
                     c3LocationLifecycleCallerSwarm.skipToGroupEnd();
                 }

@@ -373,8 +373,8 @@ public final class DispatchingFunction implements ActionCallback2 {
                 NavigationState navigationState = (NavigationState) target;
                 ActionCallback onNavigated = (ActionCallback) payload;
                 ItemKind itemKind = (ItemKind) value;
-                itemKind.getClass();
-                SettingsPage settingsPage = itemKind.settingsPage;
+                // The sidebar's settings button hands no page: the settings list opens.
+                SettingsPage settingsPage = itemKind == null ? SettingsPage.Home : itemKind.settingsPage;
                 // settingsPage takes precedence over screen. When both are null, throwIllegalState
                 // runs and onNavigated is never called.
                 if (settingsPage != null) {

@@ -98,9 +98,10 @@ public final class GatewayScreen implements Function2 {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             boolean configured = (Boolean) StateFactory.collectAsState(viewModel.gatewayConfigured, composer).getValue();
             boolean adding = (Boolean) StateFactory.collectAsState(viewModel.gatewayAdditionOpen, composer).getValue();
-            TlsTrust.prompt(viewModel, composer);
             if (!configured || adding) {
                 composer.startReplaceGroup(-1530470001);
+                // Home shows the prompt itself (ScreenRendererImpl's q1a).
+                TlsTrust.prompt(viewModel, composer);
                 composer.startReplaceGroup(adding ? 1 : 0);
                 if (adding) {
                     QrScanner.show(viewModel, composer);

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
@@ -113,11 +114,14 @@ class NodeViewModel(application: Application) {
     scope.launch {
       connected.collect { if (it) refreshDefaultAgent() }
     }
-    // A run that ends may have started a session or changed one's time: the session list loads again.
+    // A run that starts or ends changes its session's status, and may have started a session or changed
+    // one's time: the session list loads again.
     scope.launch {
       client.subscribe("chat") { payload ->
-        val state = ((payload?.let { runtime.json.parseToJsonElement(it) } as? JsonObject)?.get("state") as? JsonPrimitive)?.contentOrNull
-        if (state == "final" || state == "aborted" || state == "error") refreshChatSessions()
+        val event = payload?.let { runtime.json.parseToJsonElement(it) } as? JsonObject
+        val state = (event?.get("state") as? JsonPrimitive)?.contentOrNull
+        val first = state == "delta" && (event?.get("seq") as? JsonPrimitive)?.intOrNull == 0
+        if (first || state == "final" || state == "aborted" || state == "error") refreshChatSessions()
       }
     }
   }
@@ -754,20 +758,24 @@ class NodeViewModel(application: Application) {
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
   /** Asks the setup to open its gateway step; the setup clears it once it has (ModeSwitchLambda mode 0). Nothing sets it yet. */
   @JvmField val gatewaySetupRequested: StateCell = StateCell.of(false)
-  // States that the root screen renderer (ScreenRendererImpl) reads under these names; nothing in
-  // the first commit sets them or names them otherwise, so they keep their initial values.
-  @JvmField val u: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val S: StateFlow<Boolean> = MutableStateFlow(false)
-  @JvmField val E0: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val C0: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val a2: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val w2: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val W1: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val h0: StateFlow<Any?> = MutableStateFlow(null)
   /** The settings page that a gateway failure asks the screens to show (null: none). */
   @JvmField val statusHolder: StateCell = StateCell.of(null)
   /** The screen that a gateway failure asks the navigation to show (null: none). */
   @JvmField val routeFlow: StateCell = StateCell.of(null)
+  // The states that the root screen renderer (ScreenRendererImpl) reads under these names: u the
+  // screen a failure asks for, S whether talk is requested; the drawer's sheet (pa7) shows E0 the
+  // agents, a2 the default agent, C0 the sessions, w2 the current session, W1 the link, and h0
+  // whether a new session is being started.
+  @JvmField val u: StateFlow<Any?> = routeFlow
+  @JvmField val S: StateFlow<Boolean> = talkRequested
+  @JvmField val E0: StateFlow<Any?> = agents
+  @JvmField val C0: StateFlow<Any?> = chatSessions
+  @JvmField val a2: StateFlow<Any?> = defaultAgentId
+  @JvmField val w2: StateFlow<Any?> = currentThreadKey
+  @JvmField val W1: StateFlow<Any?> = connectionStatus
+  @JvmField val h0: StateFlow<Any?> = newSessionPending
+  /** The section the root screen shows over its content (ScreenRendererImpl's p6); nothing sets one. */
+  @JvmField val detailFlow: StateFlow<SectionValue?> = MutableStateFlow(null)
   private val gatewayAdditionState = MutableStateFlow(false)
   /** Set while the user adds a gateway; the root screen shows the gateway setup meanwhile. */
   @JvmField val gatewayAdditionOpen: StateFlow<Boolean> = gatewayAdditionState

@@ -112,7 +112,7 @@ public final class ScreenRendererImpl implements w53 {
                     boolean z3 = composer.h(ga) | composer.f(e1);
                     Object o8 = composer.S();
                     if (z3 || o8 == empty) {
-                        o8 = new i57(ga, e1, (byte) 17);
+                        o8 = new DispatchAction(ga, e1, (byte) 17);
                         composer.p0(o8);
                     }
                     ActionCallback e2 = (ActionCallback) o8;
@@ -124,7 +124,7 @@ public final class ScreenRendererImpl implements w53 {
                     MutableState c5 = c1a.a(hm.w2, composer);
                     MutableState c6 = c1a.a(hm.W1, composer);
                     MutableState c7 = c1a.a(hm.h0, composer);
-                    ro3 value = (ro3) zk2.getValue();
+                    Screen value = (Screen) zk2.getValue();
                     boolean z4 = composer.f(zk2) | composer.h(ga) | composer.h(hm) | composer.f(e1);
                     Object o9 = composer.S();
                     if (z4 || o9 == empty) {
@@ -163,7 +163,7 @@ public final class ScreenRendererImpl implements w53 {
                     boolean h2 = composer.h(ga);
                     Object o11 = composer.S();
                     if (h2 || o11 == empty) {
-                        o11 = new oa7(ga, (byte) 0);
+                        o11 = new ScreenLambda(ga, (byte) 0);
                         composer.p0(o11);
                     }
                     w3a.a(z6, (ActionCallback) o11, composer, 0, 0);
@@ -172,13 +172,13 @@ public final class ScreenRendererImpl implements w53 {
                     boolean f1 = composer.f(c10);
                     Object o12 = composer.S();
                     if (f1 || o12 == empty) {
-                        o12 = new y67(c10, (byte) 13);
+                        o12 = new ToggleStateAction(c10, (byte) 13);
                         composer.p0(o12);
                     }
                     w3a.a(booleanValue, (ActionCallback) o12, composer, 0, 0);
                     Boolean value2 = (Boolean) c10.getValue();
                     value2.getClass();
-                    ac5 value3 = (ac5) zk.getValue();
+                    PeerInfo value3 = (PeerInfo) zk.getValue();
                     boolean z7 = composer.f(c10) | composer.f(zk) | composer.f(e1);
                     Object o13 = composer.S();
                     if (z7 || o13 == empty) {
@@ -221,7 +221,7 @@ public final class ScreenRendererImpl implements w53 {
                     boolean z8 = composer.h(ga) | composer.f(e1);
                     Object o15 = composer.S();
                     if (z8 || o15 == empty) {
-                        o15 = new ya5(ga, e1, (byte) 21);
+                        o15 = new DispatchingFunction(ga, e1, (byte) 21);
                         composer.p0(o15);
                     }
                     ActionCallback2 g = (ActionCallback2) o15;
@@ -270,14 +270,14 @@ public final class ScreenRendererImpl implements w53 {
                         boolean f2 = composer.f(c15);
                         Object o16 = composer.S();
                         if (f2 || o16 == empty) {
-                            o16 = new y67(c15, (byte) 14);
+                            o16 = new ToggleStateAction(c15, (byte) 14);
                             composer.p0(o16);
                         }
                         ActionCallback e3 = (ActionCallback) o16;
                         boolean z11 = composer.h(ga) | composer.f(c15);
                         Object o17 = composer.S();
                         if (z11 || o17 == empty) {
-                            o17 = new ya5(ga, c15, (byte) 22);
+                            o17 = new DispatchingFunction(ga, c15, (byte) 22);
                             composer.p0(o17);
                         }
                         ActionCallback2 g1 = (ActionCallback2) o17;
@@ -306,7 +306,7 @@ public final class ScreenRendererImpl implements w53 {
                         composer.q(false);
                         composer.q(false);
                     }
-                    ac5 value5 = (ac5) zk.getValue();
+                    PeerInfo value5 = (PeerInfo) zk.getValue();
                     if (value5 == null) {
                         composer.g0(-1136794485);
                         composer.q(false);

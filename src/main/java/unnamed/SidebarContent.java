@@ -515,7 +515,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 boolean pagesToggleChanged = $composer.f(pagesExpanded);
                 Object togglePagesSlot = $composer.S();
                 if (pagesToggleChanged || togglePagesSlot == emptySlot) {
-                    togglePagesSlot = new y67(pagesExpanded, (byte) 19);
+                    togglePagesSlot = new ToggleStateAction(pagesExpanded, (byte) 19);
                     $composer.p0(togglePagesSlot);
                 }
                 ActionCallback togglePages = (ActionCallback) togglePagesSlot;
@@ -628,7 +628,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 boolean pinnedToggleChanged = $composer.f(pinnedExpanded);
                 Object pinnedToggleSlot = $composer.S();
                 if (pinnedToggleChanged || pinnedToggleSlot == emptySlot) {
-                    pinnedToggleSlot = new y67(pinnedExpanded, (byte) 20);
+                    pinnedToggleSlot = new ToggleStateAction(pinnedExpanded, (byte) 20);
                     $composer.p0(pinnedToggleSlot);
                 }
                 RunStatusUi.StatusRow(pinnedTitle, pinnedExpandedValue, colors, (ActionCallback) pinnedToggleSlot,
@@ -817,7 +817,7 @@ public abstract class SidebarContent implements n42, mt1 {
                 boolean recentToggleChanged = $composer.f(recentExpanded);
                 Object recentToggleSlot = $composer.S();
                 if (recentToggleChanged || recentToggleSlot == emptySlot) {
-                    recentToggleSlot = new y67(recentExpanded, (byte) 21);
+                    recentToggleSlot = new ToggleStateAction(recentExpanded, (byte) 21);
                     $composer.p0(recentToggleSlot);
                 }
                 RunStatusUi.StatusRow(recentTitle, recentExpandedValue, colors, (ActionCallback) recentToggleSlot, null,
@@ -866,7 +866,7 @@ public abstract class SidebarContent implements n42, mt1 {
                         boolean showMoreChanged = $composer.f(showAllRecent);
                         Object showMoreSlot = $composer.S();
                         if (showMoreChanged || showMoreSlot == emptySlot) {
-                            showMoreSlot = new y67(showAllRecent, (byte) 22);
+                            showMoreSlot = new ToggleStateAction(showAllRecent, (byte) 22);
                             $composer.p0(showMoreSlot);
                         }
                         RunStatusUi.ShowMoreRow(toggleText, toggleIcon, colors, (ActionCallback) showMoreSlot, $composer, 0);

@@ -18,23 +18,21 @@ final class TlsTrust {
         PeerInfo peer = (PeerInfo) StateFactory.collectAsState(viewModel.peerFlow, composer).getValue();
         composer.startReplaceGroup(peer == null ? 0 : 1);
         if (peer != null) {
-            AlertDialogs.showDialog(peer.displayName, StringResources.format(new Object[0], "Continue"), new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    new DispatchTask(viewModel.controller(), new Peer(new Peer.Identity(peer.id)), peer.key, (byte) 4).invoke();
-                    viewModel.services.pendingTrust.setValue(null);
-                    viewModel.refreshGatewayConnection();
-                    return Unit.INSTANCE;
-                }
-            }, new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    viewModel.services.pendingTrust.setValue(null);
-                    return Unit.INSTANCE;
-                }
-            }, true, null, fingerprint(peer.key), composer, 0, 32);
+            dialog(peer, peer.displayName, StringResources.format(new Object[0], "Continue"), new dm5(viewModel, peer, (byte) 3), new dm5(viewModel, peer, (byte) 2), composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /** The trust dialog of [peer]: its fingerprint under the title, confirm and cancel. */
+    static void dialog(PeerInfo peer, String title, String action, ActionCallback onConfirm, ActionCallback onDismiss, Composer composer) {
+        AlertDialogs.showDialog(title, action, onConfirm, onDismiss, true, null, fingerprint(peer.key), composer, 0, 32);
+    }
+
+    /** Continue: pins the certificate's fingerprint (DispatchTask kind 4) and connects again. */
+    static void trust(NodeViewModel viewModel, PeerInfo peer) {
+        new DispatchTask(viewModel.controller(), new Peer(new Peer.Identity(peer.id)), peer.key, (byte) 4).invoke();
+        viewModel.services.pendingTrust.setValue(null);
+        viewModel.refreshGatewayConnection();
     }
 
     /** The fingerprint pinned for the selected gateway, with Forget. */

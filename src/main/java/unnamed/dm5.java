@@ -1,12 +1,14 @@
 package unnamed;
 
-/** A compiled Kotlin lambda class under its machine name, for the root screen's prompt dialog: its two actions (variants 2 and 3); its body is not known. */
+import kotlin.Unit;
+
+/** A compiled Kotlin lambda class under its machine name, for the root screen's trust prompt dialog: variant 2 cancels it, variant 3 trusts the certificate. */
 public final class dm5 implements ActionCallback {
     public final NodeViewModel viewModel;
-    public final ac5 prompt;
+    public final PeerInfo prompt;
     public final byte variant;
 
-    public dm5(NodeViewModel viewModel, ac5 prompt, byte variant) {
+    public dm5(NodeViewModel viewModel, PeerInfo prompt, byte variant) {
         this.viewModel = viewModel;
         this.prompt = prompt;
         this.variant = variant;
@@ -14,6 +16,11 @@ public final class dm5 implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("dm5 variant " + variant);
+        if (variant == 3) {
+            TlsTrust.trust(viewModel, prompt);
+        } else {
+            viewModel.services.pendingTrust.setValue(null);
+        }
+        return Unit.INSTANCE;
     }
 }

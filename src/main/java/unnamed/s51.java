@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** A compiled Kotlin coroutine lambda under its machine name, the body of the root screen's effect keyed by the drawer and prompt (variant 12); its body is not known. */
-public final class s51 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** A compiled Kotlin coroutine lambda under its machine name, the body of the root screen's effect keyed by the home list, the prompt and the drawer (variant 12): the drawer closes while the home list or a prompt shows. */
+public final class s51 implements Function2 {
     public final ActionCallback closeDrawer;
     public final MutableState homeShown;
     public final zk7 prompt;
@@ -21,6 +22,9 @@ public final class s51 implements kotlin.jvm.functions.Function2<Object, Object,
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("s51 variant " + variant);
+        if ((Boolean) homeShown.getValue() || prompt.getValue() != null) {
+            closeDrawer.invoke();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-/** A compiled Kotlin lambda class under its machine name, for the home screen's two-value open handler (variant 3); its body is not known. */
+/** A compiled Kotlin lambda class under its machine name, the home list's session open (variant 3): the session opens in the chat and the home list closes. */
 public final class u77 implements Function2 {
     public final NodeViewModel viewModel;
     public final NavigationState navigation;
@@ -17,7 +18,10 @@ public final class u77 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object first, Object second) {
-        throw new IllegalStateException("u77 variant " + variant);
+    public Object invoke(Object key, Object second) {
+        viewModel.openSession((String) key);
+        navigation.replaceScreen(Screen.Chat);
+        homeShown.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

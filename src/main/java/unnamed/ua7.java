@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
-/** A compiled Kotlin lambda class under its machine name, for the root screen: the content beside the drawer; its body is not known. */
+/** A compiled Kotlin lambda class under its machine name, for the root screen: the content beside the drawer, the current screen's panel (ScreenContent3 mode 2) with its link holder. */
 public final class ua7 implements Function2 {
     public final NavigationState navigation;
     public final NodeViewModel viewModel;
@@ -24,7 +25,20 @@ public final class ua7 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("ua7");
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Object holder = composer.rememberedValue();
+            if (holder == ComposableLambdaConstants.EMPTY) {
+                holder = new StateHolder(DefaultState.INSTANCE);
+                composer.updateRememberedValue(holder);
+            }
+            ComposableLambda.create(761170913, new ScreenContent3(navigation, viewModel, permanent, openDrawer, homeShown, (StateHolder) holder, items),
+                    composer).invoke(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
+ * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
@@ -71,6 +71,10 @@ public class AppConsole {
                             break;
                         case "click":
                             System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
+                            idle(300);
+                            break;
+                        case "back":
+                            System.out.println(UiTree.back(root) ? "back" : "nothing takes back");
                             idle(300);
                             break;
                         case "longclick":

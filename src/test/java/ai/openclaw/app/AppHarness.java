@@ -116,6 +116,11 @@ public final class AppHarness implements AutoCloseable {
         settle(150);
     }
 
+    public void back() throws InterruptedException {
+        assertTrue("nothing takes back\n" + screen(), UiTree.back(root));
+        settle(150);
+    }
+
     public void longClick(String what) throws InterruptedException {
         assertTrue("no such node: " + what + "\n" + screen(), UiTree.longClick(root, what));
         settle(150);
