@@ -370,19 +370,19 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         })
       }
       "sessions.catalog.list" -> buildJsonObject {
-        // This gateway as the one host, its machine as the one node: each session with its workspace
-        // (its workingDirectory, else the agent's workspace) and its run state (running while a run is on).
+        // This gateway as the one host, its machine as the one node: each session that runs in a
+        // workspace (its workingDirectory) with its run state (running while a run is on).
         put("hosts", buildJsonArray { add(buildJsonObject {
           put("id", "gateway"); put("name", "This gateway"); put("canCreate", false)
           put("nodes", buildJsonArray { add(buildJsonObject {
             put("id", "stub"); put("name", "Gateway host"); put("online", true)
             put("sessions", buildJsonArray {
-              sessions.keys.forEach { key ->
+              sessions.keys.filter { sessionMeta[it]?.get("workingDirectory") != null }.forEach { key ->
                 val meta = JsonObject(sessionMeta[key] ?: emptyMap())
                 val running = runs.values.any { it.sessionKey == key }
                 add(buildJsonObject {
                   put("id", "sess-$key"); put("sessionKey", key); put("name", str(meta, "label") ?: key); put("agentId", str(p, "agentId") ?: "main")
-                  put("state", if (running) "running" else "idle"); put("live", running); put("workingDirectory", str(meta, "workingDirectory") ?: "/stub")
+                  put("state", if (running) "running" else "idle"); put("live", running); put("workingDirectory", str(meta, "workingDirectory"))
                 })
               }
             })

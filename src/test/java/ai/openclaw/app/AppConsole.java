@@ -26,7 +26,7 @@ import unnamed.UiTree;
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
- * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
+ * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
@@ -121,6 +121,12 @@ public class AppConsole {
                                         "role", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("operator"),
                                         "displayName", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name),
                                         "platform", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("linux"))));
+                            } else if (rest.startsWith("workspace ")) {
+                                // Session KEY runs in workspace DIR on the gateway's host (the session catalog lists it there).
+                                String[] args = rest.substring(10).trim().split(" ", 2);
+                                gateway.getSessions().putIfAbsent(args[0], new java.util.ArrayList<>());
+                                gateway.getSessionMeta().computeIfAbsent(args[0], k -> new java.util.LinkedHashMap<>())
+                                        .put("workingDirectory", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args[1]));
                             } else {
                                 gateway = new GatewayStub(null, null).start(gateway.getPort());
                             }

@@ -30,7 +30,7 @@ public class DeviceApprovalTest {
             pending(app, "req-2", "laptop-2", "Laptop");
             app.waitFor("connected", () -> app.viewModel().connected.getValue());
             app.click("Search");
-            app.click("Settings");
+            app.click("Open Settings");
             app.click("Gateway");
             app.click("Refresh");
             app.waitForText("text=\"Laptop\"");

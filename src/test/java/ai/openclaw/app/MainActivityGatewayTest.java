@@ -64,7 +64,7 @@ public class MainActivityGatewayTest {
             settle();
             assertTrue(UiTree.click(activity.root, "Search"));
             settle();
-            assertTrue(UiTree.click(activity.root, "Settings"));
+            assertTrue(UiTree.click(activity.root, "Open Settings"));
             settle();
             String settings = UiTree.dump(activity.root);
             assertTrue(settings, settings.contains("text=\"Cron Jobs\""));
@@ -77,6 +77,20 @@ public class MainActivityGatewayTest {
             String back = UiTree.dump(activity.root);
             assertTrue(back, back.contains("text=\"Cron Jobs\""));
             assertFalse(back, back.contains("desc=\"Back\""));
+            // Menu opens the drawer over the page; a back press closes it, the next returns to the settings list.
+            assertTrue(UiTree.click(activity.root, "Profile"));
+            settle();
+            assertTrue(UiTree.click(activity.root, "Menu"));
+            for (int i = 0; i < 50 && !UiTree.dump(activity.root).contains("sidebar-close"); i++) settle();
+            assertTrue(UiTree.dump(activity.root), UiTree.dump(activity.root).contains("sidebar-close"));
+            assertTrue(UiTree.back(activity.root));
+            settle();
+            String page = UiTree.dump(activity.root);
+            assertTrue(page, !page.contains("sidebar-close") && page.contains("desc=\"Back\""));
+            assertTrue(UiTree.back(activity.root));
+            settle();
+            back = UiTree.dump(activity.root);
+            assertTrue(back, back.contains("text=\"Cron Jobs\"") && !back.contains("desc=\"Back\""));
         }
     }
 }

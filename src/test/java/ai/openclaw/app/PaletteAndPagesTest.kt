@@ -32,7 +32,7 @@ class PaletteAndPagesTest {
             app.waitForText("Move down")
             app.click("Move down")
             fun before(first: String, then: String, text: String) = text.indexOf(first) in 0 until text.indexOf(then)
-            app.waitFor("Home first") { before("text=\"Home\"", "text=\"Overview\"", app.screen()) }
+            app.waitFor("Home first") { before("text=\"Home\"", "text=\"Overview\"", app.screen().substringAfter("Drawer")) }
             val order = AppHarness.prefs().getString("sidebar.pageOrder", null)!!
             assertTrue(order, before("\"Home\"", "\"Overview\"", order))
         }

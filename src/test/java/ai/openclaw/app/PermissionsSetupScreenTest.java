@@ -23,7 +23,7 @@ public class PermissionsSetupScreenTest {
         try (AppHarness app = AppHarness.start()) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
             app.click("Search");
-            app.click("Settings");
+            app.click("Open Settings");
             app.click("Permissions");
             app.waitForText("text=\"Request all\"");
             for (String row : Arrays.asList("Microphone", "Camera", "Contacts", "Calendar", "Physical activity", "SMS", "Notification access")) {

@@ -135,4 +135,22 @@ class SessionsTest {
             app.waitFor("back at the chat") { app.screen().contains(":dashboard:") && !app.shows("Search threads") }
         }
     }
+
+    @Test
+    fun sidebarCatalogListsWorkspaceSessionsWithTheirRunState() {
+        AppHarness.start { seed(it, "gamma", "Gamma"); it.sessionMeta["gamma"]!!["workingDirectory"] = JsonPrimitive("~/projects/app") }.use { app ->
+            app.waitFor("connected") { app.viewModel().connected.value }
+            app.click("Menu")
+            app.click("This gateway")
+            app.waitFor("the session under its workspace") { app.shows("~/projects/app") && app.shows("Gamma") && app.shows("No recent sessions") }
+            app.click("Gamma")
+            app.waitFor("its chat, the drawer closed") { app.screen().contains("text=\"gamma\"") && !app.screen().contains("sidebar-close") }
+            app.type("Message", (1..30).joinToString(" ") { "word" })
+            app.click("Send")
+            app.click("Menu")
+            app.click("This gateway")
+            app.waitFor("running") { app.screen().substringAfter("text=\"Gamma\"").trimStart().startsWith("ProgressIndicator") }
+            app.waitFor("done") { app.shows("Gamma") && !app.screen().contains("ProgressIndicator") }
+        }
+    }
 }
