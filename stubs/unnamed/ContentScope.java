@@ -2,7 +2,7 @@
 // lambdas receive: one object that is handed to every scoped slot.
 package unnamed;
 
-public final class ContentScope implements bp1, u94, BoxScope, DrawScope, ColumnContentScope, ActionRowScope,
+public final class ContentScope implements bp1, u94, BoxScope, DrawScope, ColumnContentScope, ActionRowScope, ButtonContentScope,
         WeightScope, LayoutScope, ReactionRowScope, PanelScope, do6 {
     public static final ContentScope INSTANCE = new ContentScope();
 

@@ -272,7 +272,14 @@ public final class MaterialComponents {
     public static void textField(Object composer, Object modifier, Object value, Object onValueChange,
             boolean enabled, Object label, Object placeholder, Object leading, Object trailing) {
         Object shown = value == null ? "" : value;
-        node(composer, TEXT_FIELD, withValue(modifier, shown, onValueChange, enabled),
+        Object onChange = onValueChange;
+        if (value instanceof TextSelectionValue && onValueChange instanceof Function1) {
+            // A TextFieldValue field shows its text and is handed a value with the cursor at the end.
+            shown = ((TextSelectionValue) value).annotated.text;
+            onChange = (Function1<Object, Object>) text -> ((Function1) onValueChange).invoke(new TextSelectionValue(new so((String) text),
+                    TextRangeUtil.pack(((String) text).length(), ((String) text).length()), null));
+        }
+        node(composer, TEXT_FIELD, withValue(modifier, shown, onChange, enabled),
                 (Function2<Object, Object, Object>) (c, changed) -> {
             slotOrText(c, leading);
             slotOrText(c, label);

@@ -89,8 +89,13 @@ public final class UiTree {
         return d == null ? null : d.toString();
     }
 
-    /** The first node, depth first, whose text, content description or test tag equals what. */
+    /** The first node, depth first, whose text, content description or test tag equals what ("A > B": B within A). */
     public static LayoutNode find(LayoutNode root, String what) {
+        int within = what.indexOf(" > ");
+        if (within > 0) {
+            LayoutNode scope = find(root, what.substring(0, within));
+            return scope == null ? null : find(scope, what.substring(within + 3));
+        }
         SemanticsReceiver semantics = root.semantics();
         if (what.equals(root.text()) || what.equals(description(semantics))
                 || what.equals(semantics.get(SemanticsKeys.testTag))
@@ -128,10 +133,28 @@ public final class UiTree {
         return false;
     }
 
-    /** Finds the node showing what and clicks it. */
+    /** Finds the node showing what and clicks it; a match that nothing clickable holds (a heading) is passed over for the next. */
     public static boolean click(LayoutNode root, String what) {
+        int within = what.indexOf(" > ");
+        if (within > 0) {
+            LayoutNode scope = find(root, what.substring(0, within));
+            return scope != null && click(scope, what.substring(within + 3));
+        }
         LayoutNode node = find(root, what);
-        return node != null && click(node);
+        if (node == null) {
+            return false;
+        }
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            if (n.clickable() != null || n.valueElement() != null) {
+                return click(node);
+            }
+        }
+        for (LayoutNode child : root.children) {
+            if (child != node && click(child, what)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A back press: the dismiss action of the last node that holds one (the innermost back handler or dialog); false when none does. */

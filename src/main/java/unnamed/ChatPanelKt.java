@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -63,7 +64,7 @@ public final class ChatPanelKt {
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
-     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction, each
+     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction (the reaction picker), each
      * going to onReaction as (message id, Pair(emoji, add)).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
@@ -91,16 +92,95 @@ public final class ChatPanelKt {
         if (id != null && !streaming) {
             ChatMessageUi.AttachmentList(id, role, new java.util.ArrayList(blocks), java.util.Collections.emptySet(), composer, 0);
         }
+        composer.startReplaceGroup(id != null && onReaction != null && !streaming ? 1 : 0);
         if (id != null && onReaction != null && !streaming) {
             ReactionHandler onToggle = (emoji, add) -> onReaction.n(id, new kotlin.Pair(emoji, add));
-            ActionCallback onAdd = new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    return onToggle.invoke("\ud83d\udc4d", true);
-                }
-            };
-            MaterialComponents.layout(composer, MaterialComponents.ROW, null, new ScreenContentLambda(reactions, onAdd, onToggle, null, null, (byte) 1));
+            Object slot = composer.rememberedValue();
+            if (slot == ComposableLambdaConstants.EMPTY) {
+                // The reaction picker's states: open, searching, the search text, no emoji found.
+                slot = new MutableState[] {StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false),
+                        StateFactory.mutableStateOf(new TextSelectionValue(0L, 7, null)), StateFactory.mutableStateOf(false)};
+                composer.updateRememberedValue(slot);
+            }
+            MutableState[] picker = (MutableState[]) slot;
+            MaterialComponents.layout(composer, MaterialComponents.ROW, null,
+                    new ScreenContentLambda(reactions, new ToggleStateAction(picker[0], (byte) 15), onToggle, null, null, (byte) 1));
+            composer.startReplaceGroup((Boolean) picker[0].getValue() ? 1 : 0);
+            if ((Boolean) picker[0].getValue()) {
+                reactionPicker(picker, onToggle, composer);
+            }
+            composer.endReplaceGroup();
         }
+        composer.endReplaceGroup();
+    }
+
+    /** The reactions the picker offers first. */
+    private static final java.util.Set QUICK_REACTIONS = new java.util.LinkedHashSet(java.util.Arrays.asList(
+            "\ud83d\udc4d", "\u2764\ufe0f", "\ud83d\ude02", "\ud83c\udf89", "\ud83d\ude2e", "\ud83d\ude22"));
+
+    /**
+     * The reaction picker's sheet (ScreenRendererImpl kind 2): its quick reactions, or its search, where an emoji or an
+     * emoji's name (as Unicode names it) adds that reaction; dismissing it closes it.
+     */
+    private static void reactionPicker(MutableState[] picker, ReactionHandler onToggle, Composer composer) {
+        ActionCallback close = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                picker[0].setValue(false);
+                return new h71(picker[1], picker[2], picker[3], (byte) 0).invoke();
+            }
+        };
+        ActionCallback2 pick = new ActionCallback2() {
+            @Override
+            public Object invoke(Object emoji) {
+                onToggle.invoke((String) emoji, true);
+                return close.invoke();
+            }
+        };
+        ActionCallback add = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                String emoji = findEmoji(((TextSelectionValue) picker[2].getValue()).annotated.text);
+                if (emoji == null) {
+                    picker[3].setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }
+                return pick.invoke(emoji);
+            }
+        };
+        MaterialComponents.node(composer, MaterialComponents.BOTTOM_SHEET, MaterialComponents.withDismiss(xt9.b(i05.a, "reaction-picker"), close), ComposableLambda.create(-2110197188,
+                new ScreenRendererImpl(new d03(), add, pick, picker[1], picker[2], picker[3], QUICK_REACTIONS), composer));
+    }
+
+    /**
+     * The emoji that the text is or holds, else the emoji whose Unicode name is the text, or starts with it, or holds
+     * each of its words (its first by code point); null when none.
+     */
+    static String findEmoji(String text) {
+        String query = text.trim();
+        if (query.isEmpty()) {
+            return null;
+        }
+        if (query.codePoints().anyMatch(cp -> cp >= 0x2000 && Character.getType(cp) == Character.OTHER_SYMBOL)) {
+            return query;
+        }
+        String name = query.toUpperCase(java.util.Locale.ROOT).replaceAll("\\s+", " ");
+        int[][] ranges = {{0x1F300, 0x1F64F}, {0x1F680, 0x1F6FF}, {0x1F900, 0x1FAFF}, {0x2600, 0x27BF}};
+        String[] found = new String[3];
+        for (int[] range : ranges) {
+            for (int cp = range[0]; cp <= range[1]; cp++) {
+                String cpName = Character.getName(cp);
+                if (cpName == null) {
+                    continue;
+                }
+                int rank = cpName.equals(name) ? 0 : cpName.startsWith(name) ? 1
+                        : java.util.Arrays.stream(name.split(" ")).allMatch(cpName::contains) ? 2 : -1;
+                if (rank >= 0 && found[rank] == null) {
+                    found[rank] = new String(Character.toChars(cp));
+                }
+            }
+        }
+        return found[0] != null ? found[0] : found[1] != null ? found[1] : found[2];
     }
 
     /** A titled text: (title, body, composer, changed). */

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the search field's trailing slot (variant 4); its body is not known. */
+/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the search field's trailing slot (variant 4) says when no emoji matches. */
 public final class fh implements Function2 {
     public final MutableState state;
     public final byte variant;
@@ -14,6 +15,13 @@ public final class fh implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("fh variant " + variant);
+        boolean error = (Boolean) state.getValue();
+        Composer c = (Composer) composer;
+        c.startReplaceGroup(error ? 1 : 0);
+        if (error) {
+            MaterialComponents.text(c, StringResources.format(new Object[0], "No emoji found"), null);
+        }
+        c.endReplaceGroup();
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the first action of its search layout (variant 0); its body is not known. */
+/** A compiled Kotlin lambda class under its machine name, for the reaction picker: Back to quick reactions (variant 0) leaves the search, clearing its text and error. */
 public final class h71 implements ActionCallback {
     public final MutableState first;
     public final MutableState second;
@@ -18,6 +19,9 @@ public final class h71 implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("h71 variant " + variant);
+        first.setValue(Boolean.FALSE);
+        second.setValue(new TextSelectionValue(0L, 7, null));
+        third.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the search field's Done action (variant 0); its body is not known. */
+/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the search field's Done action (variant 0) adds the reaction, as the Add reaction button does. */
 public final class i71 implements ActionCallback2 {
     public final ActionCallback action;
     public final byte variant;
@@ -12,6 +12,6 @@ public final class i71 implements ActionCallback2 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("i71 variant " + variant);
+        return action.invoke();
     }
 }

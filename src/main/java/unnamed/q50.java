@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the search field's value handler (variant 1); its body is not known. */
+/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the search field's value handler (variant 1) keeps the new text and clears the error. */
 public final class q50 implements ActionCallback2 {
     public final ActionCallback2 onPick;
     public final MutableState query;
@@ -18,6 +19,8 @@ public final class q50 implements ActionCallback2 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("q50 variant " + variant);
+        query.setValue(value);
+        flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-/** A compiled Kotlin lambda class under its machine name, for the reaction picker: the action of its quick layout (variant 23); its body is not known. */
+/** A compiled Kotlin lambda class under its machine name, for the reaction picker: More… (variant 23) opens its search. */
 public final class xa implements ActionCallback {
     public final MutableState state;
     public final byte variant;
@@ -14,6 +15,7 @@ public final class xa implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("xa variant " + variant);
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 }

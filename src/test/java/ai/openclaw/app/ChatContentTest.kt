@@ -54,8 +54,19 @@ class ChatContentTest {
       openChat(app)
       app.waitForText("text=\"Make a plan\"")
       app.click("Add reaction")
+      app.click("\ud83d\udc4d")
       app.waitFor("reaction in the gateway") { app.gateway.reactions["main"]?.get("u1")?.get("\ud83d\udc4d")?.size == 1 }
       app.waitForText("desc=\"\ud83d\udc4d 1.")
+      // The picker's search takes an emoji's name.
+      app.click("Add reaction")
+      app.click("More\u2026")
+      app.type("Emoji", "no such emoji")
+      app.click("reaction-picker > Add reaction")
+      app.waitForText("No emoji found")
+      app.type("Emoji", "party popper")
+      app.click("reaction-picker > Add reaction")
+      app.waitFor("the named emoji in the gateway") { app.gateway.reactions["main"]?.get("u1")?.get("\ud83c\udf89")?.size == 1 }
+      app.waitFor("the picker closed") { !app.screen().contains("reaction-picker") }
     }
   }
 }
