@@ -51,6 +51,8 @@ public class AppConsole {
             android.content.ComponentName recognition = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
             Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
             Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+            // -Dapp.qualifiers: the device's Robolectric qualifiers (w1280dp-h800dp: a wide screen, where the drawer stands beside the panel).
+            if (System.getProperty("app.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("app.qualifiers"));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LayoutNode root = activity.root;
             idle(1000);
