@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -50,7 +51,7 @@ public class ChatTest {
             app.waitFor("offline", () -> !app.viewModel().connected.getValue());
             app.type("Message", "while offline");
             app.click("Send");
-            app.waitForText("text=\"user: while offline (sending)\"");
+            app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
@@ -71,6 +72,20 @@ public class ChatTest {
             app.waitForText("text=\"notes.txt\"");
             app.click("Remove attachment");
             assertFalse(app.screen(), app.screen().contains("notes.txt"));
+        }
+    }
+
+    @Test
+    public void aPhotoTakenWithTheInChatCameraLandsAsAnAttachment() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            assertTrue(app.screen(), app.screen().contains("tag=chat-composer-surface"));
+            app.click("Camera");
+            unnamed.LayoutNode camera = AppHarness.shown(app.activity);
+            assertTrue(UiTree.dump(camera), UiTree.click(camera, "Take photo"));
+            assertEquals(app.activity.root, AppHarness.shown(app.activity));
+            app.waitForText("text=\"photo-");
+            assertEquals("image/jpeg", app.viewModel().requireSession().presenter.attachments.getValue().get(0).mimeType);
         }
     }
 
