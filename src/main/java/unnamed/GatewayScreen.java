@@ -99,9 +99,10 @@ public final class GatewayScreen implements Function2 {
             boolean configured = (Boolean) StateFactory.collectAsState(viewModel.gatewayConfigured, composer).getValue();
             boolean adding = (Boolean) StateFactory.collectAsState(viewModel.gatewayAdditionOpen, composer).getValue();
             ConnectionStatus status = (ConnectionStatus) StateFactory.collectAsState(viewModel.connectionStatus, composer).getValue();
-            TlsTrust.prompt(viewModel, composer);
             if (!configured || adding) {
                 composer.startReplaceGroup(-1530470001);
+                // Home shows the prompt itself (ScreenRendererImpl's q1a).
+                TlsTrust.prompt(viewModel, composer);
                 composer.startReplaceGroup(adding ? 1 : 0);
                 if (adding) {
                     QrScanner.show(viewModel, composer);

@@ -24,9 +24,9 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
+ * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code gateway stop|start} (the stand-in stops, or
- * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
+ * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
@@ -52,6 +52,8 @@ public class AppConsole {
             android.content.ComponentName recognition = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
             Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
             Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+            // -Dapp.qualifiers: the device's Robolectric qualifiers (w1280dp-h800dp: a wide screen, where the drawer stands beside the panel).
+            if (System.getProperty("app.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("app.qualifiers"));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LayoutNode root = activity.root;
             idle(1000);
@@ -73,6 +75,10 @@ public class AppConsole {
                         case "click":
                             System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
                             root = AppHarness.shown(activity);
+                            idle(300);
+                            break;
+                        case "back":
+                            System.out.println(UiTree.back(root) ? "back" : "nothing takes back");
                             idle(300);
                             break;
                         case "longclick":
@@ -152,6 +158,12 @@ public class AppConsole {
                                         "role", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("operator"),
                                         "displayName", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name),
                                         "platform", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("linux"))));
+                            } else if (rest.startsWith("workspace ")) {
+                                // Session KEY runs in workspace DIR on the gateway's host (the session catalog lists it there).
+                                String[] args = rest.substring(10).trim().split(" ", 2);
+                                gateway.getSessions().putIfAbsent(args[0], new java.util.ArrayList<>());
+                                gateway.getSessionMeta().computeIfAbsent(args[0], k -> new java.util.LinkedHashMap<>())
+                                        .put("workingDirectory", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args[1]));
                             } else if (rest.startsWith("diff ")) {
                                 // The main session's uncommitted change to PATH is the unified patch in FILE.
                                 String[] parts = rest.substring(5).trim().split(" ", 2);
