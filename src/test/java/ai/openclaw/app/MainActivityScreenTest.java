@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import unnamed.UiTree;
 
-/** The app's start: MainActivity shows its root screen (the gateway setup), and a click on it changes what shows. */
+/** The app's start: MainActivity shows its root screen (the onboarding's welcome), and its clicks lead to the gateway setup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainActivityScreenTest {
@@ -27,6 +27,11 @@ public class MainActivityScreenTest {
     @Test
     public void showsTheGatewaySetupAndTheManualRowOpensTheForm() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(UiTree.dump(activity.root), UiTree.dump(activity.root).contains("text=\"Security notice\""));
+        assertTrue(UiTree.click(activity.root, "Continue"));
+        settle();
+        assertTrue(UiTree.click(activity.root, "Manual setup"));
         settle();
         String first = UiTree.dump(activity.root);
         assertTrue(first, first.contains("text=\"Scan QR to Pair\""));
