@@ -143,6 +143,12 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       put("id", "daily-summary"); put("name", "Daily summary"); put("enabled", true)
       put("schedule", buildJsonObject { put("kind", "cron"); put("expr", "0 9 * * *") })
       put("sessionKey", "main")
+      put("payload", buildJsonObject { put("kind", "agentTurn"); put("message", "Summarize the day") })
+    }
+    cronJobs["weekly-cleanup"] = buildJsonObject {
+      put("id", "weekly-cleanup"); put("name", "Weekly cleanup"); put("enabled", false)
+      put("schedule", buildJsonObject { put("kind", "cron"); put("expr", "0 18 * * 5") })
+      put("payload", buildJsonObject { put("kind", "agentTurn"); put("message", "Tidy the workspace") })
     }
     approvals["appr-1"] = buildJsonObject {
       put("id", "appr-1"); put("kind", "exec"); put("command", "ls -la"); put("host", "gateway")
@@ -435,6 +441,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         val id = need(p, "id")
         val job = cronJobs[id] ?: throw StubError("INVALID_REQUEST", "unknown cron job: $id")
         cronJobs[id] = JsonObject(job + ((p["patch"] as? JsonObject) ?: JsonObject(emptyMap())))
+        broadcastLater("cron", buildJsonObject { put("jobId", id); put("action", "updated") })
         cronJobs[id]!!
       }
       "cron.add" -> {
@@ -442,7 +449,11 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         cronJobs[id] = JsonObject(p + mapOf("id" to JsonPrimitive(id)))
         cronJobs[id]!!
       }
-      "cron.remove" -> buildJsonObject { put("ok", true); put("removed", cronJobs.remove(need(p, "id")) != null) }
+      "cron.remove" -> {
+        val id = need(p, "id")
+        broadcastLater("cron", buildJsonObject { put("jobId", id); put("action", "removed") })
+        buildJsonObject { put("ok", true); put("removed", cronJobs.remove(id) != null) }
+      }
       "cron.run" -> {
         val jobId = need(p, "id")
         if (!cronJobs.containsKey(jobId)) throw StubError("INVALID_REQUEST", "unknown cron job: $jobId")
@@ -451,6 +462,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
           put("ts", now); put("jobId", jobId); put("runId", runId); put("action", "finished")
           put("status", "ok"); put("summary", "Ran ${str(cronJobs[jobId], "name") ?: jobId}"); put("durationMs", 5)
         })
+        // The job keeps the state of its last run.
+        cronJobs[jobId] = JsonObject(cronJobs[jobId]!! + mapOf("state" to buildJsonObject { put("lastRunAtMs", now); put("lastStatus", "ok") }))
         buildJsonObject { put("ok", true); put("ran", true); put("runId", runId) }
       }
       "cron.runs" -> {

@@ -48,3 +48,42 @@ data class AutomationStatus(
         (o["nextWakeAtMs"] as? JsonPrimitive)?.longOrNull)
   }
 }
+
+/**
+ * An automation as its editor reads it: its name, its schedule as one text (a cron job's expression,
+ * an interval's milliseconds or a one-time job's date) and the message its run gives the agent.
+ */
+data class AutomationDetail(
+  @JvmField val name: String,
+  @JvmField val schedule: String,
+  @JvmField val message: String,
+) {
+  /** The cron.update patch that gives [automation] these values, each under its own field. */
+  fun patch(automation: Automation): JsonObject {
+    val schedule = automation.schedule ?: JsonObject(mapOf("kind" to JsonPrimitive("cron")))
+    val field = scheduleField(schedule)
+    val value = this.schedule.trim()
+    val payload = automation.job["payload"] as? JsonObject ?: JsonObject(mapOf("kind" to JsonPrimitive("agentTurn")))
+    return JsonObject(mapOf(
+      "name" to JsonPrimitive(name),
+      "schedule" to JsonObject(schedule + (field to (value.toLongOrNull()?.takeIf { field == "everyMs" }?.let(::JsonPrimitive) ?: JsonPrimitive(value)))),
+      "payload" to JsonObject(payload + (messageField(payload) to JsonPrimitive(message))),
+    ))
+  }
+
+  companion object {
+    private fun scheduleField(schedule: JsonObject) =
+      when ((schedule["kind"] as? JsonPrimitive)?.contentOrNull) { "every" -> "everyMs"; "at" -> "at"; else -> "expr" }
+
+    private fun messageField(payload: JsonObject) =
+      if ((payload["kind"] as? JsonPrimitive)?.contentOrNull == "systemEvent") "text" else "message"
+
+    @JvmStatic
+    fun read(automation: Automation): AutomationDetail {
+      val payload = automation.job["payload"] as? JsonObject
+      return AutomationDetail(automation.name,
+        automation.schedule?.let { (it[scheduleField(it)] as? JsonPrimitive)?.contentOrNull }.orEmpty(),
+        payload?.let { (it[messageField(it)] as? JsonPrimitive)?.contentOrNull }.orEmpty())
+    }
+  }
+}

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** One of four actions on an automation of its editor; kind picks which (the kinds are not known). */
+import kotlin.Unit;
+
+/** One of four actions on an automation of its editor: 0 runs it now, 1 enables or pauses it, 2 deletes it, 3 loads its runs. */
 public final class AutomationCallback implements ActionCallback {
     public final NodeViewModel viewModel;
     public final Automation automation;
@@ -14,6 +16,19 @@ public final class AutomationCallback implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("AutomationCallback kind " + kind);
+        switch (kind) {
+            case 0:
+                viewModel.runAutomation(automation.id);
+                break;
+            case 1:
+                viewModel.setAutomationEnabled(automation.id, !automation.enabled);
+                break;
+            case 2:
+                viewModel.deleteAutomation(automation.id);
+                break;
+            default:
+                viewModel.loadAutomationRuns(automation.id);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/** One automation of the automations list (kind 7); onOpen is the state an opened automation goes into (what the row draws is not known). */
+/**
+ * One automation of the automations list (kind 7): its name over its schedule and whether it is
+ * on; a tap puts its id into onOpen, the automation that is opened.
+ */
 public final class AutomationItemContent implements Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     public final MutableState onOpen;
@@ -22,6 +26,16 @@ public final class AutomationItemContent implements Function3<Object, Object, Ob
 
     @Override
     public Object invoke(Object item, Object composer, Object changed) {
-        throw new IllegalStateException("AutomationItemContent kind " + kind);
+        Automation automation = (Automation) item;
+        String kindName = automation.schedule != null && automation.schedule.get("kind") != null
+                ? automation.schedule.get("kind").toString().replace("\"", "") + " " : "";
+        String detail = kindName + AutomationDetail.read(automation).schedule + " · "
+                + StringResources.format(new Object[0], automation.enabled ? "Active" : "Paused");
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> {
+                    onOpen.setValue(automation.id);
+                    return Unit.INSTANCE;
+                }, true, null, automation.name, null, detail);
+        return Unit.INSTANCE;
     }
 }

@@ -414,9 +414,24 @@ public final class ContentCheck {
         notice(message, title, tint, corner, icon, modifier, composer, changed, mask);
     }
 
-    /** The details shown under an automation's editor (what they are is not known). */
+    /** The details shown under an automation's editor: its id, schedule, session, next run and last run's status. */
     public static void showDetails(Automation automation, Object composer, int changed) {
-        throw new IllegalStateException("ContentCheck.showDetails");
+        kotlinx.serialization.json.JsonObject job = automation.job;
+        kotlinx.serialization.json.JsonObject state = job.get("state") instanceof kotlinx.serialization.json.JsonObject
+                ? (kotlinx.serialization.json.JsonObject) job.get("state") : null;
+        Object nextRun = state == null ? null : state.get("nextRunAtMs");
+        Object lastStatus = state == null ? null : state.get("lastStatus");
+        Object session = job.get("sessionKey");
+        summary(java.util.Arrays.asList(new InfoRow(StringResources.format(new Object[0], "ID"), automation.id, true),
+                new InfoRow(StringResources.format(new Object[0], "Schedule"), String.valueOf(automation.schedule), true),
+                new InfoRow(StringResources.format(new Object[0], "Session"), session == null ? "—" : jsonText(session), false),
+                new InfoRow(StringResources.format(new Object[0], "Next run"), nextRun == null ? "—" : formatTime(Long.valueOf(jsonText(nextRun))), false),
+                new InfoRow(StringResources.format(new Object[0], "Last run"), lastStatus == null ? "—" : jsonText(lastStatus), false)),
+                composer, 0);
+    }
+
+    private static String jsonText(Object element) {
+        return ((kotlinx.serialization.json.JsonPrimitive) element).getContent();
     }
 
     /** A block of code, as ChatMessageUi.CodeBlock shows it with no language. */

@@ -56,7 +56,7 @@ public final class DispatchAction implements ActionCallback {
                 chatSessionControllerRequireSession.speakerOutput().setSpeakerEnabled(speakerEnabled);
                 return Unit.INSTANCE;
             case 2:
-                ((NodeViewModel) this.target).openSession((String) this.argument);
+                ((NodeViewModel) this.target).refreshAutomation((String) this.argument);
                 return Unit.INSTANCE;
             case 3:
                 NodeViewModel nodeViewModel2 = (NodeViewModel) this.target;

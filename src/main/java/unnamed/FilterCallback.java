@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-/** The edit callback of an automation's editor (what it does is not known). */
+/** The edit callback of an automation's editor: the edited editor state (an AutomationState) becomes the state shown. */
 public final class FilterCallback implements ActionCallback2 {
     public final NodeViewModel viewModel;
     public final String automationId;
@@ -16,6 +17,7 @@ public final class FilterCallback implements ActionCallback2 {
 
     @Override
     public Object invoke(Object value) {
-        throw new IllegalStateException("FilterCallback");
+        state.setValue(value);
+        return Unit.INSTANCE;
     }
 }

@@ -886,6 +886,16 @@ class NodeViewModel(application: Application) {
     scope.launch { loadAutomations() }
   }
 
+  /** Loads the automations again, and the runs of automation [id] (its detail's Refresh). */
+  fun refreshAutomation(id: String) {
+    scope.launch { loadAutomations(); loadRuns(id) }
+  }
+
+  init {
+    // The gateway tells of each change to its automations (a save, a run, a removal) with a cron event.
+    scope.launch { client.events.collect { if (it.event == "cron") loadAutomations() } }
+  }
+
   private suspend fun loadAutomations() {
     automationsLoad.value = automationsLoad.value.copy(loading = true, error = null)
     call("cron.status", buildJsonObject {})?.let { automationStatusState.value = AutomationStatus.from(it) }

@@ -138,24 +138,40 @@ fun WizardStepBody(c: StepListContent) {
   }
 }
 
+/**
+ * The automations (Cron Jobs): the first commit's list (ScreenBody kind 1: status, search, filter
+ * chips, rows) until a row opens an automation, then its detail (AutomationsLambda kind 1) and its runs.
+ */
 @Composable
 private fun AutomationsPage(viewModel: NodeViewModel) {
-  val state by viewModel.automations.collectAsState()
-  val runs by viewModel.automationRuns.collectAsState()
-  val running by viewModel.runningAutomationIds.collectAsState()
+  val c = Composer.wrap(currentComposer)
+  val load by viewModel.automations.collectAsState()
+  val all = (load.data as List<*>).filterIsInstance<Automation>()
+  val connected = StateFactory.collectAsState(viewModel.connected, c)
+  val query = remember { mutableStateOf("") }
+  val filter = remember { mutableStateOf(AutomationFilter.All) }
+  val opened = remember { mutableStateOf<String?>(null) }
   LaunchedEffect(Unit) { viewModel.refreshAutomations() }
-  for (automation in (state.data as List<*>).filterIsInstance<Automation>()) {
-    Column {
-      Text(automation.name)
-      Text(if (automation.id in running) "Running" else if (automation.enabled) "Enabled" else "Paused")
-      runs[automation.id]?.firstOrNull()?.let { Text("Last run: ${it.status} · ${it.summary}") }
-      Row {
-        Action("Run ${automation.name}", enabled = automation.id !in running) { viewModel.runAutomation(automation.id) }
-        Action("Delete ${automation.name}") { viewModel.deleteAutomation(automation.id) }
-      }
-    }
+  val error = mutableStateOf(load.error?.let { StringResources.resolve(it) })
+  val id = opened.value
+  if (id == null) {
+    val text = query.value.trim()
+    val items = ArrayList(all.filter {
+      (filter.value == AutomationFilter.All || it.enabled == (filter.value == AutomationFilter.Active)) &&
+        (it.name.contains(text, true) || it.id.contains(text, true))
+    })
+    ScreenBody(query, filter.value, filter, items, StateFactory.collectAsState(viewModel.automationStatus, c), connected, error,
+      mutableStateOf(all), opened).invoke(c, 0)
+  } else {
+    val automation = all.find { it.id == id }
+    Action("All automations") { opened.value = null }
+    val editor = remember(automation) { mutableStateOf<AutomationState?>(null) }
+    AutomationsLambda(load.loading, automation, viewModel, id, load.error, editor, connected,
+      StateFactory.collectAsState(viewModel.connectionStatus, c), mutableStateOf(null), StateFactory.collectAsState(viewModel.runningAutomationIds, c),
+      mutableStateOf(false)).invoke(c, 0)
+    // Each run as the first commit's run row (SettingsContentLambda's default kind).
+    for (run in viewModel.automationRuns.collectAsState().value[id].orEmpty()) SettingsContentLambda(29.toByte()).invoke(run, c, 0)
   }
-  state.error?.let { Text(StringResources.resolve(it)) }
 }
 
 @Composable

@@ -109,7 +109,7 @@ class SessionsTest {
     fun homeCardShowsTheAgentsCountsAndChatOpensIt() {
         AppHarness.start { seed(it, "main", "Main chat"); seed(it, "agent:main:work", "Work") }.use { app ->
             app.waitForText("Monitoring \u00b7 2 threads")
-            assertTrue(app.screen(), app.shows("2 recent") && app.shows("1 scheduled") && app.shows("Idle"))
+            assertTrue(app.screen(), app.shows("2 recent") && app.shows("2 scheduled") && app.shows("Idle"))
             app.click("Chat")
             app.waitFor("chat screen") { app.screen().contains("desc=\"Dashboard\"") }
         }

@@ -79,13 +79,30 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void automationIsRunAndDeleted() throws Exception {
+    public void automationIsFoundEditedRunDisabledAndDeleted() throws Exception {
         try (AppHarness app = open("Cron Jobs")) {
-            app.waitForText("Run Daily summary");
-            app.click("Run Daily summary");
-            app.waitForText("Last run: ok · Ran Daily summary");
-            app.click("Delete Daily summary");
-            app.waitFor("deleted", () -> !app.screen().contains("Daily summary"));
+            app.waitForText("Weekly cleanup");
+            app.type("Search automations", "daily");
+            app.waitFor("searched", () -> !app.screen().contains("Weekly cleanup"));
+            app.type("Search automations", "");
+            app.click("Paused");
+            app.waitFor("filtered", () -> app.screen().contains("Weekly cleanup") && !app.screen().contains("Daily summary"));
+            app.click("All");
+            app.click("Daily summary");
+            app.waitForText("Summarize the day");
+            app.type("Name", "Morning summary");
+            app.type("Schedule", "0 8 * * *");
+            app.click("Save");
+            app.waitFor("saved", () -> app.screen().contains("value=\"Morning summary\"") && app.gateway.getCronJobs().get("daily-summary").toString().contains("0 8 * * *"));
+            assertTrue(app.gateway.getCronJobs().get("daily-summary").toString().contains("\"name\":\"Morning summary\""));
+            app.click("Run Now");
+            app.waitFor("run", () -> app.gateway.getCronJobs().get("daily-summary").toString().contains("lastStatus"));
+            app.waitForText("Ran Morning summary");
+            app.click("Disable");
+            app.waitForText("Enable");
+            assertTrue(app.gateway.getCronJobs().get("daily-summary").toString().contains("\"enabled\":false"));
+            app.click("Delete Automation");
+            app.waitForText("Automation not loaded.");
             assertFalse(app.gateway.getCronJobs().containsKey("daily-summary"));
         }
     }
