@@ -1,11 +1,11 @@
 package unnamed;
 
-/** The first part of a model row's subtitle (its form is not known). */
+/** The first part of a model row's subtitle: the model's id under its provider. */
 public final class ModelFormatting {
     private ModelFormatting() {
     }
 
     public static String describe(GatewayModelSummary model) {
-        throw new IllegalStateException("ModelFormatting.describe");
+        return ProviderAuthHelper.modelId(model);
     }
 }

@@ -75,16 +75,23 @@ private fun ProvidersModelsPage(viewModel: NodeViewModel) {
   var provider by remember { mutableStateOf("") }
   val apiKey = remember { mutableStateOf("") }
   LaunchedEffect(Unit) { viewModel.providerAuth.checkAuthStatus() }
+  val favourites by viewModel.services.modelFavorites.collectAsState()
+  val session = ActionKey(viewModel.currentThreadKey.collectAsState().value)
+  // A pick answers the picker once (ModelSelectAction kind 0 marks its queue handled), so each pick gets a fresh queue;
+  // favourites (kind 1) never mark theirs.
+  val select = ModelSelectAction(viewModel, remember(chosen) { ActionQueue() }, session, 0.toByte())
+  val favourite = ModelSelectAction(viewModel, remember { ActionQueue() }, session, 1.toByte())
+  val c = Composer.wrap(currentComposer)
   Text("Models")
   Column {
+    // Each model as the first commit's row (ModelItemContent kind 0): a tap picks it, its star makes it a favourite.
     for (model in models) {
       val id = ProviderAuthHelper.modelId(model)
-      Action(if (id == chosen) "$id · Selected" else id) {
-        viewModel.patchSession(viewModel.currentThreadKey.value, "model", id)
-        chosen = id
-      }
+      val row = ModelItemContent(id == chosen, object : ActionCallback { override fun invoke(): Any = favourite.invoke(id) }, model.available == false, model, null, false, id in favourites)
+      MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, { select.invoke(id); chosen = id }, true, null, null, row, null)
     }
   }
+  models.find { ProviderAuthHelper.modelId(it) == chosen }?.let { ModelCapabilitiesCard(it).invoke(c, 0) }
   Text("API key")
   OutlinedTextField(provider, { provider = it }, label = { Text("Provider") }, singleLine = true)
   OutlinedTextField(apiKey.value, { apiKey.value = it }, label = { Text("Key") }, singleLine = true)

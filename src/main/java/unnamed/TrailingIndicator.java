@@ -1,6 +1,11 @@
 package unnamed;
 
-/** The trailing content of a model row's button, by kind and the expanded flag (what it draws is not known). */
+import kotlin.Unit;
+
+/**
+ * The trailing content of a model row's button (kind 1): a star, filled while the model is a
+ * favourite (the flag the row calls expanded), described by what a tap does.
+ */
 public final class TrailingIndicator implements Function2 {
     public final byte kind;
     public final boolean expanded;
@@ -12,6 +17,8 @@ public final class TrailingIndicator implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("TrailingIndicator kind " + kind);
+        MaterialComponents.icon(composer, IconVectors.named(expanded ? "Filled.Star" : "Outlined.StarBorder"),
+                StringResources.format(new Object[0], expanded ? "Remove from favourites" : "Add to favourites"), null);
+        return Unit.INSTANCE;
     }
 }

@@ -41,11 +41,14 @@ public class SettingsPagesTest {
         try (AppHarness app = AppHarness.start()) {
             app.click("Search");
             app.click("Open Providers & Models");
-            app.waitForText("openai/gpt-test");
-            app.click("openai/gpt-test");
-            app.waitForText("openai/gpt-test · Selected");
+            app.waitForText("Test Model");
+            app.click("Test Model");
+            app.waitForText("desc=\"Selected\"");
             app.waitFor("model patched", () -> app.gateway.getSessionMeta().values().stream()
                     .anyMatch(m -> String.valueOf(m.get("model")).equals("\"openai/gpt-test\"")));
+            app.click("Add to favourites");
+            app.waitForText("Remove from favourites");
+            assertEquals("[\"openai/gpt-test\"]", AppHarness.prefs().getString("chat.modelFavorites", null));
             app.type("Provider", "anthropic");
             app.type("Key", "sk-test");
             app.click("Save key");
