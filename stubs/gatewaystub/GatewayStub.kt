@@ -108,6 +108,16 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val wizards = LinkedHashMap<String, Int>()
   /** The slash commands that commands.list offers: name to description. */
   val commands = linkedMapOf("status" to "Shows the session's status", "new" to "Starts a new session", "think" to "Sets the thinking level")
+  /** The gateway's log, one structured line (its subsystem, message and level) per entry. */
+  val logLines = java.util.Collections.synchronizedList(ArrayList<String>())
+
+  fun log(level: String, subsystem: String, message: String) {
+    logLines += buildJsonObject {
+      put("0", buildJsonObject { put("subsystem", subsystem) }.toString()); put("1", message)
+      put("time", java.time.Instant.now().toString()); put("_meta", buildJsonObject { put("logLevelName", level) })
+    }.toString()
+  }
+
   /** Saved provider API keys by provider. */
   val apiKeys = LinkedHashMap<String, String>()
 
@@ -139,6 +149,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         createServerSocket().apply { bind(InetSocketAddress(address, port), backlog) }
     }
     server.start(InetAddress.getByName("127.0.0.1"), port)
+    log("INFO", "gateway", "gateway stub running")
     cronJobs["daily-summary"] = buildJsonObject {
       put("id", "daily-summary"); put("name", "Daily summary"); put("enabled", true)
       put("schedule", buildJsonObject { put("kind", "cron"); put("expr", "0 9 * * *") })
@@ -327,6 +338,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
 
   private fun answer(c: Conn, method: String, p: JsonObject): JsonElement {
     val now = System.currentTimeMillis()
+    if (method != "logs.tail") log("DEBUG", "gateway/ws", "request $method")
     return when (method) {
       "health", "status" -> buildJsonObject {
         put("ok", true); put("ts", now); put("sessions", sessions.size)
@@ -603,7 +615,11 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         buildJsonObject { put("ok", true); put("closed", talkSessions.remove(sid) != null) }
       }
       "channels.status" -> buildJsonObject { put("ts", now); put("channelOrder", JsonArray(emptyList())); put("channels", JsonObject(emptyMap())) }
-      "logs.tail" -> buildJsonObject { put("file", "/tmp/gateway.log"); put("cursor", 0); put("lines", buildJsonArray { add(JsonPrimitive("gateway stub running")) }) }
+      "logs.tail" -> {
+        val limit = (p["limit"] as? JsonPrimitive)?.intOrNull ?: 200
+        val lines = synchronized(logLines) { logLines.takeLast(limit) }
+        buildJsonObject { put("file", "/tmp/gateway.log"); put("cursor", logLines.size); put("lines", JsonArray(lines.map(::JsonPrimitive))) }
+      }
       else -> throw StubError("INVALID_REQUEST", "unknown method: $method")
     }
   }

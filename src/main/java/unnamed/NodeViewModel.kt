@@ -968,8 +968,8 @@ class NodeViewModel(application: Application) {
   }
 
   // Gateway diagnostics: the tail of the gateway's log (logs.tail) and its channels (channels.status).
-  private val logsLoad = MutableStateFlow(LoadState(emptyList<String>()))
-  /** The last lines of the gateway's log: data is a list of lines. */
+  private val logsLoad = MutableStateFlow(LoadState(null))
+  /** The last lines of the gateway's log: data is a [LogsTailResult] (loadLogsTail's entries, with level and subsystem). */
   @JvmField val logsTail: StateFlow<LoadState> = logsLoad
   private val channelsLoad = MutableStateFlow(LoadState(null))
   /** The channels.status answer (a JSON object) as loaded. */
@@ -978,10 +978,15 @@ class NodeViewModel(application: Application) {
   fun refreshLogs() {
     scope.launch {
       logsLoad.value = logsLoad.value.copy(loading = true, error = null)
-      val answer = call("logs.tail", buildJsonObject { put("limit", 40); put("maxBytes", 65536) })
+      val session = runtime.activeSession
+      val answer = try {
+        session?.let { requireSession().loadLogsTail(it) }
+      } catch (e: GatewayError) {
+        null
+      }
       logsLoad.value =
         if (answer == null) logsLoad.value.copy(loading = false, error = UiMessage("Could not load the logs.", emptyList()))
-        else LoadState((answer["lines"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull })
+        else LoadState(answer)
     }
   }
 

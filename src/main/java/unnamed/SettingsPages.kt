@@ -186,6 +186,9 @@ private fun LogsPage(viewModel: NodeViewModel) {
   val state by viewModel.logsTail.collectAsState()
   LaunchedEffect(Unit) { viewModel.refreshLogs() }
   Action("Refresh logs") { viewModel.refreshLogs() }
-  for (line in (state.data as? List<*>).orEmpty()) Text(line.toString())
+  // Each entry of loadLogsTail: its level and subsystem (when the line was structured) before its message.
+  for (entry in (state.data as? LogsTailResult)?.entries.orEmpty()) {
+    Text(listOfNotNull(entry.time, entry.level?.uppercase(), entry.subsystem, entry.message).joinToString(" · "))
+  }
   state.error?.let { Text(StringResources.resolve(it)) }
 }

@@ -85,11 +85,7 @@ class AutomationsSkillsTest {
   }
 
   @Test
-  fun logsAndChannelsAreShown() {
-    vm.refreshLogs()
-    waitFor("logs") { (vm.logsTail.value.data as List<*>).isNotEmpty() }
-    assertEquals(listOf("gateway stub running"), vm.logsTail.value.data)
-
+  fun channelsAreShown() {
     vm.refreshChannels()
     waitFor("channels") { vm.channelsStatus.value.data is JsonObject }
     assertTrue((vm.channelsStatus.value.data as JsonObject).containsKey("channels"))

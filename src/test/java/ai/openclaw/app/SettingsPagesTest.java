@@ -148,7 +148,8 @@ public class SettingsPagesTest {
     @Test
     public void logsAreShown() throws Exception {
         try (AppHarness app = open("Logs")) {
-            app.waitForText("gateway stub running");
+            app.waitForText("INFO · gateway · gateway stub running");
+            app.waitForText("DEBUG · gateway/ws · request");
         }
     }
 }
