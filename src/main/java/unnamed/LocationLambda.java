@@ -3,7 +3,11 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
-/** The location settings' handler of a chosen PresenceMode (ComposeLambdaHost kind 3); its body is not known here. */
+/**
+ * The location settings' handler of a chosen PresenceMode (ComposeLambdaHost kind 3): the mode is
+ * stored (location.mode) and shown as chosen (c3); a mode other than Off asks for the location
+ * permission while it is not granted.
+ */
 public final class LocationLambda implements SelectHandler, ActionCallback2 {
     public final NodeViewModel vm;
     public final LocationStateType state;
@@ -28,6 +32,12 @@ public final class LocationLambda implements SelectHandler, ActionCallback2 {
 
     @Override
     public Object invoke(Object mode) {
-        throw new IllegalStateException("location mode select handler");
+        vm.setPresenceMode((PresenceMode) mode);
+        c3.setValue(mode);
+        if (mode != PresenceMode.Off && context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION)
+                != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            vm.requestPermission(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -318,6 +318,9 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("voice.inputDevice", deviceId).apply()
   }
 
+  /** The location sharing mode (setting location.mode); Off until one is chosen. */
+  fun presenceMode(): PresenceMode = PresenceMode.entries.find { it.name == prefs.getString("location.mode", null) } ?: PresenceMode.Off
+
   /** The location sharing mode (setting location.mode). */
   fun setPresenceMode(mode: PresenceMode) {
     prefs.edit().putString("location.mode", mode.name).apply()

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The label of a PresenceMode in the location selector (kind 11); its texts are not known here. */
+/** The label of a PresenceMode in the location selector (kind 11): Off, While using, Always. */
 public final class PresenceModeLabel implements ActionCallback2 {
     public final byte kind;
 
@@ -10,6 +10,6 @@ public final class PresenceModeLabel implements ActionCallback2 {
 
     @Override
     public Object invoke(Object mode) {
-        throw new IllegalStateException("presence mode label");
+        return StringResources.format(new Object[0], mode == PresenceMode.WhileUsing ? "While using" : ((PresenceMode) mode).name());
     }
 }

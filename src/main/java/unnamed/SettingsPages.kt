@@ -34,6 +34,12 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
     SettingsPage.CronJobs -> AutomationsPage(viewModel)
     SettingsPage.Logs -> LogsPage(viewModel)
     SettingsPage.Notifications -> NotificationSettingsScreen(viewModel)
+    // The first commit's location choice (ComposeLambdaHost kind 3) under the permissions.
+    SettingsPage.Permissions -> {
+      val mode = remember { mutableStateOf(viewModel.presenceMode()) }
+      ComposeLambdaHost(viewModel, LocationStateType(), mutableStateOf(null), mutableStateOf(null), mode, mutableStateOf(null), viewModel.app, true)
+        .invoke(Composer.wrap(currentComposer), 0)
+    }
     // The first commit's profile card (SettingsSectionLambda kind 2): Device name and Save Profile (ViewModelAction kind 1).
     SettingsPage.Profile -> {
       val name = remember { mutableStateOf(viewModel.serviceHub.displayName.value) }

@@ -111,6 +111,17 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void locationModeIsChosenAndKeptAfterRestart() throws Exception {
+        try (AppHarness app = open("Permissions")) {
+            app.click("While using");
+            assertEquals("WhileUsing", AppHarness.prefs().getString("location.mode", null));
+        }
+        try (AppHarness again = open("Permissions")) {
+            again.waitForText("Chip [click \"While using\"] role=Button [toggle=true");
+        }
+    }
+
+    @Test
     public void skillIsToggled() throws Exception {
         try (AppHarness app = open("Skills")) {
             app.waitForText("Works with GitHub · Skill · 1 missing item");
