@@ -181,7 +181,7 @@ public abstract class ChatMessageUi {
                 composer.updateRememberedValue(semantics);
             }
             resolvedContainer.render(Semantics.semantics(modifier, true, (ActionCallback2) semantics),
-                    LambdaMemo.remember(987816020, new BubbleContentLambda(dense, alignEnd, content), composer), composer,
+                    LambdaMemo.remember(987816020, new ToggleRowContent(dense, alignEnd, content), composer), composer,
                     dirty >> 3 & 0x380 | 0x30);
             composer.endGroup(true);
         } else {
@@ -189,7 +189,7 @@ public abstract class ChatMessageUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.callback = new CollapsibleSectionRestart(alignEnd, sender, dense, resolvedContainer, content, changed,
+            scope.callback = new ChatSettingsAction(alignEnd, sender, dense, resolvedContainer, content, changed,
                     defaults);
         }
     }
