@@ -57,7 +57,7 @@ class AutomationsSkillsTest {
   fun automationIsRunPausedAndDeleted() {
     vm.refreshAutomations()
     waitFor("automations") { automations().any { it.id == "daily-summary" } }
-    assertEquals(AutomationStatus(true, 1, vm.automationStatus.value.nextWake), vm.automationStatus.value)
+    assertEquals(AutomationStatus(true, 2, vm.automationStatus.value.nextWake), vm.automationStatus.value)
 
     vm.runAutomation("daily-summary")
     waitFor("run recorded") { vm.automationRuns.value["daily-summary"].orEmpty().isNotEmpty() }
