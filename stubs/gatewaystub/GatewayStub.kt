@@ -108,6 +108,16 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val wizards = LinkedHashMap<String, Int>()
   /** The slash commands that commands.list offers: name to description. */
   val commands = linkedMapOf("status" to "Shows the session's status", "new" to "Starts a new session", "think" to "Sets the thinking level")
+  /** The gateway's log, one structured line (its subsystem, message and level) per entry. */
+  val logLines = java.util.Collections.synchronizedList(ArrayList<String>())
+
+  fun log(level: String, subsystem: String, message: String) {
+    logLines += buildJsonObject {
+      put("0", buildJsonObject { put("subsystem", subsystem) }.toString()); put("1", message)
+      put("time", java.time.Instant.now().toString()); put("_meta", buildJsonObject { put("logLevelName", level) })
+    }.toString()
+  }
+
   /** Saved provider API keys by provider. */
   val apiKeys = LinkedHashMap<String, String>()
 
@@ -139,10 +149,17 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         createServerSocket().apply { bind(InetSocketAddress(address, port), backlog) }
     }
     server.start(InetAddress.getByName("127.0.0.1"), port)
+    log("INFO", "gateway", "gateway stub running")
     cronJobs["daily-summary"] = buildJsonObject {
       put("id", "daily-summary"); put("name", "Daily summary"); put("enabled", true)
       put("schedule", buildJsonObject { put("kind", "cron"); put("expr", "0 9 * * *") })
       put("sessionKey", "main")
+      put("payload", buildJsonObject { put("kind", "agentTurn"); put("message", "Summarize the day") })
+    }
+    cronJobs["weekly-cleanup"] = buildJsonObject {
+      put("id", "weekly-cleanup"); put("name", "Weekly cleanup"); put("enabled", false)
+      put("schedule", buildJsonObject { put("kind", "cron"); put("expr", "0 18 * * 5") })
+      put("payload", buildJsonObject { put("kind", "agentTurn"); put("message", "Tidy the workspace") })
     }
     approvals["appr-1"] = buildJsonObject {
       put("id", "appr-1"); put("kind", "exec"); put("command", "ls -la"); put("host", "gateway"); put("target", "workspace")
@@ -321,6 +338,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
 
   private fun answer(c: Conn, method: String, p: JsonObject): JsonElement {
     val now = System.currentTimeMillis()
+    if (method != "logs.tail") log("DEBUG", "gateway/ws", "request $method")
     return when (method) {
       "health", "status" -> buildJsonObject {
         put("ok", true); put("ts", now); put("sessions", sessions.size)
@@ -456,6 +474,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         val id = need(p, "id")
         val job = cronJobs[id] ?: throw StubError("INVALID_REQUEST", "unknown cron job: $id")
         cronJobs[id] = JsonObject(job + ((p["patch"] as? JsonObject) ?: JsonObject(emptyMap())))
+        broadcastLater("cron", buildJsonObject { put("jobId", id); put("action", "updated") })
         cronJobs[id]!!
       }
       "cron.add" -> {
@@ -463,7 +482,11 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         cronJobs[id] = JsonObject(p + mapOf("id" to JsonPrimitive(id)))
         cronJobs[id]!!
       }
-      "cron.remove" -> buildJsonObject { put("ok", true); put("removed", cronJobs.remove(need(p, "id")) != null) }
+      "cron.remove" -> {
+        val id = need(p, "id")
+        broadcastLater("cron", buildJsonObject { put("jobId", id); put("action", "removed") })
+        buildJsonObject { put("ok", true); put("removed", cronJobs.remove(id) != null) }
+      }
       "cron.run" -> {
         val jobId = need(p, "id")
         if (!cronJobs.containsKey(jobId)) throw StubError("INVALID_REQUEST", "unknown cron job: $jobId")
@@ -472,6 +495,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
           put("ts", now); put("jobId", jobId); put("runId", runId); put("action", "finished")
           put("status", "ok"); put("summary", "Ran ${str(cronJobs[jobId], "name") ?: jobId}"); put("durationMs", 5)
         })
+        // The job keeps the state of its last run.
+        cronJobs[jobId] = JsonObject(cronJobs[jobId]!! + mapOf("state" to buildJsonObject { put("lastRunAtMs", now); put("lastStatus", "ok") }))
         buildJsonObject { put("ok", true); put("ran", true); put("runId", runId) }
       }
       "cron.runs" -> {
@@ -611,7 +636,11 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         buildJsonObject { put("ok", true); put("closed", talkSessions.remove(sid) != null) }
       }
       "channels.status" -> buildJsonObject { put("ts", now); put("channelOrder", JsonArray(emptyList())); put("channels", JsonObject(emptyMap())) }
-      "logs.tail" -> buildJsonObject { put("file", "/tmp/gateway.log"); put("cursor", 0); put("lines", buildJsonArray { add(JsonPrimitive("gateway stub running")) }) }
+      "logs.tail" -> {
+        val limit = (p["limit"] as? JsonPrimitive)?.intOrNull ?: 200
+        val lines = synchronized(logLines) { logLines.takeLast(limit) }
+        buildJsonObject { put("file", "/tmp/gateway.log"); put("cursor", logLines.size); put("lines", JsonArray(lines.map(::JsonPrimitive))) }
+      }
       else -> throw StubError("INVALID_REQUEST", "unknown method: $method")
     }
   }

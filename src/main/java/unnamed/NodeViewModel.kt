@@ -322,6 +322,9 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("voice.inputDevice", deviceId).apply()
   }
 
+  /** The location sharing mode (setting location.mode); Off until one is chosen. */
+  fun presenceMode(): PresenceMode = PresenceMode.entries.find { it.name == prefs.getString("location.mode", null) } ?: PresenceMode.Off
+
   /** The location sharing mode (setting location.mode). */
   fun setPresenceMode(mode: PresenceMode) {
     prefs.edit().putString("location.mode", mode.name).apply()
@@ -899,6 +902,16 @@ class NodeViewModel(application: Application) {
     scope.launch { loadAutomations() }
   }
 
+  /** Loads the automations again, and the runs of automation [id] (its detail's Refresh). */
+  fun refreshAutomation(id: String) {
+    scope.launch { loadAutomations(); loadRuns(id) }
+  }
+
+  init {
+    // The gateway tells of each change to its automations (a save, a run, a removal) with a cron event.
+    scope.launch { client.events.collect { if (it.event == "cron") loadAutomations() } }
+  }
+
   private suspend fun loadAutomations() {
     automationsLoad.value = automationsLoad.value.copy(loading = true, error = null)
     call("cron.status", buildJsonObject {})?.let { automationStatusState.value = AutomationStatus.from(it) }
@@ -971,8 +984,8 @@ class NodeViewModel(application: Application) {
   }
 
   // Gateway diagnostics: the tail of the gateway's log (logs.tail) and its channels (channels.status).
-  private val logsLoad = MutableStateFlow(LoadState(emptyList<String>()))
-  /** The last lines of the gateway's log: data is a list of lines. */
+  private val logsLoad = MutableStateFlow(LoadState(null))
+  /** The last lines of the gateway's log: data is a [LogsTailResult] (loadLogsTail's entries, with level and subsystem). */
   @JvmField val logsTail: StateFlow<LoadState> = logsLoad
   private val channelsLoad = MutableStateFlow(LoadState(null))
   /** The channels.status answer (a JSON object) as loaded. */
@@ -981,10 +994,15 @@ class NodeViewModel(application: Application) {
   fun refreshLogs() {
     scope.launch {
       logsLoad.value = logsLoad.value.copy(loading = true, error = null)
-      val answer = call("logs.tail", buildJsonObject { put("limit", 40); put("maxBytes", 65536) })
+      val session = runtime.activeSession
+      val answer = try {
+        session?.let { requireSession().loadLogsTail(it) }
+      } catch (e: GatewayError) {
+        null
+      }
       logsLoad.value =
         if (answer == null) logsLoad.value.copy(loading = false, error = UiMessage("Could not load the logs.", emptyList()))
-        else LoadState((answer["lines"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull })
+        else LoadState(answer)
     }
   }
 
