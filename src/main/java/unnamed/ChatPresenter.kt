@@ -120,11 +120,8 @@ constructor(
     scope.launch { client.events.collect { if (it.event == "chat") onChatEvent(it.payloadJson) } }
     scope.launch {
       client.state.collect { state ->
-        if (state == ConnectionState.READY) {
-          readFeatures(client.hello.value)
-          flushOutbox()
-          loadHistory()
-        }
+        // The outbox and the history load with the connect-time job (ScopedTask 12, the controller's chat repository).
+        if (state == ConnectionState.READY) readFeatures(client.hello.value)
       }
     }
   }
@@ -284,11 +281,15 @@ constructor(
     }
   }
 
-  /** Keeps the command in the outbox until the link is back; without an outbox the send fails. */
+  /** The outbox store over the client-state database of [outbox] (null: no outbox). */
+  private val store: OutboxStore? = outbox?.let { OutboxStore(it.driver) }
+
+  /** Keeps the command in the outbox (OutboxStore, under the session's agent) until the link is back; without an outbox, or when the outbox refuses it, the send fails. */
   private suspend fun enqueue(rollId: String, key: String, params: JsonObject) {
     busyState.value = false
-    val dao = outbox ?: return fail(rollId, "Gateway offline")
-    dao.insertUpload(OutboxRow(rollId, gatewayId, key, SEND, params.toString(), System.currentTimeMillis(), "queued", 0, null, null, null))
+    val store = store ?: return fail(rollId, "Gateway offline")
+    val queued = store.enqueueCommand(gatewayId, key, SEND, params.toString(), System.currentTimeMillis(), emptyList(), null, RunStatusParser.parse(key) ?: MAIN, rollId)
+    if (queued !is QueuedItem) return fail(rollId, "Outbox full")
     if (client.isConnected()) flushOutbox()
   }
 
@@ -300,32 +301,39 @@ constructor(
     if (outbox != null) scope.launch { reloadOutbox() }
   }
 
-  /** Sends the chat commands that wait in the outbox for this gateway, oldest first. */
+  /**
+   * Sends the chat commands that wait (queued) in the outbox for this gateway, oldest first: each
+   * goes from queued to sending, and is cleared once the gateway took it; back to queued when the
+   * link went down, failed when the gateway refused it.
+   */
   suspend fun flushOutbox() {
-    val dao = outbox ?: return
+    val store = store ?: return
     flushMutex.withLock {
       // A command left 'sending' when the app stopped goes out again.
       if (!resetDone) {
-        dao.resetSendingCommands()
+        outbox!!.resetSendingCommands()
         resetDone = true
       }
-      for (row in dao.loadRecords(gatewayId)) {
-        if (row.commandType != SEND || row.status == "sending") continue
+      @Suppress("UNCHECKED_CAST")
+      for (queued in store.loadPendingCommands(gatewayId) as List<QueuedCommand>) {
+        val row = queued.command
+        if (row.commandType != SEND || row.status != RunStatus.Queued.value) continue
         if (!client.isConnected()) return
-        dao.updateAll(listOf(row.copy(status = "sending")))
+        val attempt = queued.delivery.attemptVersion
+        if (store.transitionStatus(row.id, attempt, RunStatus.Queued, attempt, "", RunStatus.Sending) != true) continue
         val res = client.requestDetailed("chat.send", row.payload, 30_000L)
         when {
           res.ok -> {
-            dao.deleteAll(listOf(row))
+            store.clearCommand(row.id)
             synchronized(inFlightIds) { inFlightIds.remove(row.id) }
             if (row.sessionKey == keyState.value) startRun(parse(res.payloadJson)?.text("runId") ?: row.id)
           }
           res.error?.code == "UNAVAILABLE" -> {
-            dao.updateAll(listOf(row.copy(status = "queued")))
+            store.transitionStatus(row.id, attempt, RunStatus.Sending, attempt, "", RunStatus.Queued)
             return
           }
           else -> {
-            dao.updateAll(listOf(row.copy(status = "failed", retryCount = row.retryCount + 1, lastError = res.error?.message)))
+            store.transitionStatus(row.id, attempt, RunStatus.Sending, attempt + 1, res.error?.message ?: "send failed", RunStatus.Failed)
             fail(row.id, res.error?.message ?: "send failed")
           }
         }

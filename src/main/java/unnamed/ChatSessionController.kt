@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
@@ -477,8 +478,10 @@ constructor(
   @JvmField val automations = MutableStateFlow<Any?>(null)
   /** Held while a guarded action and its condition run (DispatchTask kind 7). */
   @JvmField val gate = Any()
-  /** Ends the guarded action under way; what it settles is not known yet. */
-  fun finishPending(): Unit = throw IllegalStateException("ChatSessionController.finishPending")
+  /** Ends the guarded action under way: whoever awaits [pendingSignal] goes on. */
+  fun finishPending() {
+    synchronized(lock) { pendingSignal?.complete(Unit); pendingSignal = null }
+  }
   /** The gateway config's accent colour (an Optional of its text). */
   @JvmField val accentFlow: StateCell = StateCell.of(java.util.Optional.empty<String>())
   /** The control UI of the connected gateway (a SkillsRepo; null: none). */
@@ -679,35 +682,172 @@ constructor(
   @JvmField @Volatile var pendingPushToTalk: Any? = null
 
   @JvmField val refreshRequests = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
-  val node: NodeStateOwner get() = throw IllegalStateException("ChatSessionController.node")
-  val settingsFlow: kotlinx.coroutines.flow.Flow<Any?> get() = throw IllegalStateException("ChatSessionController.settingsFlow")
-  fun applyState(scope: CoroutineScope, state: List<Any?>): Unit = throw IllegalStateException("ChatSessionController.applyState")
-  val sessionStore: StateFlow<SessionListLoader> get() = throw IllegalStateException("ChatSessionController.sessionStore")
-  val channelClient: ChannelProbeClient get() = throw IllegalStateException("ChatSessionController.channelClient")
-  fun sessionClient(): SessionEndClient = throw IllegalStateException("ChatSessionController.sessionClient")
+  /** The node whose state observeState combines: the operator link's status, the gateway's sessions and its agents. */
+  val node: NodeStateOwner get() = object : NodeStateOwner {
+    override fun state() = object : NodeStateFlows {
+      override val statusFlow: kotlinx.coroutines.flow.Flow<Any?> = statusHolder
+      override val sessionsFlow: kotlinx.coroutines.flow.Flow<Any?> = sessionList
+      override val healthFlow: kotlinx.coroutines.flow.Flow<Any?> = agentList
+    }
+  }
+  /** The settings' changes (the key of each) as observeState combines them. */
+  val settingsFlow: kotlinx.coroutines.flow.Flow<Any?> get() = serviceHub.values
+  /** Takes the combined state of [node] and [settingsFlow]: a refresh is asked for ([refreshRequests]). */
+  fun applyState(scope: CoroutineScope, state: List<Any?>) {
+    refreshRequests.trySend(Unit)
+  }
+  /** Loads the session list (sessions.list) into [sessionList]; the key given is the session the chat shows. */
+  val sessionStore: StateFlow<SessionListLoader> = MutableStateFlow(object : SessionListLoader {
+    override suspend fun load(key: String) {
+      val answer = collect("sessions.list") ?: return
+      val rows = (answer["sessions"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+      sessionModels = rows.associate { (it["key"] as? JsonPrimitive)?.contentOrNull.orEmpty() to it["model"] }
+      sessionList.value = rows.mapNotNull { (it["key"] as? JsonPrimitive)?.contentOrNull }
+    }
+  })
+  /** channels.status probes of one channel account over the connection of now. */
+  val channelClient: ChannelProbeClient get() = object : ChannelProbeClient {
+    override suspend fun submit(channel: String, accountId: String?, target: String?, probe: Boolean): Any? {
+      val params = JsonObject(listOfNotNull("probe" to JsonPrimitive(probe), "channel" to JsonPrimitive(channel),
+        accountId?.let { "accountId" to JsonPrimitive(it) }, target?.let { "target" to JsonPrimitive(it) }).toMap())
+      val session = activeSession ?: return null
+      return requestRpc(session, "channels.status", params.toString(), 15_000L)
+    }
+  }
+  /** Ends sessions: the request resets the session the chat shows (sessions.reset). */
+  fun sessionClient(): SessionEndClient = object : SessionEndClient {
+    override suspend fun send(request: SessionEndRequest) {
+      val session = activeSession ?: return
+      request(session, "sessions.reset", JsonObject(mapOf("key" to JsonPrimitive(getCurrentKey()))).toString(), 15_000L)
+    }
+  }
 
-  // The start-up jobs' calls (ScopedTask); what they do is not known yet.
-  fun onConnectionStateChanged(state: ConnectionState): Unit = throw IllegalStateException("ChatSessionController.onConnectionStateChanged")
-  fun onSettingsChanged(value: Any?): Unit = throw IllegalStateException("ChatSessionController.onSettingsChanged")
-  fun sessionRepository(): ChatSessionRepository = throw IllegalStateException("ChatSessionController.sessionRepository")
-  fun chatRepository(): ChatMessageRepository = throw IllegalStateException("ChatSessionController.chatRepository")
-  suspend fun onSessionContextChanged(context: Triple<Any?, Any?, Any?>): Unit = throw IllegalStateException("ChatSessionController.onSessionContextChanged")
-  val modelCatalog: ModelCatalog get() = throw IllegalStateException("ChatSessionController.modelCatalog")
-  suspend fun onModelSelected(model: Any): Unit = throw IllegalStateException("ChatSessionController.onModelSelected")
-  val primaryRegistry: AgentModelRegistry get() = throw IllegalStateException("ChatSessionController.primaryRegistry")
-  val secondaryRegistry: AgentModelRegistry get() = throw IllegalStateException("ChatSessionController.secondaryRegistry")
-  suspend fun restoreSession(): Unit = throw IllegalStateException("ChatSessionController.restoreSession")
-  fun currentAgent(): Event? = throw IllegalStateException("ChatSessionController.currentAgent")
-  suspend fun attach(agent: Event, model: Any): Unit = throw IllegalStateException("ChatSessionController.attach")
-  suspend fun syncSettings(): Unit = throw IllegalStateException("ChatSessionController.syncSettings")
-  suspend fun refreshModels(): Unit = throw IllegalStateException("ChatSessionController.refreshModels")
+  // The connect-time job (ScopedTask): [start] runs its watchers (kinds 0 to 4); each time the
+  // operator link is ready, [onConnectionStateChanged] runs its steps: the last session of the
+  // gateway opens again (kind 8), the settings sync (10), the models load (5), the registries sync
+  // (6, 7), the agent is attached (9), the session's model is read (11) and the history loads (12).
+  @Volatile private var watchers: Job? = null
+  /** Set once the last session of the gateway is open again on this connection; the active session is remembered from then on. */
+  @Volatile private var restored = false
+  /** The gateway's session keys (sessions.list) and the model each names. */
+  @JvmField val sessionList = MutableStateFlow<List<String>>(emptyList())
+  @Volatile private var sessionModels: Map<String, JsonElement?> = emptyMap()
+  /** The agents' models (agents.list, each agent's "model"), by agent id; the default agent's id. */
+  @Volatile private var agentModels: Map<String, JsonElement?> = emptyMap()
+  @Volatile private var defaultAgentId: String? = null
+  private val modelEntries = MutableStateFlow<List<Any?>>(emptyList())
+  private val selectedModelState = MutableStateFlow<Any?>(null)
 
+  /** The id the settings remember this gateway's last session under. */
+  private fun gatewayKey(): String = client.gatewayId() ?: presenter.gatewayId
+
+  /** What the connect-time job remembers of a gateway: the last session the chat showed there. */
+  fun sessionSelection(): ChatSessionSelection {
+    val remembered = serviceHub.getString("chat.lastSession." + gatewayKey())
+    return ChatSessionSelection(null, remembered?.let(::SessionRef), remembered, presenter.normalizeKey(remembered))
+  }
+
+  fun onConnectionStateChanged(state: ConnectionState) {
+    if (state != ConnectionState.READY) {
+      restored = false
+      return
+    }
+    scope.launch {
+      for (kind in listOf(8, 10, 5)) ScopedTask(kind.toByte(), this@ChatSessionController)()
+      Dispatch.launch(this, null, null, ActionLambda3(this@ChatSessionController, null, 0), 3).join()
+      for (kind in listOf(9, 11, 12)) ScopedTask(kind.toByte(), this@ChatSessionController)()
+    }
+  }
+
+  /** A setting changed: the flags that mirror settings follow it. */
+  fun onSettingsChanged(value: Any?) {
+    if (value == "notifications.paused") notificationsSuppressed.value = services.prefs.getBoolean("notifications.paused", false)
+  }
+  fun sessionRepository(): ChatSessionRepository = object : ChatSessionRepository {
+    override val sessions: kotlinx.coroutines.flow.Flow<Any?> = sessionList
+    override val activeSession: StateView<Any?> = StateView(presenter.sessionKey)
+  }
+  fun chatRepository(): ChatMessageRepository = object : ChatMessageRepository {
+    override val messages: StateView<Any?> = StateView(presenter.messages)
+    /** Sends what waits in the outbox, then loads the history of the session shown. */
+    override suspend fun refresh() {
+      presenter.flushOutbox()
+      presenter.loadHistory()
+    }
+  }
+  /** Remembers the session the chat shows as the gateway's last one, once the remembered one was opened again. */
+  suspend fun onSessionContextChanged(context: Triple<Any?, Any?, Any?>) {
+    val key = context.third as? String ?: return
+    if (restored && client.isConnected()) serviceHub.prefs.edit().putString("chat.lastSession." + gatewayKey(), key).apply()
+  }
+  /** The models of models.list ([ModelCatalog.load]) and the model of the session shown. */
+  val modelCatalog: ModelCatalog = object : ModelCatalog {
+    override val selectedModel: kotlinx.coroutines.flow.Flow<Any?> = selectedModelState
+    override val entries: StateFlow<List<Any?>> = modelEntries
+    override suspend fun load() {
+      modelEntries.value = (collect("models.list")?.get("models") as? JsonArray).orEmpty().toList()
+    }
+  }
+  /** The model the session shown works with, as the chat's model: the setting chat.model follows it. */
+  suspend fun onModelSelected(model: Any) {
+    val id = ((model as? JsonObject)?.get("id") ?: model as? JsonPrimitive) as? JsonPrimitive
+    serviceHub.prefs.edit().putString("chat.model", id?.contentOrNull ?: model.toString()).apply()
+  }
+  /** The gateway's agents (agents.list): [agents] and each agent's model. */
+  val primaryRegistry: AgentModelRegistry = object : AgentModelRegistry {
+    override suspend fun sync() {
+      val answer = collect("agents.list") ?: return
+      val rows = (answer["agents"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+      defaultAgentId = (answer["defaultId"] as? JsonPrimitive)?.contentOrNull
+      agentModels = rows.associate { (it["id"] as? JsonPrimitive)?.contentOrNull.orEmpty() to it["model"] }
+      agentList.value = agentModels.keys.filter { it.isNotEmpty() }.map(::Event)
+    }
+    /** The agent's own model, else the gateway's first model (null for an agent not known). */
+    override fun find(agentId: String): Any? =
+      if (agentId !in agentModels) null else agentModels[agentId]?.takeIf { it !is JsonNull } ?: modelEntries.value.firstOrNull()
+  }
+  /** The gateway's sessions (sessions.list through [sessionStore]) and each session's model. */
+  val secondaryRegistry: AgentModelRegistry = object : AgentModelRegistry {
+    override suspend fun sync() = sessionStore.value.load(getCurrentKey())
+    override fun find(agentId: String): Any? = sessionModels[agentId]?.takeIf { it !is JsonNull }
+  }
+  /** Opens the last session of this gateway again (the main session when none is remembered). */
+  suspend fun restoreSession() {
+    val selection = sessionSelection()
+    if (selection.rememberedSession != null) presenter.openSession(selection.targetSessionKey)
+    restored = true
+  }
+  /** The agent of the session shown (agent:<id>:…), else the gateway's default agent. */
+  fun currentAgent(): Event? {
+    val id = RunStatusParser.parse(getCurrentKey()) ?: defaultAgentId ?: return null
+    return agentList.value.firstOrNull { it.id == id }
+  }
+  /** Makes [agent] the agent of the chat, with [model] as its model. */
+  suspend fun attach(agent: Event, model: Any) {
+    (agentStore.flow as MutableStateFlow<String?>).value = agent.id
+    selectedModelState.value = model
+  }
+  /** Applies the gateway's config (config.get): its accent and control UI (DispatchTask kind 8). */
+  suspend fun syncSettings() {
+    val session = activeSession ?: return
+    val config = requestRpc(session, "config.get", "{}", 15_000L)?.get("config") as? JsonObject
+    synchronized(lock) { if (isCurrentSession(session)) DispatchTask(this, config, session, 8).invoke() }
+  }
+  /** The model of the session shown, when sessions.list names one, becomes the selected model. */
+  suspend fun refreshModels() {
+    secondaryRegistry.find(getCurrentKey())?.let { selectedModelState.value = it }
+  }
+
+  /** Starts the connect-time job's watchers (ScopedTask 0 to 4) once; the link connects with them. */
+  fun start(): Any? {
+    if (watchers?.isActive != true) watchers = scope.launch { for (kind in 0..4) launch { ScopedTask(kind.toByte(), this@ChatSessionController)() } }
+    return Unit
+  }
   // TaskLambda's calls on the controller of the chat host; what they start is not known yet.
-  suspend fun start(): Any? = throw IllegalStateException("ChatSessionController.start")
   fun refreshTask(): Any? = throw IllegalStateException("ChatSessionController.refreshTask")
   fun reloadTask(): Any? = throw IllegalStateException("ChatSessionController.reloadTask")
 
-  /** The target that a request of the active entry resolves to (null: none). */
+  /** The target that a request of the active entry resolves to: the request's own while the entry is active. */
   fun resolveTarget(request: TargetRequest): ResolvedTarget? = throw IllegalStateException("ChatSessionController.resolveTarget")
 
   /** Applies update to the active entry while check holds. */

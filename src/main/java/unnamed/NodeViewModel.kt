@@ -139,9 +139,10 @@ class NodeViewModel(application: Application) {
     return false
   }
 
-  /** Connects to the gateway of the settings, when there is one, and starts the node's foreground service. */
+  /** Connects to the gateway of the settings, when there is one, starts the node's foreground service and the runtime's connect-time job. */
   fun autoConnect() {
     if (runtime.connectSaved()) (app as NodeApp).updateForeground(true, PermissionChecker2(app, 4))
+    runtime.start()
   }
 
   fun reconnect() {

@@ -469,7 +469,26 @@ class StatusTransitionTransaction(
   private val lastError: String,
   private val extra: Any?,
 ) : suspend (DbConnection) -> Any? {
-  override suspend fun invoke(connection: DbConnection): Any? = throw IllegalStateException("StatusTransitionTransaction")
+  /**
+   * Moves the command from [expectedStatus] to [nextStatus] (with [lastError], none when blank) while its
+   * delivery attempt is still [expectedAttempt], and makes [nextAttempt] its attempt; a send marks
+   * the delivery as unacknowledged until it is answered. Returns whether the command moved.
+   */
+  override suspend fun invoke(connection: DbConnection): Any? {
+    val delivery = OutboxStore.loadDeliveryState(connection, commandId)
+    if (delivery == null || delivery.attemptVersion != expectedAttempt) return false
+    connection.prepare("UPDATE outbox_commands SET status = ?, lastError = ?, retryCount = retryCount + ? WHERE id = ? AND status = ?") { statement ->
+      statement.bindText(1, nextStatus.value)
+      if (lastError.isBlank()) statement.bindNull(2) else statement.bindText(2, lastError)
+      statement.bindLong(3, if (nextStatus == RunStatus.Failed) 1L else 0L)
+      statement.bindText(4, commandId)
+      statement.bindText(5, expectedStatus.value)
+      statement.step()
+    }
+    if (OutboxStore.lastChanges(connection) == 0) return false
+    store.saveDeliveryState(connection, commandId, DeliveryStateRow(nextAttempt, delivery.branchEpoch, delivery.parkedWasAccepted, nextStatus == RunStatus.Sending))
+    return true
+  }
 }
 
 class AttemptTransaction(

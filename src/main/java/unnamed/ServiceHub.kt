@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
@@ -133,8 +134,12 @@ class ServiceHub @JvmOverloads constructor(
 
   fun getString(key: String): String? = prefs.getString(key, null)
 
-  /** The settings as the controller's start-up job (ScopedTask) collects them; what it emits is not known yet. */
-  val values: kotlinx.coroutines.flow.Flow<Any?> get() = throw IllegalStateException("ServiceHub.values")
+  /** The key of each setting that changes, as the controller's start-up job (ScopedTask) collects them. */
+  val values: kotlinx.coroutines.flow.Flow<Any?> get() = kotlinx.coroutines.flow.callbackFlow {
+    val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> trySend(key) }
+    prefs.registerOnSharedPreferenceChangeListener(listener)
+    awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+  }
 
   /** Writes all [values] at once (a null value removes its key); false when the store refused them. */
   fun putAll(values: Map<String, String?>): Boolean = write(values)
@@ -245,6 +250,6 @@ class ServiceHub @JvmOverloads constructor(
     text?.let { runCatching { json.parseToJsonElement(it) as? JsonArray }.getOrNull() }
       ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
 
-  /** What the store holds for entry [key] (an AgentEntry); how it is kept is not known yet. */
-  fun lookup(key: Any?): Any? = throw IllegalStateException("ServiceHub.lookup")
+  /** What the store holds for entry [key] (an AgentEntry), under the key's name. */
+  fun lookup(key: Any?): Any? = key?.let { prefs.all[it.toString()] }
 }

@@ -83,6 +83,8 @@ public class ChatPresenterTest {
     for (int i = 0; i < 26; i++) sender.send("m" + i, "off");
     waitFor("52 in gateway", () -> stub.getSessions().get("main") != null && stub.getSessions().get("main").size() == 52);
     ChatPresenter p = new ChatPresenter(client, scope);
+    // A presenter alone loads on demand; in the app the connect-time job (ScopedTask 12) loads it.
+    p.refreshState();
     waitFor("first page", () -> p.messages.getValue().size() == 50);
     assertTrue(p.hasOlder.getValue());
     p.loadOlder();

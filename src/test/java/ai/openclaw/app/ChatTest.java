@@ -75,7 +75,7 @@ public class ChatTest {
     }
 
     @Test
-    public void theHistoryOfASessionWithEarlierMessagesLoads() throws Exception {
+    public void theHistoryOfASessionLoadsAndOpensAgainAfterARestart() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             List<JsonObject> earlier = new ArrayList<>();
             earlier.add(GatewayStub.Companion.message("user", "earlier question", 1000L, null));
@@ -87,6 +87,18 @@ public class ChatTest {
             app.click("work");
             app.waitForText("text=\"earlier answer\"");
             assertTrue(app.screen(), app.screen().contains("text=\"earlier question\""));
+            // The app starts again (a new runtime over the same settings): its connect-time job opens
+            // the gateway's last session, work, with its history.
+            unnamed.AppState restarted = new unnamed.AppState(app.activity.getApplication());
+            restarted.connectSaved();
+            restarted.start();
+            app.waitFor("work again with its history", () -> restarted.presenter.sessionKey.getValue().equals("work")
+                    && restarted.presenter.messages.getValue().stream().anyMatch(m -> m.getText().equals("earlier answer")));
+            // The job's other steps ran: the agents synced, the main agent attached with the gateway's model.
+            app.waitFor("agents and the model", () -> restarted.agents.getValue().size() == 2
+                    && "gpt-test".equals(AppHarness.prefs().getString("chat.model", null)));
+            restarted.gatewayClient().disconnect();
+            restarted.detach();
         }
     }
 }
