@@ -47,11 +47,12 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
   /** The chat over the operator link: this runtime. */
   @JvmField val chat: ChatSessionController = this
 
-  /** Whether [token] is the token of the wear reply read in flight; not known in this build. */
-  fun isCurrentToken(token: Any?): Boolean = throw IllegalStateException("AppState.isCurrentToken")
+  /** The token of the wear reply read in flight and the key of the reply it awaits (null: none). */
+  @Volatile var replyToken: Any? = null
+  @Volatile var replyKey: String? = null
 
-  /** The key of the wear reply awaited now; not known in this build. */
-  val replyKey: String? get() = throw IllegalStateException("AppState.replyKey")
+  /** Whether [token] is the token of the wear reply read in flight. */
+  fun isCurrentToken(token: Any?): Boolean = token != null && token === replyToken
 
   /** Sends the device's notification events over the node link (none without a node link). */
   @JvmField val notificationForwarder: NotificationForwarder? = nodeGateway?.let { node ->

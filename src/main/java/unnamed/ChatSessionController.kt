@@ -386,8 +386,10 @@ constructor(
 
   override fun isActiveConversation(conversation: ConversationId): Boolean = isActive(conversation.sessionKey)
 
-  /** Asks for a retry when the link is not ready (SwitchedLambda kind 12); what a retry does is not known yet. */
-  override fun setRetryRequested(requested: Boolean): Unit = throw IllegalStateException("ChatSessionController.setRetryRequested")
+  /** Asks for a retry when the link is not ready (SwitchedLambda kind 12): the link connects again. */
+  override fun setRetryRequested(requested: Boolean) {
+    if (requested && !client.isConnected()) client.reconnect()
+  }
 
   /** Whether the operator link is up (to gateway [gatewayId], when given). */
   fun isConnected(gatewayId: String?): Boolean = client.isConnected() && (gatewayId == null || gatewayId == presenter.gatewayId)
@@ -847,11 +849,13 @@ constructor(
   fun refreshTask(): Any? = throw IllegalStateException("ChatSessionController.refreshTask")
   fun reloadTask(): Any? = throw IllegalStateException("ChatSessionController.reloadTask")
 
-  /** The target that a request of the active entry resolves to: the request's own while the entry is active. */
-  fun resolveTarget(request: TargetRequest): ResolvedTarget? = throw IllegalStateException("ChatSessionController.resolveTarget")
+  /** The target that a request of the active entry resolves to: the session the chat shows (null: no active entry). */
+  fun resolveTarget(request: TargetRequest): ResolvedTarget? = activeEntry?.let { ResolvedTarget().apply { id = getCurrentKey() } }
 
-  /** Applies update to the active entry while check holds. */
-  fun perform(check: EntryCheck, update: EntryUpdate): Unit = throw IllegalStateException("ChatSessionController.perform")
+  /** Applies update to the active entry while check holds: the entry is still the session's active one. */
+  fun perform(check: EntryCheck, update: EntryUpdate) {
+    synchronized(lock) { if (activeEntry === check.entry) update.entry.state = update.updated }
+  }
 
   companion object {
     /** [refreshApps] as the callers call it; its one argument is always defaulted (mask 1). */

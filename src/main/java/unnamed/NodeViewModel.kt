@@ -703,8 +703,11 @@ class NodeViewModel(application: Application) {
   /** [isCurrentSession] under the name the share apply (InlineReplyCoroutine) calls. */
   fun isCurrent(key: Key2): Boolean = isCurrentSession(key)
 
-  // Calls whose meaning is not known yet (ConditionalSync, ChangesLoader, TagUpdateHandler):
-  suspend fun sync(nodeId: String): Unit = throw IllegalStateException("NodeViewModel.sync")
+  // The tag sync (ConditionalSync, TagUpdateHandler) and the changes review (ChangesLoader):
+  /** Shows node [nodeId]'s tags as its settings keep them. */
+  suspend fun sync(nodeId: String) {
+    select(nodeId)
+  }
   val connection: NodeConnection = object : NodeConnection {
     /** Counts the link's connects: a changes review drops a result loaded over an earlier one. */
     override val generation = MutableStateFlow(0L).also { g -> scope.launch { client.state.collect { if (it == ConnectionState.READY) g.value++ } } }
@@ -727,11 +730,44 @@ class NodeViewModel(application: Application) {
   @JvmField val activeReview = MutableStateFlow<ChangesRequest?>(null)
   /** The gateway's address while the link is up, else null. */
   fun gatewayUrl(): String? = if (client.isConnected()) client.url() else null
-  val activeNode: ActiveNode get() = throw IllegalStateException("NodeViewModel.activeNode")
-  val store: NodeTagStore get() = throw IllegalStateException("NodeViewModel.store")
-  fun services(): TagSyncServices = throw IllegalStateException("NodeViewModel.services")
-  fun findPending(key: Key2, sessionKey: String): PendingShareEntry? = throw IllegalStateException("NodeViewModel.findPending")
-  val pendingStore: PendingShareStore get() = throw IllegalStateException("NodeViewModel.pendingStore")
+  // The node whose tags are shown ([select], [sync]) and its tags, kept in the settings (node.tags.<node id>).
+  private val activeNodeId = MutableStateFlow<String?>(null)
+  private val tags = MutableStateFlow<List<String>>(emptyList())
+  private fun tagsOf(nodeId: String): List<String> =
+    (prefs.getString("node.tags.$nodeId", null)?.let { runCatching { runtime.json.parseToJsonElement(it) }.getOrNull() } as? JsonArray)
+      .orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+  private fun saveTags(nodeId: String, list: List<String>) {
+    prefs.edit().putString("node.tags.$nodeId", JsonArray(list.map(::JsonPrimitive)).toString()).apply()
+  }
+  val activeNode: ActiveNode = object : ActiveNode {
+    override val idState: StateFlow<String?> = activeNodeId
+  }
+  val store: NodeTagStore = object : NodeTagStore {
+    override val tagList: StateFlow<List<String>> = tags
+    override fun updateTags(tags: List<String>) {
+      this@NodeViewModel.tags.value = tags
+    }
+  }
+  /** The tag sync: a rename (or, with no new name, a removal) of a node's tag is kept in its settings. */
+  fun services(): TagSyncServices = object : TagSyncServices {
+    override val tagSync = object : TagSync {
+      override fun updateTag(oldName: String, newName: String?, nodeId: String) {
+        val list = tagsOf(nodeId)
+        saveTags(nodeId, if (newName == null) list - oldName else if (oldName in list) list.map { if (it == oldName) newName else it } else list + newName)
+      }
+    }
+  }
+  /** The shares from other apps that wait per session to be applied to its draft: entries by id, each with its session's key. */
+  val pendingStore: PendingShareStore = object : PendingShareStore {
+    override val lock = Any()
+    override val items: MutableList<Any?> = ListBuilder<Any?>()
+    override val byId = LinkedHashMap<Long, Any?>()
+    override fun find(key: Key2): PendingShareEntry? = items.filterIsInstance<PendingShareEntry>().firstOrNull { byId[it.id] == key.id }
+    override fun persist() {}
+  }
+  /** The share that waits for [key] while it is session [sessionKey], or null. */
+  fun findPending(key: Key2, sessionKey: String): PendingShareEntry? =
+    synchronized(pendingStore.lock) { pendingStore.find(key) }?.takeIf { requireSession().presenter.normalizeKey(key.id) == requireSession().presenter.normalizeKey(sessionKey) }
 
   private fun modelSummaryOf(o: JsonObject): GatewayModelSummary? {
     fun text(key: String) = (o[key] as? JsonPrimitive)?.contentOrNull
@@ -1010,6 +1046,9 @@ class NodeViewModel(application: Application) {
       viewModel.scope.launch(block = block)
   }
 
-  /** Selects the item with this id. */
-  fun select(id: String): Unit = throw IllegalStateException("NodeViewModel.select")
+  /** Selects the node with this id: its tags show, and tag changes go to it. */
+  fun select(id: String) {
+    activeNodeId.value = id
+    tags.value = tagsOf(id)
+  }
 }
