@@ -782,18 +782,19 @@ constructor(
     val key = context.third as? String ?: return
     if (restored && client.isConnected()) serviceHub.prefs.edit().putString("chat.lastSession." + gatewayKey(), key).apply()
   }
-  /** The models of models.list ([ModelCatalog.load]) and the model of the session shown. */
+  /** The gateway's models (models.list) as the chat screen names them ([ModelCatalogEntry]; [ModelCatalog.load] fetches them) and the model of the session shown. */
   val modelCatalog: ModelCatalog = object : ModelCatalog {
     override val selectedModel: kotlinx.coroutines.flow.Flow<Any?> = selectedModelState
     override val entries: StateFlow<List<Any?>> = modelEntries
     override suspend fun load() {
-      modelEntries.value = (collect("models.list")?.get("models") as? JsonArray).orEmpty().toList()
+      val models = (collect("models.list")?.get("models") as? JsonArray) ?: return
+      modelEntries.value = models.filterIsInstance<JsonObject>().map { ModelCatalogEntry((it["id"] as? JsonPrimitive)?.contentOrNull ?: "", (it["name"] as? JsonPrimitive)?.contentOrNull) }
     }
   }
   /** The model the session shown works with, as the chat's model: the setting chat.model follows it. */
   suspend fun onModelSelected(model: Any) {
-    val id = ((model as? JsonObject)?.get("id") ?: model as? JsonPrimitive) as? JsonPrimitive
-    serviceHub.prefs.edit().putString("chat.model", id?.contentOrNull ?: model.toString()).apply()
+    val id = (model as? ModelCatalogEntry)?.id ?: (model as? JsonPrimitive)?.contentOrNull ?: model.toString()
+    serviceHub.prefs.edit().putString("chat.model", id).apply()
   }
   /** The gateway's agents (agents.list): [agents] and each agent's model. */
   val primaryRegistry: AgentModelRegistry = object : AgentModelRegistry {
