@@ -634,7 +634,10 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     val text = str(p, "message") ?: throw StubError("INVALID_REQUEST", "message required")
     val runId = str(p, "idempotencyKey") ?: UUID.randomUUID().toString()
     val now = System.currentTimeMillis()
-    sessions.getOrPut(key) { mutableListOf() }.add(message("user", text, now, null))
+    // The message keeps what it says of its attachments (their content aside).
+    val attachments = (p["attachments"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map { JsonObject(it - "content") }
+    val sent = message("user", text, now, null)
+    sessions.getOrPut(key) { mutableListOf() }.add(if (attachments.isEmpty()) sent else JsonObject(sent + ("attachments" to JsonArray(attachments))))
     val run = Run(runId, key)
     runs[runId] = run
     val reply = "You said: $text"

@@ -288,7 +288,12 @@ constructor(
   private suspend fun enqueue(rollId: String, key: String, params: JsonObject) {
     busyState.value = false
     val store = store ?: return fail(rollId, "Gateway offline")
-    val queued = store.enqueueCommand(gatewayId, key, SEND, params.toString(), System.currentTimeMillis(), emptyList(), null, RunStatusParser.parse(key) ?: MAIN, rollId)
+    // The attachments wait in the outbox's attachment tables; the command keeps the rest.
+    val files = (params["attachments"] as? JsonArray).orEmpty().filterIsInstance<JsonObject>().map {
+      AttachmentDraft(it.text("type") ?: "file", it.text("mimeType") ?: "", it.text("fileName"), null, java.util.Base64.getMimeDecoder().decode(it.text("content") ?: ""))
+    }
+    val command = JsonObject(params - "attachments").toString()
+    val queued = store.enqueueCommand(gatewayId, key, SEND, command, System.currentTimeMillis(), files, null, RunStatusParser.parse(key) ?: MAIN, rollId)
     if (queued !is QueuedItem) return fail(rollId, "Outbox full")
     if (client.isConnected()) flushOutbox()
   }
@@ -321,7 +326,7 @@ constructor(
         if (!client.isConnected()) return
         val attempt = queued.delivery.attemptVersion
         if (store.transitionStatus(row.id, attempt, RunStatus.Queued, attempt, "", RunStatus.Sending) != true) continue
-        val res = client.requestDetailed("chat.send", row.payload, 30_000L)
+        val res = client.requestDetailed("chat.send", withAttachments(row.payload, store.loadAttachments(row.id)), 30_000L)
         when {
           res.ok -> {
             store.clearCommand(row.id)
@@ -339,6 +344,19 @@ constructor(
         }
       }
     }
+  }
+
+  /** A queued command's [payload] with its attachments ([ChatOutboxAttachment] each, and its bytes) back in it. */
+  private fun withAttachments(payload: String, loaded: List<LoadedAttachment>): String {
+    if (loaded.isEmpty()) return payload
+    val files = loaded.map { a ->
+      val file = a.info.let { ChatOutboxAttachment(it.id, it.kind, it.mimeType, it.fileName, it.durationMs, it.byteLength.toLong()) }
+      buildJsonObject {
+        put("type", file.type); put("mimeType", file.mimeType); file.fileName?.let { put("fileName", it) }
+        put("content", java.util.Base64.getEncoder().encodeToString(a.bytes))
+      }
+    }
+    return JsonObject((parse(payload) ?: JsonObject(emptyMap())) + ("attachments" to JsonArray(files))).toString()
   }
 
   /** Stops the reply running in the current session (chat.abort). */

@@ -50,11 +50,14 @@ public class ChatTest {
             app.gateway.close();
             app.waitFor("offline", () -> !app.viewModel().connected.getValue());
             app.type("Message", "while offline");
+            // Its attachment waits in the outbox's attachment tables and goes out with it.
+            app.viewModel().requireSession().presenter.addAttachment(new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
             app.click("Send");
             app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
+                assertTrue(again.getSessions().get("main").get(0).toString().contains("\"fileName\":\"a.png\""));
             }
         }
     }
