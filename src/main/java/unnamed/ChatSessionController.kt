@@ -7,6 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -846,9 +847,15 @@ constructor(
     if (watchers?.isActive != true) watchers = scope.launch { for (kind in 0..4) launch { ScopedTask(kind.toByte(), this@ChatSessionController)() } }
     return Unit
   }
-  // TaskLambda's calls on the controller of the chat host; what they start is not known yet.
-  fun refreshTask(): Any? = throw IllegalStateException("ChatSessionController.refreshTask")
-  fun reloadTask(): Any? = throw IllegalStateException("ChatSessionController.reloadTask")
+  /** The chat host's refresh (TaskLambda 1): a task (SuspendTask kind 14) that runs the job's history step (ScopedTask 12). */
+  fun refreshTask(): Any? = jobStep(12)
+  /** The chat host's reload (TaskLambda 2): a task that opens the gateway's last session again (ScopedTask 8). */
+  fun reloadTask(): Any? = jobStep(8)
+
+  private fun jobStep(kind: Int): SuspendTask = SuspendTask(ContinuationState(), object : ValueLoader {
+    override fun load(continuation: AnyContinuation): Any? =
+      (suspend { ScopedTask(kind.toByte(), this@ChatSessionController)() }).startCoroutineUninterceptedOrReturn(continuation)
+  }, null, 14.toByte())
 
   /** The target that a request of the active entry resolves to: the session the chat shows (null: no active entry). */
   fun resolveTarget(request: TargetRequest): ResolvedTarget? = activeEntry?.let { ResolvedTarget().apply { id = getCurrentKey() } }
