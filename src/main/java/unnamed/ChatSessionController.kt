@@ -772,10 +772,10 @@ constructor(
   }
   fun chatRepository(): ChatMessageRepository = object : ChatMessageRepository {
     override val messages: StateView<Any?> = StateView(presenter.messages)
-    /** Sends what waits in the outbox, then loads the history of the session shown. */
+    /** Sends what waits in the outbox and awaits its acknowledgements, then loads the history of the session shown (ChatStateSyncJob 0 and 1). */
     override suspend fun refresh() {
-      presenter.flushOutbox()
-      presenter.loadHistory()
+      ChatStateSyncJob(presenter, 0).execute()
+      ChatStateSyncJob(presenter, 1).execute()
     }
   }
   /** Remembers the session the chat shows as the gateway's last one, once the remembered one was opened again. */
