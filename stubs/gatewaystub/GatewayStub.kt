@@ -107,7 +107,9 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val settings = LinkedHashMap<String, JsonElement>()
   val wizards = LinkedHashMap<String, Int>()
   /** The slash commands that commands.list offers: name to description. */
-  val commands = linkedMapOf("status" to "Shows the session's status", "new" to "Starts a new session", "think" to "Sets the thinking level")
+  val commands = linkedMapOf("status" to "Shows the session's status", "compact" to "Compacts the session's context", "new" to "Starts a new session", "think" to "Sets the thinking level")
+  /** The media of chat.send's attachments by id: MIME type and bytes, served at GET /media/<id>. */
+  val media = ConcurrentHashMap<String, Pair<String, ByteArray>>()
   /** Saved provider API keys by provider. */
   val apiKeys = LinkedHashMap<String, String>()
 
@@ -125,7 +127,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   fun start(port: Int = 0): GatewayStub {
     server.dispatcher = object : Dispatcher() {
       override fun dispatch(request: RecordedRequest): MockResponse =
-        MockResponse.Builder().webSocketUpgrade(listener()).build()
+        media[request.target.removePrefix("/media/")]?.let { (type, bytes) -> MockResponse.Builder().addHeader("Content-Type", type).body(okio.Buffer().write(bytes)).build() }
+          ?: MockResponse.Builder().webSocketUpgrade(listener()).build()
     }
     // A fixed port can be taken again at once after a restart, while old connections linger in TIME_WAIT.
     server.serverSocketFactory = object : ServerSocketFactory() {
@@ -634,9 +637,33 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     val text = str(p, "message") ?: throw StubError("INVALID_REQUEST", "message required")
     val runId = str(p, "idempotencyKey") ?: UUID.randomUUID().toString()
     val now = System.currentTimeMillis()
-    sessions.getOrPut(key) { mutableListOf() }.add(message("user", text, now, null))
+    // Each attachment is kept and served over HTTP; the message and the agent's echo carry it as a media block.
+    val blocks = (p["attachments"] as? JsonArray ?: JsonArray(emptyList())).filterIsInstance<JsonObject>().map { a ->
+      val id = UUID.randomUUID().toString()
+      val type = str(a, "mimeType") ?: "application/octet-stream"
+      media[id] = type to java.util.Base64.getDecoder().decode(str(a, "content") ?: "")
+      buildJsonObject {
+        put("type", str(a, "type") ?: "file"); put("mimeType", type); str(a, "fileName")?.let { put("fileName", it) }
+        put("url", "http://127.0.0.1:${server.port}/media/$id"); if (str(a, "type") == "image") put("content", str(a, "content"))
+      }
+    }
+    sessions.getOrPut(key) { mutableListOf() }.add(withBlocks(message("user", text, now, null), blocks))
     val run = Run(runId, key)
     runs[runId] = run
+    // /compact marks where the session's context was compacted; /think LEVEL sets the thinking level and says so in a notice.
+    val command = text.trim().split(Regex("\\s+"))
+    val marker = when (command[0]) {
+      "/compact" -> buildJsonObject { put("role", "system"); put("content", "Compacted ${sessions[key]!!.size - 1} messages"); put("meta", buildJsonObject { put("type", "compaction") }) }
+      "/think" -> buildJsonObject { put("role", "assistant"); put("kind", "notice"); put("content", "Thinking level set to ${command.getOrElse(1) { "off" }}.") }
+      else -> null
+    }
+    if (marker != null) {
+      val entry = JsonObject(marker + mapOf("timestamp" to JsonPrimitive(now), "runId" to JsonPrimitive(runId)))
+      sessions.getValue(key).add(entry)
+      timer.schedule({ synchronized(lock) { runs.remove(runId) }; broadcast("chat", buildJsonObject {
+        put("runId", runId); put("sessionKey", key); put("seq", 0); put("state", "final"); put("message", entry) }, "operator") }, 40L, TimeUnit.MILLISECONDS)
+      return buildJsonObject { put("runId", runId); put("status", "started") }
+    }
     val reply = "You said: $text"
     val words = reply.split(" ")
     for (i in words.indices) {
@@ -647,10 +674,10 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       val state = synchronized(lock) {
         runs.remove(runId)
         if (run.aborted) "aborted" else {
-          sessions.getOrPut(key) { mutableListOf() }.add(message("assistant", reply, System.currentTimeMillis(), runId)); "final"
+          sessions.getOrPut(key) { mutableListOf() }.add(answer(reply, text, blocks, runId)); "final"
         }
       }
-      emitChat(run, state, reply, words.size)
+      emitChat(run, state, reply, words.size, blocks, text)
     }, 40L * (words.size + 1), TimeUnit.MILLISECONDS)
     return buildJsonObject { put("runId", runId); put("status", "started") }
   }
@@ -671,13 +698,22 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     timer.schedule({ emitChat(run, "final", reply, 0) }, 40L, TimeUnit.MILLISECONDS)
   }
 
-  private fun emitChat(run: Run, state: String, text: String, index: Int) {
+  private fun emitChat(run: Run, state: String, text: String, index: Int, blocks: List<JsonObject> = emptyList(), prompt: String? = null) {
     if (run.aborted && state == "delta") return
     broadcast("chat", buildJsonObject {
       put("runId", run.runId); put("sessionKey", run.sessionKey); put("seq", index); put("state", state)
-      if (state != "aborted") put("message", message("assistant", text, System.currentTimeMillis(), run.runId))
+      if (state == "final" && prompt != null) put("message", answer(text, prompt, blocks, run.runId))
+      else if (state != "aborted") put("message", message("assistant", text, System.currentTimeMillis(), run.runId))
     }, "operator")
   }
+
+  /** The agent's answer [reply] to [prompt]: the prompt's media echoed, its model, and its usage in words read and written. */
+  private fun answer(reply: String, prompt: String, blocks: List<JsonObject>, runId: String) =
+    JsonObject(withBlocks(message("assistant", reply, System.currentTimeMillis(), runId), blocks) + mapOf("model" to JsonPrimitive("gpt-test"),
+      "usage" to buildJsonObject { put("input", prompt.split(" ").size); put("output", reply.split(" ").size) }))
+
+  private fun withBlocks(message: JsonObject, blocks: List<JsonObject>) =
+    if (blocks.isEmpty()) message else JsonObject(message + ("content" to JsonArray(message["content"] as JsonArray + blocks)))
 
   companion object {
     fun str(o: JsonObject?, key: String): String? = (o?.get(key) as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull

@@ -289,14 +289,14 @@ public final class ChatItemContent implements Function2 {
                                                                 if (!eventIterator.hasNext()) {
                                                                     break l3;
                                                                 }
-                                                                eventRunId = ((ToolEvent) eventIterator.next()).runId;
+                                                                eventRunId = ((ChatSourceTool) eventIterator.next()).runId;
                                                             } while (eventRunId == null || eventRunId.equals(runId));
                                                             continue;
                                                         }
                                                     }
-                                                    for (ToolEvent event : (List<ToolEvent>) toolEvents) {
+                                                    for (ChatSourceTool event : (List<ChatSourceTool>) toolEvents) {
                                                         boolean isResult = event.isResult;
-                                                        String toolName = event.toolName;
+                                                        String toolName = event.envelopeName;
                                                         String name = event.name;
                                                         String callId = event.callId;
                                                         // Requests only record callId to name, so a result
@@ -309,7 +309,7 @@ public final class ChatItemContent implements Function2 {
                                                             }
                                                             continue;
                                                         }
-                                                        if (!event.isError && event.succeeded) {
+                                                        if (!event.isError && event.completed) {
                                                             String resolved;
                                                             // A result takes the name of its request when it is
                                                             // known, otherwise its own toolName.

@@ -8,7 +8,15 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.io.IOException
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /** Where a chat media item's content comes from: its bytes (transcoded when asked), or null when it has none. */
 interface ChatMediaSource {
@@ -81,4 +89,52 @@ internal fun requestAudioFocus(
     MediaPlaybackKt.releasePlayer(playerState, isLoading, playerFactory, mutex, tempFile, player, file)
   }
   return current
+}
+
+/** A media block's bytes, fetched from its URL (the gateway serves a message's media over HTTP); null when it can't be had. */
+object HttpChatMediaSource : ChatMediaSource {
+  override suspend fun resolve(mediaId: String, mediaType: String, transcode: Boolean): ByteArray? =
+    withContext(Dispatchers.IO) {
+      OkHttpClient().newCall(Request.Builder().url(mediaId).build()).execute().use { if (it.isSuccessful) it.body.bytes() else null }
+    }
+}
+
+/**
+ * One media card's playback: the states that mediaPlayerPreparer drives, and its button's toggle. The first play claims the
+ * arbiter (pausing any other card) and prepares the player; then pause and play go through the arbiter and audio focus.
+ */
+class ChatMediaPlayback(private val source: ChatMediaSource) {
+  @JvmField val isLoading = mutableStateOf(false)
+  @JvmField val errorMessage = mutableStateOf<String?>(null)
+  @JvmField val tempFile = mutableStateOf<File?>(null)
+  @JvmField val playerFactory = mutableStateOf<ExoPlayer?>(null)
+  @JvmField val playerState = mutableStateOf<ExoPlayer?>(null)
+  @JvmField val paused = mutableStateOf(false)
+  private val mutex = Mutex()
+  private val scope = MainScope()
+
+  /** What the card's controls show now. */
+  val state: AudioPlaybackState
+    get() = AudioPlaybackState(isLoading.value, playerState.value != null && !paused.value && !isLoading.value, errorMessage.value)
+
+  fun toggle(context: Context, owner: LifecycleOwner, request: MediaRequest) {
+    val player = playerState.value
+    if (player == null) {
+      paused.value = false
+      isLoading.value = true
+      errorMessage.value = null
+      val session = ChatMediaPlaybackArbiter.INSTANCE.claim(null)
+      scope.launch {
+        mediaPlayerPreparer(source, request.url ?: request.artifactId ?: "", request.mimeType ?: request.type, request, session, context, owner,
+          isLoading, errorMessage, tempFile, playerFactory, playerState, mutex, paused)
+      }
+    } else if (!paused.value) {
+      paused.value = true
+      ChatMediaPlaybackArbiter.INSTANCE.pausePlayback(player)
+    } else {
+      paused.value = false
+      val session = ChatMediaPlaybackArbiter.INSTANCE.claim(player)
+      if (requestAudioFocus(context, playerState, isLoading, playerFactory, mutex, tempFile, player, tempFile.value, session)) player.playWhenReady = true
+    }
+  }
 }

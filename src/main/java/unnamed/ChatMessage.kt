@@ -40,7 +40,7 @@ class ChatMessage(
   @JvmField val usage: TokenUsage? = null,
   @JvmField val cost: CostInfo? = null,
   @JvmField val toolCalls: List<Any?> = emptyList(),
-  /** Media blocks of the message (the renderer's own block type); text lies in [parts]. */
+  /** The message's blocks (the renderer's own block type): its text, media, tool calls and results; the text lies in [parts] too. */
   @JvmField val content: List<Any?> = emptyList(),
   /** The gateway marked the message hidden from the transcript. */
   @JvmField val hidden: Boolean = false,
@@ -60,7 +60,7 @@ class ChatMessage(
     ChatMessage(
       id, role, if (text != null) listOf(MessagePart("text", text, null)) else parts, sessionKey, timestamp, runId, localId,
       remoteId, clientKey, isStreaming, isPartial, isSynthetic, error, kind, channel, model, displayName, turnId, parentTurnId,
-      meta, usage, cost, toolCalls, content, hidden,
+      meta, usage, cost, toolCalls, if (text != null) content.filterNot { (it as MediaRequest).type == "text" } + textBlock(text) else content, hidden,
     )
 
   override fun toString(): String = "ChatMessage(role=$role, id=$id, text=$text${if (isStreaming) ", streaming" else ""}${error?.let { ", error=$it" } ?: ""})"
@@ -121,11 +121,16 @@ class ChatMessage(
         toolCalls = (obj["toolCalls"] as? JsonArray)?.mapNotNull { (it as? JsonObject)?.let { c -> toolEvent(c, obj.text("runId")) } } ?: emptyList(),
         content = (obj["content"] as? JsonArray)?.mapNotNull { block ->
           val type = (block as? JsonObject)?.text("type")
-          if (type in TOOL_BLOCKS) ChatGatewayUtils.parseToolEvent(block as JsonObject, type!!.startsWith("toolResult") || type == "tool_result", false)
+          if (type == "text") textBlock(block.text("text"))
+          else if (type in TOOL_BLOCKS) ChatGatewayUtils.parseToolEvent(block as JsonObject, type!!.startsWith("toolResult") || type == "tool_result", false)
           else if (type in MEDIA_BLOCKS) ChatGatewayUtils.buildMediaBlock(block as JsonObject, type!!, block.text("fileName")) else null
-        } ?: emptyList(),
+        } ?: parts.map { textBlock(it.text) },
       )
     }
+
+    /** A text block of the renderer's own block type, as the message's content holds its text. */
+    @JvmStatic
+    fun textBlock(text: String?) = MediaRequest("text", text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532)
 
     /** The content block types that are tool calls and results; they become the renderer's tool blocks. */
     private val TOOL_BLOCKS = setOf("toolCall", "tool_use", "toolResult", "tool_result")
@@ -134,11 +139,15 @@ class ChatMessage(
     private val MEDIA_BLOCKS = setOf("image", "file", "audio", "video")
 
     /** A tool call or result of a message's toolCalls, with the message's runId when it names none. */
-    private fun toolEvent(c: JsonObject, runId: String?): ToolEvent {
+    private fun toolEvent(c: JsonObject, runId: String?): ChatSourceTool {
       val isError = (c["isError"] as? JsonPrimitive)?.booleanOrNull == true
       val name = c.text("name") ?: c.text("toolName")
-      return ToolEvent(c.text("runId") ?: runId, c.text("type") == "toolResult", name, c.text("displayName") ?: name,
-        c.text("toolCallId") ?: c.text("id"), isError, !isError, emptyList<Any>())
+      // A web tool's result names the pages it found or fetched: url, finalUrl, title, excerpt.
+      val sources = (c["sources"] as? JsonArray)?.mapNotNull { s ->
+        (s as? JsonObject)?.let { SourceRef(it.text("toolName") ?: name, it.text("url"), it.text("finalUrl") ?: it.text("url"), it.text("title"), it.text("excerpt")) }
+      } ?: emptyList()
+      return ChatSourceTool(c.text("toolCallId") ?: c.text("id"), name, c.text("toolName"), c.text("runId") ?: runId, c.text("type") == "toolResult",
+        isError, !isError, sources)
     }
 
     private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull

@@ -1207,10 +1207,32 @@ public abstract class ChatMessageUi {
         }
     }
 
-    /** A media entry's card: (payload, compact, onDismiss, onAction, composer, changed, defaults); its layout is not known yet. */
+    /**
+     * A media entry's card: (payload, compact, onDismiss, onAction, composer, changed, defaults); the play/pause button
+     * (AudioToggleContent) of its playback, the media's name, and the playback's status line under them.
+     */
     public static final void MediaCard(MediaPayload payload, boolean compact, ActionCallback onDismiss, ActionCallback onAction, Composer composer,
             int changed, int defaults) {
-        throw new IllegalStateException("MediaCard not known");
+        MediaRequest request = payload.request;
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        androidx.lifecycle.LifecycleOwner owner = composer.consume(LifecycleLocals.LOCAL_LIFECYCLE_OWNER);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new ChatMediaPlayback(HttpChatMediaSource.INSTANCE);
+            composer.updateRememberedValue(remembered);
+        }
+        ChatMediaPlayback playback = (ChatMediaPlayback) remembered;
+        AudioPlaybackState state = playback.getState();
+        String name = request.fileName != null ? request.fileName : request.alt != null ? request.alt : request.type;
+        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (row, rowChanged) -> {
+            MaterialComponents.iconButton(row, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+                playback.toggle(context, owner, request);
+                return kotlin.Unit.INSTANCE;
+            }, !state.loading, null, null, new AudioToggleContent(state));
+            MaterialComponents.text(row, name, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        new AudioToggleContent(state, 1).n(composer, 0);
     }
 
     public static final void WorkingStatus(String seed, long startedAt, Long metric, Composer composer, int changed) {

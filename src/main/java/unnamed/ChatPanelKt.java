@@ -63,7 +63,8 @@ public final class ChatPanelKt {
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
-     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction, each
+     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then
+     * a card per cited source and, with showUsage, the usage rows; then the message's reactions with Add reaction, each
      * going to onReaction as (message id, Pair(emoji, add)).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
@@ -90,6 +91,26 @@ public final class ChatPanelKt {
         }
         if (id != null && !streaming) {
             ChatMessageUi.AttachmentList(id, role, new java.util.ArrayList(blocks), java.util.Collections.emptySet(), composer, 0);
+        }
+        // The sources the reply cites, a card each (title, host, snippet), then the turn's usage rows (label: value).
+        if (sourceCards != null) {
+            for (Object card : sourceCards) {
+                SourceCard source = (SourceCard) card;
+                MaterialComponents.layout(composer, MaterialComponents.CARD, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, source.title, null);
+                    MaterialComponents.text(c, source.host, null);
+                    MaterialComponents.slotIf(c, source.snippet != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, sch) -> {
+                        MaterialComponents.text(s, source.snippet, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        if (showUsage && usageRows != null) {
+            for (Object row : usageRows) {
+                MaterialComponents.text(composer, ((fs5) row).X + ": " + ((fs5) row).Y, null);
+            }
         }
         if (id != null && onReaction != null && !streaming) {
             ReactionHandler onToggle = (emoji, add) -> onReaction.n(id, new kotlin.Pair(emoji, add));

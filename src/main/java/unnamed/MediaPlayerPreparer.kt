@@ -11,7 +11,7 @@ import unnamed.MediaPlaybackKt.releasePlayer
 import java.io.File
 import java.util.concurrent.CancellationException
 
-private suspend fun mediaPlayerPreparer(
+internal suspend fun mediaPlayerPreparer(
     source: ChatMediaSource,
     mediaId: String,
     mediaType: String,

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,13 +25,27 @@ public final class SessionDashboard {
      * reactions by local id, a reaction toggled through the chat's prompts; after a finished turn the session's recap.
      */
     private static GatewayHistoryContent history(NodeViewModel viewModel, String sessionKey, List<ChatMessage> messages, Map<String, List> reactions,
-            List<ChatSessionEntry> sessions) {
+            List<ChatSessionEntry> sessions, MutableState expanded) {
         ChatPresenter presenter = viewModel.requireSession().presenter;
         List<SummaryBase> entries = new ArrayList<>();
         Map<String, List> reactionsById = new LinkedHashMap<>();
         boolean running = false;
         for (ChatMessage m : messages) {
-            entries.add(new MessageSummary(m, false, false, Collections.emptySet()));
+            if (MessageChecks.isNotice(m)) {
+                entries.add(new NoticeEntry(m));
+            } else if (m.meta != null && ("compaction".equals(m.meta.type) || "reset".equals(m.meta.type))) {
+                entries.add(new EventEntry(m));
+            } else {
+                entries.add(new MessageSummary(m, false, false, Collections.emptySet()));
+            }
+            // A message's audio and video play in media cards after it: inline under its text, or as the message itself.
+            for (Object block : m.content) {
+                MediaRequest media = (MediaRequest) block;
+                if ("audio".equals(media.type) || "video".equals(media.type)) {
+                    MediaPayload payload = new MediaPayload(media, m.id);
+                    entries.add(m.getText().isEmpty() ? new MediaEntry(payload) : new InlineMediaEntry(payload));
+                }
+            }
             List list = reactions.get(m.remoteId != null ? m.remoteId : m.id);
             if (list != null) {
                 reactionsById.put(m.localId, list);
@@ -40,6 +57,7 @@ public final class SessionDashboard {
                 entries.add(new TurnRecapEntry(new TurnRecap(session.runtimeMs, session.outputTokens)));
             }
         }
+        entries = workedSummaries(entries, messages, sessionKey, (Set<String>) expanded.getValue());
         ActionCallback2 blocksOf = new ActionCallback2() {
             @Override
             public Object invoke(Object message) {
@@ -49,7 +67,11 @@ public final class SessionDashboard {
                         blocks.add(new MediaRequest("text", part.text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532));
                     }
                 }
-                blocks.addAll(((ChatMessage) message).content);
+                for (Object block : ((ChatMessage) message).content) {
+                    if (!"text".equals(((MediaRequest) block).type)) {
+                        blocks.add(block);
+                    }
+                }
                 return blocks;
             }
         };
@@ -62,8 +84,36 @@ public final class SessionDashboard {
             }
         };
         return new GatewayHistoryContent(new HistoryItems(entries), new HistoryState(false, false), null, 0L, blocksOf, reactionsById, messages,
-                null, null, null, false, null, null, null, onReaction, false, false, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false);
+                null, null, null, false, null, null, null, onReaction, false, true, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, expanded, null, null, null, false, false);
+    }
+
+    /**
+     * The turns' worked-for summaries (ToolSummaryUtils.buildTurnGroups): each turn's folded steps give way to its summary,
+     * and show after it while its key is among the expanded ones.
+     */
+    private static List<SummaryBase> workedSummaries(List<SummaryBase> entries, List<ChatMessage> messages, String sessionKey, Set<String> expanded) {
+        SummaryList summaries = CollectionUtils.newList();
+        summaries.addAll(entries);
+        Map<Integer, TurnGroup> groupsByStart = new LinkedHashMap<>();
+        Set<Integer> hidden = new HashSet<>();
+        for (TurnGroup group : (List<TurnGroup>) ToolSummaryUtils.buildTurnGroups(summaries, messages, sessionKey, "main")) {
+            groupsByStart.put((Integer) group.hiddenIndices.get(0), group);
+            if (!expanded.contains(group.key)) {
+                hidden.addAll(group.hiddenIndices);
+            }
+        }
+        List<SummaryBase> shown = new ArrayList<>();
+        for (int i = 0; i < entries.size(); i++) {
+            TurnGroup group = groupsByStart.get(i);
+            if (group != null) {
+                shown.add(new WorkedSummary(group.key, group.durationMs, expanded.contains(group.key), group.outcomeCounts));
+            }
+            if (!hidden.contains(i)) {
+                shown.add(entries.get(i));
+            }
+        }
+        return shown;
     }
 
     public static void show(NodeViewModel viewModel, boolean showMenu, ActionCallback onMenu, ActionCallback2 onOpenDashboard,
@@ -80,6 +130,12 @@ public final class SessionDashboard {
         boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
         boolean busy = (Boolean) StateFactory.collectAsState(presenter.busy, composer).getValue();
         List<String> commands = (List<String>) StateFactory.collectAsState(viewModel.slashCommands, composer).getValue();
+        Object expanded = composer.rememberedValue();
+        if (expanded == ComposerCompanion.EMPTY) {
+            expanded = StateFactory.mutableStateOf(Collections.emptySet());
+            composer.updateRememberedValue(expanded);
+        }
+        MutableState expandedSummaries = (MutableState) expanded;
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -93,7 +149,7 @@ public final class SessionDashboard {
                 MaterialComponents.iconButton(bar, null, onOpenSettings, true, IconVectors.named("Filled.Settings"), StringResources.format(new Object[0], "Settings"), null);
                 return Unit.INSTANCE;
             });
-            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions));
+            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions, expandedSummaries));
             for (ChatMessage m : messages) {
                 MaterialComponents.slotIf(c, m.isPartial || m.error != null, (Function2<Object, Object, Object>) (p, pch) -> {
                     MaterialComponents.text(p, m.role + ": " + m.getText() + (m.isPartial ? " (sending)" : "") + (m.error != null ? " (" + m.error + ")" : ""), null);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
-/** A tool summary entry's toggle (kind 1), over the list's appearance state; its steps are not known yet. */
+/** A tool summary entry's toggle (kind 1): its turn's key joins or leaves the list's set of expanded summaries (appearance). */
 public final class ToolSummaryAction implements ActionCallback {
     public final SummaryBase entry;
     public final MutableState appearance;
@@ -16,6 +18,12 @@ public final class ToolSummaryAction implements ActionCallback {
 
     @Override
     public Object execute() {
-        throw new IllegalStateException("ToolSummaryAction kind " + kind + " not known");
+        Set<String> expanded = new LinkedHashSet<>((Set<String>) appearance.getValue());
+        String key = ((WorkedSummary) entry).key;
+        if (!expanded.remove(key)) {
+            expanded.add(key);
+        }
+        appearance.setValue(expanded);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,17 +1,22 @@
 package ai.openclaw.app
 
 import gatewaystub.GatewayStub
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A session's history as the chat shows it: a markdown reply, a tool call, the turn recap, and a reaction on a message. */
+/**
+ * A session's history as the chat shows it: a markdown reply, a turn's steps folded under its worked-for summary, the reply's usage and
+ * cited sources, a notice, a compaction marker, the turn recap, and a reaction on a message.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatContentTest {
@@ -19,14 +24,22 @@ class ChatContentTest {
 
   private fun seed(gateway: GatewayStub) {
     gateway.sessions["main"] = mutableListOf(
+      buildJsonObject { put("id", "c0"); put("role", "system"); put("content", "Compacted 4 messages"); put("timestamp", 500L); put("meta", buildJsonObject { put("type", "compaction") }) },
       buildJsonObject { put("id", "u1"); put("role", "user"); put("content", "Make a plan"); put("timestamp", 1000L) },
       buildJsonObject {
         put("id", "a1"); put("role", "assistant"); put("timestamp", 2000L); put("runId", "r1")
         put("content", buildJsonArray {
           add(buildJsonObject { put("type", "toolCall"); put("id", "call-1"); put("name", "exec"); put("arguments", buildJsonObject { put("command", "ls -la") }) })
         })
+        put("toolCalls", buildJsonArray {
+          add(buildJsonObject { put("type", "toolCall"); put("id", "call-2"); put("name", "web_fetch") })
+          add(buildJsonObject { put("type", "toolResult"); put("toolCallId", "call-2"); put("name", "web_fetch")
+            put("sources", buildJsonArray { add(buildJsonObject { put("url", "https://example.com/docs"); put("title", "Docs home"); put("excerpt", "How to plan") }) }) })
+        })
       },
-      GatewayStub.message("assistant", reply, 3000L, "r1"),
+      JsonObject(GatewayStub.message("assistant", "$reply\n\nFrom https://example.com/docs", 3000L, "r1") + mapOf("model" to JsonPrimitive("gpt-test"),
+        "usage" to buildJsonObject { put("input", 12); put("output", 34) })),
+      buildJsonObject { put("id", "n1"); put("role", "assistant"); put("kind", "notice"); put("content", "Thinking level set to high."); put("timestamp", 4000L) },
     )
     gateway.sessionMeta["main"] = mutableMapOf("status" to JsonPrimitive("done"), "runtimeMs" to JsonPrimitive(65000L), "outputTokens" to JsonPrimitive(1234L))
   }
@@ -42,9 +55,15 @@ class ChatContentTest {
       openChat(app)
       app.waitForText("text=\"See the docs.\" link=\"the docs\" -> https://example.com/docs")
       val screen = app.screen()
-      for (shown in listOf("Plan", "first step", "second step", "kotlin", "val x = 1", "exec", "command: ls -la", "Done in 1 minute, 5 seconds", "1.2k tokens")) {
+      for (shown in listOf("Plan", "first step", "second step", "kotlin", "val x = 1", "Done in 1 minute, 5 seconds", "1.2k tokens", "Worked for 2s",
+          "Input tokens: 12", "Output tokens: 34", "Model: gpt-test", "Docs home", "example.com", "How to plan", "Thinking level set to high.", "Context compacted")) {
         assertTrue(shown + "\n" + screen, screen.contains("text=\"$shown\""))
       }
+      // The turn's steps fold under its worked-for summary, and show when it is opened.
+      assertFalse(screen, screen.contains("text=\"exec\""))
+      app.click("Worked for 2s")
+      app.waitForText("text=\"exec\"")
+      assertTrue(app.screen(), app.screen().contains("text=\"command: ls -la\""))
     }
   }
 

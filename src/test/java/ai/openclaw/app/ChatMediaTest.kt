@@ -1,6 +1,9 @@
 package ai.openclaw.app
 
+import android.content.Intent
+import android.net.Uri
 import gatewaystub.GatewayStub
+import java.io.ByteArrayInputStream
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import kotlinx.serialization.json.buildJsonArray
@@ -11,9 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** A message's media as the chat shows it: an image opens full-screen; a link's card fetches its page. */
+/** A message's media as the chat shows it: an image opens full-screen; a reply's audio plays and pauses; a link's card fetches its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -46,6 +50,25 @@ class ChatMediaTest {
       assertTrue(app.screen(), app.screen().contains("Image desc=\"Chart\"") && app.screen().contains("Image desc=\"Image\""))
       app.click("Close")
       app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
+    }
+  }
+
+  @Test
+  fun aReplysAudioAttachmentPlaysAndPauses() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      val uri = Uri.parse("content://files/tone.wav")
+      Shadows.shadowOf(app.activity.contentResolver).registerInputStream(uri, ByteArrayInputStream("RIFF tone".toByteArray()))
+      app.activity.handleIntent(app.viewModel(), Intent(Intent.ACTION_SEND).setType("audio/wav").putExtra(Intent.EXTRA_STREAM, uri))
+      app.waitForText("text=\"tone.wav\"")
+      app.type("Message", "listen")
+      app.click("Send")
+      app.waitForText("text=\"You said: listen\"")
+      app.waitForText("desc=\"Play audio\"")
+      app.click("Play audio")
+      app.waitForText("desc=\"Pause audio\"")
+      app.click("Pause audio")
+      app.waitFor("paused") { !app.screen().contains("Pause audio") }
     }
   }
 
