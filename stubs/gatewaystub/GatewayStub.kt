@@ -664,6 +664,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         put("runId", runId); put("sessionKey", key); put("seq", 0); put("state", "final"); put("message", entry) }, "operator") }, 40L, TimeUnit.MILLISECONDS)
       return buildJsonObject { put("runId", runId); put("status", "started") }
     }
+    // The agent reads the first page the message links (web_fetch), a step of the turn before its answer.
+    Regex("https?://[^\\s)\\]]+").find(text)?.let { sessions.getValue(key).add(webFetch(it.value.trimEnd('.', ','), runId, now + 1)) }
     val reply = "You said: $text"
     val words = reply.split(" ")
     for (i in words.indices) {
@@ -711,6 +713,26 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   private fun answer(reply: String, prompt: String, blocks: List<JsonObject>, runId: String) =
     JsonObject(withBlocks(message("assistant", reply, System.currentTimeMillis(), runId), blocks) + mapOf("model" to JsonPrimitive("gpt-test"),
       "usage" to buildJsonObject { put("input", prompt.split(" ").size); put("output", reply.split(" ").size) }))
+
+  /** A web_fetch step of run [runId]: the call, and its result naming the page (title and description) or the failure. */
+  private fun webFetch(url: String, runId: String, ts: Long): JsonObject {
+    val page = runCatching {
+      okhttp3.OkHttpClient.Builder().callTimeout(3, TimeUnit.SECONDS).build().newCall(okhttp3.Request.Builder().url(url).build()).execute()
+        .use { if (it.isSuccessful) it.body.string() else null }
+    }.getOrNull()
+    fun find(pattern: String) = page?.let { Regex(pattern, RegexOption.IGNORE_CASE).find(it)?.groupValues?.get(1)?.trim() }
+    val callId = "fetch-" + UUID.randomUUID()
+    val call = buildJsonObject { put("type", "toolCall"); put("id", callId); put("name", "web_fetch"); put("arguments", buildJsonObject { put("url", url) }) }
+    val result = buildJsonObject {
+      put("type", "toolResult"); put("toolCallId", callId); put("name", "web_fetch"); put("isError", page == null)
+      if (page != null) put("sources", buildJsonArray { add(buildJsonObject {
+        put("url", url); put("title", find("<title>([^<]*)</title>") ?: url); find("<meta name=\"description\" content=\"([^\"]*)\"")?.let { put("excerpt", it) } }) })
+    }
+    return buildJsonObject {
+      put("role", "assistant"); put("timestamp", ts); put("runId", runId)
+      put("content", buildJsonArray { add(call) }); put("toolCalls", buildJsonArray { add(call); add(result) })
+    }
+  }
 
   private fun withBlocks(message: JsonObject, blocks: List<JsonObject>) =
     if (blocks.isEmpty()) message else JsonObject(message + ("content" to JsonArray(message["content"] as JsonArray + blocks)))

@@ -409,6 +409,8 @@ constructor(
         "final" -> {
           if (message != null) upsert(runId, message.copy(isStreaming = false)) else endStream(runId, null)
           finishRun(runId)
+          // The run's steps before its answer (tool calls and their results) come with the transcript.
+          scope.launch { ChatStateSyncJob(this@ChatPresenter, 1).execute() }
         }
         "aborted" -> {
           endStream(runId, null)

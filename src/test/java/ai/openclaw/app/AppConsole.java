@@ -131,7 +131,8 @@ public class AppConsole {
                             Uri uri = Uri.parse("content://shared/" + parts[0]);
                             Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
                                     new ByteArrayInputStream((parts.length > 1 ? parts[1] : "").getBytes()));
-                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri));
+                            String type = java.net.URLConnection.guessContentTypeFromName(parts[0]);
+                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType(type != null ? type : "text/plain").putExtra(Intent.EXTRA_STREAM, uri));
                             idle(300);
                             break;
                         }

@@ -6,6 +6,8 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import mockwebserver3.MockResponse
+import mockwebserver3.MockWebServer
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -64,6 +66,26 @@ class ChatContentTest {
       app.click("Worked for 2s")
       app.waitForText("text=\"exec\"")
       assertTrue(app.screen(), app.screen().contains("text=\"command: ls -la\""))
+    }
+  }
+
+  @Test
+  fun aSentTurnShowsItsWorkedSummaryUsageAndTheSourceItFetched() {
+    MockWebServer().use { server ->
+      server.enqueue(MockResponse.Builder().body("<html><head><title>Release notes</title><meta name=\"description\" content=\"What changed\"></head></html>").build())
+      server.start()
+      val link = server.url("/notes").toString()
+      AppHarness.start().use { app ->
+        openChat(app)
+        app.type("Message", "Summarize $link")
+        app.click("Send")
+        app.waitForText("text=\"Release notes\"")
+        val screen = app.screen()
+        for (shown in listOf("What changed", "Input tokens: 2", "Output tokens: 4", "Model: gpt-test")) {
+          assertTrue(shown + "\n" + screen, screen.contains("text=\"$shown\""))
+        }
+        assertTrue(screen, screen.contains("text=\"Worked for "))
+      }
     }
   }
 
