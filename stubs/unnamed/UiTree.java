@@ -37,6 +37,12 @@ public final class UiTree {
             if (e instanceof LinkElement) {
                 line.append(" link=\"").append(((LinkElement) e).text).append("\" -> ").append(((LinkElement) e).url);
             }
+            if (e instanceof BlockElement && "graphicsLayer".equals(((BlockElement) e).kind)) {
+                float scale = layerScale((ScopeBlock) ((BlockElement) e).block);
+                if (scale != 1.0f) {
+                    line.append(" scale=").append(scale);
+                }
+            }
         }
         Object text = semantics.get(SemanticsKeys.text);
         if (text != null) {
@@ -184,5 +190,57 @@ public final class UiTree {
             }
         }
         return null;
+    }
+
+    /** The scale that a graphicsLayer block sets (1 when it sets none). */
+    private static float layerScale(ScopeBlock block) {
+        float[] scale = {1.0f};
+        block.invoke(java.lang.reflect.Proxy.newProxyInstance(LayerScope.class.getClassLoader(), new Class<?>[] {LayerScope.class}, (proxy, method, args) -> {
+            if (method.getName().equals("setScaleX")) {
+                scale[0] = (Float) args[0];
+            }
+            Class<?> type = method.getReturnType();
+            return type == float.class ? (Object) 1.0f : type == long.class ? (Object) 0L : type == int.class ? (Object) 0 : type == boolean.class ? (Object) false : null;
+        }));
+        return scale[0];
+    }
+
+    /** The first pointer input of the node named what or of a node inside it; null when there is none. */
+    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput(LayoutNode node) {
+        for (ModifierElement e : node.modifier.elements()) {
+            if (e instanceof PointerInputNodeElement) {
+                return ((PointerInputNodeElement) e).handler;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            androidx.compose.ui.input.pointer.PointerInputEventHandler handler = pointerInput(child);
+            if (handler != null) {
+                return handler;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A gesture on the pointer input of the node named what, which fills the screen: "doubletap" or "tap" at x, y
+     * (the centre when not given), "pinch" about the centre by factor. False when no such node takes pointer input.
+     */
+    public static boolean gesture(LayoutNode root, String kind, String what, float... args) {
+        LayoutNode node = find(root, what);
+        androidx.compose.ui.input.pointer.PointerInputEventHandler handler = node == null ? null : pointerInput(node);
+        if (handler == null) {
+            return false;
+        }
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float x = args.length >= 2 && !kind.equals("pinch") ? args[0] : screen.widthPixels / 2f;
+        float y = args.length >= 2 && !kind.equals("pinch") ? args[1] : screen.heightPixels / 2f;
+        if (kind.equals("pinch")) {
+            Gestures.pinch(handler, x, y, args.length > 0 ? args[0] : 2f);
+        } else if (kind.equals("doubletap")) {
+            Gestures.doubleTap(handler, x, y);
+        } else {
+            Gestures.tap(handler, x, y);
+        }
+        return true;
     }
 }

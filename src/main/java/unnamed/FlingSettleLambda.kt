@@ -132,3 +132,15 @@ class FlingSettleLambda(
         }
     }
 }
+
+/**
+ * The image viewer's pointer input: one gesture after another through FlingSettleLambda (a double tap zooms in or back, a
+ * pinch or drag scales and moves the image, a tap outside the image calls [onStop]); the pending tap is kept between gestures.
+ */
+fun transformGestures(transformState: TransformState, onStop: ActionCallback): androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    val pendingTap = ContinuationState()
+    val lastTapUp = ChatIdRef()
+    return androidx.compose.ui.input.pointer.PointerInputEventHandler { input ->
+        input.runInScope { while (true) FlingSettleLambda(transformState, 0L, onStop, pendingTap, lastTapUp).invoke(this) }
+    }
+}

@@ -1,22 +1,31 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import android.content.Context;
+import android.util.DisplayMetrics;
+import androidx.compose.runtime.MutableState;
 
-/** The full-screen image viewer: a dialog with the image and a Close button; dismissing or Close calls onClose. */
+/**
+ * The full-screen image viewer: a dialog with the first commit's viewer content (ReviewNoticeLambda kind 0) over the image's
+ * TransformState, the size of the screen; dismissing, Close or a tap outside the image calls onClose.
+ */
 public final class ImageViewer {
     private ImageViewer() {
     }
 
     public static void show(BitmapHolder image, ActionCallback onClose, Composer composer, int changed) {
-        MaterialComponents.dialog(composer, onClose, (Function2<Object, Object, Object>) (c, flags) -> {
-            MaterialComponents.layout(c, MaterialComponents.COLUMN, null, (Function2<Object, Object, Object>) (inner, f) -> {
-                MaterialComponents.icon(inner, image, StringResources.getString(new Object[0], "Image"), null);
-                MaterialComponents.button(inner, MaterialComponents.BUTTON, null, onClose, true,
-                        StringResources.getString(new Object[0], "Close"), null);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        });
+        DisplayMetrics screen = ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getDisplayMetrics();
+        Object transform = composer.rememberedValue();
+        if (transform == ComposerCompanion.EMPTY) {
+            transform = new TransformState(LongWrapper.pack(screen.widthPixels, screen.heightPixels),
+                    LongWrapper.pack(image.bitmap.getWidth(), image.bitmap.getHeight()));
+            composer.updateRememberedValue(transform);
+        }
+        Object controls = composer.rememberedValue();
+        if (controls == ComposerCompanion.EMPTY) {
+            controls = StateFactory.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(controls);
+        }
+        LocalContext density = (LocalContext) composer.consume(LocalKeys.localContext);
+        MaterialComponents.dialog(composer, onClose, new ReviewNoticeLambda(density, (TransformState) transform, onClose, 0L, (MutableState) controls, image));
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
- * The content of an image's full view (kind 0): the image, and while its controls are shown the
- * Close button that calls onDismiss (as ImageViewer shows it).
+ * The content of an image's full view (kind 0): the image, zoomed and moved by its gestures (TransformState), and while its
+ * controls are shown the Close button that calls onDismiss (as ImageViewer shows it).
  */
 public final class ReviewContentLambda implements Function2 {
     public final TransformState transformState;
@@ -27,7 +27,10 @@ public final class ReviewContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer c = MaterialComponents.composer(composer);
-        MaterialComponents.icon(c, image, StringResources.getString(new Object[0], "Image"), null);
+        // The image takes the viewer's gestures and is drawn at their scale and offset (ActionHandler's layer block).
+        Modifier2 gestures = PointerInputModifiers.pointerInput(ModifierCompanion.INSTANCE, transformState, null, FlingSettleLambdaKt.transformGestures(transformState, onDismiss));
+        MaterialComponents.icon(c, image, StringResources.getString(new Object[0], "Image"),
+                Layers.graphicsLayer(gestures, layer -> new ActionHandler(transformState, (byte) 29).dispatch(layer)));
         boolean controls = Boolean.TRUE.equals(showControls.getValue());
         c.startReplaceGroup(controls ? 1 : 0);
         if (controls) {

@@ -73,6 +73,21 @@ public class AppConsole {
                             System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
                             idle(300);
                             break;
+                        case "doubletap":
+                        case "pinch":
+                        case "tap": {
+                            // doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR: a gesture on the node's pointer input.
+                            String[] args = rest.split(" ");
+                            int numbers = words[0].equals("pinch") ? 1 : args.length >= 3 && words[0].equals("tap") ? 2 : 0;
+                            float[] values = new float[numbers];
+                            for (int n = 0; n < numbers; n++) {
+                                values[n] = Float.parseFloat(args[args.length - numbers + n]);
+                            }
+                            String target = String.join(" ", java.util.Arrays.copyOf(args, args.length - numbers));
+                            System.out.println(UiTree.gesture(root, words[0], target, values) ? "done" : "no pointer input: " + target);
+                            idle(300);
+                            break;
+                        }
                         case "longclick":
                             System.out.println(UiTree.longClick(root, rest) ? "long-clicked" : "no such node: " + rest);
                             idle(300);

@@ -116,6 +116,11 @@ public final class AppHarness implements AutoCloseable {
         settle(150);
     }
 
+    public void gesture(String kind, String what, float... args) throws InterruptedException {
+        assertTrue("no pointer input: " + what + "\n" + screen(), UiTree.gesture(root, kind, what, args));
+        settle(150);
+    }
+
     public void longClick(String what) throws InterruptedException {
         assertTrue("no such node: " + what + "\n" + screen(), UiTree.longClick(root, what));
         settle(150);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** A message's media as the chat shows it: an image opens full-screen; a reply's audio plays and pauses; a link's card fetches its page. */
+/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -41,13 +41,23 @@ class ChatMediaTest {
   }
 
   @Test
-  fun anImageOpensFullScreenAndCloses() {
+  fun anImageOpensFullScreenZoomsAndCloses() {
     AppHarness.start(::seed).use { app ->
       openChat(app)
       app.waitForText("Open image preview")
       app.click("Open image preview")
       app.waitForText("Dialog\n")
       assertTrue(app.screen(), app.screen().contains("Image desc=\"Chart\"") && app.screen().contains("Image desc=\"Image\""))
+      // A double tap zooms in and another back out; a tap outside the image closes the viewer; a pinch scales; Close closes it.
+      app.gesture("doubletap", "Image")
+      app.waitForText("scale=2.5 desc=\"Image\"")
+      app.gesture("doubletap", "Image")
+      app.waitFor("zoomed out") { !app.screen().contains("scale=") }
+      app.gesture("tap", "Image", 5f, 5f)
+      app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
+      app.click("Open image preview")
+      app.gesture("pinch", "Image", 2f)
+      app.waitForText("scale=2.0 desc=\"Image\"")
       app.click("Close")
       app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
     }
