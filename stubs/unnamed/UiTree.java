@@ -37,7 +37,7 @@ public final class UiTree {
             if (e instanceof LinkElement) {
                 line.append(" link=\"").append(((LinkElement) e).text).append("\" -> ").append(((LinkElement) e).url);
             }
-            if (e instanceof BlockElement && "graphicsLayer".equals(((BlockElement) e).kind)) {
+            if (e instanceof BlockElement && "graphicsLayer".equals(((BlockElement) e).kind) && ((BlockElement) e).block instanceof ScopeBlock) {
                 float scale = layerScale((ScopeBlock) ((BlockElement) e).block);
                 if (scale != 1.0f) {
                     line.append(" scale=").append(scale);

@@ -27,7 +27,8 @@ import unnamed.UiTree;
  * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
- * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
+ * shares a text, or a file of the type its name gives, CONTENT as text or base64:DATA, into the app), {@code doubletap TEXT},
+ * {@code tap TEXT [X Y]}, {@code pinch TEXT FACTOR} (a gesture on the node's pointer input), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
@@ -145,7 +146,8 @@ public class AppConsole {
                             String[] parts = rest.split(" ", 2);
                             Uri uri = Uri.parse("content://shared/" + parts[0]);
                             Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
-                                    new ByteArrayInputStream((parts.length > 1 ? parts[1] : "").getBytes()));
+                                    new ByteArrayInputStream(parts.length > 1 && parts[1].startsWith("base64:") ? java.util.Base64.getDecoder().decode(parts[1].substring(7))
+                                            : (parts.length > 1 ? parts[1] : "").getBytes()));
                             String type = java.net.URLConnection.guessContentTypeFromName(parts[0]);
                             activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType(type != null ? type : "text/plain").putExtra(Intent.EXTRA_STREAM, uri));
                             idle(300);
@@ -192,7 +194,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }
