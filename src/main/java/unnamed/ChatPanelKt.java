@@ -64,7 +64,7 @@ public final class ChatPanelKt {
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
      * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then
-     * a card per cited source and, with showUsage, the usage rows; then the message's reactions with Add reaction, each
+     * a card per cited source and, with showUsage, the usage rows; then Quote (with onEdit), then the message's reactions with Add reaction, each
      * going to onReaction as (message id, Pair(emoji, add)).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
@@ -121,6 +121,17 @@ public final class ChatPanelKt {
                 }
             };
             MaterialComponents.layout(composer, MaterialComponents.ROW, null, new ScreenContentLambda(reactions, onAdd, onToggle, null, null, (byte) 1));
+        }
+        // Quote: the message's text, its lines quoted, goes to onEdit (the composer) through StateMachineRunnable kind 9.
+        StringBuilder text = new StringBuilder();
+        for (Object block : blocks) {
+            if (((MediaRequest) block).text != null && ((MediaRequest) block).toolDetails == null) {
+                text.append(text.length() > 0 ? "\n" : "").append(((MediaRequest) block).text);
+            }
+        }
+        if (id != null && onEdit != null && !streaming && text.length() > 0) {
+            MaterialComponents.iconButton(composer, null, new StateMachineRunnable(onEdit, text.toString(), StateFactory.mutableStateOf(Boolean.TRUE), (byte) 9),
+                    true, IconVectors.named("Filled.FormatQuote"), StringResources.format(new Object[0], "Quote"), null);
         }
     }
 

@@ -84,8 +84,16 @@ public final class SessionDashboard {
                 return Unit.INSTANCE;
             }
         };
+        // A quoted message goes before the draft.
+        ActionCallback2 onQuote = new ActionCallback2() {
+            @Override
+            public Object invoke(Object quoted) {
+                presenter.setDraft(quoted + (String) presenter.draft.getValue());
+                return Unit.INSTANCE;
+            }
+        };
         return new GatewayHistoryContent(new HistoryItems(entries), new HistoryState(false, false), null, 0L, blocksOf, reactionsById, messages,
-                null, null, null, false, null, null, null, onReaction, false, true, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, false, null, onQuote, null, onReaction, false, true, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, expanded, null, null, null, false, false);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Finishing a toString: an int and a closing part appended, then the text built. Built with a case
  * byte, it is also the one-argument lambdas that the code names by this class: 10, 11, 13 and 19
  * are text-layout callbacks that keep nothing, 12 gives a markdown node's next sibling, 17 tells
- * whether a message block is text holding a web link and 18 gives that link.
+ * whether a message block is text holding a web link, 18 gives that link and 15 quotes a line ("> line").
  */
 public final class StringBuilderHelper implements ActionCallback2 {
     private final byte kind;
@@ -32,6 +32,8 @@ public final class StringBuilderHelper implements ActionCallback2 {
                         && firstLink(((MediaRequest) arg).text) != null;
             case 18:
                 return firstLink(((MediaRequest) arg).text);
+            case 15:
+                return "> " + arg;
             default:
                 throw new UnsupportedOperationException("StringBuilderHelper case " + kind);
         }

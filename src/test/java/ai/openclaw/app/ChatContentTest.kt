@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A session's history as the chat shows it: a markdown reply, a turn's steps folded under its worked-for summary, the reply's usage and
- * cited sources, a notice, a compaction marker, the turn recap, and a reaction on a message.
+ * cited sources, a notice, a compaction marker, the turn recap, a message quoted into the composer, and a reaction on a message.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -86,6 +86,16 @@ class ChatContentTest {
         }
         assertTrue(screen, screen.contains("text=\"Worked for "))
       }
+    }
+  }
+
+  @Test
+  fun aQuotedMessageGoesBeforeTheDraft() {
+    AppHarness.start(::seed).use { app ->
+      openChat(app)
+      app.type("Message", "Why?")
+      app.click("Quote")
+      app.waitFor("quoted") { app.viewModel().requireSession().presenter.draft.value == "> Make a plan\n\nWhy?" }
     }
   }
 
