@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,13 +26,27 @@ public final class SessionDashboard {
      * reactions by local id, a reaction toggled through the chat's prompts; after a finished turn the session's recap.
      */
     private static GatewayHistoryContent history(NodeViewModel viewModel, String sessionKey, List<ChatMessage> messages, Map<String, List> reactions,
-            List<ChatSessionEntry> sessions) {
+            List<ChatSessionEntry> sessions, MutableState expanded) {
         ChatPresenter presenter = viewModel.requireSession().presenter;
         List<SummaryBase> entries = new ArrayList<>();
         Map<String, List> reactionsById = new LinkedHashMap<>();
         boolean running = false;
         for (ChatMessage m : messages) {
-            entries.add(new MessageSummary(m, false, false, Collections.emptySet()));
+            if (MessageChecks.isNotice(m)) {
+                entries.add(new NoticeEntry(m));
+            } else if (m.meta != null && ("compaction".equals(m.meta.type) || "reset".equals(m.meta.type))) {
+                entries.add(new EventEntry(m));
+            } else {
+                entries.add(new MessageSummary(m, false, false, Collections.emptySet()));
+            }
+            // A message's audio and video play in media cards after it: inline under its text, or as the message itself.
+            for (Object block : m.content) {
+                MediaRequest media = (MediaRequest) block;
+                if ("audio".equals(media.type) || "video".equals(media.type)) {
+                    MediaPayload payload = new MediaPayload(media, m.id);
+                    entries.add(m.getText().isEmpty() ? new MediaEntry(payload) : new InlineMediaEntry(payload));
+                }
+            }
             List list = reactions.get(m.remoteId != null ? m.remoteId : m.id);
             if (list != null) {
                 reactionsById.put(m.localId, list);
@@ -42,6 +58,7 @@ public final class SessionDashboard {
                 entries.add(new TurnRecapEntry(new TurnRecap(session.runtimeMs, session.outputTokens)));
             }
         }
+        entries = workedSummaries(entries, messages, sessionKey, (Set<String>) expanded.getValue());
         ActionCallback2 blocksOf = new ActionCallback2() {
             @Override
             public Object invoke(Object message) {
@@ -51,7 +68,11 @@ public final class SessionDashboard {
                         blocks.add(new MediaRequest("text", part.text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532));
                     }
                 }
-                blocks.addAll(((ChatMessage) message).content);
+                for (Object block : ((ChatMessage) message).content) {
+                    if (!"text".equals(((MediaRequest) block).type)) {
+                        blocks.add(block);
+                    }
+                }
                 return blocks;
             }
         };
@@ -63,9 +84,45 @@ public final class SessionDashboard {
                 return Unit.INSTANCE;
             }
         };
+        // A quoted message goes before the draft.
+        ActionCallback2 onQuote = new ActionCallback2() {
+            @Override
+            public Object invoke(Object quoted) {
+                presenter.setDraft(quoted + (String) presenter.draft.getValue());
+                return Unit.INSTANCE;
+            }
+        };
         return new GatewayHistoryContent(new HistoryItems(entries), new HistoryState(false, false), null, 0L, blocksOf, reactionsById, messages,
-                null, null, null, false, null, null, null, onReaction, false, false, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false);
+                null, null, null, false, null, onQuote, null, onReaction, false, true, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, expanded, null, null, null, false, false);
+    }
+
+    /**
+     * The turns' worked-for summaries (ToolSummaryUtils.buildTurnGroups): each turn's folded steps give way to its summary,
+     * and show after it while its key is among the expanded ones.
+     */
+    private static List<SummaryBase> workedSummaries(List<SummaryBase> entries, List<ChatMessage> messages, String sessionKey, Set<String> expanded) {
+        SummaryList summaries = CollectionUtils.newList();
+        summaries.addAll(entries);
+        Map<Integer, TurnGroup> groupsByStart = new LinkedHashMap<>();
+        Set<Integer> hidden = new HashSet<>();
+        for (TurnGroup group : (List<TurnGroup>) ToolSummaryUtils.buildTurnGroups(summaries, messages, sessionKey, "main")) {
+            groupsByStart.put((Integer) group.hiddenIndices.get(0), group);
+            if (!expanded.contains(group.key)) {
+                hidden.addAll(group.hiddenIndices);
+            }
+        }
+        List<SummaryBase> shown = new ArrayList<>();
+        for (int i = 0; i < entries.size(); i++) {
+            TurnGroup group = groupsByStart.get(i);
+            if (group != null) {
+                shown.add(new WorkedSummary(group.key, group.durationMs, expanded.contains(group.key), group.outcomeCounts));
+            }
+            if (!hidden.contains(i)) {
+                shown.add(entries.get(i));
+            }
+        }
+        return shown;
     }
 
     /** A value remembered in the composition: made by make on the first pass, the same one after. */
@@ -97,6 +154,8 @@ public final class SessionDashboard {
         boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
         boolean busy = (Boolean) StateFactory.collectAsState(presenter.busy, composer).getValue();
         List<String> commands = (List<String>) StateFactory.collectAsState(viewModel.slashCommands, composer).getValue();
+        // The keys of the turns whose worked-for summary is open.
+        MutableState expandedSummaries = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
         List<Attachment> waiting = new ArrayList<>();
         for (int i = 0; i < attachments.size(); i++) {
             AttachmentInput a = attachments.get(i);
@@ -122,7 +181,7 @@ public final class SessionDashboard {
                 MaterialComponents.iconButton(bar, null, onOpenSettings, true, IconVectors.named("Filled.Settings"), StringResources.format(new Object[0], "Settings"), null);
                 return Unit.INSTANCE;
             });
-            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions));
+            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions, expandedSummaries));
             for (ChatMessage m : messages) {
                 // A message of ours not yet delivered shows its delivery status (queued while offline, sending, failed).
                 MaterialComponents.slotIf(c, "user".equals(m.role) && (m.isPartial || m.error != null), (Function2<Object, Object, Object>) (p, pch) -> {

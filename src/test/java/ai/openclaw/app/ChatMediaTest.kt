@@ -1,6 +1,9 @@
 package ai.openclaw.app
 
+import android.content.Intent
+import android.net.Uri
 import gatewaystub.GatewayStub
+import java.io.ByteArrayInputStream
 import mockwebserver3.MockResponse
 import mockwebserver3.MockWebServer
 import kotlinx.serialization.json.buildJsonArray
@@ -11,9 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** A message's media as the chat shows it: an image opens full-screen; a link's card fetches its page. */
+/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -37,15 +41,44 @@ class ChatMediaTest {
   }
 
   @Test
-  fun anImageOpensFullScreenAndCloses() {
+  fun anImageOpensFullScreenZoomsAndCloses() {
     AppHarness.start(::seed).use { app ->
       openChat(app)
       app.waitForText("Open image preview")
       app.click("Open image preview")
       app.waitForText("Dialog\n")
       assertTrue(app.screen(), app.screen().contains("Image desc=\"Chart\"") && app.screen().contains("Image desc=\"Image\""))
+      // A double tap zooms in and another back out; a tap outside the image closes the viewer; a pinch scales; Close closes it.
+      app.gesture("doubletap", "Image")
+      app.waitForText("scale=2.5 desc=\"Image\"")
+      app.gesture("doubletap", "Image")
+      app.waitFor("zoomed out") { !app.screen().contains("scale=") }
+      app.gesture("tap", "Image", 5f, 5f)
+      app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
+      app.click("Open image preview")
+      app.gesture("pinch", "Image", 2f)
+      app.waitForText("scale=2.0 desc=\"Image\"")
       app.click("Close")
       app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
+    }
+  }
+
+  @Test
+  fun aReplysAudioAttachmentPlaysAndPauses() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      val uri = Uri.parse("content://files/tone.wav")
+      Shadows.shadowOf(app.activity.contentResolver).registerInputStream(uri, ByteArrayInputStream("RIFF tone".toByteArray()))
+      app.activity.handleIntent(app.viewModel(), Intent(Intent.ACTION_SEND).setType("audio/wav").putExtra(Intent.EXTRA_STREAM, uri))
+      app.waitForText("text=\"tone.wav\"")
+      app.type("Message", "listen")
+      app.click("Send")
+      app.waitForText("text=\"You said: listen\"")
+      app.waitForText("desc=\"Play audio\"")
+      app.click("Play audio")
+      app.waitForText("desc=\"Pause audio\"")
+      app.click("Pause audio")
+      app.waitFor("paused") { !app.screen().contains("Pause audio") }
     }
   }
 
