@@ -34,6 +34,12 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
     SettingsPage.CronJobs -> AutomationsPage(viewModel)
     SettingsPage.Logs -> LogsPage(viewModel)
     SettingsPage.Notifications -> NotificationSettingsScreen(viewModel)
+    // The first commit's location choice (ComposeLambdaHost kind 3) under the permissions.
+    SettingsPage.Permissions -> {
+      val mode = remember { mutableStateOf(viewModel.presenceMode()) }
+      ComposeLambdaHost(viewModel, LocationStateType(), mutableStateOf(null), mutableStateOf(null), mode, mutableStateOf(null), viewModel.app, true)
+        .invoke(Composer.wrap(currentComposer), 0)
+    }
     // The first commit's profile card (SettingsSectionLambda kind 2): Device name and Save Profile (ViewModelAction kind 1).
     SettingsPage.Profile -> {
       val name = remember { mutableStateOf(viewModel.serviceHub.displayName.value) }
@@ -87,16 +93,23 @@ private fun ProvidersModelsPage(viewModel: NodeViewModel) {
   var provider by remember { mutableStateOf("") }
   val apiKey = remember { mutableStateOf("") }
   LaunchedEffect(Unit) { viewModel.providerAuth.checkAuthStatus() }
+  val favourites by viewModel.services.modelFavorites.collectAsState()
+  val session = ActionKey(viewModel.currentThreadKey.collectAsState().value)
+  // A pick answers the picker once (ModelSelectAction kind 0 marks its queue handled), so each pick gets a fresh queue;
+  // favourites (kind 1) never mark theirs.
+  val select = ModelSelectAction(viewModel, remember(chosen) { ActionQueue() }, session, 0.toByte())
+  val favourite = ModelSelectAction(viewModel, remember { ActionQueue() }, session, 1.toByte())
+  val c = Composer.wrap(currentComposer)
   Text("Models")
   Column {
+    // Each model as the first commit's row (ModelItemContent kind 0): a tap picks it, its star makes it a favourite.
     for (model in models) {
       val id = ProviderAuthHelper.modelId(model)
-      Action(if (id == chosen) "$id · Selected" else id) {
-        viewModel.patchSession(viewModel.currentThreadKey.value, "model", id)
-        chosen = id
-      }
+      val row = ModelItemContent(id == chosen, object : ActionCallback { override fun invoke(): Any = favourite.invoke(id) }, model.available == false, model, null, false, id in favourites)
+      MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, { select.invoke(id); chosen = id }, true, null, null, row, null)
     }
   }
+  models.find { ProviderAuthHelper.modelId(it) == chosen }?.let { ModelCapabilitiesCard(it).invoke(c, 0) }
   Text("API key")
   OutlinedTextField(provider, { provider = it }, label = { Text("Provider") }, singleLine = true)
   OutlinedTextField(apiKey.value, { apiKey.value = it }, label = { Text("Key") }, singleLine = true)
@@ -150,24 +163,40 @@ fun WizardStepBody(c: StepListContent) {
   }
 }
 
+/**
+ * The automations (Cron Jobs): the first commit's list (ScreenBody kind 1: status, search, filter
+ * chips, rows) until a row opens an automation, then its detail (AutomationsLambda kind 1) and its runs.
+ */
 @Composable
 private fun AutomationsPage(viewModel: NodeViewModel) {
-  val state by viewModel.automations.collectAsState()
-  val runs by viewModel.automationRuns.collectAsState()
-  val running by viewModel.runningAutomationIds.collectAsState()
+  val c = Composer.wrap(currentComposer)
+  val load by viewModel.automations.collectAsState()
+  val all = (load.data as List<*>).filterIsInstance<Automation>()
+  val connected = StateFactory.collectAsState(viewModel.connected, c)
+  val query = remember { mutableStateOf("") }
+  val filter = remember { mutableStateOf(AutomationFilter.All) }
+  val opened = remember { mutableStateOf<String?>(null) }
   LaunchedEffect(Unit) { viewModel.refreshAutomations() }
-  for (automation in (state.data as List<*>).filterIsInstance<Automation>()) {
-    Column {
-      Text(automation.name)
-      Text(if (automation.id in running) "Running" else if (automation.enabled) "Enabled" else "Paused")
-      runs[automation.id]?.firstOrNull()?.let { Text("Last run: ${it.status} · ${it.summary}") }
-      Row {
-        Action("Run ${automation.name}", enabled = automation.id !in running) { viewModel.runAutomation(automation.id) }
-        Action("Delete ${automation.name}") { viewModel.deleteAutomation(automation.id) }
-      }
-    }
+  val error = mutableStateOf(load.error?.let { StringResources.resolve(it) })
+  val id = opened.value
+  if (id == null) {
+    val text = query.value.trim()
+    val items = ArrayList(all.filter {
+      (filter.value == AutomationFilter.All || it.enabled == (filter.value == AutomationFilter.Active)) &&
+        (it.name.contains(text, true) || it.id.contains(text, true))
+    })
+    ScreenBody(query, filter.value, filter, items, StateFactory.collectAsState(viewModel.automationStatus, c), connected, error,
+      mutableStateOf(all), opened).invoke(c, 0)
+  } else {
+    val automation = all.find { it.id == id }
+    Action("All automations") { opened.value = null }
+    val editor = remember(automation) { mutableStateOf<AutomationState?>(null) }
+    AutomationsLambda(load.loading, automation, viewModel, id, load.error, editor, connected,
+      StateFactory.collectAsState(viewModel.connectionStatus, c), mutableStateOf(null), StateFactory.collectAsState(viewModel.runningAutomationIds, c),
+      mutableStateOf(false)).invoke(c, 0)
+    // Each run as the first commit's run row (SettingsContentLambda's default kind).
+    for (run in viewModel.automationRuns.collectAsState().value[id].orEmpty()) SettingsContentLambda(29.toByte()).invoke(run, c, 0)
   }
-  state.error?.let { Text(StringResources.resolve(it)) }
 }
 
 @Composable
@@ -175,6 +204,9 @@ private fun LogsPage(viewModel: NodeViewModel) {
   val state by viewModel.logsTail.collectAsState()
   LaunchedEffect(Unit) { viewModel.refreshLogs() }
   Action("Refresh logs") { viewModel.refreshLogs() }
-  for (line in (state.data as? List<*>).orEmpty()) Text(line.toString())
+  // Each entry of loadLogsTail: its level and subsystem (when the line was structured) before its message.
+  for (entry in (state.data as? LogsTailResult)?.entries.orEmpty()) {
+    Text(listOfNotNull(entry.time, entry.level?.uppercase(), entry.subsystem, entry.message).joinToString(" · "))
+  }
   state.error?.let { Text(StringResources.resolve(it)) }
 }

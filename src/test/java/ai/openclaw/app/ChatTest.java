@@ -50,11 +50,14 @@ public class ChatTest {
             app.gateway.close();
             app.waitFor("offline", () -> !app.viewModel().connected.getValue());
             app.type("Message", "while offline");
+            // Its attachment waits in the outbox's attachment tables and goes out with it.
+            app.viewModel().requireSession().presenter.addAttachment(new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
             app.click("Send");
             app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
+                assertTrue(again.getSessions().get("main").get(0).toString().contains("\"fileName\":\"a.png\""));
             }
         }
     }
@@ -90,7 +93,7 @@ public class ChatTest {
     }
 
     @Test
-    public void theHistoryOfASessionWithEarlierMessagesLoads() throws Exception {
+    public void theHistoryOfASessionLoadsAndOpensAgainAfterARestart() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             List<JsonObject> earlier = new ArrayList<>();
             earlier.add(GatewayStub.Companion.message("user", "earlier question", 1000L, null));
@@ -102,6 +105,18 @@ public class ChatTest {
             app.click("work");
             app.waitForText("text=\"earlier answer\"");
             assertTrue(app.screen(), app.screen().contains("text=\"earlier question\""));
+            // The app starts again (a new runtime over the same settings): its connect-time job opens
+            // the gateway's last session, work, with its history.
+            unnamed.AppState restarted = new unnamed.AppState(app.activity.getApplication());
+            restarted.connectSaved();
+            restarted.start();
+            app.waitFor("work again with its history", () -> restarted.presenter.sessionKey.getValue().equals("work")
+                    && restarted.presenter.messages.getValue().stream().anyMatch(m -> m.getText().equals("earlier answer")));
+            // The job's other steps ran: the agents synced, the main agent attached with the gateway's model.
+            app.waitFor("agents and the model", () -> restarted.agents.getValue().size() == 2
+                    && "gpt-test".equals(AppHarness.prefs().getString("chat.model", null)));
+            restarted.gatewayClient().disconnect();
+            restarted.detach();
         }
     }
 }

@@ -41,11 +41,14 @@ public class SettingsPagesTest {
         try (AppHarness app = AppHarness.start()) {
             app.click("Search");
             app.click("Open Providers & Models");
-            app.waitForText("openai/gpt-test");
-            app.click("openai/gpt-test");
-            app.waitForText("openai/gpt-test · Selected");
+            app.waitForText("Test Model");
+            app.click("Test Model");
+            app.waitForText("desc=\"Selected\"");
             app.waitFor("model patched", () -> app.gateway.getSessionMeta().values().stream()
                     .anyMatch(m -> String.valueOf(m.get("model")).equals("\"openai/gpt-test\"")));
+            app.click("Add to favourites");
+            app.waitForText("Remove from favourites");
+            assertEquals("[\"openai/gpt-test\"]", AppHarness.prefs().getString("chat.modelFavorites", null));
             app.type("Provider", "anthropic");
             app.type("Key", "sk-test");
             app.click("Save key");
@@ -79,14 +82,42 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void automationIsRunAndDeleted() throws Exception {
+    public void automationIsFoundEditedRunDisabledAndDeleted() throws Exception {
         try (AppHarness app = open("Cron Jobs")) {
-            app.waitForText("Run Daily summary");
-            app.click("Run Daily summary");
-            app.waitForText("Last run: ok · Ran Daily summary");
-            app.click("Delete Daily summary");
-            app.waitFor("deleted", () -> !app.screen().contains("Daily summary"));
+            app.waitForText("Weekly cleanup");
+            app.type("Search automations", "daily");
+            app.waitFor("searched", () -> !app.screen().contains("Weekly cleanup"));
+            app.type("Search automations", "");
+            app.click("Paused");
+            app.waitFor("filtered", () -> app.screen().contains("Weekly cleanup") && !app.screen().contains("Daily summary"));
+            app.click("All");
+            app.click("Daily summary");
+            app.waitForText("Summarize the day");
+            app.type("Name", "Morning summary");
+            app.type("Schedule", "0 8 * * *");
+            app.click("Save");
+            app.waitFor("saved", () -> app.screen().contains("value=\"Morning summary\"") && app.gateway.getCronJobs().get("daily-summary").toString().contains("0 8 * * *"));
+            assertTrue(app.gateway.getCronJobs().get("daily-summary").toString().contains("\"name\":\"Morning summary\""));
+            app.click("Run Now");
+            app.waitFor("run", () -> app.gateway.getCronJobs().get("daily-summary").toString().contains("lastStatus"));
+            app.waitForText("Ran Morning summary");
+            app.click("Disable");
+            app.waitForText("Enable");
+            assertTrue(app.gateway.getCronJobs().get("daily-summary").toString().contains("\"enabled\":false"));
+            app.click("Delete Automation");
+            app.waitForText("Automation not loaded.");
             assertFalse(app.gateway.getCronJobs().containsKey("daily-summary"));
+        }
+    }
+
+    @Test
+    public void locationModeIsChosenAndKeptAfterRestart() throws Exception {
+        try (AppHarness app = open("Permissions")) {
+            app.click("While using");
+            assertEquals("WhileUsing", AppHarness.prefs().getString("location.mode", null));
+        }
+        try (AppHarness again = open("Permissions")) {
+            again.waitForText("Chip [click \"While using\"] role=Button [toggle=true");
         }
     }
 
@@ -152,7 +183,8 @@ public class SettingsPagesTest {
     @Test
     public void logsAreShown() throws Exception {
         try (AppHarness app = open("Logs")) {
-            app.waitForText("gateway stub running");
+            app.waitForText("INFO · gateway · gateway stub running");
+            app.waitForText("DEBUG · gateway/ws · request");
         }
     }
 }
