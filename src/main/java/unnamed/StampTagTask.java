@@ -9,14 +9,15 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The tag update of a stamp's session; the argument order picks the kind, as in TagUpdateHandler:
  * stamp before tag (kind 1) sets the new tag (ContinuationLambda kind 19 launches it with the
- * trimmed text), tag before stamp (kind 0) removes the tag (CoroutineSwitchTask case 13). How the
- * tag reaches the session is not known yet.
+ * trimmed text), tag before stamp (kind 0) removes the tag (CoroutineSwitchTask case 13); both run
+ * through TagUpdateHandler.
  */
 public final class StampTagTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final NodeViewModel viewModel;
     private final Stamp stamp;
     private final String tag;
     public final byte kind;
+    private int label;
 
     public StampTagTask(NodeViewModel viewModel, Stamp stamp, String tag, Continuation completion) {
         this(viewModel, stamp, tag, completion, (byte) 1);
@@ -47,6 +48,12 @@ public final class StampTagTask extends SuspendLambda implements Function2<Corou
     @Override
     public Object s(Object result) {
         ResultKt.throwOnFailure(result);
-        throw new IllegalStateException("StampTagTask kind " + kind);
+        if (label == 0) {
+            label = 1;
+            TagUpdateHandler handler = kind == 1 ? new TagUpdateHandler(viewModel, stamp, tag) : new TagUpdateHandler(viewModel, tag, stamp);
+            Object done = handler.run(this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) return done;
+        }
+        return Unit.INSTANCE;
     }
 }

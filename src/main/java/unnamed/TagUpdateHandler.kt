@@ -2,7 +2,7 @@ package unnamed
 
 class TagUpdateHandler private constructor(
     private val owner: NodeViewModel,
-    private val tag: NodeTag,
+    private val tag: Stamp,
     private val tagName: String,
     private val mode: Byte,
 ) {
@@ -10,15 +10,15 @@ class TagUpdateHandler private constructor(
      * Argument order picks the behavior: tag before name renames or adds, and name before tag
      * removes.
      */
-    constructor(owner: NodeViewModel, tag: NodeTag, tagName: String) : this(owner, tag, tagName, 1)
+    constructor(owner: NodeViewModel, tag: Stamp, tagName: String) : this(owner, tag, tagName, 1)
 
-    constructor(owner: NodeViewModel, tagName: String, tag: NodeTag) : this(owner, tag, tagName, 0)
+    constructor(owner: NodeViewModel, tagName: String, tag: Stamp) : this(owner, tag, tagName, 0)
 
     suspend fun run(): Unit {
         when (mode.toInt()) {
             0 -> {
                 // Remove the tag from the active node
-                val nodeId = tag.nodeId
+                val nodeId = tag.sessionId
                 // Nothing changes unless the tag's node is the active node.
                 if (owner.activeNode.idState.value == nodeId) {
                     val store = owner.store
@@ -45,8 +45,8 @@ class TagUpdateHandler private constructor(
             }
             else -> {
                 // Rename the tag on the active node, or add it when the old name is absent
-                val oldName = tag.name
-                val nodeId = tag.nodeId
+                val oldName = tag.tag
+                val nodeId = tag.sessionId
                 val store = owner.store
                 if (owner.activeNode.idState.value == nodeId) {
                     val value = store.tagList.value as List<String>

@@ -153,4 +153,24 @@ class SessionsTest {
             app.waitFor("done") { app.shows("Gamma") && !app.screen().contains("ProgressIndicator") }
         }
     }
+
+    @Test
+    fun aTagUpdateRenamesAddsAndRemovesTheActiveSessionsTagsThroughTagUpdateHandler() {
+        AppHarness.start().use { app ->
+            val vm = app.viewModel()
+            fun run(task: unnamed.StampTagTask) = kotlinx.coroutines.runBlocking {
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(this, c) }
+            }
+            vm.select("alpha")
+            run(unnamed.StampTagTask(vm, unnamed.Stamp("alpha", "lab"), "home", null))
+            run(unnamed.StampTagTask(vm, unnamed.Stamp("alpha", "home"), "office", null))
+            run(unnamed.StampTagTask(vm, unnamed.Stamp("beta", "office"), "away", null))
+            assertEquals(listOf("office"), vm.store.tagList.value)
+            vm.select("beta")
+            vm.select("alpha")
+            assertEquals(listOf("office"), vm.store.tagList.value)
+            run(unnamed.StampTagTask(vm, "office", unnamed.Stamp("alpha", "office"), null))
+            assertEquals(emptyList<String>(), vm.store.tagList.value)
+        }
+    }
 }
