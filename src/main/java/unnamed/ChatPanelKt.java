@@ -65,7 +65,8 @@ public final class ChatPanelKt {
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
      * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction (the reaction picker), each
-     * going to onReaction as (message id, Pair(emoji, add)).
+     * going to onReaction as (message id, Pair(emoji, add)); then a card per cited source, with showUsage the usage rows, and
+     * Quote (with onEdit).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
             ActionCallback2 onLinkClick, boolean expanded, ActionCallback2 onCopy, ActionCallback2 onEdit, ItemStyle style,
@@ -112,6 +113,37 @@ public final class ChatPanelKt {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
+        // The sources the reply cites, a card each (title, host, snippet), then the turn's usage rows (label: value).
+        if (sourceCards != null) {
+            for (Object card : sourceCards) {
+                SourceCard source = (SourceCard) card;
+                MaterialComponents.layout(composer, MaterialComponents.CARD, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, source.title, null);
+                    MaterialComponents.text(c, source.host, null);
+                    MaterialComponents.slotIf(c, source.snippet != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, sch) -> {
+                        MaterialComponents.text(s, source.snippet, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        if (showUsage && usageRows != null) {
+            for (Object row : usageRows) {
+                MaterialComponents.text(composer, ((fs5) row).X + ": " + ((fs5) row).Y, null);
+            }
+        }
+        // Quote: the message's text, its lines quoted, goes to onEdit (the composer) through StateMachineRunnable kind 9.
+        StringBuilder text = new StringBuilder();
+        for (Object block : blocks) {
+            if (((MediaRequest) block).text != null && ((MediaRequest) block).toolDetails == null) {
+                text.append(text.length() > 0 ? "\n" : "").append(((MediaRequest) block).text);
+            }
+        }
+        if (id != null && onEdit != null && !streaming && text.length() > 0) {
+            MaterialComponents.iconButton(composer, null, new StateMachineRunnable(onEdit, text.toString(), StateFactory.mutableStateOf(Boolean.TRUE), (byte) 9),
+                    true, IconVectors.named("Filled.FormatQuote"), StringResources.format(new Object[0], "Quote"), null);
+        }
     }
 
     /** The reactions the picker offers first. */

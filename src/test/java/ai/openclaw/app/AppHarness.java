@@ -137,6 +137,11 @@ public final class AppHarness implements AutoCloseable {
         settle(150);
     }
 
+    public void gesture(String kind, String what, float... args) throws InterruptedException {
+        assertTrue("no pointer input: " + what + "\n" + screen(), UiTree.gesture(root, kind, what, args));
+        settle(150);
+    }
+
     public void back() throws InterruptedException {
         assertTrue("nothing takes back\n" + screen(), UiTree.back(root));
         settle(150);
