@@ -380,6 +380,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
               "updatedAt" to JsonPrimitive((msgs.lastOrNull()?.get("timestamp") as? JsonPrimitive)?.longOrNull ?: now),
               "messageCount" to JsonPrimitive(msgs.size),
               "status" to JsonPrimitive(if (runs.values.any { it.sessionKey == key }) "running" else "done"),
+              // The thinking levels that a session's model offers (sessions.patch thinkingLevel picks one).
+              "thinkingLevels" to JsonArray(listOf("off", "low", "medium", "high").map(::JsonPrimitive)),
             ) + listOfNotNull(msgs.lastOrNull()?.let { last ->
               // The last message's text as its preview.
               ((last["content"] as? JsonArray)?.firstOrNull() as? JsonObject)?.let { str(it, "text") }?.let { "preview" to JsonPrimitive(it) }
@@ -412,6 +414,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         val key = need(p, "key")
         sessions.getOrPut(key) { mutableListOf() }
         sessionMeta.getOrPut(key) { LinkedHashMap() }.putAll(p.filterKeys { it != "key" })
+        broadcastLater("sessions.changed", buildJsonObject { put("key", key) })
         buildJsonObject { put("ok", true); put("key", key) }
       }
       "sessions.fork" -> {

@@ -215,7 +215,8 @@ public final class ChatPanelKt {
      * header, footer, progress, title, onDraftChange, messages, draft, items, toolbar, attach, mic, send, placeholder,
      * online, busy, hint, sessionName, pendingCount, editable, processing, error, message, ... actions and task state ...,
      * composer, changed): the header, then the composer (ChatComposerSurface) with the draft, Send, Stop while busy,
-     * the primary action (while the mic shows) and the secondary one, then the footer.
+     * the primary action (while the mic shows) and the secondary one, then the footer; Chat options (onModelAction) between the
+     * header and the composer.
      */
     public static void showFilteredResults(ActionCallback onContent, String modelName, boolean active, boolean second,
             boolean expanded, ActionCallback onExpand, ComposableBlock header, ComposableBlock footer, ProgressState progress,
@@ -232,6 +233,9 @@ public final class ChatPanelKt {
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, TestTags.tag(ModifierCompanion.INSTANCE, "chat-screen"),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
                     header.invoke(c, 0);
+                    // The chat's options (its permission mode and thinking level) open and close here.
+                    MaterialComponents.iconButton(c, null, onModelAction, true, IconVectors.named("Filled.Tune"),
+                            StringResources.format(new Object[0], "Chat options"), null);
                     MaterialComponents.layout(c, MaterialComponents.ROW, null, new ChatComposerSurface(true, !editable, false, null, null, null,
                             placeholder, error != null, true, draft, onDraftChange, false, showSendButton ? onSubmit : null, null, busy, true,
                             online, false, 6, false, showAttachButton ? onSecondaryAction : null, null, false, showMicButton ? onPrimaryAction : null,

@@ -185,7 +185,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         while (index < size) {
                             Object item = items.get(index);
                             index++;
-                            OverrideStore entry = (OverrideStore) item;
+                            ProviderInfo entry = (ProviderInfo) item;
                             ComposableBlock text = LambdaFactory.composableLambda(449113464, new SlotContent(entry, (byte) 0), composer);
                             // expanded is captured but not a key. A new expanded cell with the
                             // same onSelect and entry keeps the older handler.

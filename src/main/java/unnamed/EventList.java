@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The entries that ComposeContentLambda2 kind 1 shows as thread cards. */
+/** The entries (ProviderInfo) that ComposeContentLambda2 kind 1 shows as thread cards. */
 public final class EventList {
     public final ArrayList items;
 

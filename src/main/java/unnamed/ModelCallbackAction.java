@@ -2,7 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-/** The chat screen's action on a session's model, with the caller's callback and a state; its body is unknown. */
+/**
+ * The chat screen's action on a session's model: opens or closes the chat's options (its state holds whether they
+ * show), and runs the caller's callback, when there is one, as they open.
+ */
 public final class ModelCallbackAction implements ActionCallback {
     public final NodeViewModel viewModel;
     public final Key2 model;
@@ -18,6 +21,11 @@ public final class ModelCallbackAction implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("ModelCallbackAction");
+        boolean open = !Boolean.TRUE.equals(state.getValue());
+        state.setValue(open);
+        if (open && callback != null) {
+            callback.invoke();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

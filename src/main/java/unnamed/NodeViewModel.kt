@@ -124,6 +124,8 @@ class NodeViewModel(application: Application) {
         if (first || state == "final" || state == "aborted" || state == "error") refreshChatSessions()
       }
     }
+    // A session changed on the gateway (sessions.patch: its model, thinking level, permission mode): the list loads again.
+    scope.launch { client.subscribe("sessions.changed") { refreshChatSessions() } }
   }
 
   /** Binds the activity that shows this view model; permission requests go through it. */
@@ -519,7 +521,7 @@ class NodeViewModel(application: Application) {
     services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
   }
 
-  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section) and the chat's turn recap show; the others stay unset. */
+  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section), the chat's turn recap and its options show; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
@@ -528,12 +530,17 @@ class NodeViewModel(application: Application) {
       key, long("updatedAt"), text("sessionId"), text("ownerAgentId"), null, null, null, null, null, null, null, null, false,
       text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, (o["pinned"] as? JsonPrimitive)?.booleanOrNull, null, null, null, false, false,
       null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
-      null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, false, null, null, false,
+      null, null, null, null, text("thinkingLevel"), (o["thinkingLevels"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
+      text("thinkingDefault"), PermissionMode.entries.firstOrNull { it.name.equals(text("permissionMode"), true) }, o["permissionMode"] != null,
+      null, null, null, false, false, null, null, false, null, null, false,
       false, null, null, false, null, null, null, null, null, null, null, null, null, text("status"), text("lastRunError"),
       long("startedAt"), long("endedAt"), long("runtimeMs"), long("outputTokens"), false, false
     ).also { it.kind = text("kind"); it.statusReason = text("statusReason"); it.interrupted = (o["interrupted"] as? JsonPrimitive)?.booleanOrNull }
   }
 
+
+  /** Sets the thinking level of session [key] (sessions.patch thinkingLevel); the gateway tells of the change. */
+  fun setThinkingLevel(key: String, level: String) = request("sessions.patch", buildJsonObject { put("key", key); put("thinkingLevel", level) })
 
   /** Sends [method] and reports a refusal as a message; the answer is not needed. */
   private fun request(method: String, params: JsonObject) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A model provider that a picker offers: its id (what is selected) and the name it shows. */
+/** An entry that a picker offers (a model provider, a thinking level): its id (what is selected) and the name it shows. */
 public final class ProviderInfo {
     public final String id;
     public final String label;

@@ -68,6 +68,62 @@ public final class SessionDashboard {
                 null, null, null, null, null, null, null, false, false);
     }
 
+    /**
+     * The chat's options (Chat options, ModelCallbackAction): its permission mode through the first commit's
+     * ChatPermissionsSection (a pick goes through ContinuationLambda kind 6 to sessions.patch permissionMode), and its
+     * thinking level: a button that opens the menu of the session's levels (ComposeContentLambda2 kind 1), a pick sent as
+     * sessions.patch thinkingLevel. The gateway tells of the change, and the session list, which these read, loads again.
+     */
+    private static void chatOptions(NodeViewModel viewModel, String sessionKey, List<ChatSessionEntry> sessions, boolean online, boolean busy,
+            Composer c) {
+        ChatSessionEntry entry = null;
+        for (ChatSessionEntry session : sessions) {
+            if (session.key.equals(sessionKey)) {
+                entry = session;
+            }
+        }
+        PermissionMode mode = entry != null ? entry.permissionMode : null;
+        // A change answers its queue once (kind 6 marks it handled), so each mode the session has gets a fresh queue.
+        boolean modeChanged = c.changed(sessionKey + "/" + mode);
+        Object queue = c.rememberedValue();
+        if (modeChanged || queue == ComposerDefaults.EMPTY) {
+            queue = new ActionQueue();
+            c.updateRememberedValue(queue);
+        }
+        ActionCallback ready = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return online;
+            }
+        };
+        new ChatPermissionsSection(true, Collections.emptyList(), sessionKey, true, viewModel, (ActionQueue) queue, new ActionKey(sessionKey), null,
+                new Key2(sessionKey), false, entry, true, true, busy, StateFactory.stateOf(true), StateFactory.stateOf(new ConnectionStatus(online, "", null)),
+                StateFactory.stateOf(Collections.emptyList()), StateFactory.stateOf(null), StateFactory.stateOf(null), StateFactory.stateOf(null))
+                .invoke(ready, c, 0);
+        String level = entry != null ? entry.thinkingLevel : null;
+        ArrayList<ProviderInfo> levels = new ArrayList<>();
+        for (Object name : entry != null && entry.thinkingLevels != null ? entry.thinkingLevels : Collections.emptyList()) {
+            levels.add(new ProviderInfo((String) name, (String) name));
+        }
+        MutableState expanded = (MutableState) remember(c, () -> StateFactory.stateOf(false));
+        String shown = level != null ? level : entry != null && entry.thinkingDefault != null ? entry.thinkingDefault : "default";
+        MaterialComponents.button(c, MaterialComponents.BUTTON, null, (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(!(Boolean) expanded.getValue());
+            return Unit.INSTANCE;
+        }, online && !levels.isEmpty(), StringResources.format(new Object[0], "Thinking: ") + shown, null);
+        ActionCallback2 onSelect = new ActionCallback2() {
+            @Override
+            public Object invoke(Object picked) {
+                viewModel.setThinkingLevel(sessionKey, (String) picked);
+                return Unit.INSTANCE;
+            }
+        };
+        MaterialComponents.menu(c, MaterialComponents.DROPDOWN_MENU, (Boolean) expanded.getValue(), (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(false);
+            return Unit.INSTANCE;
+        }, null, new ComposeContentLambda2(new EventList(levels), onSelect, expanded, level));
+    }
+
     /** A value remembered in the composition: made by make on the first pass, the same one after. */
     private static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> make) {
         Object value = composer.rememberedValue();
@@ -109,6 +165,12 @@ public final class SessionDashboard {
                 return Unit.INSTANCE;
             }
         };
+        // The chat's own states, kept across recompositions: the expanded flag, the input and attachment menus, the
+        // selected message, the dialog and menu, the content, the scroll position and whether the
+        // chat's options show (ModelCallbackAction).
+        MutableState[] kept = (MutableState[]) remember(composer, () -> new MutableState[] {StateFactory.stateOf(false), StateFactory.stateOf(false),
+                StateFactory.stateOf(false), StateFactory.stateOf(null), StateFactory.stateOf(null), StateFactory.stateOf(null),
+                StateFactory.stateOf(null), StateFactory.stateOf(null), StateFactory.stateOf(false)});
         ComposableBlock header = ComposableLambdas.remember(-1637041595, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (onBar, c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (Function2<Object, Object, Object>) (bar, bch) -> {
                 MaterialComponents.slotIf(bar, showMenu, (Function2<Object, Object, Object>) (m, mch) -> {
@@ -120,6 +182,10 @@ public final class SessionDashboard {
                         IconVectors.named("Filled.Dashboard"), StringResources.format(new Object[0], "Dashboard"), null);
                 MaterialComponents.iconButton(bar, null, onOpenSessions, true, IconVectors.named("Filled.List"), StringResources.format(new Object[0], "Sessions"), null);
                 MaterialComponents.iconButton(bar, null, onOpenSettings, true, IconVectors.named("Filled.Settings"), StringResources.format(new Object[0], "Settings"), null);
+                return Unit.INSTANCE;
+            });
+            MaterialComponents.slotIf(c, Boolean.TRUE.equals(kept[8].getValue()), (Function2<Object, Object, Object>) (o, och) -> {
+                chatOptions(viewModel, sessionKey, sessions, online, busy, (Composer) o);
                 return Unit.INSTANCE;
             });
             MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions));
@@ -157,11 +223,6 @@ public final class SessionDashboard {
             ChatPromptCards.show(viewModel, c);
             return Unit.INSTANCE;
         }, composer);
-        // The chat's own states, kept across recompositions: the expanded flag, the input and attachment menus, the
-        // selected message, the dialog and menu, the content, the scroll position and the model callback.
-        MutableState[] kept = (MutableState[]) remember(composer, () -> new MutableState[] {StateFactory.stateOf(false), StateFactory.stateOf(false),
-                StateFactory.stateOf(false), StateFactory.stateOf(null), StateFactory.stateOf(null), StateFactory.stateOf(null),
-                StateFactory.stateOf(null), StateFactory.stateOf(null), StateFactory.stateOf(null)});
         PageStore pages = (PageStore) remember(composer, PageStore::new);
         ActionQueue queue = (ActionQueue) remember(composer, ActionQueue::new);
         ActionCallback dictate = new ActionCallback() {
@@ -178,9 +239,17 @@ public final class SessionDashboard {
                 return Unit.INSTANCE;
             }
         };
+        // As the chat's options open, the gateway's nodes load again: a Full permission mode needs one online.
+        ActionCallback loadNodes = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                viewModel.refreshNodesDevices();
+                return Unit.INSTANCE;
+            }
+        };
         new ChatScreenContent(viewModel, new Key2(sessionKey), true, kept[0], sessionKey, kept[1], kept[2], presenter, messages, showMenu, true, true,
                 true, StringResources.format(new Object[0], "Message"), true, false, sessionKey, true, false, null, null, pages, queue, kept[3], queue,
-                queue, false, busy, !online, presenter.scope, viewModel.dictation, null, null, dictate, camera, null, viewModel.app, null, kept[4],
+                queue, false, busy, !online, presenter.scope, viewModel.dictation, null, null, dictate, camera, loadNodes, viewModel.app, null, kept[4],
                 kept[5], StateFactory.stateOf(draft), kept[6], header, footer, StateFactory.stateOf(null), StateFactory.stateOf(null),
                 StateFactory.stateOf(new ItemsState(waiting)), StateFactory.stateOf(new ConnectionStatus(online, "", null)), StateFactory.stateOf(busy),
                 StateFactory.stateOf(0), StateFactory.stateOf(commands), kept[7], StateFactory.stateOf(null), StateFactory.stateOf(0L),

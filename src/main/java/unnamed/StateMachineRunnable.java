@@ -50,9 +50,9 @@ public final class StateMachineRunnable implements ActionCallback {
                     ActionCallback2 callback = (ActionCallback2) this.arg1;
                     // The flag is cleared before the callback runs, so the callback already sees
                     // false.
-                    OverrideStore event = (OverrideStore) this.arg0;
+                    ProviderInfo event = (ProviderInfo) this.arg0;
                     ((MutableState) this.arg2).setValue(Boolean.FALSE);
-                    callback.invoke(event.value);
+                    callback.invoke(event.id);
                     return Unit.INSTANCE;
                 }
                 case 1: {

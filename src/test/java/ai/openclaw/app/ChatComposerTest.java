@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlinx.serialization.json.JsonElementKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The chat composer's Stop, its drafts per session and its slash commands, from the app's start. */
+/** The chat composer's Stop, its drafts per session, its slash commands and the chat's options, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChatComposerTest {
@@ -63,6 +66,33 @@ public class ChatComposerTest {
             app.click("/status");
             app.waitForText("text=\"You said: /status\"");
             assertTrue(app.screen(), app.screen().contains("TextField [value=\"\"]"));
+        }
+    }
+
+    @Test
+    public void aChatsPermissionModeAndThinkingLevelChangeAndStick() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> {
+            gateway.getSessions().put("main", new ArrayList<>());
+            gateway.getSessionMeta().put("main", new LinkedHashMap<>(Map.of("label", JsonElementKt.JsonPrimitive("Plans"))));
+        })) {
+            openChat(app);
+            app.click("Chat options");
+            app.waitFor("a node online", () -> !app.viewModel().nodes.flow.getValue().isEmpty());
+            app.waitForText("[click \"Full\"]");
+            app.click("Full");
+            app.waitForText("[click \"Full\"] role=Button [toggle=true]");
+            app.click("Default");
+            app.waitForText("[click \"Default\"] role=Button [toggle=true]");
+            app.click("Thinking: default");
+            app.click("high");
+            app.waitForText("[click \"Thinking: high\"]");
+            Map<String, ?> meta = app.gateway.getSessionMeta().get("main");
+            assertEquals("\"default\"", meta.get("permissionMode").toString());
+            assertEquals("\"high\"", meta.get("thinkingLevel").toString());
+            // Closed and opened again, the options show what the gateway keeps.
+            app.click("Chat options");
+            app.click("Chat options");
+            assertTrue(app.screen(), app.screen().contains("[click \"Thinking: high\"]"));
         }
     }
 }
