@@ -27,7 +27,8 @@ import unnamed.UiTree;
  * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
- * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
+ * shares a text, or a file of the type its name gives, CONTENT as text or base64:DATA, into the app), {@code doubletap TEXT},
+ * {@code tap TEXT [X Y]}, {@code pinch TEXT FACTOR} (a gesture on the node's pointer input), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
@@ -41,7 +42,8 @@ public class AppConsole {
     @Test
     public void run() throws Exception {
         String commands = System.getProperty("app.commands", "");
-        GatewayStub gateway = new GatewayStub(null, null).start(0);
+        // In a setup the stand-in asks for a token, so a device that comes without one waits for approval.
+        GatewayStub gateway = new GatewayStub(Boolean.getBoolean("app.setup") ? "setup-token" : null, null).start(0);
         try {
             Context app = RuntimeEnvironment.getApplication();
             if (!Boolean.getBoolean("app.setup")) app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
@@ -76,6 +78,21 @@ public class AppConsole {
                             root = AppHarness.shown(activity);
                             idle(300);
                             break;
+                        case "doubletap":
+                        case "pinch":
+                        case "tap": {
+                            // doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR: a gesture on the node's pointer input.
+                            String[] args = rest.split(" ");
+                            int numbers = words[0].equals("pinch") ? 1 : args.length >= 3 && words[0].equals("tap") ? 2 : 0;
+                            float[] values = new float[numbers];
+                            for (int n = 0; n < numbers; n++) {
+                                values[n] = Float.parseFloat(args[args.length - numbers + n]);
+                            }
+                            String target = String.join(" ", java.util.Arrays.copyOf(args, args.length - numbers));
+                            System.out.println(UiTree.gesture(root, words[0], target, values) ? "done" : "no pointer input: " + target);
+                            idle(300);
+                            break;
+                        }
                         case "back":
                             System.out.println(UiTree.back(root) ? "back" : "nothing takes back");
                             idle(300);
@@ -142,6 +159,12 @@ public class AppConsole {
                         case "gateway":
                             if (rest.equals("stop")) {
                                 gateway.close();
+                            } else if (rest.equals("approve")) {
+                                // The operator approves the devices that wait, as node.pair.approve does.
+                                for (kotlinx.serialization.json.JsonObject p : gateway.getPendingPairings().values()) {
+                                    gateway.getPairedDevices().put(p.get("deviceId").toString().replace("\"", ""), p);
+                                }
+                                gateway.getPendingPairings().clear();
                             } else if (rest.startsWith("pair ")) {
                                 // A device asks to pair, as the stand-in records a device that connects without credentials.
                                 String name = rest.substring(5).trim(), id = "req-" + gateway.getPendingPairings().size();
@@ -174,8 +197,10 @@ public class AppConsole {
                             String[] parts = rest.split(" ", 2);
                             Uri uri = Uri.parse("content://shared/" + parts[0]);
                             Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
-                                    new ByteArrayInputStream((parts.length > 1 ? parts[1] : "").getBytes()));
-                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri));
+                                    new ByteArrayInputStream(parts.length > 1 && parts[1].startsWith("base64:") ? java.util.Base64.getDecoder().decode(parts[1].substring(7))
+                                            : (parts.length > 1 ? parts[1] : "").getBytes()));
+                            String type = java.net.URLConnection.guessContentTypeFromName(parts[0]);
+                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType(type != null ? type : "text/plain").putExtra(Intent.EXTRA_STREAM, uri));
                             idle(300);
                             break;
                         }
@@ -220,7 +245,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|diff PATH FILE, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }
