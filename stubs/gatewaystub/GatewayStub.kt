@@ -582,6 +582,12 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         if (str(talkSessions[sid], "mode") == "realtime") {
           if (voiced(pcm)) talkVoiced[sid] = (talkVoiced[sid] ?: 0) + bytes else talkVoiced.remove(sid)?.let { talkReply(sid, it) }
         }
+        // A transcription session's audio is 8 kHz mu-law: speech that a silent chunk ends is transcribed.
+        if (str(talkSessions[sid], "mode") == "transcription") {
+          if (voiced(muLawToPcm(pcm))) talkVoiced[sid] = (talkVoiced[sid] ?: 0) + bytes
+          else talkVoiced.remove(sid)?.let { n -> broadcastLater("talk.session.transcript", buildJsonObject {
+            put("sessionId", sid); put("final", true); put("text", "%.1f seconds of speech".format(java.util.Locale.ROOT, n / 8000.0)) }) }
+        }
         buildJsonObject { put("ok", true); put("bytes", talkAudio[sid]) }
       }
       "talk.session.close" -> {
@@ -660,6 +666,17 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     var sum = 0.0
     for (i in 0 until pcm.size / 2) { val v = (pcm[2 * i].toInt() and 0xff) or (pcm[2 * i + 1].toInt() shl 8); sum += v.toDouble() * v }
     return pcm.size >= 2 && Math.sqrt(sum / (pcm.size / 2)) > 500
+  }
+
+  private fun muLawToPcm(ulaw: ByteArray): ByteArray {
+    val pcm = ByteArray(ulaw.size * 2)
+    for (i in ulaw.indices) {
+      val u = ulaw[i].toInt().inv() and 0xff
+      val magnitude = ((((u and 0x0f) shl 3) + 132) shl ((u shr 4) and 7)) - 132
+      val v = if (u and 0x80 != 0) -magnitude else magnitude
+      pcm[2 * i] = v.toByte(); pcm[2 * i + 1] = (v shr 8).toByte()
+    }
+    return pcm
   }
 
   /** The agent's answer to a spoken turn of [voicedBytes] in talk session [sid]: a reply in the talk session's chat session. */

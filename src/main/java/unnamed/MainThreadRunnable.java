@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Work posted to the main thread once a task has ended, tagged with the counter value that the
- * task started under; which work each kind does is not known yet.
+ * task started under. Kind 0 stops the speech recognition run of a SpeechRecognitionService that
+ * tag superseded; which work the other kinds do is not known yet.
  */
 public final class MainThreadRunnable implements Runnable {
     public final long tag;
@@ -17,6 +18,10 @@ public final class MainThreadRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 0) {
+            ((SpeechRecognitionService) receiver).release();
+            return;
+        }
         throw new IllegalStateException("MainThreadRunnable kind " + kind);
     }
 }

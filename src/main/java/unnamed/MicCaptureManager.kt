@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * use is [activeRecorder], set and cleared under [lock]. Each transcription capture takes a new
  * [activeId]; a capture is current while its id, target and the manager's state still match.
  */
-class MicCaptureManager(@JvmField val context: Context, @JvmField val scope: CoroutineScope) {
+class MicCaptureManager(@JvmField val context: Context, @JvmField val scope: CoroutineScope, @JvmField val client: ChatSessionController) {
   @JvmField val lock = Any()
   @JvmField val recorderLock: Any = lock
   @JvmField val captureGate = CaptureGate()
@@ -56,9 +56,6 @@ class MicCaptureManager(@JvmField val context: Context, @JvmField val scope: Cor
   val activeRequest: SessionCloseRequest? get() = synchronized(lock) { currentTarget }
   @JvmField val requestGeneration: AtomicLong = activeId
 
-  /** The talk client that the captured audio is sent to; the manager is not given one yet. */
-  val client: ChatSessionController get() = throw IllegalStateException("MicCaptureManager.client")
-
   fun updateLevel(level: Float) {
     this.level.value = level
   }
@@ -74,13 +71,15 @@ class MicCaptureManager(@JvmField val context: Context, @JvmField val scope: Cor
   /** Whether a realtime chunk of [read] bytes is forwarded. */
   fun acceptChunk(read: Int): Boolean = read > 0 && micEnabled.value
 
-  /** Starts a new transcription capture for [target] and gives its chunks (also in [transcriptionChunks]). */
-  fun startTranscriptionCapture(target: SessionCloseRequest): ReceiveChannel<ByteArray> {
-    val chunks = Channel<ByteArray>(Channel.UNLIMITED)
+  /** Starts a new transcription capture for [target] and gives its chunks' buffer (the chunks are also in [transcriptionChunks]). */
+  fun startTranscriptionCapture(target: SessionCloseRequest): ProviderConfig {
+    val buffer = ProviderConfig(Channel.UNLIMITED, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null)
+    @Suppress("UNCHECKED_CAST")
+    val chunks = buffer.channel() as Channel<ByteArray>
     val requestId = synchronized(lock) {
       if (released) {
         chunks.close()
-        return chunks
+        return buffer
       }
       currentTarget = target
       error.value = null
@@ -89,7 +88,7 @@ class MicCaptureManager(@JvmField val context: Context, @JvmField val scope: Cor
       activeId.incrementAndGet()
     }
     scope.launch { captureAudio(this@MicCaptureManager, chunks, requestId, target) }
-    return chunks
+    return buffer
   }
 
   /** The next capture for [target] once the previous one ended while listening is still on. */

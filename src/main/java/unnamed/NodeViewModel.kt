@@ -323,13 +323,61 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("location.mode", mode.name).apply()
   }
 
-  /** The composer's dictation: the phone's speech recogniser, with the microphone asked for through the bound activity. */
-  private val speech = SpeechController(application)
+  /** The composer's dictation: transcribed through the gateway, with the microphone asked for through the bound activity. */
+  private val speech = SpeechController(runtime)
   @JvmField val dictation = SessionRequester(speech, PermissionRequester { hasRecordAudioPermission() }, { true }, { speech.release() })
 
-  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there. */
+  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there, a failure into its error. */
   fun dictate(presenter: ChatPresenter) {
-    scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
+    scope.launch {
+      val text = dictation.requestSession()
+      if (text != null) presenter.setDraft(TextMerge.merge(text, presenter.draft.value)) else speech.error.value?.let { ChatPresenter.reportError(presenter, it) }
+    }
+  }
+
+  /**
+   * Wake listening (setting voiceWake.enabled): while it is on, and the microphone allowed, the
+   * phone's recogniser ([wake]) listens, run after run; a heard phrase that starts with one of the
+   * gateway's wake words sends the rest to the chat as the last command.
+   */
+  @JvmField val wake = SpeechRecognitionService(application, 0.toByte())
+  private val wakeEnabledState = MutableStateFlow(prefs.getBoolean("voiceWake.enabled", false))
+  @JvmField val wakeEnabled: StateFlow<Boolean> = wakeEnabledState
+  private val wakeListeningState = MutableStateFlow(false)
+  @JvmField val wakeListening: StateFlow<Boolean> = wakeListeningState
+  private val wakeCommandState = MutableStateFlow<String?>(null)
+  @JvmField val wakeCommand: StateFlow<String?> = wakeCommandState
+  private val wakeRuns = AtomicLong()
+
+  init {
+    scope.launch { wakeEnabled.collect { listenForWake() } }
+  }
+
+  fun setVoiceWakeEnabled(enabled: Boolean) {
+    prefs.edit().putBoolean("voiceWake.enabled", enabled).apply()
+    wakeEnabledState.value = enabled
+  }
+
+  /** Starts the next wake run while listening is on, else stops the one under way. */
+  private fun listenForWake() {
+    val on = wakeEnabled.value && app.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+    if (on) wake.onCallback(wakeRuns.incrementAndGet(), WakeRun()) else wake.onTimeout(wakeRuns.incrementAndGet())
+    wakeListeningState.value = on
+  }
+
+  private inner class WakeRun : SpeechCallback, Callback {
+    override fun onSpeechEvent(event: SpeechEvent) {
+      val heard = (event as? ResultsEvent)?.text ?: return
+      val word = runtime.wakeWords.value.firstOrNull { heard.startsWith(it, ignoreCase = true) } ?: return
+      val command = heard.substring(word.length).trim(' ', ',', '.', '!', '?')
+      if (command.isEmpty()) return
+      wakeCommandState.value = command
+      runtime.presenter.send(command)
+    }
+
+    override fun complete(result: CallbackResult) {
+      listenForWake()
+    }
   }
 
   /** Asks the user for [permission] through the bound activity (a screen's permission launcher). */

@@ -6,26 +6,26 @@ import android.speech.SpeechRecognizer;
 import java.util.ArrayList;
 
 /**
- * Turns each recognizer callback into a SpeechController event tagged with this session's id.
+ * Turns each recognizer callback into a SpeechRecognitionService event tagged with this session's id.
  */
 public final class SpeechRecognitionListener extends RecognitionListenerAdapter {
     public final long sessionId;
-    public final SpeechController listener;
+    public final SpeechRecognitionService listener;
     public final SpeechCallback callback;
 
     @Override
     public void onBeginningOfSpeech() {
-        SpeechController.emit(sessionId, listener, callback, BeginningOfSpeech.INSTANCE);
+        SpeechRecognitionService.emit(sessionId, listener, callback, BeginningOfSpeech.INSTANCE);
     }
 
     @Override
     public void onEndOfSpeech() {
-        SpeechController.emit(sessionId, listener, callback, EndOfSpeech.INSTANCE);
+        SpeechRecognitionService.emit(sessionId, listener, callback, EndOfSpeech.INSTANCE);
     }
 
     @Override
     public void onError(int errorCode) {
-        SpeechController.emit(sessionId, listener, callback, new ErrorEvent(errorCode));
+        SpeechRecognitionService.emit(sessionId, listener, callback, new ErrorEvent(errorCode));
     }
 
     @Override
@@ -42,14 +42,14 @@ public final class SpeechRecognitionListener extends RecognitionListenerAdapter 
         if (partial == null) {
             partial = "";
         }
-        SpeechController.emit(sessionId, listener, callback, new PartialResults(partial));
+        SpeechRecognitionService.emit(sessionId, listener, callback, new PartialResults(partial));
     }
 
     @Override
     public void onReadyForSpeech(Bundle bundle) {
         // Readiness is reported as the same BeginningOfSpeech event as onBeginningOfSpeech, so one
         // session may deliver it twice.
-        SpeechController.emit(sessionId, listener, callback, BeginningOfSpeech.INSTANCE);
+        SpeechRecognitionService.emit(sessionId, listener, callback, BeginningOfSpeech.INSTANCE);
     }
 
     @Override
@@ -66,16 +66,16 @@ public final class SpeechRecognitionListener extends RecognitionListenerAdapter 
         // A missing or whitespace-only result is reported as ERROR_NO_MATCH instead of an empty
         // ResultsEvent.
         if (finalText.length() == 0) {
-            SpeechController.emit(sessionId, listener, callback, new ErrorEvent(SpeechRecognizer.ERROR_NO_MATCH));
+            SpeechRecognitionService.emit(sessionId, listener, callback, new ErrorEvent(SpeechRecognizer.ERROR_NO_MATCH));
         } else {
-            SpeechController.emit(sessionId, listener, callback, new ResultsEvent(finalText));
+            SpeechRecognitionService.emit(sessionId, listener, callback, new ResultsEvent(finalText));
         }
     }
 
     /**
-     * Forwards recognizer callbacks for the given session to the {@link SpeechController} as events.
+     * Forwards recognizer callbacks for the given session to the {@link SpeechRecognitionService} as events.
      */
-    public SpeechRecognitionListener(long sessionId, SpeechController listener, SpeechCallback callback) {
+    public SpeechRecognitionListener(long sessionId, SpeechRecognitionService listener, SpeechCallback callback) {
         this.sessionId = sessionId;
         this.listener = listener;
         this.callback = callback;

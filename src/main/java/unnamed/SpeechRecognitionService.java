@@ -186,6 +186,24 @@ public final class SpeechRecognitionService implements Scheduler {
    }
 
    /**
+    * Hands event of run sessionId to callback while that run is the service's active one. A final
+    * text or error ends the run, and a callback that is also a Callback is told that it ended.
+    */
+   public static void emit(long sessionId, SpeechRecognitionService service, SpeechCallback callback, SpeechEvent event) {
+      if (((AtomicLong) service.minTime).get() != sessionId || ((AtomicLong) service.maxTime).get() != sessionId) {
+         return;
+      }
+      boolean last = event instanceof ResultsEvent || event instanceof ErrorEvent;
+      if (last) {
+         service.release();
+      }
+      callback.onSpeechEvent(event);
+      if (last && callback instanceof Callback) {
+         ((Callback) callback).complete(CallbackResult.DONE);
+      }
+   }
+
+   /**
     * Returns the first result trimmed. Returns null when the bundle, the list or that result is
     * absent, or when the text is blank.
     */

@@ -39,7 +39,7 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
       val session = SessionCloseRequest(target, sessionId)
       val heard = controller.presenter.messages.value.size
       val spoken = HashSet<String>()
-      val mic = MicCaptureManager(controller.context, CoroutineScope(coroutineContext + Dispatchers.IO))
+      val mic = MicCaptureManager(controller.context, CoroutineScope(coroutineContext + Dispatchers.IO), controller)
       try {
         // Replies of the agent that arrive in the chat after the start are spoken, once each, while the speaker is on.
         val speaker = controller.speakerOutput().enabled

@@ -22,7 +22,7 @@ class VoiceEngine(
   @JvmField val onEnd: CaptureHook,
   @JvmField val onStart: PressCaptureStart?,
 ) {
-  private val mic = MicCaptureManager(controller.context, controller.scope)
+  private val mic = MicCaptureManager(controller.context, controller.scope, controller)
   private val chunks = Channel<ByteArray>(Channel.UNLIMITED)
   private val stopped = CompletableDeferred<Unit>()
   private val audio = java.io.ByteArrayOutputStream()

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.speech.SpeechRecognizer;
 import androidx.compose.runtime.MutableState;
 import java.util.Collections;
 import java.util.List;
@@ -9,7 +8,7 @@ import java.util.List;
  * The Voice page of the settings: the wake words editor (WakeWordsScreen kind 5) over the gateway's
  * wake words, the save state and status of the view model's controller, and the link's state; then
  * the voice settings section (VoiceWakeSettingsContent: wake listening, talk providers, microphone,
- * speaker), whose Done goes back.
+ * speaker), whose Done goes back; its wake switch and listener follow the view model's wake listening.
  */
 public final class VoiceSettingsPage {
     private VoiceSettingsPage() {
@@ -31,12 +30,14 @@ public final class VoiceSettingsPage {
         MutableState message = StateFactory.mutableStateOf(status instanceof ErrorState ? StringResources.resolve((ErrorState) status) : null);
         WakeWordsScreen editor = new WakeWordsScreen(edited, viewModel, StateFactory.mutableStateOf(true), saving, connected, message, (byte) 5);
         ComposableLambda.create(865621311, editor, composer).invoke(composer, 0);
-        // The section's wake words card shows the words as one line; nothing of the section listens yet.
+        // The section's wake words card shows the words as one line.
         String line = String.join(", ", (List<String>) words);
         MutableState speaker = StateFactory.collectAsState(controller.hub.speakerEnabled, composer);
+        boolean listening = (Boolean) StateFactory.collectAsState(viewModel.wakeListening, composer).getValue();
         new VoiceWakeSettingsContent(viewModel, viewModel.app, permission -> viewModel.requestPermission((String) permission), true, speaker, onDone,
-                StateFactory.mutableStateOf(SpeechRecognizer.isRecognitionAvailable(viewModel.app)), StateFactory.mutableStateOf(false),
-                StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(StringResources.format(new Object[0], "Off")), StateFactory.mutableStateOf(false),
+                StateFactory.mutableStateOf(viewModel.wake.isAvailable()), StateFactory.collectAsState(viewModel.wakeEnabled, composer),
+                StateFactory.collectAsState(viewModel.wakeCommand, composer), StateFactory.mutableStateOf(StringResources.format(new Object[0], listening ? "Listening" : "Off")),
+                StateFactory.mutableStateOf(listening),
                 StateFactory.mutableStateOf(line), StateFactory.mutableStateOf(line), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(null),
                 StateFactory.mutableStateOf(new TalkProviderInfo(null, null)), StateFactory.mutableStateOf(Collections.emptyList()), StateFactory.mutableStateOf(null))
                 .invoke(composer, 0);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The wake-word switch of the voice settings over (view model, context, permission launcher):
- * turning it on without the microphone permission asks for it. What it stores is not known from the
- * first commit, so nothing else changes.
+ * turning it on without the microphone permission asks for it, else it stores whether wake
+ * listening is on (NodeViewModel.setVoiceWakeEnabled).
  */
 public final class WakeToggleHandler implements ActionCallback2 {
     public final NodeViewModel viewModel;
@@ -23,7 +23,9 @@ public final class WakeToggleHandler implements ActionCallback2 {
         if (Boolean.TRUE.equals(enabled)
                 && PermissionUtils.checkSelfPermission(context, "android.permission.RECORD_AUDIO") != 0) {
             launcher.request("android.permission.RECORD_AUDIO");
+            return kotlin.Unit.INSTANCE;
         }
+        viewModel.setVoiceWakeEnabled(Boolean.TRUE.equals(enabled));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -162,8 +162,9 @@ public class AppConsole {
                             android.os.Bundle heard = new android.os.Bundle();
                             heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.List.of(rest)));
                             android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-                            if (recognizer != null) Shadows.shadowOf(recognizer).triggerOnResults(heard);
-                            System.out.println(recognizer != null ? "heard" : "nothing listens");
+                            boolean listens = recognizer != null && !Shadows.shadowOf(recognizer).isDestroyed();
+                            if (listens) Shadows.shadowOf(recognizer).triggerOnResults(heard);
+                            System.out.println(listens ? "heard" : "nothing listens");
                             idle(300);
                             break;
                         }

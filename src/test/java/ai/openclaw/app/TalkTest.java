@@ -6,20 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.content.pm.ServiceInfo;
-import android.os.Bundle;
-import android.speech.RecognitionService;
-import android.speech.SpeechRecognizer;
 import android.speech.tts.TextToSpeech;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.NodeMode;
 
-/** Voice in the chat: dictation into the composer, and talk mode with the gateway stand-in. */
+/** Voice in the chat: dictation into the composer transcribed by the gateway stand-in, and talk mode with it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class TalkTest {
@@ -40,26 +32,6 @@ public class TalkTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
         app.click("Chat");
-    }
-
-    @Test
-    public void dictatedTextLandsInTheComposer() throws Exception {
-        // A speech recognition service on the phone, so that recognition is available.
-        ComponentName service = new ComponentName("com.example.speech", "com.example.speech.Recognizer");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addServiceIfNotPresent(service);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForService(service, new IntentFilter(RecognitionService.SERVICE_INTERFACE));
-        try (AppHarness app = AppHarness.start()) {
-            openChat(app);
-            app.type("Message", "Please");
-            app.click("Dictate");
-            app.waitFor("listening", () -> ShadowSpeechRecognizer.getLatestSpeechRecognizer() != null
-                    && Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent() != null);
-            Bundle heard = new Bundle();
-            heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("  remind me at noon ", "remind me at new")));
-            Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
-            app.waitForText("value=\"Please remind me at noon\"");
-            assertTrue(Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
-        }
     }
 
     /** Half a second of a 440 Hz tone (24 kHz, 16-bit mono) in a file, then silence: what the microphone hears (close the stream after). */
@@ -90,6 +62,39 @@ public class TalkTest {
             }
         });
         return in;
+    }
+
+    @Test
+    public void dictationIsTranscribedThroughTheGatewayIntoTheComposer() throws Exception {
+        InputStream in = hearTone();
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.type("Message", "Please");
+            app.click("Dictate");
+            // The tone's 24000 bytes, read at 8 kHz, are 1.5 seconds of speech; the session is closed once transcribed.
+            app.waitForText("value=\"Please 1.5 seconds of speech\"");
+            app.waitFor("the session closed", () -> app.gateway.getTalkSessions().isEmpty());
+        } finally {
+            in.close();
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
+    @Test
+    public void aTranscriptionTheGatewayRefusesShowsItsFailure() throws Exception {
+        InputStream in = hearTone();
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.click("Dictate");
+            app.waitFor("a transcription session", () -> !app.gateway.getTalkSessions().isEmpty());
+            // The gateway forgets the session: the next chunk's append is refused.
+            app.gateway.getTalkSessions().clear();
+            app.waitForText("text=\"Transcription failed: unknown talk session\"");
+            assertFalse(app.screen(), app.screen().contains("seconds of speech"));
+        } finally {
+            in.close();
+            ShadowAudioRecord.clearSource();
+        }
     }
 
     @Test
