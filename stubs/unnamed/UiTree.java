@@ -147,6 +147,28 @@ public final class UiTree {
         return false;
     }
 
+    /** Presses and holds the node showing what, or the nearest node that holds it and takes a press. */
+    public static boolean press(LayoutNode root, String what) {
+        for (LayoutNode n = find(root, what); n != null; n = n.parent) {
+            Object onPress = n.semantics().get(androidx.compose.foundation.FoundationKt.getOnPress());
+            if (onPress != null) {
+                androidx.compose.foundation.Presses.press(n, onPress);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Releases the press held on the node showing what (or on the node that holds it). */
+    public static boolean release(LayoutNode root, String what) {
+        for (LayoutNode n = find(root, what); n != null; n = n.parent) {
+            if (androidx.compose.foundation.Presses.release(n)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * Types text into the text-field node: its value handler gets the new text. A node that is no
      * field and lies in none (a dialog's title) types into the first field of its nearest holder that

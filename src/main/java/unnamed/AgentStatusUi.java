@@ -70,11 +70,15 @@ public final class AgentStatusUi {
     }
     /**
      * The talk mode's toggle: a button that starts talk mode, or stops it while it is active; a
-     * click calls onClick. defaults is the composable's mask of arguments left at their default.
+     * click calls onClick, a press held on it talks while held (the app's view model's push-to-talk).
+     * defaults is the composable's mask of arguments left at their default.
      */
     public static void TalkToggleButton(boolean active, boolean enabled, ActionCallback onClick, Composer composer,
             int changed, int defaults) {
-        MaterialComponents.button(composer, MaterialComponents.BUTTON, null, onClick, enabled,
+        Object context = composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        NodeViewModel viewModel = context instanceof ai.openclaw.app.MainActivity ? ((ai.openclaw.app.MainActivity) context).boundViewModel : null;
+        Object press = viewModel == null ? null : androidx.compose.foundation.FoundationKt.pressGesture(ModifierCompanion.INSTANCE, viewModel.pushToTalkGesture());
+        MaterialComponents.button(composer, MaterialComponents.BUTTON, press, onClick, enabled,
                 active ? StringResources.format(new Object[0], "Stop talk") : StringResources.format(new Object[0], "Talk"), null);
     }
 

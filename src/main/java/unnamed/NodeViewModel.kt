@@ -391,6 +391,37 @@ class NodeViewModel(application: Application) {
     else CoroutineSwitchTask(app, PermissionLauncher { requestPermission(it as String) }, object : ActionCallback { override fun invoke(): Any? = refreshGatewayConnection() },
       this, StateFactory.mutableStateOf(ConnectionResult(if (online) "connected" else ConnectionNeeded.INSTANCE)))
 
+  /**
+   * Push-to-talk of the Talk button, held down (or a headset's press): the press starts a capture
+   * (PushToTalkRunner press), the release stops it and sends the recording as a talk turn
+   * (PushToTalkRunner release, [TalkTurnDeliverer]); a cancelled press drops it.
+   */
+  @JvmField val pushToTalk: PressCallback = object : PressCallback {
+    private var press: kotlinx.coroutines.Job? = null
+
+    override fun onPress() {
+      press = scope.launch {
+        val started = PushToTalkRunner(0, runtime).invoke() as GatewayResult
+        if (started.error == null) (runtime.pendingPushToTalk as? VoiceEngine)?.recordingDeliverer = TalkTurnDeliverer(runtime, (app as NodeApp).wearAudioRelay)
+      }
+    }
+
+    override fun onRelease(released: Boolean) {
+      val started = press ?: return
+      press = null
+      scope.launch {
+        started.join()
+        val engine = runtime.pendingPushToTalk as? VoiceEngine ?: return@launch
+        if (engine.isReleased) return@launch
+        engine.stop()
+        if (released) PushToTalkRunner(1, engine).invoke() else runtime.pendingPushToTalk = null
+      }
+    }
+  }
+
+  /** The press gesture of the Talk button ([pushToTalk]). */
+  fun pushToTalkGesture(): SyncCheckCoroutine = SyncCheckCoroutine(scope, StateFactory.mutableStateOf(true), pushToTalk)
+
   fun setTalkRequested(requested: Boolean) {
     talkRequestedState.value = requested
   }

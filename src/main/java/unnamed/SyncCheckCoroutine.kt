@@ -9,8 +9,8 @@ class SyncCheckCoroutine(
     private val scope: CoroutineScope,
     private val stateHolder: State<*>,
     private val callback: PressCallback,
-) {
-    suspend operator fun invoke(checker: ChatInputHolder, timestamp: Long) {
+) : suspend (ChatInputHolder, Long) -> Unit {
+    override suspend operator fun invoke(checker: ChatInputHolder, timestamp: Long) {
         // The start state is launched before suspending on release, so it runs while the press is
         // still held.
         scope.launch(block = SyncCheckStart(stateHolder, timestamp, callback, null, 5))

@@ -72,10 +72,43 @@ class PressCaptureStart(
   suspend fun invoke(): Any? = throw IllegalStateException("PressCaptureStart kind $kind")
 }
 
-/** Starts a push-to-talk capture on the phone's own microphone route. */
+/** Starts a push-to-talk capture on the phone's own microphone route; it is the pending turn until its recording is delivered. */
 @Suppress("UNUSED_PARAMETER")
 fun ChatSessionController.startCapture(bluetooth: Boolean, onEnd: CaptureHook): VoiceEngine =
-  VoiceEngine(this, UUID.randomUUID().toString(), onEnd, null).start()
+  VoiceEngine(this, UUID.randomUUID().toString(), onEnd, null).start().also { pendingPushToTalk = it }
+
+/**
+ * Sends a push-to-talk recording to the chat's session as one talk turn: a realtime talk session
+ * (talk.session.create through [relay]), the recording's chunks and a silent chunk that ends the
+ * turn (talk.session.appendAudio), then talk.session.close; the agent's reply arrives in the chat.
+ * The controller's pending turn is cleared once it is sent.
+ */
+class TalkTurnDeliverer(private val controller: ChatSessionController, private val relay: WearAudioRelay) : RecordingDeliverer {
+  override fun deliver(recordId: String, audio: ByteArray) {
+    controller.scope.launch {
+      try {
+        val target = controller.connection ?: return@launch
+        @Suppress("UNCHECKED_CAST")
+        val create = RealtimeSessionLambda(relay, controller.getCurrentKey(), null, 1) as suspend (Any?) -> Any?
+        val sessionId = stringValue(asJsonMap(controller.json.parse(create(null) as String?))?.get("sessionId")) ?: return@launch
+        val session = SessionCloseRequest(target, sessionId)
+        val onFailure = object : ActionCallback2 {
+          override fun invoke(arg: Any?): Any? = android.util.Log.w("TalkMode", "push-to-talk turn failed: $arg")
+        }
+        try {
+          for (offset in audio.indices step 4800) controller.sendAudio(session, audio.copyOfRange(offset, minOf(audio.size, offset + 4800)), onFailure)
+          controller.sendAudio(session, ByteArray(4800), onFailure)
+        } finally {
+          kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { runCatching { controller.closeSessionRequest(session) } }
+        }
+      } catch (e: GatewayError) {
+        android.util.Log.w("TalkMode", "push-to-talk turn failed: ${e.message}")
+      } finally {
+        controller.pendingPushToTalk = null
+      }
+    }
+  }
+}
 
 /** Starts a push-to-talk capture for [sessionKey]/[agentId] while audio is routed over Bluetooth. */
 @Suppress("UNUSED_PARAMETER")

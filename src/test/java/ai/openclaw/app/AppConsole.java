@@ -24,7 +24,7 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
+ * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code press TEXT} and {@code release TEXT} (a press held, then let go), {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
@@ -75,6 +75,14 @@ public class AppConsole {
                             break;
                         case "longclick":
                             System.out.println(UiTree.longClick(root, rest) ? "long-clicked" : "no such node: " + rest);
+                            idle(300);
+                            break;
+                        case "press":
+                            System.out.println(UiTree.press(root, rest) ? "pressed" : "no such node: " + rest);
+                            idle(300);
+                            break;
+                        case "release":
+                            System.out.println(UiTree.release(root, rest) ? "released" : "nothing pressed: " + rest);
                             idle(300);
                             break;
                         case "type": {
@@ -177,7 +185,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, press TEXT, release TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }

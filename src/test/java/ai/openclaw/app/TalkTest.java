@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import unnamed.NodeMode;
+import unnamed.UiTree;
 
 /** Voice in the chat: dictation into the composer transcribed by the gateway stand-in, and talk mode with it. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,27 @@ public class TalkTest {
             app.click("Stop talk");
             app.waitFor("the session closed", () -> app.gateway.getTalkSessions().isEmpty());
             app.waitForText("text=\"Talk\"");
+        } finally {
+            in.close();
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
+    @Test
+    public void holdingTalkRecordsAndTheReleaseSendsTheTurn() throws Exception {
+        InputStream in = hearTone();
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            assertTrue(UiTree.press(app.root, "Talk"));
+            app.waitFor("a push-to-talk capture", () -> app.viewModel().controller().pendingPushToTalk != null);
+            app.settle(700);
+            // Nothing goes to the gateway while the press is held.
+            assertTrue(app.gateway.getTalkSessions().isEmpty());
+            assertTrue(UiTree.release(app.root, "Talk"));
+            app.waitForText("text=\"I heard 0.5 seconds of speech.\"");
+            app.waitFor("the turn finished", () -> app.viewModel().controller().pendingPushToTalk == null && app.gateway.getTalkSessions().isEmpty());
+            // The press was no tap: talk mode stays off.
+            assertFalse(app.screen(), app.screen().contains("Stop talk"));
         } finally {
             in.close();
             ShadowAudioRecord.clearSource();
