@@ -21,6 +21,9 @@ class PcmRecorder private constructor(
   private val onStarted: (() -> Unit)?,
 ) : Closeable {
 
+  /** The recording's audio session (for the effects that process it). */
+  val audioSessionId: Int get() = record.audioSessionId
+
   fun start() {
     record.startRecording()
     onStarted?.invoke()

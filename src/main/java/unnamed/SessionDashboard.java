@@ -144,7 +144,7 @@ public final class SessionDashboard {
                     viewModel.dictate(presenter);
                     return Unit.INSTANCE;
                 }, true, IconVectors.named("Filled.Mic"), StringResources.format(new Object[0], "Dictate"), null);
-                AgentStatusUi.TalkToggleButton(talking, true, viewModel.talkAction(talking, online), (Composer) r, 0, 0);
+                new MessageWriteAction(talking, true, viewModel.talkAction(talking, online), 0, 0).invoke(r, 0);
                 return Unit.INSTANCE;
             });
             ChatPromptCards.show(viewModel, c);

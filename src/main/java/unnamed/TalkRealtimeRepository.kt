@@ -1,5 +1,7 @@
 package unnamed
 
+import android.media.AudioManager
+import android.media.audiofx.AcousticEchoCanceler
 import android.util.Log
 import java.util.Locale
 import java.util.UUID
@@ -39,6 +41,11 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
       val session = SessionCloseRequest(target, sessionId)
       val heard = controller.presenter.messages.value.size
       val spoken = HashSet<String>()
+      // The talk session's audio: the phone's audio mode (AudioModeListener) and echo canceller, until it ends.
+      val audio = TalkAudio()
+      val audioManager = controller.context.getSystemService(AudioManager::class.java)!!
+      val modeListener = AudioModeListener(audio)
+      audioManager.addOnModeChangedListener(controller.context.mainExecutor, modeListener)
       val mic = MicCaptureManager(controller.context, CoroutineScope(coroutineContext + Dispatchers.IO), controller)
       try {
         // Replies of the agent that arrive in the chat after the start are spoken, once each, while the speaker is on.
@@ -52,13 +59,23 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
         // Muting the speaker stops the reply being spoken.
         launch { speaker.collect { if (!it) synchronized(speech.lock) { speech.job?.cancel() } } }
         val chunks = Channel<ByteArray>(Channel.UNLIMITED)
-        mic.startRealtimeCapture(UUID.randomUUID().toString(), System.currentTimeMillis(), CompletableDeferred(), chunks)
+        val ready = CompletableDeferred<Unit>()
+        mic.startRealtimeCapture(UUID.randomUUID().toString(), System.currentTimeMillis(), ready, chunks)
+        // Once the microphone records, its echo canceller (where the phone has one) reports its state to [audio].
+        launch {
+          ready.await()
+          val canceler = mic.activeRecorder?.let { if (AcousticEchoCanceler.isAvailable()) AcousticEchoCanceler.create(it.audioSessionId) else null }
+          canceler?.setEnableStatusListener(AudioEffectEnableListener(audio))
+          canceler?.enabled = true
+        }
         for (chunk in chunks) {
           controller.sendAudio(session, chunk, object : ActionCallback2 {
             override fun invoke(arg: Any?): Any? = reportFailure(this@TalkRealtimeRepository, null, arg as String?, null, 0L, 4)
           })
         }
       } finally {
+        synchronized(audio.lock) { audio.released = true }
+        audioManager.removeOnModeChangedListener(modeListener)
         mic.close()
         withContext(NonCancellable) { runCatching { controller.closeSessionRequest(session) } }
       }
