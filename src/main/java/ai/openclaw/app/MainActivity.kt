@@ -160,6 +160,21 @@ class MainActivity : Activity(), LifecycleOwner {
     if (viewModel != null) handleIntent(viewModel, intent) else pendingIntents.queued += QueuedIntent(intent, false)
   }
 
+  /** A headset's button held down talks as the Talk button held does (the view model's push-to-talk). */
+  override fun onKeyDown(keyCode: Int, event: android.view.KeyEvent): Boolean {
+    val talk = boundViewModel?.pushToTalk
+    if (keyCode != android.view.KeyEvent.KEYCODE_HEADSETHOOK || talk == null) return super.onKeyDown(keyCode, event)
+    if (event.repeatCount == 0) talk.onPress()
+    return true
+  }
+
+  override fun onKeyUp(keyCode: Int, event: android.view.KeyEvent): Boolean {
+    val talk = boundViewModel?.pushToTalk
+    if (keyCode != android.view.KeyEvent.KEYCODE_HEADSETHOOK || talk == null) return super.onKeyUp(keyCode, event)
+    talk.onRelease(!event.isCanceled)
+    return true
+  }
+
   override fun onStart() {
     super.onStart()
     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)

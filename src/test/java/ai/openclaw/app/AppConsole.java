@@ -24,7 +24,7 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code press TEXT} and {@code release TEXT} (a press held, then let go), {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
+ * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code press TEXT} and {@code release TEXT} (a press held, then let go), {@code headset press|release} (the headset's button), {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
@@ -83,6 +83,12 @@ public class AppConsole {
                             break;
                         case "release":
                             System.out.println(UiTree.release(root, rest) ? "released" : "nothing pressed: " + rest);
+                            idle(300);
+                            break;
+                        case "headset":
+                            // The headset's button: "headset press", "headset release".
+                            activity.dispatchKeyEvent(new android.view.KeyEvent("press".equals(rest) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
+                                    android.view.KeyEvent.KEYCODE_HEADSETHOOK));
                             idle(300);
                             break;
                         case "type": {
@@ -185,7 +191,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, press TEXT, release TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
                     }
                 }
             }

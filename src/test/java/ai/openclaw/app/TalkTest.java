@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.speech.tts.TextToSpeech;
+import android.view.KeyEvent;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -138,6 +139,13 @@ public class TalkTest {
             app.waitFor("the turn finished", () -> app.viewModel().controller().pendingPushToTalk == null && app.gateway.getTalkSessions().isEmpty());
             // The press was no tap: talk mode stays off.
             assertFalse(app.screen(), app.screen().contains("Stop talk"));
+            // The headset's button held down talks the same way.
+            in.close();
+            in = hearTone();
+            app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
+            app.settle(700);
+            app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
+            app.waitFor("a second reply", () -> app.screen().split("I heard 0.5 seconds of speech.", -1).length == 3);
         } finally {
             in.close();
             ShadowAudioRecord.clearSource();
