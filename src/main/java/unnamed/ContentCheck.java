@@ -116,7 +116,9 @@ public final class ContentCheck {
         androidx.compose.runtime.Composer c = MaterialComponents.composer(composer);
         c.startReplaceGroup(-1);
         boolean invalid = c.changed(connected) | c.changed(refresh);
-        if (invalid || c.rememberedValue() == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        // The remembered slot is read even when invalid, so the new observer is written to it and not over refresh's slot.
+        Object remembered = c.rememberedValue();
+        if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             c.updateRememberedValue(new androidx.compose.runtime.RememberObserver() {
                 @Override
                 public void onRemembered() {
@@ -405,7 +407,7 @@ public final class ContentCheck {
 
     /** The speaker test's button: enabled while the speaker is on, a click runs onTest. */
     public static void SpeakerTest(boolean speakerOn, ActionCallback onTest, Composer composer, int changed) {
-        MaterialComponents.iconButton(composer, null, onTest, speakerOn, SpeakerIcons.icon(), null, null);
+        MaterialComponents.iconButton(composer, null, onTest, speakerOn, SpeakerIcons.icon(), StringResources.format(new Object[0], "Test speaker"), null);
     }
 
     /** A notice under another name: (message, title, tint, corner radius, icon, modifier, composer, changed, mask). */
