@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
  * turn (24 kHz, see [RealtimeCaptureTask]). Captures start through [captureGate]; the recorder in
  * use is [activeRecorder], set and cleared under [lock]. Each transcription capture takes a new
  * [activeId]; a capture is current while its id, target and the manager's state still match.
+ * [client] is the talk client that a transcription's chunks are sent to (SentMessageCleaner mode 1).
  */
 class MicCaptureManager(@JvmField val context: Context, @JvmField val scope: CoroutineScope, @JvmField val client: ChatSessionController) {
   @JvmField val lock = Any()
