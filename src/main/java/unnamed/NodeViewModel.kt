@@ -372,7 +372,11 @@ class NodeViewModel(application: Application) {
   }
 
   private inner class WakeRun : SpeechCallback, Callback {
+    /** Set when the run failed other than by hearing nothing: the next run waits a second, so a failing recogniser is not restarted at once. */
+    private var failed = false
+
     override fun onSpeechEvent(event: SpeechEvent) {
+      failed = event is ErrorEvent && event.code != android.speech.SpeechRecognizer.ERROR_NO_MATCH && event.code != android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT
       val heard = (event as? ResultsEvent)?.text ?: return
       val word = runtime.wakeWords.value.firstOrNull { heard.startsWith(it, ignoreCase = true) } ?: return
       val command = heard.substring(word.length).trim(' ', ',', '.', '!', '?')
@@ -382,7 +386,7 @@ class NodeViewModel(application: Application) {
     }
 
     override fun complete(result: CallbackResult) {
-      listenForWake()
+      if (failed) scope.launch { kotlinx.coroutines.delay(1000); listenForWake() } else listenForWake()
     }
   }
 
