@@ -341,9 +341,8 @@ class NodeViewModel(application: Application) {
 
   /**
    * Wake listening (setting voiceWake.enabled): while it is on, and the microphone allowed, the
-   * phone's recogniser ([wake]) listens, run after run, pausing while talk or a dictation runs; a
-   * heard phrase that starts with one of the gateway's wake words sends the rest to the chat as the
-   * last command.
+   * phone's recogniser ([wake]) listens, run after run; a heard phrase that starts with one of the
+   * gateway's wake words sends the rest to the chat as the last command.
    */
   @JvmField val wake = SpeechRecognitionService(application, 0.toByte())
   private val wakeEnabledState = MutableStateFlow(prefs.getBoolean("voiceWake.enabled", false))
@@ -355,7 +354,7 @@ class NodeViewModel(application: Application) {
   private val wakeRuns = AtomicLong()
 
   init {
-    scope.launch { combine(wakeEnabled, talkRequested, dictation.state) { _, _, _ -> }.collect { listenForWake() } }
+    scope.launch { wakeEnabled.collect { listenForWake() } }
   }
 
   fun setVoiceWakeEnabled(enabled: Boolean) {
@@ -365,8 +364,7 @@ class NodeViewModel(application: Application) {
 
   /** Starts the next wake run while listening is on, else stops the one under way. */
   private fun listenForWake() {
-    val on = wakeEnabled.value && !talkRequested.value && !Helper.isBusy(dictation.state.value) &&
-      app.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+    val on = wakeEnabled.value && app.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
     if (on) wake.onCallback(wakeRuns.incrementAndGet(), WakeRun()) else wake.onTimeout(wakeRuns.incrementAndGet())
     wakeListeningState.value = on
   }

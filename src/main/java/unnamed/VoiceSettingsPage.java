@@ -36,7 +36,7 @@ public final class VoiceSettingsPage {
         boolean listening = (Boolean) StateFactory.collectAsState(viewModel.wakeListening, composer).getValue();
         new VoiceWakeSettingsContent(viewModel, viewModel.app, permission -> viewModel.requestPermission((String) permission), true, speaker, onDone,
                 StateFactory.mutableStateOf(viewModel.wake.isAvailable()), StateFactory.collectAsState(viewModel.wakeEnabled, composer),
-                StateFactory.collectAsState(viewModel.wakeCommand, composer), StateFactory.mutableStateOf(StringResources.format(new Object[0], listening ? "Listening" : (Boolean) StateFactory.collectAsState(viewModel.wakeEnabled, composer).getValue() ? "Paused" : "Off")),
+                StateFactory.collectAsState(viewModel.wakeCommand, composer), StateFactory.mutableStateOf(StringResources.format(new Object[0], listening ? "Listening" : "Off")),
                 StateFactory.mutableStateOf(listening),
                 StateFactory.mutableStateOf(line), StateFactory.mutableStateOf(line), StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(null),
                 StateFactory.mutableStateOf(new TalkProviderInfo(null, null)), StateFactory.mutableStateOf(Collections.emptyList()), StateFactory.mutableStateOf(null))

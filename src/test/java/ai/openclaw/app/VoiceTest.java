@@ -83,13 +83,6 @@ public class VoiceTest {
             // The next run listens on a new recogniser.
             assertTrue(Shadows.shadowOf(listening).isDestroyed());
             assertFalse(Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
-            // Talk pauses it, and it listens again once talk stops.
-            app.viewModel().setTalkRequested(true);
-            app.waitFor("paused", () -> Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
-            app.waitForText("text=\"Paused\"");
-            app.viewModel().setTalkRequested(false);
-            app.waitForText("text=\"Listening\"");
-            assertFalse(Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
             app.click("Listen for wake words");
             app.waitForText("text=\"Off\"");
             assertTrue(Shadows.shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed());
