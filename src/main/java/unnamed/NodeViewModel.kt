@@ -333,13 +333,65 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("location.mode", mode.name).apply()
   }
 
-  /** The composer's dictation: the phone's speech recogniser, with the microphone asked for through the bound activity. */
-  private val speech = SpeechController(application)
+  /** The composer's dictation: transcribed through the gateway, with the microphone asked for through the bound activity. */
+  private val speech = SpeechController(runtime)
   @JvmField val dictation = SessionRequester(speech, PermissionRequester { hasRecordAudioPermission() }, { true }, { speech.release() })
 
-  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there. */
+  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there, a failure into its error. */
   fun dictate(presenter: ChatPresenter) {
-    scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
+    scope.launch {
+      val text = dictation.requestSession()
+      if (text != null) presenter.setDraft(TextMerge.merge(text, presenter.draft.value)) else speech.error.value?.let { ChatPresenter.reportError(presenter, it) }
+    }
+  }
+
+  /**
+   * Wake listening (setting voiceWake.enabled): while it is on, and the microphone allowed, the
+   * phone's recogniser ([wake]) listens, run after run; a heard phrase that starts with one of the
+   * gateway's wake words sends the rest to the chat as the last command.
+   */
+  @JvmField val wake = SpeechRecognitionService(application, 0.toByte())
+  private val wakeEnabledState = MutableStateFlow(prefs.getBoolean("voiceWake.enabled", false))
+  @JvmField val wakeEnabled: StateFlow<Boolean> = wakeEnabledState
+  private val wakeListeningState = MutableStateFlow(false)
+  @JvmField val wakeListening: StateFlow<Boolean> = wakeListeningState
+  private val wakeCommandState = MutableStateFlow<String?>(null)
+  @JvmField val wakeCommand: StateFlow<String?> = wakeCommandState
+  private val wakeRuns = AtomicLong()
+
+  init {
+    scope.launch { wakeEnabled.collect { listenForWake() } }
+  }
+
+  fun setVoiceWakeEnabled(enabled: Boolean) {
+    prefs.edit().putBoolean("voiceWake.enabled", enabled).apply()
+    wakeEnabledState.value = enabled
+  }
+
+  /** Starts the next wake run while listening is on, else stops the one under way. */
+  private fun listenForWake() {
+    val on = wakeEnabled.value && app.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+    if (on) wake.onCallback(wakeRuns.incrementAndGet(), WakeRun()) else wake.onTimeout(wakeRuns.incrementAndGet())
+    wakeListeningState.value = on
+  }
+
+  private inner class WakeRun : SpeechCallback, Callback {
+    /** Set when the run failed other than by hearing nothing: the next run waits a second, so a failing recogniser is not restarted at once. */
+    private var failed = false
+
+    override fun onSpeechEvent(event: SpeechEvent) {
+      failed = event is ErrorEvent && event.code != android.speech.SpeechRecognizer.ERROR_NO_MATCH && event.code != android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT
+      val heard = (event as? ResultsEvent)?.text ?: return
+      val word = runtime.wakeWords.value.firstOrNull { heard.startsWith(it, ignoreCase = true) } ?: return
+      val command = heard.substring(word.length).trim(' ', ',', '.', '!', '?')
+      if (command.isEmpty()) return
+      wakeCommandState.value = command
+      runtime.presenter.send(command)
+    }
+
+    override fun complete(result: CallbackResult) {
+      if (failed) scope.launch { kotlinx.coroutines.delay(1000); listenForWake() } else listenForWake()
+    }
   }
 
   /** Opens the in-chat camera (ChatCameraActivity) from the bound activity; its photo comes back as that activity's result. */
@@ -357,6 +409,37 @@ class NodeViewModel(application: Application) {
     if (talking) object : ActionCallback { override fun invoke(): Any? = setTalkRequested(false) }
     else CoroutineSwitchTask(app, PermissionLauncher { requestPermission(it as String) }, object : ActionCallback { override fun invoke(): Any? = refreshGatewayConnection() },
       this, StateFactory.mutableStateOf(ConnectionResult(if (online) "connected" else ConnectionNeeded.INSTANCE)))
+
+  /**
+   * Push-to-talk of the Talk button, held down (or a headset's press): the press starts a capture
+   * (PushToTalkRunner press), the release stops it and sends the recording as a talk turn
+   * (PushToTalkRunner release, [TalkTurnDeliverer]); a cancelled press drops it.
+   */
+  @JvmField val pushToTalk: PressCallback = object : PressCallback {
+    private var press: kotlinx.coroutines.Job? = null
+
+    override fun onPress() {
+      press = scope.launch {
+        val started = PushToTalkRunner(0, runtime).invoke() as GatewayResult
+        if (started.error == null) (runtime.pendingPushToTalk as? VoiceEngine)?.recordingDeliverer = TalkTurnDeliverer(runtime, (app as NodeApp).wearAudioRelay)
+      }
+    }
+
+    override fun onRelease(released: Boolean) {
+      val started = press ?: return
+      press = null
+      scope.launch {
+        started.join()
+        val engine = runtime.pendingPushToTalk as? VoiceEngine ?: return@launch
+        if (engine.isReleased) return@launch
+        engine.stop()
+        if (released) PushToTalkRunner(1, engine).invoke() else runtime.pendingPushToTalk = null
+      }
+    }
+  }
+
+  /** The press gesture of the Talk button ([pushToTalk]). */
+  fun pushToTalkGesture(): SyncCheckCoroutine = SyncCheckCoroutine(scope, StateFactory.mutableStateOf(true), pushToTalk)
 
   fun setTalkRequested(requested: Boolean) {
     talkRequestedState.value = requested

@@ -278,7 +278,7 @@ public final class SessionDashboard {
             return Unit.INSTANCE;
         }, composer);
         ComposableBlock footer = ComposableLambdas.remember(-2112504600, (Function2<Object, Object, Object>) (c, ch) -> {
-            AgentStatusUi.TalkToggleButton(talking, true, viewModel.talkAction(talking, online), (Composer) c, 0, 0);
+            new MessageWriteAction(talking, true, viewModel.talkAction(talking, online), 0, 0).invoke(c, 0);
             ChatPromptCards.show(viewModel, c);
             return Unit.INSTANCE;
         }, composer);
