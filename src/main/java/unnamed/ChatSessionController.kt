@@ -220,6 +220,20 @@ constructor(
     }
   }
 
+  init {
+    // A reply that ends in a chat other than the one shown is posted as that chat's conversation notification (LambdaDispatcher kind 9).
+    scope.launch {
+      client.subscribe("chat") { payload ->
+        val event = payload?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() } as? JsonObject ?: return@subscribe
+        val key = (event["sessionKey"] as? JsonPrimitive)?.contentOrNull ?: return@subscribe
+        val message = event["message"] as? JsonObject
+        if ((event["state"] as? JsonPrimitive)?.contentOrNull != "final" || message == null || presenter.resolveKey(key) == presenter.activeKey()) return@subscribe
+        val reply = ChatMessage.fromJson(message, key)
+        LambdaDispatcher(this@ChatSessionController, 9).invoke(NotificationRoute(true, "chat", key, reply.role), reply.id, reply.text)
+      }
+    }
+  }
+
   /** The skill hub's browse state ([ChatUiState]); a new [requestGeneration] turns older answers away. */
   @JvmField val uiState: StateCell = StateCell.of(ChatUiState())
 

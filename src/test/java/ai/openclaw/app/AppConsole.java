@@ -31,6 +31,7 @@ import unnamed.UiTree;
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
+ * {@code notifications} (prints what the app posted), {@code reply TEXT} (the user answers the last conversation notification),
  * {@code # comment}. With -Dapp.setup=true the gateway setting is left unset (the
  * setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
  * stand-in's port.
@@ -179,8 +180,20 @@ public class AppConsole {
                             System.out.println("spoken: " + (tts == null ? "[]" : Shadows.shadowOf(tts).getSpokenTextList()));
                             break;
                         }
+                        case "notifications":
+                            // What the app has posted: each notification's title, text, conversation and actions.
+                            for (android.service.notification.StatusBarNotification posted : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+                                System.out.println(AppHarness.describe(posted.getNotification()));
+                            }
+                            break;
+                        case "reply": {
+                            // The user types TEXT into the last posted conversation notification's reply action.
+                            System.out.println(AppHarness.answerNotification(app, rest) ? "replied" : "no notification to reply to");
+                            idle(300);
+                            break;
+                        }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME|diff PATH FILE, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME|diff PATH FILE, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
                     }
                 }
             }

@@ -76,6 +76,38 @@ public final class AppHarness implements AutoCloseable {
         return bitmap;
     }
 
+    /** A posted notification as text: title, text, its conversation's messages and its actions. */
+    public static String describe(android.app.Notification notification) {
+        StringBuilder text = new StringBuilder("notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                + " | " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT));
+        android.os.Parcelable[] messages = notification.extras.getParcelableArray(android.app.Notification.EXTRA_MESSAGES);
+        for (android.app.Notification.MessagingStyle.Message message : messages == null ? java.util.List.<android.app.Notification.MessagingStyle.Message>of()
+                : android.app.Notification.MessagingStyle.Message.getMessagesFromBundleArray(messages)) {
+            text.append("\n  ").append(message.getSenderPerson() == null ? "" : message.getSenderPerson().getName()).append(": ").append(message.getText());
+        }
+        CharSequence[] history = notification.extras.getCharSequenceArray(android.app.Notification.EXTRA_REMOTE_INPUT_HISTORY);
+        if (history != null) text.append("\n  replied: ").append(java.util.Arrays.toString(history));
+        if (notification.actions != null) for (android.app.Notification.Action action : notification.actions) text.append("\n  [").append(action.title).append("]");
+        return text.toString();
+    }
+
+    /** The user types text into the reply action of the last posted notification that has one; false when none has. */
+    public static boolean answerNotification(Context app, String text) throws android.app.PendingIntent.CanceledException {
+        android.app.Notification.Action reply = null;
+        for (android.service.notification.StatusBarNotification posted : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+            if (posted.getNotification().actions != null) for (android.app.Notification.Action action : posted.getNotification().actions) {
+                if (action.getRemoteInputs() != null) reply = action;
+            }
+        }
+        if (reply == null) return false;
+        android.content.Intent typed = new android.content.Intent();
+        android.os.Bundle results = new android.os.Bundle();
+        results.putCharSequence(reply.getRemoteInputs()[0].getResultKey(), text);
+        android.app.RemoteInput.addResultsToIntent(reply.getRemoteInputs(), typed, results);
+        reply.actionIntent.send(app, 0, typed);
+        return true;
+    }
+
     public static android.content.SharedPreferences prefs() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
