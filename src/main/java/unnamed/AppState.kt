@@ -12,6 +12,9 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -35,7 +38,7 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
     Json { ignoreUnknownKeys = true },
     Room.databaseBuilder(app, ClientStateDatabase::class.java, "client_state.db").build(),
     nodeGateway = NodeInvokeDispatcher.nodeClient(app, scope, instanceIdOf(prefs), Build.MODEL ?: "Android"),
-  ) {
+  ), ObservedNodeRuntime {
   constructor(app: Application) :
     this(app, app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE), CoroutineScope(SupervisorJob() + Dispatchers.IO))
 
@@ -119,6 +122,26 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
     client.connect()
     awaitReady()
     presenter.loadHistory()
+  }
+
+  /** What the node uses the microphone for, as the foreground service was last told (NodeServices.setVoiceCaptureMode). */
+  @JvmField val voiceCaptureMode = MutableStateFlow(NodeMode.Off)
+  /** The wake-word microphone (NodeMode.VoiceWake): enabled, listening; nothing starts wake-word listening in this build. */
+  @JvmField val wakeMicEnabled = MutableStateFlow(false)
+  @JvmField val wakeMicListening = MutableStateFlow(false)
+
+  // The flows the foreground service's status combines (ServiceRestoreCoroutine): mode, link state, status text and server.
+  override val t0: Flow<Any?> get() = voiceCaptureMode
+  override val D0: Flow<Any?> get() = client.state
+  override val S: Flow<Any?> get() = client.statusText
+  override val H3: Flow<Any?> = client.hello.map { hello -> hello?.let { loadSavedEndpoint()?.let(::manualEndpoint)?.let { HostUtils.formatHost(it.host, it.port) } } }
+  override fun a0(): ObservedRuntimePartA = object : ObservedRuntimePartA {
+    override val l: Flow<Any?> get() = wakeMicEnabled
+    override val p: Flow<Any?> get() = wakeMicListening
+  }
+  override fun d0(): ObservedRuntimePartD = object : ObservedRuntimePartD {
+    override val y: Flow<Any?> get() = talkListening
+    override val A: Flow<Any?> get() = talkSpeaking
   }
 
   // SuspendingRunner's calls: processing or submitting an action request; what they do is not known yet.

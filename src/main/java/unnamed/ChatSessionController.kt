@@ -691,6 +691,9 @@ constructor(
   @JvmField val pttAgentId = AtomicReference<String?>(null)
   @JvmField val bluetoothRouteActive = MutableStateFlow(false)
   @JvmField @Volatile var pendingPushToTalk: Any? = null
+  /** The talk mode's turn as the node's notification reports it: listening while the microphone streams, speaking while a reply is spoken. */
+  @JvmField val talkListening = MutableStateFlow(false)
+  @JvmField val talkSpeaking = MutableStateFlow(false)
 
   @JvmField val refreshRequests = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
   val node: NodeStateOwner get() = throw IllegalStateException("ChatSessionController.node")

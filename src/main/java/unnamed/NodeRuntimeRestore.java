@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The suspend block that the foreground service runs on the IO dispatcher to restore the node
- * runtime of the app (its result is an {@link ObservedNodeRuntime}, or null). How the runtime is
- * restored is not known.
+ * runtime of the app (its result is an {@link ObservedNodeRuntime}, or null): the app's runtime,
+ * made on first use.
  */
 public final class NodeRuntimeRestore extends SuspendLambda implements Function2 {
     public final NodeApp app;
@@ -30,6 +30,6 @@ public final class NodeRuntimeRestore extends SuspendLambda implements Function2
 
     @Override
     public Object s(Object result) {
-        throw new IllegalStateException("node runtime restore (kind " + kind + ")");
+        return app.runtime.getValue();
     }
 }

@@ -5,7 +5,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // The node runtime as the foreground service observes it (ServiceRestoreCoroutine): the flows that
-// its status is combined from. What each flow holds, and what the steps build from them, is not known.
+// its status is combined from (AppState: mode, link state, status text, server; the wake-word mic's
+// enabled and listening; talk's listening and speaking), and the steps that build its ServiceState.
 
 interface ObservedNodeRuntime {
     val t0: Flow<Any?>
@@ -33,21 +34,25 @@ interface ObservedRuntimePartD {
 /** Combines four observed values into one, by kind: 0 the runtime's own, 1 those of its parts. */
 class RuntimeStateStep(val kind: Int) : suspend (Any?, Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? =
-        throw IllegalStateException("runtime state step (kind $kind)")
+        if (kind == 0) StatusSnapshot(first as NodeMode, ConnectionStatus(second == ConnectionState.READY, third as String, null), fourth as String?)
+        else TalkState(first as Boolean, second as Boolean, third as Boolean, fourth as Boolean)
 }
 
 /** Combines two observed values into one, by kind: 0 the two combined states, 1 that with [ServiceStates.extra]. */
 class RuntimeStatePairStep(val kind: Int) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? =
-        throw IllegalStateException("runtime state pair step (kind $kind)")
+        if (kind == 0) NodeNotificationInputs(first as StatusSnapshot, second as TalkState) else ServiceState(second as Long, first)
 }
 
 /** Takes each combined state into the foreground service. */
 class RuntimeStateCollector(val service: NodeForegroundService) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?): Unit = throw IllegalStateException("runtime state collector")
+    override suspend fun emit(value: Any?) {
+        SuspendActionHandler(service, 7).emit(value)
+    }
 }
 
 object ServiceStates {
-    /** The state that the service combines with the runtime's last. */
-    val extra: sb6 get() = throw IllegalStateException("service extra state")
+    /** The state that the service combines with the runtime's last: the id of the node state (one runtime, one id). */
+    @JvmStatic
+    val extra: sb6 = n67.a(kotlinx.coroutines.flow.MutableStateFlow<Any?>(0L))
 }

@@ -46,13 +46,14 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
         launch {
           controller.presenter.messages.collect { list ->
             list.drop(heard).filter { it.role == "assistant" && !it.isStreaming && !it.isPartial && spoken.add(it.localId) }
-              .forEach { if (speaker.value) launch { speak(speech, it.text, Locale.getDefault(), null) {} } }
+              .forEach { if (speaker.value) launch { controller.talkSpeaking.value = true; try { speak(speech, it.text, Locale.getDefault(), null) {} } finally { controller.talkSpeaking.value = false } } }
           }
         }
         // Muting the speaker stops the reply being spoken.
         launch { speaker.collect { if (!it) synchronized(speech.lock) { speech.job?.cancel() } } }
         val chunks = Channel<ByteArray>(Channel.UNLIMITED)
         mic.startRealtimeCapture(UUID.randomUUID().toString(), System.currentTimeMillis(), CompletableDeferred(), chunks)
+        controller.talkListening.value = true
         for (chunk in chunks) {
           controller.sendAudio(session, chunk, object : ActionCallback2 {
             override fun invoke(arg: Any?): Any? = reportFailure(this@TalkRealtimeRepository, null, arg as String?, null, 0L, 4)
@@ -60,6 +61,7 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
         }
       } finally {
         mic.close()
+        controller.talkListening.value = false
         withContext(NonCancellable) { runCatching { controller.closeSessionRequest(session) } }
       }
     }

@@ -8,7 +8,14 @@ import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.NodeMode;
+import unnamed.ServiceRestoreCoroutine;
+import unnamed.j5a;
 
 /** Keeps the node running in the foreground while the gateway link is on, with its status notification. */
 public class NodeForegroundService extends Service {
@@ -22,6 +29,11 @@ public class NodeForegroundService extends Service {
 
     private static final String CHANNEL_ID = "node";
     private static final int NOTIFICATION_ID = 1;
+
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+    private Job status;
+    /** The status notification last shown (null: none yet). */
+    private volatile Notification shown;
 
     /** The id of the node state that the notification shows. */
     public Long pendingId;
@@ -45,14 +57,28 @@ public class NodeForegroundService extends Service {
             }
         }
         // A service started with startForegroundService must enter the foreground at once.
-        Notification notification = buildNotification("Node", null);
+        Notification notification = shown != null ? shown : buildNotification("Node", null);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                     | (nodeMode == NodeMode.Off ? 0 : ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE));
         } else {
             startForeground(NOTIFICATION_ID, notification);
         }
+        // The runtime's mode follows, and with it the status notification.
+        if (intent != null && ACTION_SET_VOICE_CAPTURE_MODE.equals(intent.getAction())) {
+            ((NodeApp) getApplication()).runtime.getValue().voiceCaptureMode.setValue(nodeMode);
+        }
+        // The status collector (ServiceRestoreCoroutine variant 1) restores the runtime and keeps the notification current.
+        if (status == null) {
+            status = j5a.e(scope, null, null, new ServiceRestoreCoroutine(this, startId, (NodeApp) getApplication(), null), 3);
+        }
         return START_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
     }
 
     /** The status notification with the given title and text. */
@@ -71,6 +97,7 @@ public class NodeForegroundService extends Service {
     }
 
     public void updateNotification(Notification notification) {
+        shown = notification;
         getSystemService(NotificationManager.class).notify(NOTIFICATION_ID, notification);
     }
 

@@ -202,11 +202,12 @@ public class AppConsole {
         }
     }
 
-    /** Lets the main looper and the gateway run for about ms milliseconds. */
-    private static void idle(long ms) throws InterruptedException {
+    /** Lets the main looper and the gateway run for about ms milliseconds; the services the app starts run. */
+    private static void idle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            AppHarness.runStartedServices();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }

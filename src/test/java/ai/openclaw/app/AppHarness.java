@@ -108,6 +108,23 @@ public final class AppHarness implements AutoCloseable {
         return true;
     }
 
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private static int startId;
+
+    /** Runs the services the app started (one instance of each, as the system keeps it) and stops those it stopped. */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() throws ClassNotFoundException {
+        org.robolectric.shadows.ShadowApplication device = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (android.content.Intent started; (started = device.getNextStartedService()) != null; ) {
+            Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(started.getComponent().getClassName());
+            services.computeIfAbsent(type.getName(), name -> Robolectric.buildService(type).create()).withIntent(started).startCommand(0, ++startId);
+        }
+        for (android.content.Intent stopped; (stopped = device.getNextStoppedService()) != null; ) {
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.remove(stopped.getComponent().getClassName());
+            if (service != null) service.destroy();
+        }
+    }
+
     public static android.content.SharedPreferences prefs() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);

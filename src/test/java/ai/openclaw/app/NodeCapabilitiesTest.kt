@@ -112,14 +112,21 @@ class NodeCapabilitiesTest {
   }
 
   @Test
-  fun theForegroundServiceStartsWithItsNotification() {
-    shadowOf(device).grantPermissions("android.permission.POST_NOTIFICATIONS")
+  fun theForegroundServiceNotificationReadsTheNodeStatus() {
+    shadowOf(device).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.RECORD_AUDIO")
     AppHarness.start().use { app ->
-      app.waitFor("service start") { shadowOf(device).peekNextStartedService() != null }
-      val intent = shadowOf(device).nextStartedService
-      assertEquals(NodeForegroundService::class.java.name, intent.component!!.className)
-      val service = org.robolectric.Robolectric.buildService(NodeForegroundService::class.java, intent).create().startCommand(0, 1).get()
-      assertEquals("Node", shadowOf(service).lastForegroundNotification!!.extras.getString("android.title"))
+      fun status(): String {
+        AppHarness.runStartedServices()
+        return device.getSystemService(android.app.NotificationManager::class.java)!!.activeNotifications
+          .joinToString { AppHarness.describe(it.notification) }
+      }
+      app.waitFor("connected") { status() == "notification: OpenClaw Node · Connected | Connected · 127.0.0.1:${app.gateway.port}" }
+      app.click("Chat")
+      app.click("Talk")
+      app.waitFor("talk listening") { status().endsWith("· Talk: Listening") }
+      app.click("Stop talk")
+      app.waitFor("talk stopped") { status().startsWith("notification: OpenClaw Node · Connected") }
     }
   }
+
 }
