@@ -37,6 +37,12 @@ public final class UiTree {
             if (e instanceof LinkElement) {
                 line.append(" link=\"").append(((LinkElement) e).text).append("\" -> ").append(((LinkElement) e).url);
             }
+            if (e instanceof BlockElement && "graphicsLayer".equals(((BlockElement) e).kind) && ((BlockElement) e).block instanceof ScopeBlock) {
+                float scale = layerScale((ScopeBlock) ((BlockElement) e).block);
+                if (scale != 1.0f) {
+                    line.append(" scale=").append(scale);
+                }
+            }
         }
         Object text = semantics.get(SemanticsKeys.text);
         if (text != null) {
@@ -73,7 +79,8 @@ public final class UiTree {
         if (value != null) {
             line.append(value.value instanceof Boolean ? " [toggle=" : " [value=\"");
             line.append(value.value).append(value.value instanceof Boolean ? "" : "\"");
-            line.append(value.enabled ? "]" : " disabled]");
+            // A selected state that a click of the node changes (a chip, a radio button) is as enabled as the click.
+            line.append(value.enabled || click != null && click.enabled ? "]" : " disabled]");
         }
         if (semantics.get(SemanticsKeys.disabled) != null) {
             line.append(" disabled");
@@ -89,8 +96,13 @@ public final class UiTree {
         return d == null ? null : d.toString();
     }
 
-    /** The first node, depth first, whose text, content description or test tag equals what. */
+    /** The first node, depth first, whose text, content description or test tag equals what ("A > B": B within A). */
     public static LayoutNode find(LayoutNode root, String what) {
+        int within = what.indexOf(" > ");
+        if (within > 0) {
+            LayoutNode scope = find(root, what.substring(0, within));
+            return scope == null ? null : find(scope, what.substring(within + 3));
+        }
         SemanticsReceiver semantics = root.semantics();
         if (what.equals(root.text()) || what.equals(description(semantics))
                 || what.equals(semantics.get(SemanticsKeys.testTag))
@@ -128,10 +140,43 @@ public final class UiTree {
         return false;
     }
 
-    /** Finds the node showing what and clicks it. */
+    /** Finds the node showing what and clicks it; a match that nothing clickable holds (a heading) is passed over for the next. */
     public static boolean click(LayoutNode root, String what) {
+        int within = what.indexOf(" > ");
+        if (within > 0) {
+            LayoutNode scope = find(root, what.substring(0, within));
+            return scope != null && click(scope, what.substring(within + 3));
+        }
         LayoutNode node = find(root, what);
-        return node != null && click(node);
+        if (node == null) {
+            return false;
+        }
+        for (LayoutNode n = node; n != null; n = n.parent) {
+            if (n.clickable() != null || n.valueElement() != null) {
+                return click(node);
+            }
+        }
+        for (LayoutNode child : root.children) {
+            if (child != node && click(child, what)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A back press: the dismiss action of the last node that holds one (the innermost back handler or dialog); false when none does. */
+    @SuppressWarnings("unchecked")
+    public static boolean back(LayoutNode root) {
+        for (int i = root.children.size() - 1; i >= 0; i--) {
+            if (back(root.children.get(i))) {
+                return true;
+            }
+        }
+        Object onDismiss = root.semantics().get(MaterialComponents.ON_DISMISS);
+        if (onDismiss != null) {
+            ((kotlin.jvm.functions.Function0<Object>) onDismiss).invoke();
+        }
+        return onDismiss != null;
     }
 
     /** Long-presses the node showing what, or the nearest node that holds it and takes a long press. */
@@ -184,5 +229,57 @@ public final class UiTree {
             }
         }
         return null;
+    }
+
+    /** The scale that a graphicsLayer block sets (1 when it sets none). */
+    private static float layerScale(ScopeBlock block) {
+        float[] scale = {1.0f};
+        block.invoke(java.lang.reflect.Proxy.newProxyInstance(LayerScope.class.getClassLoader(), new Class<?>[] {LayerScope.class}, (proxy, method, args) -> {
+            if (method.getName().equals("setScaleX")) {
+                scale[0] = (Float) args[0];
+            }
+            Class<?> type = method.getReturnType();
+            return type == float.class ? (Object) 1.0f : type == long.class ? (Object) 0L : type == int.class ? (Object) 0 : type == boolean.class ? (Object) false : null;
+        }));
+        return scale[0];
+    }
+
+    /** The first pointer input of the node named what or of a node inside it; null when there is none. */
+    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput(LayoutNode node) {
+        for (ModifierElement e : node.modifier.elements()) {
+            if (e instanceof PointerInputNodeElement) {
+                return ((PointerInputNodeElement) e).handler;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            androidx.compose.ui.input.pointer.PointerInputEventHandler handler = pointerInput(child);
+            if (handler != null) {
+                return handler;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A gesture on the pointer input of the node named what, which fills the screen: "doubletap" or "tap" at x, y
+     * (the centre when not given), "pinch" about the centre by factor. False when no such node takes pointer input.
+     */
+    public static boolean gesture(LayoutNode root, String kind, String what, float... args) {
+        LayoutNode node = find(root, what);
+        androidx.compose.ui.input.pointer.PointerInputEventHandler handler = node == null ? null : pointerInput(node);
+        if (handler == null) {
+            return false;
+        }
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        float x = args.length >= 2 && !kind.equals("pinch") ? args[0] : screen.widthPixels / 2f;
+        float y = args.length >= 2 && !kind.equals("pinch") ? args[1] : screen.heightPixels / 2f;
+        if (kind.equals("pinch")) {
+            Gestures.pinch(handler, x, y, args.length > 0 ? args[0] : 2f);
+        } else if (kind.equals("doubletap")) {
+            Gestures.doubleTap(handler, x, y);
+        } else {
+            Gestures.tap(handler, x, y);
+        }
+        return true;
     }
 }

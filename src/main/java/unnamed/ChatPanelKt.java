@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -63,8 +64,9 @@ public final class ChatPanelKt {
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
-     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction, each
-     * going to onReaction as (message id, Pair(emoji, add)).
+     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction (the reaction picker), each
+     * going to onReaction as (message id, Pair(emoji, add)); then a card per cited source, with showUsage the usage rows, and
+     * Quote (with onEdit).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
             ActionCallback2 onLinkClick, boolean expanded, ActionCallback2 onCopy, ActionCallback2 onEdit, ItemStyle style,
@@ -91,16 +93,126 @@ public final class ChatPanelKt {
         if (id != null && !streaming) {
             ChatMessageUi.AttachmentList(id, role, new java.util.ArrayList(blocks), java.util.Collections.emptySet(), composer, 0);
         }
+        composer.startReplaceGroup(id != null && onReaction != null && !streaming ? 1 : 0);
         if (id != null && onReaction != null && !streaming) {
             ReactionHandler onToggle = (emoji, add) -> onReaction.n(id, new kotlin.Pair(emoji, add));
-            ActionCallback onAdd = new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    return onToggle.invoke("\ud83d\udc4d", true);
-                }
-            };
-            MaterialComponents.layout(composer, MaterialComponents.ROW, null, new ScreenContentLambda(reactions, onAdd, onToggle, null, null, (byte) 1));
+            Object slot = composer.rememberedValue();
+            if (slot == ComposableLambdaConstants.EMPTY) {
+                // The reaction picker's states: open, searching, the search text, no emoji found.
+                slot = new MutableState[] {StateFactory.mutableStateOf(false), StateFactory.mutableStateOf(false),
+                        StateFactory.mutableStateOf(new TextSelectionValue(0L, 7, null)), StateFactory.mutableStateOf(false)};
+                composer.updateRememberedValue(slot);
+            }
+            MutableState[] picker = (MutableState[]) slot;
+            MaterialComponents.layout(composer, MaterialComponents.ROW, null,
+                    new ScreenContentLambda(reactions, new ToggleStateAction(picker[0], (byte) 15), onToggle, null, null, (byte) 1));
+            composer.startReplaceGroup((Boolean) picker[0].getValue() ? 1 : 0);
+            if ((Boolean) picker[0].getValue()) {
+                reactionPicker(picker, onToggle, composer);
+            }
+            composer.endReplaceGroup();
         }
+        composer.endReplaceGroup();
+        // The sources the reply cites, a card each (title, host, snippet), then the turn's usage rows (label: value).
+        if (sourceCards != null) {
+            for (Object card : sourceCards) {
+                SourceCard source = (SourceCard) card;
+                MaterialComponents.layout(composer, MaterialComponents.CARD, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    MaterialComponents.text(c, source.title, null);
+                    MaterialComponents.text(c, source.host, null);
+                    MaterialComponents.slotIf(c, source.snippet != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, sch) -> {
+                        MaterialComponents.text(s, source.snippet, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        if (showUsage && usageRows != null) {
+            for (Object row : usageRows) {
+                MaterialComponents.text(composer, ((fs5) row).X + ": " + ((fs5) row).Y, null);
+            }
+        }
+        // Quote: the message's text, its lines quoted, goes to onEdit (the composer) through StateMachineRunnable kind 9.
+        StringBuilder text = new StringBuilder();
+        for (Object block : blocks) {
+            if (((MediaRequest) block).text != null && ((MediaRequest) block).toolDetails == null) {
+                text.append(text.length() > 0 ? "\n" : "").append(((MediaRequest) block).text);
+            }
+        }
+        if (id != null && onEdit != null && !streaming && text.length() > 0) {
+            MaterialComponents.iconButton(composer, null, new StateMachineRunnable(onEdit, text.toString(), StateFactory.mutableStateOf(Boolean.TRUE), (byte) 9),
+                    true, IconVectors.named("Filled.FormatQuote"), StringResources.format(new Object[0], "Quote"), null);
+        }
+    }
+
+    /** The reactions the picker offers first. */
+    private static final java.util.Set QUICK_REACTIONS = new java.util.LinkedHashSet(java.util.Arrays.asList(
+            "\ud83d\udc4d", "\u2764\ufe0f", "\ud83d\ude02", "\ud83c\udf89", "\ud83d\ude2e", "\ud83d\ude22"));
+
+    /**
+     * The reaction picker's sheet (ScreenRendererImpl kind 2): its quick reactions, or its search, where an emoji or an
+     * emoji's name (as Unicode names it) adds that reaction; dismissing it closes it.
+     */
+    private static void reactionPicker(MutableState[] picker, ReactionHandler onToggle, Composer composer) {
+        ActionCallback close = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                picker[0].setValue(false);
+                return new h71(picker[1], picker[2], picker[3], (byte) 0).invoke();
+            }
+        };
+        ActionCallback2 pick = new ActionCallback2() {
+            @Override
+            public Object invoke(Object emoji) {
+                onToggle.invoke((String) emoji, true);
+                return close.invoke();
+            }
+        };
+        ActionCallback add = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                String emoji = findEmoji(((TextSelectionValue) picker[2].getValue()).annotated.text);
+                if (emoji == null) {
+                    picker[3].setValue(true);
+                    return kotlin.Unit.INSTANCE;
+                }
+                return pick.invoke(emoji);
+            }
+        };
+        MaterialComponents.node(composer, MaterialComponents.BOTTOM_SHEET, MaterialComponents.withDismiss(xt9.b(i05.a, "reaction-picker"), close), ComposableLambda.create(-2110197188,
+                new ScreenRendererImpl(new d03(), add, pick, picker[1], picker[2], picker[3], QUICK_REACTIONS), composer));
+    }
+
+    /**
+     * The emoji that the text is or holds, else the emoji whose Unicode name is the text, or starts with it, or holds
+     * each of its words (its first by code point); null when none.
+     */
+    static String findEmoji(String text) {
+        String query = text.trim();
+        if (query.isEmpty()) {
+            return null;
+        }
+        if (query.codePoints().anyMatch(cp -> cp >= 0x2000 && Character.getType(cp) == Character.OTHER_SYMBOL)) {
+            return query;
+        }
+        String name = query.toUpperCase(java.util.Locale.ROOT).replaceAll("\\s+", " ");
+        int[][] ranges = {{0x1F300, 0x1F64F}, {0x1F680, 0x1F6FF}, {0x1F900, 0x1FAFF}, {0x2600, 0x27BF}};
+        String[] found = new String[3];
+        for (int[] range : ranges) {
+            for (int cp = range[0]; cp <= range[1]; cp++) {
+                String cpName = Character.getName(cp);
+                if (cpName == null) {
+                    continue;
+                }
+                int rank = cpName.equals(name) ? 0 : cpName.startsWith(name) ? 1
+                        : java.util.Arrays.stream(name.split(" ")).allMatch(cpName::contains) ? 2 : -1;
+                if (rank >= 0 && found[rank] == null) {
+                    found[rank] = new String(Character.toChars(cp));
+                }
+            }
+        }
+        return found[0] != null ? found[0] : found[1] != null ? found[1] : found[2];
     }
 
     /** A titled text: (title, body, composer, changed). */
@@ -128,6 +240,37 @@ public final class ChatPanelKt {
                 MaterialComponents.text(composer, ((GatewayModelSummary) model).modelName, null);
             }
         }
+    }
+
+    /**
+     * The chat screen's panel as ChatScreenContent calls it: (onContent, modelName, active, second, expanded, onExpand,
+     * header, footer, progress, title, onDraftChange, messages, draft, items, toolbar, attach, mic, send, placeholder,
+     * online, busy, hint, sessionName, pendingCount, editable, processing, error, message, ... actions and task state ...,
+     * composer, changed): the header, then the composer (ChatComposerSurface) with the draft, Send, Stop while busy,
+     * the primary action (while the mic shows) and the secondary one, then the footer.
+     */
+    public static void showFilteredResults(ActionCallback onContent, String modelName, boolean active, boolean second,
+            boolean expanded, ActionCallback onExpand, ComposableBlock header, ComposableBlock footer, ProgressState progress,
+            String title, ActionCallback2 onDraftChange, java.util.List messages, String draft, java.util.List items, boolean showToolbar,
+            boolean showAttachButton, boolean showMicButton, boolean showSendButton, String placeholder, boolean online,
+            boolean busy, boolean showHint, String sessionName, int pendingCount, boolean editable, boolean processing,
+            ErrorState error, ErrorState message, ActionCallback onPages, java.util.List list, ActionCallback onPrimaryQueue,
+            ActionCallback onSecondaryQueue, ActionCallback onTertiaryQueue, ActionCallback2 onPage,
+            TaskControllerState taskState, long duration, float level, boolean canStartTask, ActionCallback onStartTask,
+            ActionCallback onCancelTask, ActionCallback onFinishTask, ActionDispatcher dispatcher, String statusText,
+            boolean canFinishTask, ActionCallback onSubmit, boolean loading, ActionCallback onPrimaryAction,
+            ActionCallback onSecondaryAction, ActionCallback onModelAction, ActionCallback onShare, ActionCallback onAbort,
+            ActionCallback onDialog, Composer composer, int changed) {
+        MaterialComponents.layout(composer, MaterialComponents.COLUMN, TestTags.tag(ModifierCompanion.INSTANCE, "chat-screen"),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                    header.invoke(c, 0);
+                    MaterialComponents.layout(c, MaterialComponents.ROW, null, new ChatComposerSurface(true, !editable, false, null, null, null,
+                            placeholder, error != null, true, draft, onDraftChange, false, showSendButton ? onSubmit : null, null, busy, true,
+                            online, false, 6, false, showAttachButton ? onSecondaryAction : null, null, false, showMicButton ? onPrimaryAction : null,
+                            null, null, false, null, onAbort, null, false, false, null, null));
+                    footer.invoke(c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 
     private ChatPanelKt() {

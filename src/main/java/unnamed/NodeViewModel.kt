@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
@@ -113,11 +114,14 @@ class NodeViewModel(application: Application) {
     scope.launch {
       connected.collect { if (it) refreshDefaultAgent() }
     }
-    // A run that ends may have started a session or changed one's time: the session list loads again.
+    // A run that starts or ends changes its session's status, and may have started a session or changed
+    // one's time: the session list loads again.
     scope.launch {
       client.subscribe("chat") { payload ->
-        val state = ((payload?.let { runtime.json.parseToJsonElement(it) } as? JsonObject)?.get("state") as? JsonPrimitive)?.contentOrNull
-        if (state == "final" || state == "aborted" || state == "error") refreshChatSessions()
+        val event = payload?.let { runtime.json.parseToJsonElement(it) } as? JsonObject
+        val state = (event?.get("state") as? JsonPrimitive)?.contentOrNull
+        val first = state == "delta" && (event?.get("seq") as? JsonPrimitive)?.intOrNull == 0
+        if (first || state == "final" || state == "aborted" || state == "error") refreshChatSessions()
       }
     }
   }
@@ -139,9 +143,10 @@ class NodeViewModel(application: Application) {
     return false
   }
 
-  /** Connects to the gateway of the settings, when there is one, and starts the node's foreground service. */
+  /** Connects to the gateway of the settings, when there is one, starts the node's foreground service and the runtime's connect-time job. */
   fun autoConnect() {
     if (runtime.connectSaved()) (app as NodeApp).updateForeground(true, PermissionChecker2(app, 4))
+    runtime.start()
   }
 
   fun reconnect() {
@@ -318,6 +323,9 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("voice.inputDevice", deviceId).apply()
   }
 
+  /** The location sharing mode (setting location.mode); Off until one is chosen. */
+  fun presenceMode(): PresenceMode = PresenceMode.entries.find { it.name == prefs.getString("location.mode", null) } ?: PresenceMode.Off
+
   /** The location sharing mode (setting location.mode). */
   fun setPresenceMode(mode: PresenceMode) {
     prefs.edit().putString("location.mode", mode.name).apply()
@@ -330,6 +338,11 @@ class NodeViewModel(application: Application) {
   /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there. */
   fun dictate(presenter: ChatPresenter) {
     scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
+  }
+
+  /** Opens the in-chat camera (ChatCameraActivity) from the bound activity; its photo comes back as that activity's result. */
+  fun openChatCamera() {
+    host?.get()?.let { it.startActivityForResult(android.content.Intent(it, ai.openclaw.app.ui.chat.ChatCameraActivity::class.java), ai.openclaw.app.ui.chat.ChatCameraActivity.REQUEST_CODE) }
   }
 
   /** Asks the user for [permission] through the bound activity (a screen's permission launcher). */
@@ -702,8 +715,11 @@ class NodeViewModel(application: Application) {
   /** [isCurrentSession] under the name the share apply (InlineReplyCoroutine) calls. */
   fun isCurrent(key: Key2): Boolean = isCurrentSession(key)
 
-  // Calls whose meaning is not known yet (ConditionalSync, ChangesLoader, TagUpdateHandler):
-  suspend fun sync(nodeId: String): Unit = throw IllegalStateException("NodeViewModel.sync")
+  // The tag sync (ConditionalSync, TagUpdateHandler) and the changes review (ChangesLoader):
+  /** Shows node [nodeId]'s tags as its settings keep them. */
+  suspend fun sync(nodeId: String) {
+    select(nodeId)
+  }
   val connection: NodeConnection = object : NodeConnection {
     /** Counts the link's connects: a changes review drops a result loaded over an earlier one. */
     override val generation = MutableStateFlow(0L).also { g -> scope.launch { client.state.collect { if (it == ConnectionState.READY) g.value++ } } }
@@ -726,11 +742,44 @@ class NodeViewModel(application: Application) {
   @JvmField val activeReview = MutableStateFlow<ChangesRequest?>(null)
   /** The gateway's address while the link is up, else null. */
   fun gatewayUrl(): String? = if (client.isConnected()) client.url() else null
-  val activeNode: ActiveNode get() = throw IllegalStateException("NodeViewModel.activeNode")
-  val store: NodeTagStore get() = throw IllegalStateException("NodeViewModel.store")
-  fun services(): TagSyncServices = throw IllegalStateException("NodeViewModel.services")
-  fun findPending(key: Key2, sessionKey: String): PendingShareEntry? = throw IllegalStateException("NodeViewModel.findPending")
-  val pendingStore: PendingShareStore get() = throw IllegalStateException("NodeViewModel.pendingStore")
+  // The node whose tags are shown ([select], [sync]) and its tags, kept in the settings (node.tags.<node id>).
+  private val activeNodeId = MutableStateFlow<String?>(null)
+  private val tags = MutableStateFlow<List<String>>(emptyList())
+  private fun tagsOf(nodeId: String): List<String> =
+    (prefs.getString("node.tags.$nodeId", null)?.let { runCatching { runtime.json.parseToJsonElement(it) }.getOrNull() } as? JsonArray)
+      .orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull }
+  private fun saveTags(nodeId: String, list: List<String>) {
+    prefs.edit().putString("node.tags.$nodeId", JsonArray(list.map(::JsonPrimitive)).toString()).apply()
+  }
+  val activeNode: ActiveNode = object : ActiveNode {
+    override val idState: StateFlow<String?> = activeNodeId
+  }
+  val store: NodeTagStore = object : NodeTagStore {
+    override val tagList: StateFlow<List<String>> = tags
+    override fun updateTags(tags: List<String>) {
+      this@NodeViewModel.tags.value = tags
+    }
+  }
+  /** The tag sync: a rename (or, with no new name, a removal) of a node's tag is kept in its settings. */
+  fun services(): TagSyncServices = object : TagSyncServices {
+    override val tagSync = object : TagSync {
+      override fun updateTag(oldName: String, newName: String?, nodeId: String) {
+        val list = tagsOf(nodeId)
+        saveTags(nodeId, if (newName == null) list - oldName else if (oldName in list) list.map { if (it == oldName) newName else it } else list + newName)
+      }
+    }
+  }
+  /** The shares from other apps that wait per session to be applied to its draft: entries by id, each with its session's key. */
+  val pendingStore: PendingShareStore = object : PendingShareStore {
+    override val lock = Any()
+    override val items: MutableList<Any?> = ListBuilder<Any?>()
+    override val byId = LinkedHashMap<Long, Any?>()
+    override fun find(key: Key2): PendingShareEntry? = items.filterIsInstance<PendingShareEntry>().firstOrNull { byId[it.id] == key.id }
+    override fun persist() {}
+  }
+  /** The share that waits for [key] while it is session [sessionKey], or null. */
+  fun findPending(key: Key2, sessionKey: String): PendingShareEntry? =
+    synchronized(pendingStore.lock) { pendingStore.find(key) }?.takeIf { requireSession().presenter.normalizeKey(key.id) == requireSession().presenter.normalizeKey(sessionKey) }
 
   private fun modelSummaryOf(o: JsonObject): GatewayModelSummary? {
     fun text(key: String) = (o[key] as? JsonPrimitive)?.contentOrNull
@@ -754,20 +803,24 @@ class NodeViewModel(application: Application) {
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
   /** Asks the setup to open its gateway step; the setup clears it once it has (ModeSwitchLambda mode 0). Nothing sets it yet. */
   @JvmField val gatewaySetupRequested: StateCell = StateCell.of(false)
-  // States that the root screen renderer (ScreenRendererImpl) reads under these names; nothing in
-  // the first commit sets them or names them otherwise, so they keep their initial values.
-  @JvmField val u: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val S: StateFlow<Boolean> = MutableStateFlow(false)
-  @JvmField val E0: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val C0: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val a2: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val w2: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val W1: StateFlow<Any?> = MutableStateFlow(null)
-  @JvmField val h0: StateFlow<Any?> = MutableStateFlow(null)
   /** The settings page that a gateway failure asks the screens to show (null: none). */
   @JvmField val statusHolder: StateCell = StateCell.of(null)
   /** The screen that a gateway failure asks the navigation to show (null: none). */
   @JvmField val routeFlow: StateCell = StateCell.of(null)
+  // The states that the root screen renderer (ScreenRendererImpl) reads under these names: u the
+  // screen a failure asks for, S whether talk is requested; the drawer's sheet (pa7) shows E0 the
+  // agents, a2 the default agent, C0 the sessions, w2 the current session, W1 the link, and h0
+  // whether a new session is being started.
+  @JvmField val u: StateFlow<Any?> = routeFlow
+  @JvmField val S: StateFlow<Boolean> = talkRequested
+  @JvmField val E0: StateFlow<Any?> = agents
+  @JvmField val C0: StateFlow<Any?> = chatSessions
+  @JvmField val a2: StateFlow<Any?> = defaultAgentId
+  @JvmField val w2: StateFlow<Any?> = currentThreadKey
+  @JvmField val W1: StateFlow<Any?> = connectionStatus
+  @JvmField val h0: StateFlow<Any?> = newSessionPending
+  /** The section the root screen shows over its content (ScreenRendererImpl's p6); nothing sets one. */
+  @JvmField val detailFlow: StateFlow<SectionValue?> = MutableStateFlow(null)
   private val gatewayAdditionState = MutableStateFlow(false)
   /** Set while the user adds a gateway; the root screen shows the gateway setup meanwhile. */
   @JvmField val gatewayAdditionOpen: StateFlow<Boolean> = gatewayAdditionState
@@ -886,6 +939,16 @@ class NodeViewModel(application: Application) {
     scope.launch { loadAutomations() }
   }
 
+  /** Loads the automations again, and the runs of automation [id] (its detail's Refresh). */
+  fun refreshAutomation(id: String) {
+    scope.launch { loadAutomations(); loadRuns(id) }
+  }
+
+  init {
+    // The gateway tells of each change to its automations (a save, a run, a removal) with a cron event.
+    scope.launch { client.events.collect { if (it.event == "cron") loadAutomations() } }
+  }
+
   private suspend fun loadAutomations() {
     automationsLoad.value = automationsLoad.value.copy(loading = true, error = null)
     call("cron.status", buildJsonObject {})?.let { automationStatusState.value = AutomationStatus.from(it) }
@@ -958,8 +1021,8 @@ class NodeViewModel(application: Application) {
   }
 
   // Gateway diagnostics: the tail of the gateway's log (logs.tail) and its channels (channels.status).
-  private val logsLoad = MutableStateFlow(LoadState(emptyList<String>()))
-  /** The last lines of the gateway's log: data is a list of lines. */
+  private val logsLoad = MutableStateFlow(LoadState(null))
+  /** The last lines of the gateway's log: data is a [LogsTailResult] (loadLogsTail's entries, with level and subsystem). */
   @JvmField val logsTail: StateFlow<LoadState> = logsLoad
   private val channelsLoad = MutableStateFlow(LoadState(null))
   /** The channels.status answer (a JSON object) as loaded. */
@@ -968,10 +1031,15 @@ class NodeViewModel(application: Application) {
   fun refreshLogs() {
     scope.launch {
       logsLoad.value = logsLoad.value.copy(loading = true, error = null)
-      val answer = call("logs.tail", buildJsonObject { put("limit", 40); put("maxBytes", 65536) })
+      val session = runtime.activeSession
+      val answer = try {
+        session?.let { requireSession().loadLogsTail(it) }
+      } catch (e: GatewayError) {
+        null
+      }
       logsLoad.value =
         if (answer == null) logsLoad.value.copy(loading = false, error = UiMessage("Could not load the logs.", emptyList()))
-        else LoadState((answer["lines"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonPrimitive)?.contentOrNull })
+        else LoadState(answer)
     }
   }
 
@@ -1009,6 +1077,9 @@ class NodeViewModel(application: Application) {
       viewModel.scope.launch(block = block)
   }
 
-  /** Selects the item with this id. */
-  fun select(id: String): Unit = throw IllegalStateException("NodeViewModel.select")
+  /** Selects the node with this id: its tags show, and tag changes go to it. */
+  fun select(id: String) {
+    activeNodeId.value = id
+    tags.value = tagsOf(id)
+  }
 }

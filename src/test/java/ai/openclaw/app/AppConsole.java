@@ -24,10 +24,11 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
- * COMMAND JSON} (the gateway asks the phone), {@code gateway stop|start} (the stand-in stops, or
- * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
- * shares a text, or a text file, into the app), {@code camera TEXT} (the camera's frames show TEXT
+ * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
+ * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code gateway stop|start} (the stand-in stops, or
+ * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
+ * shares a text, or a file of the type its name gives, CONTENT as text or base64:DATA, into the app), {@code doubletap TEXT},
+ * {@code tap TEXT [X Y]}, {@code pinch TEXT FACTOR} (a gesture on the node's pointer input), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
@@ -52,6 +53,8 @@ public class AppConsole {
             android.content.ComponentName recognition = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
             Shadows.shadowOf(app.getPackageManager()).addServiceIfNotPresent(recognition);
             Shadows.shadowOf(app.getPackageManager()).addIntentFilterForService(recognition, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+            // -Dapp.qualifiers: the device's Robolectric qualifiers (w1280dp-h800dp: a wide screen, where the drawer stands beside the panel).
+            if (System.getProperty("app.qualifiers") != null) RuntimeEnvironment.setQualifiers(System.getProperty("app.qualifiers"));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             LayoutNode root = activity.root;
             idle(1000);
@@ -72,6 +75,26 @@ public class AppConsole {
                             break;
                         case "click":
                             System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
+                            root = AppHarness.shown(activity);
+                            idle(300);
+                            break;
+                        case "doubletap":
+                        case "pinch":
+                        case "tap": {
+                            // doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR: a gesture on the node's pointer input.
+                            String[] args = rest.split(" ");
+                            int numbers = words[0].equals("pinch") ? 1 : args.length >= 3 && words[0].equals("tap") ? 2 : 0;
+                            float[] values = new float[numbers];
+                            for (int n = 0; n < numbers; n++) {
+                                values[n] = Float.parseFloat(args[args.length - numbers + n]);
+                            }
+                            String target = String.join(" ", java.util.Arrays.copyOf(args, args.length - numbers));
+                            System.out.println(UiTree.gesture(root, words[0], target, values) ? "done" : "no pointer input: " + target);
+                            idle(300);
+                            break;
+                        }
+                        case "back":
+                            System.out.println(UiTree.back(root) ? "back" : "nothing takes back");
                             idle(300);
                             break;
                         case "longclick":
@@ -101,9 +124,36 @@ public class AppConsole {
                             break;
                         case "invoke": {
                             String[] parts = rest.split(" ", 2);
-                            System.out.println(gateway.invokeNode(app.getSharedPreferences(app.getPackageName()
-                                    + "_preferences", Context.MODE_PRIVATE).getString("node.instanceId", ""),
-                                    parts[0], parts.length > 1 ? parts[1] : "{}", 5000));
+                            GatewayStub asking = gateway;
+                            String nodeId = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("node.instanceId", "");
+                            // The gateway waits for the phone's answer on its own thread while the main looper runs.
+                            java.util.concurrent.FutureTask<Object> answer = new java.util.concurrent.FutureTask<>(() ->
+                                    asking.invokeNode(nodeId, parts[0], parts.length > 1 ? parts[1] : "{}", 5000));
+                            new Thread(answer).start();
+                            while (!answer.isDone()) {
+                                idle(20);
+                            }
+                            try {
+                                System.out.println(answer.get());
+                            } catch (java.util.concurrent.ExecutionException e) {
+                                throw (Exception) e.getCause();
+                            }
+                            break;
+                        }
+                        case "location": {
+                            // The phone is at LAT LON: its GPS and network providers report that place.
+                            String[] parts = rest.split(" ");
+                            android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+                            for (String provider : new String[] {android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+                                android.location.Location place = new android.location.Location(provider);
+                                place.setLatitude(Double.parseDouble(parts[0]));
+                                place.setLongitude(Double.parseDouble(parts[1]));
+                                place.setAccuracy(5f);
+                                place.setTime(System.currentTimeMillis());
+                                place.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                                Shadows.shadowOf(manager).setProviderEnabled(provider, true);
+                                Shadows.shadowOf(manager).simulateLocation(place);
+                            }
                             break;
                         }
                         case "gateway":
@@ -118,6 +168,12 @@ public class AppConsole {
                                         "role", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("operator"),
                                         "displayName", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name),
                                         "platform", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("linux"))));
+                            } else if (rest.startsWith("workspace ")) {
+                                // Session KEY runs in workspace DIR on the gateway's host (the session catalog lists it there).
+                                String[] args = rest.substring(10).trim().split(" ", 2);
+                                gateway.getSessions().putIfAbsent(args[0], new java.util.ArrayList<>());
+                                gateway.getSessionMeta().computeIfAbsent(args[0], k -> new java.util.LinkedHashMap<>())
+                                        .put("workingDirectory", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args[1]));
                             } else if (rest.startsWith("diff ")) {
                                 // The main session's uncommitted change to PATH is the unified patch in FILE.
                                 String[] parts = rest.substring(5).trim().split(" ", 2);
@@ -135,8 +191,10 @@ public class AppConsole {
                             String[] parts = rest.split(" ", 2);
                             Uri uri = Uri.parse("content://shared/" + parts[0]);
                             Shadows.shadowOf(activity.getContentResolver()).registerInputStream(uri,
-                                    new ByteArrayInputStream((parts.length > 1 ? parts[1] : "").getBytes()));
-                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri));
+                                    new ByteArrayInputStream(parts.length > 1 && parts[1].startsWith("base64:") ? java.util.Base64.getDecoder().decode(parts[1].substring(7))
+                                            : (parts.length > 1 ? parts[1] : "").getBytes()));
+                            String type = java.net.URLConnection.guessContentTypeFromName(parts[0]);
+                            activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType(type != null ? type : "text/plain").putExtra(Intent.EXTRA_STREAM, uri));
                             idle(300);
                             break;
                         }
@@ -193,7 +251,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, gateway stop|start|pair NAME|diff PATH FILE, share TEXT, sharefile NAME CONTENT, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
+                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
                     }
                 }
             }

@@ -36,7 +36,28 @@ public final class AppHarness implements AutoCloseable {
         }
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         root = activity.root;
+        camera = null;
         settle(300);
+    }
+
+    private static ai.openclaw.app.ui.chat.ChatCameraActivity camera;
+
+    /**
+     * The root of what shows after a click: the in-chat camera once the app has started it for a result, until it
+     * finishes and its result goes back to the app, whose screen then shows again.
+     */
+    public static LayoutNode shown(MainActivity app) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = Shadows.shadowOf(app).peekNextStartedActivityForResult();
+        if (started != null && started.requestCode == ai.openclaw.app.ui.chat.ChatCameraActivity.REQUEST_CODE) {
+            Shadows.shadowOf(app).getNextStartedActivityForResult();
+            camera = Robolectric.buildActivity(ai.openclaw.app.ui.chat.ChatCameraActivity.class, started.intent).setup().get();
+        }
+        if (camera != null && camera.isFinishing()) {
+            Shadows.shadowOf(app).callOnActivityResult(ai.openclaw.app.ui.chat.ChatCameraActivity.REQUEST_CODE,
+                    Shadows.shadowOf(camera).getResultCode(), Shadows.shadowOf(camera).getResultIntent());
+            camera = null;
+        }
+        return camera != null ? camera.root : app.root;
     }
 
     /** Starts the app pointed at the gateway stand-in. */
@@ -110,10 +131,13 @@ public final class AppHarness implements AutoCloseable {
 
     private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     private static int startId;
+    private static Object servicesOf;
 
     /** Runs the services the app started (one instance of each, as the system keeps it) and stops those it stopped. */
     @SuppressWarnings("unchecked")
     public static void runStartedServices() throws ClassNotFoundException {
+        if (servicesOf != RuntimeEnvironment.getApplication()) services.clear();
+        servicesOf = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowApplication device = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         for (android.content.Intent started; (started = device.getNextStartedService()) != null; ) {
             Class<? extends android.app.Service> type = (Class<? extends android.app.Service>) Class.forName(started.getComponent().getClassName());
@@ -162,6 +186,16 @@ public final class AppHarness implements AutoCloseable {
 
     public void click(String what) throws InterruptedException {
         assertTrue("no such node: " + what + "\n" + screen(), UiTree.click(root, what));
+        settle(150);
+    }
+
+    public void gesture(String kind, String what, float... args) throws InterruptedException {
+        assertTrue("no pointer input: " + what + "\n" + screen(), UiTree.gesture(root, kind, what, args));
+        settle(150);
+    }
+
+    public void back() throws InterruptedException {
+        assertTrue("nothing takes back\n" + screen(), UiTree.back(root));
         settle(150);
     }
 

@@ -109,7 +109,7 @@ class SessionsTest {
     fun homeCardShowsTheAgentsCountsAndChatOpensIt() {
         AppHarness.start { seed(it, "main", "Main chat"); seed(it, "agent:main:work", "Work") }.use { app ->
             app.waitForText("Monitoring \u00b7 2 threads")
-            assertTrue(app.screen(), app.shows("2 recent") && app.shows("1 scheduled") && app.shows("Idle"))
+            assertTrue(app.screen(), app.shows("2 recent") && app.shows("2 scheduled") && app.shows("Idle"))
             app.click("Chat")
             app.waitFor("chat screen") { app.screen().contains("desc=\"Dashboard\"") }
         }
@@ -133,6 +133,24 @@ class SessionsTest {
             app.waitForText("Search threads")
             app.click("Close")
             app.waitFor("back at the chat") { app.screen().contains(":dashboard:") && !app.shows("Search threads") }
+        }
+    }
+
+    @Test
+    fun sidebarCatalogListsWorkspaceSessionsWithTheirRunState() {
+        AppHarness.start { seed(it, "gamma", "Gamma"); it.sessionMeta["gamma"]!!["workingDirectory"] = JsonPrimitive("~/projects/app") }.use { app ->
+            app.waitFor("connected") { app.viewModel().connected.value }
+            app.click("Menu")
+            app.click("This gateway")
+            app.waitFor("the session under its workspace") { app.shows("~/projects/app") && app.shows("Gamma") && app.shows("No recent sessions") }
+            app.click("Gamma")
+            app.waitFor("its chat, the drawer closed") { app.screen().contains("text=\"gamma\"") && !app.screen().contains("sidebar-close") }
+            app.type("Message", (1..30).joinToString(" ") { "word" })
+            app.click("Send")
+            app.click("Menu")
+            app.click("This gateway")
+            app.waitFor("running") { app.screen().substringAfter("text=\"Gamma\"").trimStart().startsWith("ProgressIndicator") }
+            app.waitFor("done") { app.shows("Gamma") && !app.screen().contains("ProgressIndicator") }
         }
     }
 }
