@@ -53,7 +53,7 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
         launch {
           controller.presenter.messages.collect { list ->
             list.drop(heard).filter { it.role == "assistant" && !it.isStreaming && !it.isPartial && spoken.add(it.localId) }
-              .forEach { if (speaker.value) launch { speak(speech, it.text, Locale.getDefault(), null) {} } }
+              .forEach { if (speaker.value) launch { controller.talkSpeaking.value = true; try { speak(speech, it.text, Locale.getDefault(), null) {} } finally { controller.talkSpeaking.value = false } } }
           }
         }
         // Muting the speaker stops the reply being spoken.
@@ -61,6 +61,7 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
         val chunks = Channel<ByteArray>(Channel.UNLIMITED)
         val ready = CompletableDeferred<Unit>()
         mic.startRealtimeCapture(UUID.randomUUID().toString(), System.currentTimeMillis(), ready, chunks)
+        controller.talkListening.value = true
         // Once the microphone records, its echo canceller (where the phone has one) reports its state to [audio].
         launch {
           ready.await()
@@ -77,6 +78,7 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
         synchronized(audio.lock) { audio.released = true }
         audioManager.removeOnModeChangedListener(modeListener)
         mic.close()
+        controller.talkListening.value = false
         withContext(NonCancellable) { runCatching { controller.closeSessionRequest(session) } }
       }
     }
