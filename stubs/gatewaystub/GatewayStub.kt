@@ -302,7 +302,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       return buildJsonObject {
         put("type", "hello-ok"); put("protocol", 1)
         put("server", buildJsonObject { put("version", "stub-1"); put("connId", c.connId) })
-        put("features", buildJsonObject { put("events", buildJsonArray { listOf("tick", "chat", "node.invoke.request", "device.pair.requested", "exec.approval.requested", "voicewake.changed").forEach { add(JsonPrimitive(it)) } }) })
+        put("features", buildJsonObject { put("events", buildJsonArray { listOf("tick", "chat", "node.invoke.request", "device.pair.requested", "exec.approval.requested", "voicewake.changed").forEach { add(JsonPrimitive(it)) } }); put("methods", buildJsonArray { add(JsonPrimitive("chat.message.get")) }) })
         put("auth", buildJsonObject { put("deviceToken", issued); put("role", role); put("scopes", scopes) })
         put("policy", buildJsonObject { put("tickIntervalMs", 15000) })
       }
@@ -313,6 +313,22 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     byEmoji.forEach { (emoji, ids) ->
       add(buildJsonObject { put("emoji", emoji); put("count", ids.size); put("reactors", buildJsonArray { ids.forEach { id -> add(buildJsonObject { put("id", id) }) } }) })
     }
+  }
+
+  /**
+   * [m] as chat.history gives it: a text over [HISTORY_TEXT_LIMIT] characters is cut there, and the message is marked
+   * "truncated" and given [id] when it has none, for chat.message.get.
+   */
+  private fun cut(m: JsonObject, id: String): JsonObject {
+    fun long(text: String?) = text != null && text.length > HISTORY_TEXT_LIMIT
+    val content = when (val c = m["content"]) {
+      is JsonPrimitive -> if (long(c.contentOrNull)) JsonPrimitive(c.content.take(HISTORY_TEXT_LIMIT)) else return m
+      is JsonArray -> if (c.any { long(str(it as? JsonObject, "text")) }) JsonArray(c.map { b ->
+        if (b is JsonObject && long(str(b, "text"))) JsonObject(b + ("text" to JsonPrimitive(str(b, "text")!!.take(HISTORY_TEXT_LIMIT)))) else b
+      }) else return m
+      else -> return m
+    }
+    return JsonObject(m + mapOf("content" to content, "truncated" to JsonPrimitive(true), "id" to JsonPrimitive(str(m, "id") ?: id)))
   }
 
   private fun broadcastLater(event: String, payload: JsonElement) {
@@ -332,8 +348,16 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         val limit = (p["limit"] as? JsonPrimitive)?.intOrNull ?: 200
         buildJsonObject {
           put("sessionKey", key); put("sessionId", "sess-$key")
-          put("messages", JsonArray((sessions[key] ?: emptyList()).takeLast(limit)))
+          put("messages", JsonArray((sessions[key] ?: emptyList()).withIndex().toList().takeLast(limit).map { (i, m) -> cut(m, "$key:$i") }))
         }
+      }
+      "chat.message.get" -> {
+        // The whole of a message that chat.history cut short, by the id that chat.history gave it.
+        val key = str(p, "sessionKey") ?: "main"
+        val id = need(p, "messageId")
+        val found = (sessions[key] ?: emptyList()).withIndex().firstOrNull { (i, m) -> (str(m, "id") ?: "$key:$i") == id }
+          ?: throw StubError("NOT_FOUND", "unknown message: $id")
+        buildJsonObject { put("message", JsonObject(found.value + ("id" to JsonPrimitive(id)))) }
       }
       "commands.list" -> buildJsonObject {
         put("commands", buildJsonArray { commands.forEach { (name, text) -> add(buildJsonObject { put("name", name); put("description", text) }) } })
@@ -701,6 +725,9 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   }
 
   companion object {
+    /** The characters of a message's text that chat.history gives; chat.message.get gives the rest. */
+    const val HISTORY_TEXT_LIMIT = 300
+
     fun str(o: JsonObject?, key: String): String? = (o?.get(key) as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull
 
     fun need(o: JsonObject, key: String): String =

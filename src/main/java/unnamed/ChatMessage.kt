@@ -44,6 +44,8 @@ class ChatMessage(
   @JvmField val content: List<Any?> = emptyList(),
   /** The gateway marked the message hidden from the transcript. */
   @JvmField val hidden: Boolean = false,
+  /** chat.history cut the message's text short ("truncated"); chat.message.get gives it whole. */
+  @JvmField val truncated: Boolean = false,
 ) {
   @JvmField val timeMs: Long? = timestamp
 
@@ -60,7 +62,7 @@ class ChatMessage(
     ChatMessage(
       id, role, if (text != null) listOf(MessagePart("text", text, null)) else parts, sessionKey, timestamp, runId, localId,
       remoteId, clientKey, isStreaming, isPartial, isSynthetic, error, kind, channel, model, displayName, turnId, parentTurnId,
-      meta, usage, cost, toolCalls, content, hidden,
+      meta, usage, cost, toolCalls, content, hidden, truncated,
     )
 
   override fun toString(): String = "ChatMessage(role=$role, id=$id, text=$text${if (isStreaming) ", streaming" else ""}${error?.let { ", error=$it" } ?: ""})"
@@ -108,6 +110,7 @@ class ChatMessage(
         clientKey = obj.text("idempotencyKey"),
         isSynthetic = (obj["synthetic"] as? JsonPrimitive)?.booleanOrNull == true,
         hidden = (obj["hidden"] as? JsonPrimitive)?.booleanOrNull == true,
+        truncated = (obj["truncated"] as? JsonPrimitive)?.booleanOrNull == true,
         error = obj.text("errorMessage"),
         kind = obj.text("kind") ?: obj.text("phase"),
         channel = obj.text("channel"),

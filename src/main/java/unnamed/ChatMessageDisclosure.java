@@ -7,10 +7,10 @@ public final class ChatMessageDisclosure {
     private ChatMessageDisclosure() {
     }
 
-    /** Closes the reader: clears the saved and image states, then leaves through the navigation. */
-    public static void close(ChatReaderNavigation navigation, MutableState savedState, MutableState imageState) {
-        savedState.setValue(null);
-        imageState.setValue(null);
+    /** Closes the reader (the full-message view's Show less): the view is no longer open nor on a message, and its loading stops. */
+    public static void close(ChatReaderNavigation navigation, MutableState openState, MutableState viewState) {
+        openState.setValue(false);
+        viewState.setValue(null);
         navigation.close();
     }
 }

@@ -64,7 +64,7 @@ public final class ChatPanelKt {
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
      * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
-     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then a card of its first link; then the message's reactions with Add reaction (the reaction picker), each
+     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then its content slot; then a card of its first link; then the message's reactions with Add reaction (the reaction picker), each
      * going to onReaction as (message id, Pair(emoji, add)).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
@@ -89,6 +89,12 @@ public final class ChatPanelKt {
                 MaterialComponents.text(composer, request.text, null);
             }
         }
+        // The row's content slot: the first commit's entry content (the full-message view's View all / Show less).
+        composer.startReplaceGroup(content != null ? 1 : 0);
+        if (content != null) {
+            content.invoke(composer, 0);
+        }
+        composer.endReplaceGroup();
         if (id != null && !streaming) {
             ChatMessageUi.AttachmentList(id, role, new java.util.ArrayList(blocks), java.util.Collections.emptySet(), composer, 0);
         }

@@ -442,7 +442,7 @@ public final class ScreenRendererImpl implements w53 {
                             boolean z1 = a4.h(gb) | a4.f(c1) | a4.f(c2);
                             Object o4 = a4.S();
                             if (z1 || o4 == empty) {
-                                o4 = new x61(gb, c1, c2, (byte) 1);
+                                o4 = new ReaderCloseCallback(gb, c1, c2, (byte) 1);
                                 a4.p0(o4);
                             }
                             i49.d(s, (ActionCallback) o4, a4, 0);

@@ -24,7 +24,7 @@ public final class SessionDashboard {
      * reactions by local id, a reaction toggled through the chat's prompts; after a finished turn the session's recap.
      */
     private static GatewayHistoryContent history(NodeViewModel viewModel, String sessionKey, List<ChatMessage> messages, Map<String, List> reactions,
-            List<ChatSessionEntry> sessions) {
+            List<ChatSessionEntry> sessions, a31 loaded, w53 fullView) {
         ChatPresenter presenter = viewModel.requireSession().presenter;
         List<SummaryBase> entries = new ArrayList<>();
         Map<String, List> reactionsById = new LinkedHashMap<>();
@@ -46,7 +46,9 @@ public final class SessionDashboard {
             @Override
             public Object invoke(Object message) {
                 List<Object> blocks = new ArrayList<>();
-                for (MessagePart part : ((ChatMessage) message).parts) {
+                // A message loaded whole in the full-message view shows its whole text.
+                boolean whole = loaded instanceof x21 && ((x21) loaded).message.localId.equals(((ChatMessage) message).localId);
+                for (MessagePart part : (whole ? ((x21) loaded).message : (ChatMessage) message).parts) {
                     if ("text".equals(part.type) && part.text != null) {
                         blocks.add(new MediaRequest("text", part.text, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65532));
                     }
@@ -65,7 +67,7 @@ public final class SessionDashboard {
         };
         return new GatewayHistoryContent(new HistoryItems(entries), new HistoryState(false, false), null, 0L, blocksOf, reactionsById, messages,
                 null, null, null, false, null, null, null, onReaction, false, false, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, false, false);
+                null, null, null, null, null, fullView, null, false, false);
     }
 
     /** A value remembered in the composition: made by make on the first pass, the same one after. */
@@ -97,6 +99,19 @@ public final class SessionDashboard {
         boolean online = (Boolean) StateFactory.collectAsState(viewModel.connected, composer).getValue();
         boolean busy = (Boolean) StateFactory.collectAsState(presenter.busy, composer).getValue();
         List<String> commands = (List<String>) StateFactory.collectAsState(viewModel.slashCommands, composer).getValue();
+        // The full-message view (ScreenRendererImpl kind 1) in each message row: a message that chat.history cut short shows
+        // View all, which opens the view (full[1]) on it (full[0]) and loads it whole; Show less closes it.
+        FullMessageReader reader = (FullMessageReader) remember(composer, () -> new FullMessageReader(presenter));
+        MutableState[] full = (MutableState[]) remember(composer, () -> new MutableState[] {StateFactory.mutableStateOf(null), StateFactory.mutableStateOf(false)});
+        a31 loaded = (a31) StateFactory.collectAsState(reader.state, composer).getValue();
+        ActionCallback2 onLoad = new ActionCallback2() {
+            @Override
+            public Object invoke(Object entry) {
+                reader.load(entry);
+                return Unit.INSTANCE;
+            }
+        };
+        w53 fullView = new ScreenRendererImpl((FullMessageView) full[0].getValue(), loaded, onLoad, reader, full[0], presenter.scope, full[1]);
         List<Attachment> waiting = new ArrayList<>();
         for (int i = 0; i < attachments.size(); i++) {
             AttachmentInput a = attachments.get(i);
@@ -122,7 +137,7 @@ public final class SessionDashboard {
                 MaterialComponents.iconButton(bar, null, onOpenSettings, true, IconVectors.named("Filled.Settings"), StringResources.format(new Object[0], "Settings"), null);
                 return Unit.INSTANCE;
             });
-            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions));
+            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions, loaded, fullView));
             for (ChatMessage m : messages) {
                 // A message of ours not yet delivered shows its delivery status (queued while offline, sending, failed).
                 MaterialComponents.slotIf(c, "user".equals(m.role) && (m.isPartial || m.error != null), (Function2<Object, Object, Object>) (p, pch) -> {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the full-message view stops or restarts its loading through; its members are not known. */
-public interface Stoppable {
+/** What the full-message view stops its loading through: the chat message reader's navigation (ChatReaderNavigation) under another name. */
+public interface Stoppable extends ChatReaderNavigation {
 }

@@ -3,7 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
-/** A compiled Kotlin lambda class under its machine name, for the full-message view: Retry (variant 0) and View all (variant 1); its body is not known. */
+/**
+ * A compiled Kotlin lambda class under its machine name, for the full-message view: View all (variant 1) opens the view
+ * (stateB) on the message (stateA) and loads it whole through onLoad; Retry (variant 0) loads it again. A load still
+ * running stops first.
+ */
 public final class w61 implements ActionCallback {
     public final g61 message;
     public final ActionCallback2 onLoad;
@@ -25,6 +29,12 @@ public final class w61 implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("w61 variant " + variant);
+        if (variant == 1) {
+            stateA.setValue(new FullMessageView(java.util.Collections.singleton(message)));
+            stateB.setValue(true);
+        }
+        stoppable.close();
+        onLoad.invoke(message);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -69,4 +69,25 @@ class ChatContentTest {
       app.waitFor("the picker closed") { !app.screen().contains("reaction-picker") }
     }
   }
+
+  @Test
+  fun aLongReplyCutShortByTheHistoryOpensWholeInTheFullMessageView() {
+    val long = (1..40).joinToString(" ") { "Step $it is done." } + " The last step."
+    AppHarness.start { it.sessions["main"] = mutableListOf(GatewayStub.message("user", "Report", 1000L, null), GatewayStub.message("assistant", long, 2000L, "r1")) }.use { app ->
+      openChat(app)
+      app.waitForText("View all")
+      assertTrue(app.screen(), !app.screen().contains("The last step."))
+      // A load that fails shows Retry; Retry loads it again.
+      val kept = app.gateway.sessions.remove("main")!!
+      app.click("View all")
+      app.waitForText("The full message could not be loaded.")
+      app.gateway.sessions["main"] = kept
+      app.click("Retry")
+      app.waitForText("The last step.")
+      assertTrue(app.screen(), app.screen().contains("Show less") && !app.screen().contains("Retry"))
+      app.click("Show less")
+      app.waitForText("View all")
+      assertTrue(app.screen(), !app.screen().contains("The last step."))
+    }
+  }
 }
