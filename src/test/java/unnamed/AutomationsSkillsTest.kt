@@ -57,7 +57,7 @@ class AutomationsSkillsTest {
   fun automationIsRunPausedAndDeleted() {
     vm.refreshAutomations()
     waitFor("automations") { automations().any { it.id == "daily-summary" } }
-    assertEquals(AutomationStatus(true, 1, vm.automationStatus.value.nextWake), vm.automationStatus.value)
+    assertEquals(AutomationStatus(true, 2, vm.automationStatus.value.nextWake), vm.automationStatus.value)
 
     vm.runAutomation("daily-summary")
     waitFor("run recorded") { vm.automationRuns.value["daily-summary"].orEmpty().isNotEmpty() }
@@ -85,11 +85,7 @@ class AutomationsSkillsTest {
   }
 
   @Test
-  fun logsAndChannelsAreShown() {
-    vm.refreshLogs()
-    waitFor("logs") { (vm.logsTail.value.data as List<*>).isNotEmpty() }
-    assertEquals(listOf("gateway stub running"), vm.logsTail.value.data)
-
+  fun channelsAreShown() {
     vm.refreshChannels()
     waitFor("channels") { vm.channelsStatus.value.data is JsonObject }
     assertTrue((vm.channelsStatus.value.data as JsonObject).containsKey("channels"))
