@@ -325,6 +325,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         put("features", buildJsonObject { put("events", buildJsonArray { listOf("tick", "chat", "node.invoke.request", "device.pair.requested", "exec.approval.requested", "voicewake.changed").forEach { add(JsonPrimitive(it)) } }) })
         put("auth", buildJsonObject { put("deviceToken", issued); put("role", role); put("scopes", scopes) })
         put("policy", buildJsonObject { put("tickIntervalMs", 15000) })
+        put("canvasHostUrl", "http://127.0.0.1:${server.port}$CANVAS_HOST")
       }
     }
   }
@@ -705,6 +706,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     val marker = when (command[0]) {
       "/compact" -> buildJsonObject { put("role", "system"); put("content", "Compacted ${sessions[key]!!.size - 1} messages"); put("meta", buildJsonObject { put("type", "compaction") }) }
       "/think" -> buildJsonObject { put("role", "assistant"); put("kind", "notice"); put("content", "Thinking level set to ${command.getOrElse(1) { "off" }}.") }
+      "/widget" -> widget(text.trim().removePrefix("/widget").trim())
       else -> null
     }
     if (marker != null) {
@@ -784,10 +786,21 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     }
   }
 
+  /** The agent's widget of [title]: a canvas document served under the canvas host, and a reply whose widget block names it. */
+  private fun widget(title: String): JsonObject {
+    val path = "/__openclaw__/canvas/documents/${UUID.randomUUID()}/index.html"
+    media[CANVAS_HOST + path] = "text/html" to "<!doctype html><html><body><h1>$title</h1></body></html>".toByteArray()
+    return JsonObject(message("assistant", "Here is your widget.", 0, null) +
+      ("content" to buildJsonArray { add(buildJsonObject { put("type", "text"); put("text", "Here is your widget.") }); add(buildJsonObject { put("type", "widget"); put("url", path) }) }))
+  }
+
   private fun withBlocks(message: JsonObject, blocks: List<JsonObject>) =
     if (blocks.isEmpty()) message else JsonObject(message + ("content" to JsonArray(message["content"] as JsonArray + blocks)))
 
   companion object {
+    /** Where the canvas host serves documents: a capability path, as hello-ok's canvasHostUrl names it. */
+    const val CANVAS_HOST = "/__openclaw__/cap/stub"
+
     fun str(o: JsonObject?, key: String): String? = (o?.get(key) as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull
 
     fun need(o: JsonObject, key: String): String =

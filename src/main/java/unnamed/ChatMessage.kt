@@ -136,7 +136,7 @@ class ChatMessage(
     private val TOOL_BLOCKS = setOf("toolCall", "tool_use", "toolResult", "tool_result")
 
     /** The content block types that are media; they become the renderer's media blocks. */
-    private val MEDIA_BLOCKS = setOf("image", "file", "audio", "video")
+    private val MEDIA_BLOCKS = setOf("image", "file", "audio", "video", "widget")
 
     /** A tool call or result of a message's toolCalls, with the message's runId when it names none. */
     private fun toolEvent(c: JsonObject, runId: String?): ChatSourceTool {

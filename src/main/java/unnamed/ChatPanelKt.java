@@ -84,6 +84,8 @@ public final class ChatPanelKt {
             } else if ("image".equals(request.type) && ChatMessageUi.isPreviewable(request)) {
                 String source = request.content != null ? "data:" + (request.mimeType != null ? request.mimeType : "image/png") + ";base64," + request.content : request.url;
                 ChatMessageUi.ImageAttachment(source, request.alt != null ? request.alt : request.fileName, true, false, null, composer, 0);
+            } else if ("widget".equals(request.type)) {
+                WidgetCard.show(request, composer);
             } else if (request.text != null && "assistant".equals(role)) {
                 MarkdownContentKt.Markdown(request.text, AppTheme.colors(composer).textColor, streaming, null, false, composer, 0, 0x18);
             } else if (request.text != null) {

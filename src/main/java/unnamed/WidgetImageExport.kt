@@ -2,15 +2,13 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Environment
-import android.provider.MediaStore
 import android.webkit.WebView
 import androidx.core.content.FileProvider
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,8 +20,9 @@ internal val ActionCallback2.content: (Any?) -> Any?
     get() = { content(it) }
 
 /**
- * Draws [view] into a PNG and puts it on the clipboard (as a content Uri of a cache file) or saves
- * it to Downloads, then hands the image's Uri to [onExported]. Failures are thrown to the caller.
+ * Draws [view] into a PNG and puts it on the clipboard (as a content Uri of a cache file that MediaSaveCoroutine 3 writes)
+ * or saves it to Downloads (MediaSaveCoroutine 4), then hands the clipboard image's Uri (null for Downloads) to [onExported].
+ * Failures are thrown to the caller.
  */
 internal suspend fun exportWidgetImage(
     context: Context,
@@ -34,46 +33,18 @@ internal suspend fun exportWidgetImage(
     val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
     val name = "widget-${System.currentTimeMillis()}.png"
-    val uri = withContext(Dispatchers.IO) {
-        if (action == ClipboardAction.Clipboard) {
-            val dir = File(context.cacheDir, "widget-images").apply { mkdirs() }
-            val file = File(dir, name)
-            file.outputStream().use { stream ->
-                check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) { "could not encode widget PNG" }
-            }
-            FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
-        } else {
-            val resolver = context.contentResolver
-            val values = ContentValues()
-            values.put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
-            values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
-            // Hidden until fully written.
-            values.put(MediaStore.MediaColumns.IS_PENDING, 1)
-            val item = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
-                ?: throw IllegalStateException("could not create Downloads item")
-            try {
-                val stream = resolver.openOutputStream(item, "w")
-                    ?: throw IllegalStateException("could not open Downloads item")
-                stream.use {
-                    check(bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)) { "could not encode widget PNG" }
-                }
-                val published = ContentValues()
-                published.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                check(resolver.update(item, published, null, null) == 1) { "could not publish Downloads item" }
-            } catch (e: Throwable) {
-                resolver.delete(item, null, null)
-                throw e
-            }
-            item
-        }
-    }
     if (action == ClipboardAction.Clipboard) {
+        val dir = File(context.cacheDir, "widget-images").apply { mkdirs() }
+        val file = withContext(Dispatchers.IO, MediaSaveCoroutine(dir, name, bitmap, null, 3) as suspend CoroutineScope.() -> Any?) as File
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val clipboard = context.getSystemService(ClipboardManager::class.java)
             ?: throw IllegalStateException("no clipboard")
         clipboard.setPrimaryClip(ClipData.newUri(context.contentResolver, "Widget image", uri))
+        onExported(uri)
+    } else {
+        withContext(Dispatchers.IO, MediaSaveCoroutine(context, name, bitmap, null, 4) as suspend CoroutineScope.() -> Any?)
+        onExported(null)
     }
-    onExported(uri)
 }
 
 /** Closes [resource] (closeInOrder's first step). */

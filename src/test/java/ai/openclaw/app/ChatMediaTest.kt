@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page. */
+/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -79,6 +79,17 @@ class ChatMediaTest {
       app.waitForText("desc=\"Pause audio\"")
       app.click("Pause audio")
       app.waitFor("paused") { !app.screen().contains("Pause audio") }
+    }
+  }
+
+  @Test
+  fun aWidgetBlockShowsItsCanvasDocumentWithCopyAndSave() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "/widget Weather")
+      app.click("Send")
+      app.waitForText("/__openclaw__/cap/stub/__openclaw__/canvas/documents/")
+      assertTrue(app.screen(), app.screen().contains("desc=\"Copy image\"") && app.screen().contains("desc=\"Save image\""))
     }
   }
 
