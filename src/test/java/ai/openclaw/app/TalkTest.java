@@ -145,7 +145,9 @@ public class TalkTest {
             app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK));
             app.settle(700);
             app.activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK));
-            app.waitFor("a second reply", () -> app.screen().split("I heard 0.5 seconds of speech.", -1).length == 3);
+            // The second reply joins the first one's turn on screen (its steps fold under Worked for …): count the transcript's.
+            app.waitFor("a second reply", () -> app.viewModel().requireSession().presenter.messages.getValue().stream()
+                    .filter(m -> m.getText().equals("I heard 0.5 seconds of speech.")).count() == 2);
         } finally {
             in.close();
             ShadowAudioRecord.clearSource();
