@@ -1,6 +1,8 @@
 package unnamed
 
+import android.app.Activity
 import android.app.ActivityManager
+import android.app.Application
 import android.content.ContentUris
 import android.content.Context
 import android.location.Location
@@ -14,7 +16,10 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.LifecycleOwner
+import java.io.File
+import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -52,6 +57,9 @@ class NodeInvokeDispatcher(private val context: Context) {
       { providers, maxAgeMs, timeoutMs -> finder.requestLocation(locationManager, providers, timeoutMs, maxAgeMs)!! },
     )
   }
+
+  /** The camera's host (the app has no camera switch in its settings). */
+  private val camera = CameraHost(context).also { it.cameraEnabled.set(true) }
 
   val commands: Map<String, NodeCommand> = linkedMapOf(
     LOCATION_GET to NodeCommand { location(params(it)) },
@@ -174,21 +182,26 @@ class NodeInvokeDispatcher(private val context: Context) {
     return buildJsonObject { put("events", JsonArray(events)) }
   }
 
-  /** One still picture, encoded by JpegSnapshotEncoder: only one capture holds the camera at a time. */
+  /**
+   * One still picture through CameraCapture on the shown activity (no microphone needed): the
+   * still capture writes the frame to a cache file (ScreenshotHelper.captureToFile), which
+   * JpegSnapshotEncoder scales and encodes.
+   */
   private suspend fun cameraSnap(params: JsonObject): Any? {
-    requirePermission("android.permission.CAMERA", "CAMERA_PERMISSION_REQUIRED: grant Camera permission")
-    if (!cameraGate.tryLock()) throw IllegalStateException("CAMERA_BUSY: another camera capture is active")
-    try {
-      val maxWidth = (params["maxWidth"] as? JsonPrimitive)?.intOrNull ?: 1600
-      val quality = (params["quality"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: 0.9
-      return withContext(Dispatchers.Default) {
-        val bytes = CameraFrames.takePicture()
-        val encoder = JpegSnapshotEncoder(bytes, CameraFrames.rotationDegrees, maxWidth, quality, null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { encoder.invoke(this, it) }
-      } ?: throw IllegalStateException("UNAVAILABLE: failed to decode captured image")
-    } finally {
-      cameraGate.unlock()
+    val maxWidth = (params["maxWidth"] as? JsonPrimitive)?.intOrNull ?: 1600
+    val quality = (params["quality"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: 0.9
+    camera.inForeground.set(isForeground())
+    camera.activityOwner = shownActivity
+    val runner = CameraRunner { _, step ->
+      CameraCapture.checkCameraAvailable(step.job, step.host, step.owner, step.foreground)
+      runBlocking { with(ScreenshotHelper) { StillImageCapture().captureToFile(Executor { it.run() }, context.cacheDir) } }
     }
+    val file = CameraCapture(camera, runner, false, CaptureFailureTracker { }).invoke() as File
+    val bytes = try { file.readBytes() } finally { file.delete() }
+    return withContext(Dispatchers.Default) {
+      val encoder = JpegSnapshotEncoder(bytes, CameraFrames.rotationDegrees, maxWidth, quality, null)
+      suspendCoroutineUninterceptedOrReturn<Any?> { encoder.invoke(this, it) }
+    } ?: throw IllegalStateException("UNAVAILABLE: failed to decode captured image")
   }
 
   /** The battery (SwitchedLambda 23) and charging (22) of the sticky battery intent, the thermal state and the active network (ContinuationDispatcher 9 and 10). */
@@ -232,7 +245,15 @@ class NodeInvokeDispatcher(private val context: Context) {
     const val CAMERA_SNAP = "camera.snap"
     const val NOTIFICATIONS_ACTIONS = "notifications.actions"
 
-    private val cameraGate = Mutex()
+    /** The activity shown now, which a camera capture runs on. */
+    @Volatile private var shownActivity: LifecycleOwner? = null
+
+    /** Follows the activity shown in [app] from its start (NodeApp.onCreate). */
+    @JvmStatic
+    fun trackShownActivity(app: Application) = app.registerActivityLifecycleCallbacks(object : ActivityCallbacksAdapter() {
+      override fun onActivityResumed(activity: Activity) { shownActivity = activity as? LifecycleOwner }
+      override fun onActivityDestroyed(activity: Activity) { if (shownActivity === activity) shownActivity = null }
+    })
 
     private val CODED = Regex("([A-Z][A-Z0-9_]*): (.*)", RegexOption.DOT_MATCHES_ALL)
 

@@ -26,6 +26,7 @@ public class NodeApp extends Application {
         super.onCreate();
         // The app context that the language switch applies the chosen locales to.
         unnamed.BitmapUtils.g0 = this;
+        unnamed.NodeInvokeDispatcher.trackShownActivity(this);
     }
 
     private Object runtimeHandle;
