@@ -222,6 +222,20 @@ constructor(
     }
   }
 
+  init {
+    // A reply that ends in a chat other than the one shown is posted as that chat's conversation notification (LambdaDispatcher kind 9).
+    scope.launch {
+      client.subscribe("chat") { payload ->
+        val event = payload?.let { runCatching { json.parseToJsonElement(it) }.getOrNull() } as? JsonObject ?: return@subscribe
+        val key = (event["sessionKey"] as? JsonPrimitive)?.contentOrNull ?: return@subscribe
+        val message = event["message"] as? JsonObject
+        if ((event["state"] as? JsonPrimitive)?.contentOrNull != "final" || message == null || presenter.resolveKey(key) == presenter.activeKey()) return@subscribe
+        val reply = ChatMessage.fromJson(message, key)
+        LambdaDispatcher(this@ChatSessionController, 9).invoke(NotificationRoute(true, "chat", key, reply.role), reply.id, reply.text)
+      }
+    }
+  }
+
   /** The skill hub's browse state ([ChatUiState]); a new [requestGeneration] turns older answers away. */
   @JvmField val uiState: StateCell = StateCell.of(ChatUiState())
 
@@ -683,6 +697,9 @@ constructor(
   @JvmField val pttAgentId = AtomicReference<String?>(null)
   @JvmField val bluetoothRouteActive = MutableStateFlow(false)
   @JvmField @Volatile var pendingPushToTalk: Any? = null
+  /** The talk mode's turn as the node's notification reports it: listening while the microphone streams, speaking while a reply is spoken. */
+  @JvmField val talkListening = MutableStateFlow(false)
+  @JvmField val talkSpeaking = MutableStateFlow(false)
 
   @JvmField val refreshRequests = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
   /** The node whose state observeState combines: the operator link's status, the gateway's sessions and its agents. */

@@ -124,6 +124,8 @@ class NodeViewModel(application: Application) {
         if (first || state == "final" || state == "aborted" || state == "error") refreshChatSessions()
       }
     }
+    // A session changed on the gateway (sessions.patch: its model, thinking level, permission mode): the list loads again.
+    scope.launch { client.subscribe("sessions.changed") { refreshChatSessions() } }
   }
 
   /** Binds the activity that shows this view model; permission requests go through it. */
@@ -331,13 +333,65 @@ class NodeViewModel(application: Application) {
     prefs.edit().putString("location.mode", mode.name).apply()
   }
 
-  /** The composer's dictation: the phone's speech recogniser, with the microphone asked for through the bound activity. */
-  private val speech = SpeechController(application)
+  /** The composer's dictation: transcribed through the gateway, with the microphone asked for through the bound activity. */
+  private val speech = SpeechController(runtime)
   @JvmField val dictation = SessionRequester(speech, PermissionRequester { hasRecordAudioPermission() }, { true }, { speech.release() })
 
-  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there. */
+  /** Listens once (the composer's mic); the heard text goes into [presenter]'s draft after what is there, a failure into its error. */
   fun dictate(presenter: ChatPresenter) {
-    scope.launch { dictation.requestSession()?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) } }
+    scope.launch {
+      val text = dictation.requestSession()
+      if (text != null) presenter.setDraft(TextMerge.merge(text, presenter.draft.value)) else speech.error.value?.let { ChatPresenter.reportError(presenter, it) }
+    }
+  }
+
+  /**
+   * Wake listening (setting voiceWake.enabled): while it is on, and the microphone allowed, the
+   * phone's recogniser ([wake]) listens, run after run; a heard phrase that starts with one of the
+   * gateway's wake words sends the rest to the chat as the last command.
+   */
+  @JvmField val wake = SpeechRecognitionService(application, 0.toByte())
+  private val wakeEnabledState = MutableStateFlow(prefs.getBoolean("voiceWake.enabled", false))
+  @JvmField val wakeEnabled: StateFlow<Boolean> = wakeEnabledState
+  private val wakeListeningState = MutableStateFlow(false)
+  @JvmField val wakeListening: StateFlow<Boolean> = wakeListeningState
+  private val wakeCommandState = MutableStateFlow<String?>(null)
+  @JvmField val wakeCommand: StateFlow<String?> = wakeCommandState
+  private val wakeRuns = AtomicLong()
+
+  init {
+    scope.launch { wakeEnabled.collect { listenForWake() } }
+  }
+
+  fun setVoiceWakeEnabled(enabled: Boolean) {
+    prefs.edit().putBoolean("voiceWake.enabled", enabled).apply()
+    wakeEnabledState.value = enabled
+  }
+
+  /** Starts the next wake run while listening is on, else stops the one under way. */
+  private fun listenForWake() {
+    val on = wakeEnabled.value && app.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+    if (on) wake.onCallback(wakeRuns.incrementAndGet(), WakeRun()) else wake.onTimeout(wakeRuns.incrementAndGet())
+    wakeListeningState.value = on
+  }
+
+  private inner class WakeRun : SpeechCallback, Callback {
+    /** Set when the run failed other than by hearing nothing: the next run waits a second, so a failing recogniser is not restarted at once. */
+    private var failed = false
+
+    override fun onSpeechEvent(event: SpeechEvent) {
+      failed = event is ErrorEvent && event.code != android.speech.SpeechRecognizer.ERROR_NO_MATCH && event.code != android.speech.SpeechRecognizer.ERROR_SPEECH_TIMEOUT
+      val heard = (event as? ResultsEvent)?.text ?: return
+      val word = runtime.wakeWords.value.firstOrNull { heard.startsWith(it, ignoreCase = true) } ?: return
+      val command = heard.substring(word.length).trim(' ', ',', '.', '!', '?')
+      if (command.isEmpty()) return
+      wakeCommandState.value = command
+      runtime.presenter.send(command)
+    }
+
+    override fun complete(result: CallbackResult) {
+      if (failed) scope.launch { kotlinx.coroutines.delay(1000); listenForWake() } else listenForWake()
+    }
   }
 
   /** Opens the in-chat camera (ChatCameraActivity) from the bound activity; its photo comes back as that activity's result. */
@@ -355,6 +409,37 @@ class NodeViewModel(application: Application) {
     if (talking) object : ActionCallback { override fun invoke(): Any? = setTalkRequested(false) }
     else CoroutineSwitchTask(app, PermissionLauncher { requestPermission(it as String) }, object : ActionCallback { override fun invoke(): Any? = refreshGatewayConnection() },
       this, StateFactory.mutableStateOf(ConnectionResult(if (online) "connected" else ConnectionNeeded.INSTANCE)))
+
+  /**
+   * Push-to-talk of the Talk button, held down (or a headset's press): the press starts a capture
+   * (PushToTalkRunner press), the release stops it and sends the recording as a talk turn
+   * (PushToTalkRunner release, [TalkTurnDeliverer]); a cancelled press drops it.
+   */
+  @JvmField val pushToTalk: PressCallback = object : PressCallback {
+    private var press: kotlinx.coroutines.Job? = null
+
+    override fun onPress() {
+      press = scope.launch {
+        val started = PushToTalkRunner(0, runtime).invoke() as GatewayResult
+        if (started.error == null) (runtime.pendingPushToTalk as? VoiceEngine)?.recordingDeliverer = TalkTurnDeliverer(runtime, (app as NodeApp).wearAudioRelay)
+      }
+    }
+
+    override fun onRelease(released: Boolean) {
+      val started = press ?: return
+      press = null
+      scope.launch {
+        started.join()
+        val engine = runtime.pendingPushToTalk as? VoiceEngine ?: return@launch
+        if (engine.isReleased) return@launch
+        engine.stop()
+        if (released) PushToTalkRunner(1, engine).invoke() else runtime.pendingPushToTalk = null
+      }
+    }
+  }
+
+  /** The press gesture of the Talk button ([pushToTalk]). */
+  fun pushToTalkGesture(): SyncCheckCoroutine = SyncCheckCoroutine(scope, StateFactory.mutableStateOf(true), pushToTalk)
 
   fun setTalkRequested(requested: Boolean) {
     talkRequestedState.value = requested
@@ -520,7 +605,7 @@ class NodeViewModel(application: Application) {
     services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
   }
 
-  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section) and the chat's turn recap show; the others stay unset. */
+  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section), the chat's turn recap and its options show; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
@@ -529,12 +614,17 @@ class NodeViewModel(application: Application) {
       key, long("updatedAt"), text("sessionId"), text("ownerAgentId"), null, null, null, null, null, null, null, null, false,
       text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, (o["pinned"] as? JsonPrimitive)?.booleanOrNull, null, null, null, false, false,
       null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
-      null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, null, false, null, null, false,
+      null, null, null, null, text("thinkingLevel"), (o["thinkingLevels"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
+      text("thinkingDefault"), PermissionMode.entries.firstOrNull { it.name.equals(text("permissionMode"), true) }, o["permissionMode"] != null,
+      null, null, null, false, false, null, null, false, null, null, false,
       false, null, null, false, null, null, null, null, null, null, null, null, null, text("status"), text("lastRunError"),
       long("startedAt"), long("endedAt"), long("runtimeMs"), long("outputTokens"), false, false
     ).also { it.kind = text("kind"); it.statusReason = text("statusReason"); it.interrupted = (o["interrupted"] as? JsonPrimitive)?.booleanOrNull }
   }
 
+
+  /** Sets the thinking level of session [key] (sessions.patch thinkingLevel); the gateway tells of the change. */
+  fun setThinkingLevel(key: String, level: String) = request("sessions.patch", buildJsonObject { put("key", key); put("thinkingLevel", level) })
 
   /** Sends [method] and reports a refusal as a message; the answer is not needed. */
   private fun request(method: String, params: JsonObject) {

@@ -24,7 +24,7 @@ import unnamed.UiTree;
  * README's run command: starts MainActivity under Robolectric, pointed through the app's own
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
- * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
+ * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code press TEXT} and {@code release TEXT} (a press held, then let go), {@code headset press|release} (the headset's button), {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a file of the type its name gives, CONTENT as text or base64:DATA, into the app), {@code doubletap TEXT},
@@ -32,6 +32,7 @@ import unnamed.UiTree;
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
+ * {@code notifications} (prints what the app posted), {@code reply TEXT} (the user answers the last conversation notification),
  * {@code # comment}. With -Dapp.setup=true the gateway setting is left unset (the
  * setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
  * stand-in's port.
@@ -99,6 +100,20 @@ public class AppConsole {
                             break;
                         case "longclick":
                             System.out.println(UiTree.longClick(root, rest) ? "long-clicked" : "no such node: " + rest);
+                            idle(300);
+                            break;
+                        case "press":
+                            System.out.println(UiTree.press(root, rest) ? "pressed" : "no such node: " + rest);
+                            idle(300);
+                            break;
+                        case "release":
+                            System.out.println(UiTree.release(root, rest) ? "released" : "nothing pressed: " + rest);
+                            idle(300);
+                            break;
+                        case "headset":
+                            // The headset's button: "headset press", "headset release".
+                            activity.dispatchKeyEvent(new android.view.KeyEvent("press".equals(rest) ? android.view.KeyEvent.ACTION_DOWN : android.view.KeyEvent.ACTION_UP,
+                                    android.view.KeyEvent.KEYCODE_HEADSETHOOK));
                             idle(300);
                             break;
                         case "type": {
@@ -231,8 +246,9 @@ public class AppConsole {
                             android.os.Bundle heard = new android.os.Bundle();
                             heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.List.of(rest)));
                             android.speech.SpeechRecognizer recognizer = org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer();
-                            if (recognizer != null) Shadows.shadowOf(recognizer).triggerOnResults(heard);
-                            System.out.println(recognizer != null ? "heard" : "nothing listens");
+                            boolean listens = recognizer != null && !Shadows.shadowOf(recognizer).isDestroyed();
+                            if (listens) Shadows.shadowOf(recognizer).triggerOnResults(heard);
+                            System.out.println(listens ? "heard" : "nothing listens");
                             idle(300);
                             break;
                         }
@@ -244,8 +260,20 @@ public class AppConsole {
                             System.out.println("spoken: " + (tts == null ? "[]" : Shadows.shadowOf(tts).getSpokenTextList()));
                             break;
                         }
+                        case "notifications":
+                            // What the app has posted: each notification's title, text, conversation and actions.
+                            for (android.service.notification.StatusBarNotification posted : app.getSystemService(android.app.NotificationManager.class).getActiveNotifications()) {
+                                System.out.println(AppHarness.describe(posted.getNotification()));
+                            }
+                            break;
+                        case "reply": {
+                            // The user types TEXT into the last posted conversation notification's reply action.
+                            System.out.println(AppHarness.answerNotification(app, rest) ? "replied" : "no notification to reply to");
+                            idle(300);
+                            break;
+                        }
                         default:
-                            System.out.println("commands: print, click TEXT, longclick TEXT, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
                     }
                 }
             }
@@ -254,11 +282,12 @@ public class AppConsole {
         }
     }
 
-    /** Lets the main looper and the gateway run for about ms milliseconds. */
-    private static void idle(long ms) throws InterruptedException {
+    /** Lets the main looper and the gateway run for about ms milliseconds; the services the app starts run. */
+    private static void idle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            AppHarness.runStartedServices();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }
