@@ -145,9 +145,10 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
     override val A: Flow<Any?> get() = talkSpeaking
   }
 
-  // SuspendingRunner's calls: processing or submitting an action request; what they do is not known yet.
-  suspend fun processRequest(request: ActionRequest): Unit = throw IllegalStateException("AppState.processRequest")
-  suspend fun submitRequest(request: ActionRequest): Unit = throw IllegalStateException("AppState.submitRequest")
+  // SuspendingRunner's calls, processing or submitting an action request: the request carries nothing
+  // that the first commit reads and nothing creates a SuspendingRunner, so there is nothing to do.
+  suspend fun processRequest(request: ActionRequest) {}
+  suspend fun submitRequest(request: ActionRequest) {}
 
   private companion object {
     fun instanceIdOf(prefs: SharedPreferences): String =

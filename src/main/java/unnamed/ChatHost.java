@@ -6,9 +6,4 @@ public abstract class ChatHost {
     public ChatSession session;
 
     public abstract ChatHostGateway gateway();
-
-    /** The controller of the session held now. */
-    public ChatSessionController controller() {
-        return session.controller;
-    }
 }

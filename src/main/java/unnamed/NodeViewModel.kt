@@ -148,7 +148,7 @@ class NodeViewModel(application: Application) {
   /** Connects to the gateway of the settings, when there is one, starts the node's foreground service and the runtime's connect-time job. */
   fun autoConnect() {
     if (runtime.connectSaved()) (app as NodeApp).updateForeground(true, PermissionChecker2(app, 4))
-    runtime.start()
+    scope.launch { TaskLambda(this@NodeViewModel, 0)(this) }
   }
 
   fun reconnect() {

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 internal class TaskLambda(
-    private val chatView: ChatHost,
+    private val chatView: NodeViewModel,
     private val mode: Byte
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
