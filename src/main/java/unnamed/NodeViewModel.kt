@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -148,7 +149,7 @@ class NodeViewModel(application: Application) {
   /** Connects to the gateway of the settings, when there is one, starts the node's foreground service and the runtime's connect-time job. */
   fun autoConnect() {
     if (runtime.connectSaved()) (app as NodeApp).updateForeground(true, PermissionChecker2(app, 4))
-    scope.launch { TaskLambda(this@NodeViewModel, 0)(this) }
+    scope.launch(start = CoroutineStart.UNDISPATCHED) { TaskLambda(this@NodeViewModel, 0)(this) }
   }
 
   fun reconnect() {
