@@ -882,6 +882,36 @@ constructor(
     synchronized(lock) { if (activeEntry === check.entry) update.entry.state = update.updated }
   }
 
+  // The watch's calls, as the wear bridge (NodeStateSource kind 13, WearGatewayBridge) binds them.
+
+  /** The watch's call [method] with [params] over the operator link: the gateway's answer. */
+  suspend fun requestWearGateway(method: String, params: JsonObject): JsonElement? =
+    client.request(method, params.toString())?.let { json.parseToJsonElement(it) }
+
+  /** The agent that the watch's calls are for: the chat's agent, else the agent of the session shown. */
+  fun currentWearAgentId(): String? = agentStore.value ?: currentAgent()?.id
+
+  /** [agentId]'s pulse for the watch: its sessions (sessions.list; all of them for no agent) and whether a reply runs now. */
+  suspend fun loadWearAgentPulse(agentId: String?): JsonElement {
+    val rows = ((requestWearGateway("sessions.list", JsonObject(emptyMap())) as? JsonObject)?.get("sessions") as? JsonArray).orEmpty()
+      .filterIsInstance<JsonObject>().filter { agentId == null || (RunStatusParser.parse((it["key"] as? JsonPrimitive)?.contentOrNull.orEmpty()) ?: defaultAgentId ?: agentId) == agentId }
+    return JsonObject(mapOf("agentId" to JsonPrimitive(agentId), "sessions" to JsonArray(rows), "busy" to JsonPrimitive(busyState.value)))
+  }
+
+  /**
+   * The text of a [role] message of [sessionKey] for the watch (reply.text): the one with id [messageId] or of run
+   * [runId], else the session's last one (chat.history), cut to [maxChars]; null when the session has none.
+   */
+  suspend fun readWearChatReply(sessionKey: String, messageId: String, runId: String, maxChars: Int, role: String): JsonElement? {
+    val history = requestWearGateway("chat.history", JsonObject(mapOf("sessionKey" to JsonPrimitive(sessionKey)))) as? JsonObject
+    val messages = (history?.get("messages") as? JsonArray).orEmpty().filterIsInstance<JsonObject>()
+      .filter { (it["role"] as? JsonPrimitive)?.contentOrNull == role }
+    fun field(message: JsonObject, key: String) = (message[key] as? JsonPrimitive)?.contentOrNull
+    val message = messages.lastOrNull { field(it, "id") == messageId || field(it, "runId") == runId } ?: messages.lastOrNull() ?: return null
+    val text = ChatMessage.fromJson(message, sessionKey).text
+    return JsonObject(mapOf("text" to JsonPrimitive(text.take(maxChars)), "truncated" to JsonPrimitive(text.length > maxChars)))
+  }
+
   companion object {
     /** [refreshApps] as the callers call it; its one argument is always defaulted (mask 1). */
     @JvmStatic

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import unnamed.AppState;
 import unnamed.WearAudioRelay;
 import unnamed.WearChannelClient;
+import unnamed.WearSyncManager;
 
 /** The app's Application, named by the manifest: it creates the node runtime once, on first use. */
 public class NodeApp extends Application {
@@ -39,6 +40,16 @@ public class NodeApp extends Application {
             wearAudioRelay = new WearAudioRelay(runtime.getValue(), new WearChannelClient());
         }
         return wearAudioRelay;
+    }
+
+    private WearSyncManager wearSync;
+
+    /** The watches' request and event link, made once over the node runtime (WearProxyListenerService hands it the watches' messages). */
+    public synchronized WearSyncManager getWearSync() {
+        if (wearSync == null) {
+            wearSync = ai.openclaw.app.wear.WearProxyListenerService.startSync(this);
+        }
+        return wearSync;
     }
 
     /** Whether the node runtime has been created (the foreground service only runs for a created runtime). */

@@ -33,6 +33,7 @@ import unnamed.UiTree;
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
  * {@code notifications} (prints what the app posted), {@code reply TEXT} (the user answers the last conversation notification),
+ * {@code watch PATH JSON} (a watch sends the message; what comes back to it is printed),
  * {@code # comment}. With -Dapp.setup=true the gateway setting is left unset (the
  * setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
  * stand-in's port.
@@ -266,6 +267,14 @@ public class AppConsole {
                                 System.out.println(AppHarness.describe(posted.getNotification()));
                             }
                             break;
+                        case "watch": {
+                            // A watch sends the message JSON on PATH; what the phone sends back to it is printed as it comes.
+                            String[] parts = rest.split(" ", 2);
+                            AppHarness.watchSends("watch-1", parts[0], parts.length > 1 ? parts[1] : "{}", (path, data) ->
+                                    System.out.println("watch <- " + path + " " + new String(data, java.nio.charset.StandardCharsets.UTF_8)));
+                            idle(300);
+                            break;
+                        }
                         case "reply": {
                             // The user types TEXT into the last posted conversation notification's reply action.
                             System.out.println(AppHarness.answerNotification(app, rest) ? "replied" : "no notification to reply to");
@@ -273,7 +282,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
                     }
                 }
             }

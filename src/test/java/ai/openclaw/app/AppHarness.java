@@ -154,6 +154,17 @@ public final class AppHarness implements AutoCloseable {
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
 
+    /** A watch (node nodeId, connected with inbox as what receives the phone's messages) sends json on path; the system hands it to the app's listener service. */
+    public static void watchSends(String nodeId, String path, String json, java.util.function.BiConsumer<String, byte[]> inbox) {
+        com.google.android.gms.wearable.Wearable.nodes.put(nodeId, inbox);
+        byte[] data = json.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        Robolectric.buildService(ai.openclaw.app.wear.WearProxyListenerService.class).create().get().onMessageReceived(new com.google.android.gms.wearable.MessageEvent() {
+            public String getSourceNodeId() { return nodeId; }
+            public String getPath() { return path; }
+            public byte[] getData() { return data; }
+        });
+    }
+
     /** Lets the main looper and the gateway run for about ms milliseconds. */
     public void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
