@@ -1,6 +1,11 @@
 package ai.openclaw.app
 
 import com.google.android.gms.wearable.Wearable
+import ai.openclaw.app.wear.WearProxyListenerService
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.io.PipedInputStream
+import java.io.PipedOutputStream
 import java.util.Collections
 import java.util.function.BiConsumer
 import kotlinx.coroutines.runBlocking
@@ -8,9 +13,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import unnamed.AudioFrameType
+import unnamed.WearChannel
 
 /** From the app's start, a watch's requests go through the listener service, WearSyncManager and the wear bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +58,24 @@ class WatchTest {
         assertTrue(sync.validateEnvelope("watch-1", """{"type":"request","id":"w3","method":"watch.reboot"}""".toByteArray()))
       }
       assertTrue(inbox.toString(), received("\"id\":\"w3\"", "\"ok\":false", "unsupported"))
+    }
+  }
+
+  @Test
+  fun aWatchTalksOverItsRealtimeAudioChannel() {
+    AppHarness.start().use { app ->
+      app.waitFor("connected") { app.viewModel() != null && app.viewModel().connected.value }
+      // The watch's microphone, over a channel it keeps open: half a second of a tone, then a silent chunk, as INPUT_PCM frames (kind, length, data).
+      val microphone = PipedOutputStream()
+      val channel = WearChannel("watch-1", "/openclaw/wear/v1/realtime/audio", "c1", PipedInputStream(microphone, 65536), ByteArrayOutputStream())
+      Robolectric.buildService(WearProxyListenerService::class.java).create().get().onChannelOpened(channel)
+      DataOutputStream(microphone).apply {
+        val tone = ByteArray(24000) { i -> (8000 * Math.sin(i / 6.0)).toInt().shr(8 * (i % 2)).toByte() }
+        for (chunk in listOf(tone, ByteArray(4800))) { writeByte(AudioFrameType.INPUT_PCM.ordinal); writeInt(chunk.size); write(chunk) }
+        flush()
+      }
+      app.waitFor("the talk turn's reply") { app.gateway.sessions["main"].orEmpty().any { it.toString().contains("I heard 0.5 seconds of speech.") } }
+      microphone.close()
     }
   }
 }

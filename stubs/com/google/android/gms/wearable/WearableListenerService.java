@@ -1,4 +1,5 @@
-// Stand-in for Play Services Wearable's WearableListenerService: the service that the watches' messages are handed to.
+// Stand-in for Play Services Wearable's WearableListenerService: the service that the watches' messages and channels
+// (the channel stand-in unnamed.WearChannel) are handed to.
 package com.google.android.gms.wearable;
 
 import android.app.Service;
@@ -7,6 +8,9 @@ import android.os.IBinder;
 
 public abstract class WearableListenerService extends Service {
     public void onMessageReceived(MessageEvent event) {
+    }
+
+    public void onChannelOpened(unnamed.WearChannel channel) {
     }
 
     @Override

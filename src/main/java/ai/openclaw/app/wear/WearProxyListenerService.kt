@@ -7,11 +7,14 @@ import com.google.android.gms.wearable.Wearable
 import com.google.android.gms.wearable.WearableListenerService
 import kotlinx.coroutines.launch
 import unnamed.NodeStateSource
+import unnamed.ServiceRef
+import unnamed.WearChannel
+import unnamed.WearChannelCallback
 import unnamed.WearGatewayBridge
 import unnamed.WearSyncManager
 
 /**
- * Receives the watch's messages: each goes to the app's WearSyncManager, which answers a request through the
+ * Receives the watch's messages and channels. Each message goes to the app's WearSyncManager, which answers a request through the
  * wear bridge over the operator link and sends the gateway's chat events on to the watches.
  */
 class WearProxyListenerService : WearableListenerService() {
@@ -19,6 +22,9 @@ class WearProxyListenerService : WearableListenerService() {
     val app = application as NodeApp
     app.runtime.value.scope.launch { app.wearSync.validateEnvelope(event.sourceNodeId, event.data) }
   }
+
+  /** A watch's channel goes to the first commit's channel callback, which relays a realtime audio channel to a talk session. */
+  override fun onChannelOpened(channel: WearChannel) = WearChannelCallback(ServiceRef(this)).onChannelOpened(channel)
 
   companion object {
     /**
