@@ -134,6 +134,23 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     return this
   }
 
+  private var advertised: Pair<android.net.nsd.NsdManager, android.net.nsd.NsdManager.RegistrationListener>? = null
+
+  /** Advertises this gateway as [name] on the network's service discovery (NsdManager), as a gateway on a LAN does (call after [start]). */
+  @JvmOverloads fun advertise(context: android.content.Context, name: String = "Gateway stand-in"): GatewayStub {
+    val nsd = context.getSystemService(android.net.nsd.NsdManager::class.java)!!
+    val info = android.net.nsd.NsdServiceInfo().apply { serviceName = name; serviceType = "_gateway._tcp."; host = InetAddress.getByName("127.0.0.1"); port = server.port }
+    val listener = object : android.net.nsd.NsdManager.RegistrationListener {
+      override fun onServiceRegistered(serviceInfo: android.net.nsd.NsdServiceInfo) {}
+      override fun onRegistrationFailed(serviceInfo: android.net.nsd.NsdServiceInfo, errorCode: Int) {}
+      override fun onServiceUnregistered(serviceInfo: android.net.nsd.NsdServiceInfo) {}
+      override fun onUnregistrationFailed(serviceInfo: android.net.nsd.NsdServiceInfo, errorCode: Int) {}
+    }
+    nsd.registerService(info, android.net.nsd.NsdManager.PROTOCOL_DNS_SD, listener)
+    advertised = nsd to listener
+    return this
+  }
+
   fun start(port: Int = 0): GatewayStub {
     server.dispatcher = object : Dispatcher() {
       override fun dispatch(request: RecordedRequest): MockResponse =
@@ -173,6 +190,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   }
 
   override fun close() {
+    advertised?.let { (nsd, listener) -> nsd.unregisterService(listener) }
+    advertised = null
     timer.shutdownNow()
     conns.forEach { it.ws.close(1001, "gateway stopping") }
     server.close()

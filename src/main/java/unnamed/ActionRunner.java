@@ -295,7 +295,7 @@ public final class ActionRunner implements ActionCallback {
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				NsdServiceRegistry registry = (NsdServiceRegistry) obj1;
+				NsdRegistry registry = (NsdRegistry) obj1;
 				String name = (String) obj2;
 				NsdListener discoveryListener = (NsdListener) obj3;
 				NsdServiceInfo selectedOption = (NsdServiceInfo) obj4;

@@ -14,12 +14,12 @@ public final class AppListContinuation extends Continuation2 {
     public String id;
     public int label;
     public Object result;
-    public final NsdServiceRegistry registry;
+    public final NsdRegistry registry;
     public String tag;
     public LinkedHashMap map;
-    public NsdServiceRegistry currentRegistry;
+    public NsdRegistry currentRegistry;
 
-    public AppListContinuation(NsdServiceRegistry nsdRegistry, Continuation2 continuation) {
+    public AppListContinuation(NsdRegistry nsdRegistry, Continuation2 continuation) {
         super(continuation);
         this.registry = nsdRegistry;
     }

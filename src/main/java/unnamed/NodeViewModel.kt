@@ -792,8 +792,10 @@ class NodeViewModel(application: Application) {
   @JvmField val pendingGatewayId: StateFlow<String?> =
     combine(client.state, selectedGatewayState) { state, id -> if (state == ConnectionState.CONNECTING) id else null }
       .stateIn(scope, SharingStarted.Eagerly, null)
-  /** Gateways found on the network; nothing browses for them here, so the list stays empty. */
-  @JvmField val discoveredGateways: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+  /** Browses the network for gateways (NsdRegistry), again 5 s after a browse ends (SuspendingBlock 6). */
+  @JvmField val nsdRegistry = NsdRegistry(app).also { Dispatch.launch(scope, null, null, SuspendingBlock(it, NsdRegistry.SERVICE_TYPE, null, 6) as (Any?, Any?) -> Any?, 3) }
+  /** Gateways found on the network, as the Discovered card lists them. */
+  @JvmField val discoveredGateways: StateFlow<List<Any>> = nsdRegistry.gateways
   /** A peer waiting to be paired with this node (the chat host hides its thread pill while one waits); nothing requests one here, so it stays null. */
   /** The composer's attachments per session (the history page loader records loaded pages into it). */
   @JvmField val attachmentTracker = AttachmentTracker(Options(), Logger())

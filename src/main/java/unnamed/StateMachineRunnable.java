@@ -532,7 +532,7 @@ public final class StateMachineRunnable implements ActionCallback {
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    NsdRegistrationQueue registry = (NsdRegistrationQueue) this.arg1;
+                    NsdRegistry registry = (NsdRegistry) this.arg1;
                     NsdRequest request = (NsdRequest) this.arg0;
                     NsdServiceInfo registered = (NsdServiceInfo) this.arg2;
                     // Removes only when the key still maps to this request. Registration then

@@ -122,13 +122,6 @@ class ChatSyncMarks {
 /** Loads the transcript of the current session again; COROUTINE_SUSPENDED when it suspends. */
 fun ChatPresenter.refreshState(continuation: AnyContinuation): Any? = callSuspending(continuation) { loadHistory() }
 
-// ---- variant 6: NSD registration ----
-
-/** Registers this node's NSD service; register fails when the registration does. */
-fun interface NsdRegistry {
-  fun register(serviceName: String, continuation: AnyContinuation): Any?
-}
-
 // ---- variants 7 and 8: a node.invoke request and the link that runs and answers it ----
 
 /** A node.invoke request (CommandRequest); its deadline is its timeout. */

@@ -69,7 +69,7 @@ public class GatewaySetupCardsTest {
         assertTrue(dump, dump.contains("Reconnect"));
         assertTrue(dump, dump.contains("text=\"Searching\u2026\""));
         assertTrue(dump, dump.contains("text=\"Set up Tailscale\""));
-        found.setValue(Arrays.asList("Office Gateway"));
+        found.setValue(Arrays.asList(new GatewayRegistryEntry("10.0.0.3:18789", ConnectionKind.MANUAL, "Office Gateway", "10.0.0.3", 18789, false, 0L, "", null)));
         host.recompose();
         assertTrue(UiTree.dump(root).contains("text=\"Office Gateway\""));
         // With no gateway in the settings, Reconnect says so.

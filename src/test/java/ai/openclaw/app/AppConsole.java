@@ -44,7 +44,7 @@ public class AppConsole {
     public void run() throws Exception {
         String commands = System.getProperty("app.commands", "");
         // In a setup the stand-in asks for a token, so a device that comes without one waits for approval.
-        GatewayStub gateway = new GatewayStub(Boolean.getBoolean("app.setup") ? "setup-token" : null, null).start(0);
+        GatewayStub gateway = new GatewayStub(Boolean.getBoolean("app.setup") ? "setup-token" : null, null).start(0).advertise(RuntimeEnvironment.getApplication());
         try {
             Context app = RuntimeEnvironment.getApplication();
             if (!Boolean.getBoolean("app.setup")) app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
@@ -200,7 +200,7 @@ public class AppConsole {
                                 String[] parts = rest.substring(5).trim().split(" ", 2);
                                 gateway.getDiffs().computeIfAbsent("main", key -> new java.util.LinkedHashMap<>()).put(parts[0], new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(parts[1]))));
                             } else {
-                                gateway = new GatewayStub(null, null).start(gateway.getPort());
+                                gateway = new GatewayStub(null, null).start(gateway.getPort()).advertise(RuntimeEnvironment.getApplication());
                             }
                             idle(300);
                             break;

@@ -29,6 +29,7 @@ public final class AppHarness implements AutoCloseable {
 
     private AppHarness(boolean configure, String token, java.util.function.Consumer<GatewayStub> seed, javax.net.ssl.SSLSocketFactory tls) throws Exception {
         gateway = tls == null ? new GatewayStub(token, null).start(0) : new GatewayStub(token, null).useTls(tls).start(0);
+        gateway.advertise(RuntimeEnvironment.getApplication());
         seed.accept(gateway);
         if (configure) {
             prefs().edit().putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
