@@ -13,7 +13,6 @@ class WearChannelApi(
   @JvmField val settings: Options,
 ) {
   @JvmField val client = Client()
-  private val channels = WearChannelClient()
 
   /** Runs [call]'s action; the result completes when the action has run. */
   @Suppress("UNUSED_PARAMETER")
@@ -29,7 +28,8 @@ class WearChannelApi(
 
   /** Closes [channel] and its streams. */
   fun submit(channel: WearChannel): CompletableDeferred<Any?> {
-    channels.close(channel, null)
+    runCatching { channel.input?.close() }
+    runCatching { channel.output?.close() }
     return CompletableDeferred<Any?>(null)
   }
 

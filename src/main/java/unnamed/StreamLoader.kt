@@ -70,6 +70,12 @@ class StreamLoader(context: Context) {
         }
     }
 
+    /** [openStreams] as the audio connector calls it. */
+    suspend fun openInput(channel: WearChannel): StreamPair? = openStreams(channel)
+
+    /** [closeAndLoad] as the audio connector and the relay call it. */
+    suspend fun close(channel: WearChannel, pair: StreamPair?) = closeAndLoad(channel, pair)
+
     suspend fun closeAndLoad(channel: WearChannel, pair: StreamPair?) {
         try {
             // Each close is guarded on its own, so a failing input close still lets the output

@@ -113,7 +113,7 @@ class WearAudioTransport(private val relay: WearAudioRelay) {
  */
 class WearAudioRelay(
   @JvmField val chat: ChatSessionController,
-  @JvmField val channelApi: WearChannelClient,
+  @JvmField val channelApi: StreamLoader,
 ) : WatchTalkBridge {
   @JvmField val scope: CoroutineScope = chat.scope
   @JvmField val gateway: GatewayClient = chat.client
@@ -242,7 +242,7 @@ class WearAudioRelay(
   fun disconnect(sessionId: String, continuation: AnyContinuation): Any? = callSuspending(continuation) { closeTalkSession(sessionId) }
 
   /** Takes [session] out of the maps and closes its channel and its talk session (once). */
-  suspend fun closeSession(session: WatchAudioSession, api: WearChannelClient) {
+  suspend fun closeSession(session: WatchAudioSession, api: StreamLoader) {
     if (!session.closed.compareAndSet(false, true)) return
     mutex.withLock {
       session.active = false

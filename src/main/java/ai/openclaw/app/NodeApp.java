@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppState;
 import unnamed.WearAudioRelay;
-import unnamed.WearChannelClient;
+import unnamed.StreamLoader;
 import unnamed.WearSyncManager;
 
 /** The app's Application, named by the manifest: it creates the node runtime once, on first use. */
@@ -37,7 +37,7 @@ public class NodeApp extends Application {
     /** The relay of the watches' realtime audio channels, made once over the node runtime. */
     public synchronized WearAudioRelay getWearAudioRelay() {
         if (wearAudioRelay == null) {
-            wearAudioRelay = new WearAudioRelay(runtime.getValue(), new WearChannelClient());
+            wearAudioRelay = new WearAudioRelay(runtime.getValue(), new StreamLoader(this));
         }
         return wearAudioRelay;
     }
