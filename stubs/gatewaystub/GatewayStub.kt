@@ -22,6 +22,8 @@ import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.long
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
@@ -410,7 +412,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
               "status" to JsonPrimitive(if (runs.values.any { it.sessionKey == key }) "running" else "done"),
               // The thinking levels that a session's model offers (sessions.patch thinkingLevel picks one).
               "thinkingLevels" to JsonArray(listOf("off", "low", "medium", "high").map(::JsonPrimitive)),
-            ) + listOfNotNull(msgs.lastOrNull()?.let { last ->
+            ) + usageOf(msgs) + listOfNotNull(msgs.lastOrNull()?.let { last ->
               // The last message's text as its preview.
               ((last["content"] as? JsonArray)?.firstOrNull() as? JsonObject)?.let { str(it, "text") }?.let { "preview" to JsonPrimitive(it) }
             }) + (sessionMeta[key] ?: emptyMap())))
@@ -805,10 +807,25 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     }, "operator")
   }
 
-  /** The agent's answer [reply] to [prompt]: the prompt's media echoed, its model, and its usage in words read and written. */
-  private fun answer(reply: String, prompt: String, blocks: List<JsonObject>, runId: String) =
-    JsonObject(withBlocks(message("assistant", reply, System.currentTimeMillis(), runId), blocks) + mapOf("model" to JsonPrimitive("gpt-test"),
-      "usage" to buildJsonObject { put("input", prompt.split(" ").size); put("output", reply.split(" ").size) }))
+  /** The agent's answer [reply] to [prompt]: the prompt's media echoed, its model, and its usage in words read and written, priced per word. */
+  private fun answer(reply: String, prompt: String, blocks: List<JsonObject>, runId: String): JsonObject {
+    val input = prompt.split(" ").size
+    val output = reply.split(" ").size
+    return JsonObject(withBlocks(message("assistant", reply, System.currentTimeMillis(), runId), blocks) + mapOf("model" to JsonPrimitive("gpt-test"),
+      "usage" to buildJsonObject { put("input", input); put("output", output); put("cost", buildJsonObject {
+        put("input", input * INPUT_PRICE); put("output", output * OUTPUT_PRICE); put("total", input * INPUT_PRICE + output * OUTPUT_PRICE) }) }))
+  }
+
+  /** A session's usage as sessions.list gives it: its replies' tokens and cost summed, the transcript as the context used of the model's window. */
+  private fun usageOf(msgs: List<JsonObject>): Map<String, JsonPrimitive> {
+    val usages = msgs.mapNotNull { it["usage"] as? JsonObject }
+    fun sum(key: String) = usages.sumOf { (it[key] as? JsonPrimitive)?.longOrNull ?: 0L }
+    if (usages.isEmpty()) return emptyMap()
+    val cost = usages.sumOf { ((it["cost"] as? JsonObject)?.get("total") as? JsonPrimitive)?.doubleOrNull ?: 0.0 }
+    return mapOf("inputTokens" to JsonPrimitive(sum("input")), "outputTokens" to JsonPrimitive(sum("output")),
+      "totalTokens" to JsonPrimitive(sum("input") + sum("output")), "totalTokensFresh" to JsonPrimitive(true),
+      "contextTokens" to JsonPrimitive(models.first().let { (it["contextWindow"] as JsonPrimitive).long }), "estimatedCostUsd" to JsonPrimitive(cost))
+  }
 
   /** A web_fetch step of run [runId]: the call, and its result naming the page (title and description) or the failure. */
   private fun webFetch(url: String, runId: String, ts: Long): JsonObject {
@@ -846,6 +863,9 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     const val HISTORY_TEXT_LIMIT = 300
     /** Where the canvas host serves documents: a capability path, as hello-ok's canvasHostUrl names it. */
     const val CANVAS_HOST = "/__openclaw__/cap/stub"
+    /** The agent's price in USD of a token (a word) read and of one written. */
+    const val INPUT_PRICE = 0.003
+    const val OUTPUT_PRICE = 0.006
 
     fun str(o: JsonObject?, key: String): String? = (o?.get(key) as? JsonPrimitive)?.takeIf { it != JsonNull }?.contentOrNull
 

@@ -28,6 +28,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
@@ -605,7 +606,7 @@ class NodeViewModel(application: Application) {
     services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
   }
 
-  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section), the chat's turn recap and its options show; the others stay unset. */
+  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section), the chat's turn recap and its options (with the session's usage) show; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
@@ -613,10 +614,11 @@ class NodeViewModel(application: Application) {
     return ChatSessionEntry(
       key, long("updatedAt"), text("sessionId"), text("ownerAgentId"), null, null, null, null, null, null, null, null, false,
       text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, (o["pinned"] as? JsonPrimitive)?.booleanOrNull, null, null, null, false, false,
-      null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
+      null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), long("inputTokens"), long("totalTokens"),
+      o["totalTokens"] != null, (o["totalTokensFresh"] as? JsonPrimitive)?.booleanOrNull,
       null, null, null, null, text("thinkingLevel"), (o["thinkingLevels"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
       text("thinkingDefault"), PermissionMode.entries.firstOrNull { it.name.equals(text("permissionMode"), true) }, o["permissionMode"] != null,
-      null, null, null, false, false, null, null, false, null, null, false,
+      null, null, null, false, false, long("contextTokens"), (o["estimatedCostUsd"] as? JsonPrimitive)?.doubleOrNull, o["contextTokens"] != null, null, null, false,
       false, null, null, false, null, null, null, null, null, null, null, null, null, text("status"), text("lastRunError"),
       long("startedAt"), long("endedAt"), long("runtimeMs"), long("outputTokens"), false, false
     ).also { it.kind = text("kind"); it.statusReason = text("statusReason"); it.interrupted = (o["interrupted"] as? JsonPrimitive)?.booleanOrNull }

@@ -132,9 +132,11 @@ public final class SessionDashboard {
      * ChatPermissionsSection (a pick goes through ContinuationLambda kind 6 to sessions.patch permissionMode), and its
      * thinking level: a button that opens the menu of the session's levels (ComposeContentLambda2 kind 1), a pick sent as
      * sessions.patch thinkingLevel. The gateway tells of the change, and the session list, which these read, loads again.
+     * Under them the session's usage card (UsageSummary.renderUsageCard through ComposeLambdaDispatcher kind 6): the session's
+     * tokens, estimated cost and context window as sessions.list gives them, and the latest reply's cost by type from messages.
      */
-    private static void chatOptions(NodeViewModel viewModel, String sessionKey, List<ChatSessionEntry> sessions, boolean online, boolean busy,
-            Composer c) {
+    private static void chatOptions(NodeViewModel viewModel, String sessionKey, List<ChatSessionEntry> sessions, List<ChatMessage> messages,
+            boolean online, boolean busy, Composer c) {
         ChatSessionEntry entry = null;
         for (ChatSessionEntry session : sessions) {
             if (session.key.equals(sessionKey)) {
@@ -181,6 +183,11 @@ public final class SessionDashboard {
             expanded.setValue(false);
             return Unit.INSTANCE;
         }, null, new ComposeContentLambda2(new EventList(levels), onSelect, expanded, level));
+        if (entry != null) {
+            UsageTotals totals = new UsageTotals(entry.inputTokens, entry.outputTokens, entry.estimatedCostUsd, entry.totalTokens,
+                    entry.contextTokens, !Boolean.FALSE.equals(entry.totalTokensFresh));
+            new ComposeLambdaDispatcher(totals, StateFactory.stateOf(messages), (byte) 6).invoke(ready, c, 0);
+        }
     }
 
     /** A value remembered in the composition: made by make on the first pass, the same one after. */
@@ -259,7 +266,7 @@ public final class SessionDashboard {
                 return Unit.INSTANCE;
             });
             MaterialComponents.slotIf(c, Boolean.TRUE.equals(kept[8].getValue()), (Function2<Object, Object, Object>) (o, och) -> {
-                chatOptions(viewModel, sessionKey, sessions, online, busy, (Composer) o);
+                chatOptions(viewModel, sessionKey, sessions, messages, online, busy, (Composer) o);
                 return Unit.INSTANCE;
             });
             MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions, expandedSummaries, loaded, fullView));

@@ -90,6 +90,23 @@ class ChatContentTest {
   }
 
   @Test
+  fun theChatOptionsShowTheSessionsUsageCard() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "hello there")
+      app.click("Send")
+      app.waitForText("text=\"You said: hello there\"")
+      app.click("Chat options")
+      // The session's tokens, cost and context window from sessions.list; the reply's cost by type from its usage.
+      app.waitForText("text=\"Est. cost \$0.03\"")
+      val screen = app.screen()
+      for (shown in listOf("6 / 128k (0%)", "LATEST RUN TOKENS", "Input 2", "Output 4", "COST BY TYPE", "Input \$0.0060", "Output \$0.02")) {
+        assertTrue(shown + "\n" + screen, screen.contains("text=\"$shown\""))
+      }
+    }
+  }
+
+  @Test
   fun aQuotedMessageGoesBeforeTheDraft() {
     AppHarness.start(::seed).use { app ->
       openChat(app)
