@@ -8,6 +8,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import java.io.File
 import java.io.IOException
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Dispatchers
@@ -110,6 +111,8 @@ class ChatMediaPlayback(private val source: ChatMediaSource) {
   @JvmField val playerFactory = mutableStateOf<ExoPlayer?>(null)
   @JvmField val playerState = mutableStateOf<ExoPlayer?>(null)
   @JvmField val paused = mutableStateOf(false)
+  /** The arbiter's generation of the last play asked for (a card left while it prepares abandons it). */
+  @JvmField val ticket = mutableLongStateOf(0L)
   private val mutex = Mutex()
   private val scope = MainScope()
 
@@ -124,6 +127,7 @@ class ChatMediaPlayback(private val source: ChatMediaSource) {
       isLoading.value = true
       errorMessage.value = null
       val session = ChatMediaPlaybackArbiter.INSTANCE.claim(null)
+      ticket.longValue = session
       scope.launch {
         mediaPlayerPreparer(source, request.url ?: request.artifactId ?: "", request.mimeType ?: request.type, request, session, context, owner,
           isLoading, errorMessage, tempFile, playerFactory, playerState, mutex, paused)
@@ -134,6 +138,7 @@ class ChatMediaPlayback(private val source: ChatMediaSource) {
     } else {
       paused.value = false
       val session = ChatMediaPlaybackArbiter.INSTANCE.claim(player)
+      ticket.longValue = session
       if (requestAudioFocus(context, playerState, isLoading, playerFactory, mutex, tempFile, player, tempFile.value, session)) player.playWhenReady = true
     }
   }

@@ -1222,6 +1222,9 @@ public abstract class ChatMessageUi {
             composer.updateRememberedValue(remembered);
         }
         ChatMediaPlayback playback = (ChatMediaPlayback) remembered;
+        // A card that leaves the composition gives up its playback (TaskRunnable kind 1): its player and temp file go.
+        Effects.singleKeyEffect(playback, (kotlin.jvm.functions.Function1<Object, Object>) scope ->
+                new TaskRunnable(playback.ticket, playback.playerState, playback.tempFile, (byte) 1), composer);
         AudioPlaybackState state = playback.getState();
         String name = request.fileName != null ? request.fileName : request.alt != null ? request.alt : request.type;
         MaterialComponents.layout(composer, MaterialComponents.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (row, rowChanged) -> {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
+import unnamed.ChatMediaPlaybackArbiter
 
 /** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +65,7 @@ class ChatMediaTest {
   }
 
   @Test
-  fun aReplysAudioAttachmentPlaysAndPauses() {
+  fun aReplysAudioAttachmentPlaysPausesAndIsReleasedWhenTheChatIsLeft() {
     AppHarness.start().use { app ->
       openChat(app)
       val uri = Uri.parse("content://files/tone.wav")
@@ -79,6 +80,11 @@ class ChatMediaTest {
       app.waitForText("desc=\"Pause audio\"")
       app.click("Pause audio")
       app.waitFor("paused") { !app.screen().contains("Pause audio") }
+      // Leaving the chat disposes of the card: its player leaves the arbiter and its temp file goes.
+      fun tempFiles() = app.activity.cacheDir.listFiles { f -> f.name.startsWith("chat-media") }!!.size
+      assertTrue(tempFiles() == 1 && ChatMediaPlaybackArbiter.activeSlot.auxState != null)
+      app.click("Settings")
+      app.waitFor("released") { tempFiles() == 0 && ChatMediaPlaybackArbiter.activeSlot.auxState == null }
     }
   }
 
