@@ -29,6 +29,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
@@ -606,7 +607,7 @@ class NodeViewModel(application: Application) {
     services.put(services.sidebarVisiblePages, "sidebar.visiblePages", ids)
   }
 
-  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section), the chat's turn recap and its options show; the others stay unset. */
+  /** A session of sessions.list with the fields the home screen, the sidebar (its pinned section), the chat's turn recap and its options (with the session's usage) show; the others stay unset. */
   private fun sessionEntryOf(o: JsonObject): ChatSessionEntry? {
     fun text(name: String) = (o[name] as? JsonPrimitive)?.contentOrNull
     fun long(name: String) = (o[name] as? JsonPrimitive)?.longOrNull
@@ -614,10 +615,11 @@ class NodeViewModel(application: Application) {
     return ChatSessionEntry(
       key, long("updatedAt"), text("sessionId"), text("ownerAgentId"), null, null, null, null, null, null, null, null, false,
       text("displayName"), text("derivedTitle"), text("label"), null, null, null, null, false, (o["pinned"] as? JsonPrimitive)?.booleanOrNull, null, null, null, false, false,
-      null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), null, null, false, null,
+      null, null, null, false, null, null, false, false, null, false, null, false, long("lastActivityAt"), long("inputTokens"), long("totalTokens"),
+      o["totalTokens"] != null, (o["totalTokensFresh"] as? JsonPrimitive)?.booleanOrNull,
       null, null, null, null, text("thinkingLevel"), (o["thinkingLevels"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull },
       text("thinkingDefault"), PermissionMode.entries.firstOrNull { it.name.equals(text("permissionMode"), true) }, o["permissionMode"] != null,
-      null, null, null, false, false, null, null, false, null, null, false,
+      null, null, null, false, false, long("contextTokens"), (o["estimatedCostUsd"] as? JsonPrimitive)?.doubleOrNull, o["contextTokens"] != null, null, null, false,
       false, null, null, false, null, null, null, null, null, null, null, null, null, text("status"), text("lastRunError"),
       long("startedAt"), long("endedAt"), long("runtimeMs"), long("outputTokens"), false, false
     ).also { it.kind = text("kind"); it.statusReason = text("statusReason"); it.interrupted = (o["interrupted"] as? JsonPrimitive)?.booleanOrNull }
@@ -793,8 +795,10 @@ class NodeViewModel(application: Application) {
   @JvmField val pendingGatewayId: StateFlow<String?> =
     combine(client.state, selectedGatewayState) { state, id -> if (state == ConnectionState.CONNECTING) id else null }
       .stateIn(scope, SharingStarted.Eagerly, null)
-  /** Gateways found on the network; nothing browses for them here, so the list stays empty. */
-  @JvmField val discoveredGateways: StateFlow<List<Any>> = MutableStateFlow(emptyList())
+  /** Browses the network for gateways (NsdRegistry), again 5 s after a browse ends (SuspendingBlock 6). */
+  @JvmField val nsdRegistry = NsdRegistry(app).also { Dispatch.launch(scope, null, null, SuspendingBlock(it, NsdRegistry.SERVICE_TYPE, null, 6) as (Any?, Any?) -> Any?, 3) }
+  /** Gateways found on the network, as the Discovered card lists them. */
+  @JvmField val discoveredGateways: StateFlow<List<Any>> = nsdRegistry.gateways
   /** A peer waiting to be paired with this node (the chat host hides its thread pill while one waits); nothing requests one here, so it stays null. */
   /** The composer's attachments per session (the history page loader records loaded pages into it). */
   @JvmField val attachmentTracker = AttachmentTracker(Options(), Logger())

@@ -33,6 +33,7 @@ import unnamed.UiTree;
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
  * {@code notifications} (prints what the app posted), {@code reply TEXT} (the user answers the last conversation notification),
+ * {@code watch PATH JSON} (a watch sends the message; what comes back to it is printed),
  * {@code # comment}. With -Dapp.setup=true the gateway setting is left unset (the
  * setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
  * stand-in's port.
@@ -44,7 +45,7 @@ public class AppConsole {
     public void run() throws Exception {
         String commands = System.getProperty("app.commands", "");
         // In a setup the stand-in asks for a token, so a device that comes without one waits for approval.
-        GatewayStub gateway = new GatewayStub(Boolean.getBoolean("app.setup") ? "setup-token" : null, null).start(0);
+        GatewayStub gateway = new GatewayStub(Boolean.getBoolean("app.setup") ? "setup-token" : null, null).start(0).advertise(RuntimeEnvironment.getApplication());
         try {
             Context app = RuntimeEnvironment.getApplication();
             if (!Boolean.getBoolean("app.setup")) app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
@@ -200,7 +201,7 @@ public class AppConsole {
                                 String[] parts = rest.substring(5).trim().split(" ", 2);
                                 gateway.getDiffs().computeIfAbsent("main", key -> new java.util.LinkedHashMap<>()).put(parts[0], new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(parts[1]))));
                             } else {
-                                gateway = new GatewayStub(null, null).start(gateway.getPort());
+                                gateway = new GatewayStub(null, null).start(gateway.getPort()).advertise(RuntimeEnvironment.getApplication());
                             }
                             idle(300);
                             break;
@@ -266,6 +267,14 @@ public class AppConsole {
                                 System.out.println(AppHarness.describe(posted.getNotification()));
                             }
                             break;
+                        case "watch": {
+                            // A watch sends the message JSON on PATH; what the phone sends back to it is printed as it comes.
+                            String[] parts = rest.split(" ", 2);
+                            AppHarness.watchSends("watch-1", parts[0], parts.length > 1 ? parts[1] : "{}", (path, data) ->
+                                    System.out.println("watch <- " + path + " " + new String(data, java.nio.charset.StandardCharsets.UTF_8)));
+                            idle(300);
+                            break;
+                        }
                         case "reply": {
                             // The user types TEXT into the last posted conversation notification's reply action.
                             System.out.println(AppHarness.answerNotification(app, rest) ? "replied" : "no notification to reply to");
@@ -273,7 +282,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
                     }
                 }
             }

@@ -29,6 +29,7 @@ public final class AppHarness implements AutoCloseable {
 
     private AppHarness(boolean configure, String token, java.util.function.Consumer<GatewayStub> seed, javax.net.ssl.SSLSocketFactory tls) throws Exception {
         gateway = tls == null ? new GatewayStub(token, null).start(0) : new GatewayStub(token, null).useTls(tls).start(0);
+        gateway.advertise(RuntimeEnvironment.getApplication());
         seed.accept(gateway);
         if (configure) {
             prefs().edit().putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
@@ -152,6 +153,17 @@ public final class AppHarness implements AutoCloseable {
     public static android.content.SharedPreferences prefs() {
         Context app = RuntimeEnvironment.getApplication();
         return app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    /** A watch (node nodeId, connected with inbox as what receives the phone's messages) sends json on path; the system hands it to the app's listener service. */
+    public static void watchSends(String nodeId, String path, String json, java.util.function.BiConsumer<String, byte[]> inbox) {
+        com.google.android.gms.wearable.Wearable.nodes.put(nodeId, inbox);
+        byte[] data = json.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        Robolectric.buildService(ai.openclaw.app.wear.WearProxyListenerService.class).create().get().onMessageReceived(new com.google.android.gms.wearable.MessageEvent() {
+            public String getSourceNodeId() { return nodeId; }
+            public String getPath() { return path; }
+            public byte[] getData() { return data; }
+        });
     }
 
     /** Lets the main looper and the gateway run for about ms milliseconds. */
