@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Two coroutine bodies share this class and are selected by $r8$classId. Value 0 launches two
- * ScopedTask jobs in the received scope. Any other value removes an agent by id.
+ * ScopedTask jobs in the received scope. Any other value selects an agent by id.
  */
 public final class ActionLambda3 extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -69,14 +69,14 @@ public final class ActionLambda3 extends SuspendLambda implements Function2 {
                 String str = (String) this.L$0;
                 kr9.c(obj);
                 // The agents are scanned from a copy of the state list. The result is true only
-                // when an entry with this id exists and removeAgent ran, and false for an empty
+                // when an entry with this id exists and it was selected, and false for an empty
                 // list or no match.
                 ArrayList arrayList = a1a.c((List) this.this$0.agents.state.getValue());
                 if (!arrayList.isEmpty()) {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         if (((Event) arrayList.get(i)).id.equals(str)) {
-                            this.this$0.removeAgent(str);
+                            this.this$0.selectAgent(str);
                             return true;
                         }
                     }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -614,10 +613,6 @@ constructor(
   private val agentList = MutableStateFlow<List<Event>>(emptyList())
   @JvmField val agents: StateView<List<Event>> = StateView(agentList)
 
-  /** Drops agent [id] from [agents]. */
-  fun removeAgent(id: String) {
-    agentList.update { list -> list.filter { it.id != id } }
-  }
 
   // The suspend calls below are those whose state machines stand in Java frames (named at each).
 
@@ -700,6 +695,8 @@ constructor(
   /** The talk mode's turn as the node's notification reports it: listening while the microphone streams, speaking while a reply is spoken. */
   @JvmField val talkListening = MutableStateFlow(false)
   @JvmField val talkSpeaking = MutableStateFlow(false)
+  /** The talk mode's realtime session, which the chat's Talk toggle and a watch's talk.start and talk.stop run. */
+  val talk: TalkRealtimeRepository by lazy { TalkRealtimeRepository(this, (context as ai.openclaw.app.NodeApp).wearAudioRelay) }
 
   @JvmField val refreshRequests = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
   /** The node whose state observeState combines: the operator link's status, the gateway's sessions and its agents. */
@@ -847,6 +844,11 @@ constructor(
   suspend fun attach(agent: Event, model: Any) {
     (agentStore.flow as MutableStateFlow<String?>).value = agent.id
     selectedModelState.value = model
+  }
+  /** Makes agent [id] the chat's agent, with its own model (the watch's agents.select, through ActionLambda3 kind 1). */
+  fun selectAgent(id: String) {
+    (agentStore.flow as MutableStateFlow<String?>).value = id
+    primaryRegistry.find(id)?.let { selectedModelState.value = it }
   }
   /** Applies the gateway's config (config.get): its accent and control UI (DispatchTask kind 8). */
   suspend fun syncSettings() {

@@ -96,8 +96,8 @@ class NodeViewModel(application: Application) {
   @JvmField val talkRequested: StateFlow<Boolean> = talkRequestedState
   private val talkModeState = MutableStateFlow(false)
   @JvmField val talkMode: StateFlow<Boolean> = talkModeState
-  /** The talk mode's realtime session, which runs while talk is requested. */
-  @JvmField val talk = TalkRealtimeRepository(runtime, (application as NodeApp).wearAudioRelay)
+  /** The talk mode's realtime session (the runtime's, which a watch starts too), which runs while talk is requested. */
+  @JvmField val talk = runtime.talk
 
   init {
     // Connects at start to the gateway of the settings; a failure leaves the link off and a later attempt may start.

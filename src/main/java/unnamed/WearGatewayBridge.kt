@@ -16,8 +16,8 @@ import kotlinx.serialization.json.put
  * The phone's answer to a watch's requests (WearSyncManager's handler), as NodeStateSource kind 13 builds it from
  * the controller's calls and state reads. The method's name goes through WearSuppliers' RpcMethod serializer; the
  * session, agent, model and chat calls go on to the operator gateway (requestWearGateway), proxy.status reports
- * the link, agent.pulse and reply.text read through the controller. The select, connect and talk steps it is
- * handed have no body here, so those methods answer unsupported.
+ * the link, agent.pulse and reply.text read through the controller; the selects, connect and disconnect, talk start
+ * and stop run the controller's steps it is handed.
  */
 class WearGatewayBridge(
   @JvmField val requestWearGateway: MethodReference,
@@ -30,15 +30,15 @@ class WearGatewayBridge(
   @JvmField val gatewayHost: StateValueProvider2,
   @JvmField val gatewayName: StateValueProvider2,
   @JvmField val items: StateValueProvider2,
-  @JvmField val removeAgent: ActionLambda3,
-  @JvmField val firstState: ControllerStateTask,
-  @JvmField val firstConnect: ConnectLambda,
-  @JvmField val secondConnect: ConnectLambda,
+  @JvmField val selectAgent: ActionLambda3,
+  @JvmField val startTalk: ControllerStateTask,
+  @JvmField val connect: ConnectLambda,
+  @JvmField val disconnect: ConnectLambda,
   @JvmField val loadWearAgentPulse: BinaryFunctionReference,
-  @JvmField val sessionTask: WearSessionTask,
+  @JvmField val selectModel: WearSessionTask,
   @JvmField val readWearChatReply: MethodReference,
   @JvmField val boxedValue: BoxedValue,
-  @JvmField val secondState: ControllerStateTask,
+  @JvmField val stopTalk: ControllerStateTask,
 ) : WearRequestHandler {
   override suspend fun handle(nodeId: String, request: WearRequest): WearResponse {
     @Suppress("UNCHECKED_CAST")
@@ -64,6 +64,15 @@ class WearGatewayBridge(
           readWearChatReply.invoke(param("sessionKey") ?: "main", param("messageId") ?: "", param("runId") ?: "",
             (params["maxChars"] as? JsonPrimitive)?.intOrNull ?: 4000, param("role") ?: "assistant", it)
         }
+        RpcMethod.AgentsSelect -> buildJsonObject {
+          put("agentId", param("agentId"))
+          put("selected", suspendCoroutineUninterceptedOrReturn<Any?> { selectAgent.n(param("agentId"), it) } as Boolean)
+        }
+        RpcMethod.ModelsSelect -> selectModel(param("modelId"))
+        RpcMethod.GatewayConnect -> connect()
+        RpcMethod.GatewayDisconnect -> disconnect()
+        RpcMethod.TalkStart -> startTalk()
+        RpcMethod.TalkStop -> stopTalk()
         else -> return WearResponse(request.id, false, error = WearError("unsupported", "${request.method} is not served by this phone"))
       }
       WearResponse(request.id, true, result as JsonElement?)

@@ -9,6 +9,7 @@ import java.io.PipedOutputStream
 import java.util.Collections
 import java.util.function.BiConsumer
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import unnamed.AudioFrameType
 import unnamed.WearChannel
@@ -40,6 +42,28 @@ class WatchTest {
       app.waitFor("the response") { received("/openclaw/wear/v1/response", "\"id\":\"w1\"", "\"ok\":true") }
       assertTrue(app.gateway.sessions["main"]!!.first().toString().contains("hi from the watch"))
       app.waitFor("the reply's final chat event") { received("/openclaw/wear/v1/event", "\"event\":\"chat\"", "\"state\":\"final\"", "You said: hi from the watch") }
+    }
+  }
+
+  @Test
+  fun aWatchSelectsTheAgentAndModelConnectsAgainAndTalks() {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+    AppHarness.start().use { app ->
+      val runtime = (RuntimeEnvironment.getApplication() as NodeApp).runtime.value
+      app.waitFor("the gateway's agents") { runtime.agents.value.isNotEmpty() }
+      fun call(id: String, method: String, params: String, answer: String) {
+        sends("/openclaw/wear/v1/request", """{"type":"request","id":"$id","method":"$method","params":$params}""")
+        app.waitFor("$method's answer") { received("\"id\":\"$id\"", "\"ok\":true", answer) }
+      }
+      call("a1", "agents.select", """{"agentId":"research"}""", "\"selected\":true")
+      call("a2", "agents.select", """{"agentId":"nobody"}""", "\"selected\":false")
+      call("m1", "models.select", """{"modelId":"local-small"}""", "\"selected\":true")
+      assertEquals("research", runtime.currentWearAgentId())
+      assertEquals("local-small", runtime.services.prefs.getString("chat.model", null))
+      call("d1", "gateway.disconnect", "{}", "\"connected\":false")
+      call("c1", "gateway.connect", "{}", "\"connected\":true")
+      call("t1", "talk.start", "{}", "\"listening\":true")
+      call("t2", "talk.stop", "{}", "\"listening\":false")
     }
   }
 
