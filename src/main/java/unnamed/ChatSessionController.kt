@@ -152,18 +152,24 @@ constructor(
   /** The reply voice's output: whether replies play aloud. */
   fun speakerOutput(): SpeakerOutput = speaker
 
-  /** The launchable apps (package names) that the device shares while device.apps.sharing.enabled is on; empty while it is off. */
-  @JvmField val sharedApps = MutableStateFlow<List<String>>(emptyList())
+  /** The apps that the device shares while device.apps.sharing.enabled is on; empty while it is off. */
+  @JvmField val sharedApps = MutableStateFlow<List<DeviceAppEntry>>(emptyList())
 
-  /** Reads the launchable apps again, in this session's scope. */
+  /**
+   * The apps visible on this phone, each as TaggedCallback kind 2 makes its DeviceAppEntry (label, package, system,
+   * enabled, launchable: it has a launcher activity), by label, while device.apps.sharing.enabled is on; empty while it is off.
+   */
+  fun installedApps(): List<DeviceAppEntry> {
+    if (serviceHub.appsSharingEnabled.value != true) return emptyList()
+    val packages = context.packageManager
+    val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    val entry = TaggedCallback(packages, packages.queryIntentActivities(launcher, 0).map { it.activityInfo.packageName }.toSet(), 2.toByte())
+    return packages.getInstalledApplications(0).mapNotNull { entry.invoke(it) as DeviceAppEntry? }.sortedBy { it.label.lowercase() }
+  }
+
+  /** Reads the shared apps again, in this session's scope. */
   fun refreshApps() {
-    scope.launch {
-      sharedApps.value =
-        if (serviceHub.appsSharingEnabled.value == true) {
-          val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-          context.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.packageName }.distinct().sorted()
-        } else emptyList()
-    }
+    scope.launch { sharedApps.value = installedApps() }
   }
 
   /** Chat message events go to each listener after [counter] is bumped under [sessionLock]. */
@@ -485,7 +491,12 @@ constructor(
   }
 
   /** The node's commands, as the node link's invoke dispatch runs them. */
-  val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context) }
+  val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context, this) }
+
+  init {
+    // The node link's node.invoke runs through dispatchCommand over this runtime.
+    nodeGateway?.nodeInvokeHandler = { nodeCommands.handle(it) }
+  }
 
   val connection: ChannelRequest? get() = activeSession
 

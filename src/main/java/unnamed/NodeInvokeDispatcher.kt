@@ -39,10 +39,13 @@ import kotlinx.serialization.json.putJsonObject
  * The node's commands (what ChatSessionController.dispatchCommand reads as nodeCommands): each
  * node.invoke command name mapped to its handler, which answers from the device's own services:
  * location.get (precise only when asked for and allowed, else blurred), contacts.search,
- * contacts.add, calendar.events, device.status (battery, thermal state, network), system.notify, notifications.actions (open, dismiss or reply to a device notification) and camera.snap (a JPEG from the camera). A failure whose message starts with an
- * error code ("LOCATION_PERMISSION_REQUIRED: grant Location permission") goes back as that code.
+ * contacts.add, calendar.events, device.status (battery, thermal state, network), system.notify, notifications.actions (open, dismiss or reply to a device notification), camera.snap (a JPEG from the camera),
+ * photos.latest (the newest photos, TaggedWrapper.queryRecentImages), device.apps (the apps on the phone as DeviceAppEntry, with the
+ * user's consent), motion.activity and motion.pedometer (PlatformServiceHelper, gated by NodeStateSource kinds 2 and 4) and sms.send
+ * (EqualityPolicy's SMS_UNAVAILABLE reply). A failure whose message starts with an error code ("LOCATION_PERMISSION_REQUIRED: grant
+ * Location permission") goes back as that code. The [runtime]'s dispatchCommand runs them.
  */
-class NodeInvokeDispatcher(private val context: Context) {
+class NodeInvokeDispatcher(private val context: Context, private val runtime: ChatSessionController? = null) {
   private val json = Json { ignoreUnknownKeys = true }
   private val contacts = ContactsHelper(context)
   private val battery = BatteryStatusReader(context, object : ActionCallback {
@@ -79,6 +82,23 @@ class NodeInvokeDispatcher(private val context: Context) {
       DeviceActionHandler(context, 1).apply(NotificationRequest(null, null, null, null, p.string("key"), action, p.string("replyText")))
     },
     CAMERA_SNAP to NodeCommand(requiresForeground = true) { cameraSnap(params(it)) },
+    PHOTOS_LATEST to NodeCommand { withContext(Dispatchers.IO) { latestPhotos(params(it)) } },
+    DEVICE_APPS to NodeCommand {
+      @Suppress("UNCHECKED_CAST") val serializer = DeviceAppEntrySerializer.INSTANCE as KSerializer<DeviceAppEntry>
+      buildJsonObject { put("apps", JsonArray(withContext(Dispatchers.IO) { runtime!!.installedApps() }.map { app -> json.encodeToJsonElement(serializer, app) })) }
+    },
+    MOTION_ACTIVITY to NodeCommand(availability = sensorGate(2, "MOTION_UNAVAILABLE", "accelerometer not available")) {
+      val sample = PlatformServiceHelper.getInstance(context).queryMotionActivity(range(params(it)))!!
+      buildJsonObject {
+        put("startDate", sample.startDate); put("endDate", sample.endDate); put("confidence", sample.confidence)
+        put("isWalking", sample.isWalking); put("isRunning", sample.isRunning); put("isStationary", sample.isStationary)
+      }
+    },
+    MOTION_PEDOMETER to NodeCommand(availability = sensorGate(4, "PEDOMETER_UNAVAILABLE", "step counting not supported")) {
+      val sample = PlatformServiceHelper.getInstance(context).queryPedometerSteps(range(params(it)))!!
+      buildJsonObject { put("steps", sample.steps); put("startDate", sample.startDate); put("endDate", sample.endDate) }
+    },
+    SMS_SEND to NodeCommand { EqualityPolicy.smsUnavailableJson(it) },
   )
 
   /** The capabilities the node announces when it connects: the part of each command name before the first '.'. */
@@ -96,18 +116,10 @@ class NodeInvokeDispatcher(private val context: Context) {
     return info.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
   }
 
-  /** Runs [request] as ChatSessionController.dispatchCommand does: unknown command, foreground, then the gate. */
-  suspend fun dispatch(request: CommandRequest): Any? {
-    val command = commands[request.command] ?: return RangeUtil.error("INVALID_REQUEST", "unknown command")
-    if (command.requiresForeground && !isForeground()) return RangeUtil.error("NODE_BACKGROUND_UNAVAILABLE", "command requires foreground")
-    val gate = command.availability
-    return if (gate != null && !gate.first()) gate.second else command.handler(request.params)
-  }
-
-  /** The node link's invoke handler: the result of [dispatch] as payload JSON text; an error result or coded failure throws GatewayError. */
+  /** The node link's invoke handler: the result of the runtime's dispatchCommand as payload JSON text; an error result or coded failure throws GatewayError. */
   suspend fun handle(request: CommandRequest): String? {
     val result = try {
-      dispatch(request)
+      runtime!!.dispatchCommand(request)
     } catch (e: CancellationException) {
       throw e
     } catch (e: GatewayError) {
@@ -204,6 +216,29 @@ class NodeInvokeDispatcher(private val context: Context) {
     } ?: throw IllegalStateException("UNAVAILABLE: failed to decode captured image")
   }
 
+  /** The query's time range: startISO and endISO (both unset: now). */
+  private fun range(params: JsonObject) = HistoricalRange(params.string("startISO"), params.string("endISO"))
+
+  /** A command's gate: the runtime's sensor check (NodeStateSource [kind]), and the error result when the phone has no such sensor. */
+  private fun sensorGate(kind: Int, code: String, message: String): Pair<() -> Boolean, Any?> =
+    Pair({ NodeStateSource(runtime!!, kind.toByte()).produce() as Boolean }, RangeUtil.error(code, message))
+
+  /** The newest [limit] photos of the phone's media store, scaled to maxWidth and JPEG encoded (TaggedWrapper.queryRecentImages). */
+  private fun latestPhotos(params: JsonObject): JsonElement {
+    val limit = (params["limit"] as? JsonPrimitive)?.intOrNull ?: 1
+    val maxWidth = (params["maxWidth"] as? JsonPrimitive)?.intOrNull ?: 1600
+    val quality = (params["quality"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull() ?: 0.9
+    @Suppress("UNCHECKED_CAST") val photos = TaggedWrapper(context, 2.toByte()).queryRecentImages(ImageQuery(limit, maxWidth, quality)) as List<EncodedBitmap>
+    return buildJsonObject {
+      put("photos", buildJsonArray {
+        for (photo in photos) add(buildJsonObject {
+          put("format", photo.format); put("base64", photo.data); put("width", photo.width); put("height", photo.height)
+          photo.capturedAt?.let { put("capturedAt", it) }
+        })
+      })
+    }
+  }
+
   /** The battery (SwitchedLambda 23) and charging (22) of the sticky battery intent, the thermal state and the active network (ContinuationDispatcher 9 and 10). */
   private fun deviceStatus(): JsonElement {
     val status = battery.readBatteryStatus()
@@ -244,6 +279,11 @@ class NodeInvokeDispatcher(private val context: Context) {
     const val SYSTEM_NOTIFY = "system.notify"
     const val CAMERA_SNAP = "camera.snap"
     const val NOTIFICATIONS_ACTIONS = "notifications.actions"
+    const val PHOTOS_LATEST = "photos.latest"
+    const val DEVICE_APPS = "device.apps"
+    const val MOTION_ACTIVITY = "motion.activity"
+    const val MOTION_PEDOMETER = "motion.pedometer"
+    const val SMS_SEND = "sms.send"
 
     /** The activity shown now, which a camera capture runs on. */
     @Volatile private var shownActivity: LifecycleOwner? = null
@@ -259,16 +299,14 @@ class NodeInvokeDispatcher(private val context: Context) {
 
     /**
      * The node-role link of this phone: a GatewayClient for [deviceId] that announces the
-     * dispatcher's capabilities and commands and answers node.invoke with it. Connect it with
-     * connect(url, auth, gatewayId, tlsPin) like the operator link.
+     * dispatcher's capabilities and commands; the runtime made over it answers node.invoke
+     * (ChatSessionController). Connect it with connect(url, auth, gatewayId, tlsPin) like the operator link.
      */
     @JvmStatic
     @JvmOverloads
     fun nodeClient(context: Context, scope: CoroutineScope, deviceId: String, displayName: String, tokenStore: DeviceTokenStore? = null): GatewayClient {
       val dispatcher = NodeInvokeDispatcher(context.applicationContext ?: context)
-      val client = GatewayClient(scope, "node", deviceId, displayName, emptyList(), tokenStore, dispatcher.capabilities, dispatcher.commands.keys.toList())
-      client.nodeInvokeHandler = dispatcher::handle
-      return client
+      return GatewayClient(scope, "node", deviceId, displayName, emptyList(), tokenStore, dispatcher.capabilities, dispatcher.commands.keys.toList())
     }
 
     private fun JsonObject.string(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull

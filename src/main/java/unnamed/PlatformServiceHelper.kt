@@ -230,7 +230,7 @@ class PlatformServiceHelper : PlatformFontLoader {
         val sampleAccumulator = SampleAccumulator()
         val sampleMapper = MotionSampleMapper(sampleAccumulator, sampleCounter, 6.toByte())
         // Sampling gives up after 6000 ms. A null result means no reading arrived in that window.
-        val withTimeout = Timeouts.withTimeout(6000L, SensorReadFunction(systemService, defaultSensor, false, sampleMapper, null)) as Double?
+        val withTimeout = Timeouts.withTimeoutOrNull(6000L, SensorReadFunction(systemService, defaultSensor, false, sampleMapper, null)) as Double?
         if (withTimeout == null) {
             Preconditions.logError("MOTION_UNAVAILABLE: no accelerometer sample")
             return null
@@ -419,7 +419,7 @@ class PlatformServiceHelper : PlatformFontLoader {
     suspend fun readStepCount(sensorManager: SensorManager, sensor: Sensor): Int? {
         val mapper = StepSampleMapper(22.toByte())
         // This waits up to 1200 ms for a single counter event.
-        val sample = Timeouts.withTimeout(1200L, SensorReadFunction(sensorManager, sensor, true, mapper, null)) as Float?
+        val sample = Timeouts.withTimeoutOrNull(1200L, SensorReadFunction(sensorManager, sensor, true, mapper, null)) as Float?
         if (sample != null) {
             val steps = sample.toInt()
             // Negative counts are dropped as invalid, and fractional parts are truncated.

@@ -25,7 +25,9 @@ import unnamed.UiTree;
  * gateway setting at the gateway stand-in on 127.0.0.1, prints the screen (the node tree) and runs
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code press TEXT} and {@code release TEXT} (a press held, then let go), {@code headset press|release} (the headset's button), {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
- * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code gateway stop|start} (the stand-in stops, or
+ * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code photo TEXT} (a new photo showing TEXT as a QR code), {@code app PACKAGE LABEL} (another app
+ * is installed), {@code consent apps} (the user agrees to share the apps), {@code sensor accelerometer X,Y,Z ...} and {@code sensor steps N} (the phone's
+ * sensor reads them in turn), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a file of the type its name gives, CONTENT as text or base64:DATA, into the app), {@code doubletap TEXT},
  * {@code tap TEXT [X Y]}, {@code pinch TEXT FACTOR} (a gesture on the node's pointer input), {@code camera TEXT} (the camera's frames show TEXT
@@ -171,6 +173,34 @@ public class AppConsole {
                             }
                             break;
                         }
+                        case "photo":
+                            // The phone's gallery gets a new photo, taken now, showing TEXT as a QR code.
+                            DeviceProvidersKt.addPhoto(AppHarness.qrFrame(rest));
+                            break;
+                        case "app": {
+                            // Another app is installed: app PACKAGE LABEL.
+                            String[] parts = rest.split(" ", 2);
+                            DeviceProvidersKt.installApp(parts[0], parts[1]);
+                            break;
+                        }
+                        case "consent":
+                            // consent apps: the user agrees to share the phone's apps with the gateway (the consent's own action).
+                            new unnamed.ViewModelAction(activity.boundViewModel, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), (byte) 3).invoke();
+                            idle(300);
+                            break;
+                        case "sensor": {
+                            // sensor accelerometer X,Y,Z ... (readings in turn) or sensor steps N: the phone's sensor reads them while the app listens.
+                            String[] parts = rest.split(" ");
+                            java.util.List<float[]> readings = new java.util.ArrayList<>();
+                            for (int i = 1; i < parts.length; i++) {
+                                String[] values = parts[i].split(",");
+                                float[] reading = new float[values.length];
+                                for (int v = 0; v < values.length; v++) reading[v] = Float.parseFloat(values[v]);
+                                readings.add(reading);
+                            }
+                            DeviceProvidersKt.addSensor(parts[0].equals("steps") ? android.hardware.Sensor.TYPE_STEP_COUNTER : android.hardware.Sensor.TYPE_ACCELEROMETER, readings);
+                            break;
+                        }
                         case "gateway":
                             if (rest.equals("stop")) {
                                 gateway.close();
@@ -273,7 +303,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, consent apps, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT");
                     }
                 }
             }
@@ -288,6 +318,7 @@ public class AppConsole {
         do {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             AppHarness.runStartedServices();
+            DeviceProvidersKt.feedSensors();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
     }

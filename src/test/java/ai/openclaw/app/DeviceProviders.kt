@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Test helpers for the node commands: the device's contacts and calendar, and the gateway's node.invoke.
+// Test helpers for the node commands: the device's contacts, calendar, photos, apps and sensors, and the gateway's node.invoke.
 
 /** The gateway stand-in invokes [command] on this phone's node (its id from prefs node.instanceId) while the main looper runs. */
 fun AppHarness.invoke(command: String, params: String?): JsonObject {
@@ -31,6 +31,7 @@ fun AppHarness.invoke(command: String, params: String?): JsonObject {
   Thread(task).start()
   while (!task.isDone) {
     shadowOf(Looper.getMainLooper()).idle()
+    feedSensors()
     Thread.sleep(5)
   }
   return task.get()
@@ -117,4 +118,74 @@ class FakeCalendarProvider : ContentProvider() {
   override fun getType(uri: Uri): String? = null
   override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
   override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** The phone's gallery gets [photo] as a new JPEG, taken now (the media provider below, installed on first use). */
+fun addPhoto(photo: android.graphics.Bitmap) {
+  val device = RuntimeEnvironment.getApplication()
+  if (device.contentResolver.acquireContentProviderClient(android.provider.MediaStore.AUTHORITY)?.use { it.localContentProvider } !is FakeMediaProvider) {
+    Robolectric.setupContentProvider(FakeMediaProvider::class.java, android.provider.MediaStore.AUTHORITY)
+  }
+  val file = java.io.File.createTempFile("photo", ".jpg", device.cacheDir)
+  file.outputStream().use { photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+  val uri = device.contentResolver.insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+    put("datetaken", System.currentTimeMillis()); put("date_added", System.currentTimeMillis() / 1000)
+  })!!
+  shadowOf(device.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+}
+
+/** The media store's images over SQLite (their times; each image's content is registered with the resolver), queried with the sort order and limit of the query's arguments. */
+class FakeMediaProvider : ContentProvider() {
+  private lateinit var db: SQLiteDatabase
+  override fun onCreate(): Boolean {
+    db = SQLiteDatabase.create(null)
+    db.execSQL("CREATE TABLE images(_id INTEGER PRIMARY KEY, datetaken INTEGER, date_added INTEGER)")
+    return true
+  }
+
+  override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, db.insert("images", null, values))
+
+  override fun query(uri: Uri, projection: Array<out String>?, args: android.os.Bundle?, cancel: android.os.CancellationSignal?): Cursor =
+    db.query("images", projection, null, null, null, null, args?.getString("android:query-arg-sql-sort-order"), args?.getInt("android:query-arg-limit")?.toString())
+
+  override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+    db.query("images", projection, selection, args, null, null, sort)
+
+  override fun getType(uri: Uri): String = "image/jpeg"
+  override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+  override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** Another app, [label], is installed as [packageName], with a launcher activity. */
+fun installApp(packageName: String, label: String) {
+  val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+  packages.installPackage(android.content.pm.PackageInfo().also { info ->
+    info.packageName = packageName
+    info.applicationInfo = android.content.pm.ApplicationInfo().also { it.packageName = packageName; it.nonLocalizedLabel = label; it.enabled = true }
+  })
+  val main = android.content.ComponentName(packageName, "$packageName.Main")
+  packages.addActivityIfNotPresent(main)
+  packages.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
+}
+
+/** The readings (by sensor type) that the phone's sensors give in turn, one each time [feedSensors] runs. */
+private val sensorReadings = java.util.concurrent.ConcurrentHashMap<Int, List<FloatArray>>()
+private var sensorTurn = 0
+
+/** The phone has a sensor of [type] (android.hardware.Sensor.TYPE_…), which reads [readings] in turn while the app listens. */
+fun addSensor(type: Int, readings: List<FloatArray>) {
+  val manager = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager::class.java)!!
+  if (manager.getDefaultSensor(type) == null) shadowOf(manager).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(type))
+  sensorReadings[type] = readings
+}
+
+/** Each added sensor sends its next reading to the app's listeners. */
+fun feedSensors() {
+  val manager = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager::class.java)!!
+  for ((type, readings) in sensorReadings) {
+    val sensor = manager.getDefaultSensor(type)?.takeIf { readings.isNotEmpty() } ?: continue
+    shadowOf(manager).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+      .setSensor(sensor).setValues(readings[sensorTurn % readings.size]).setTimestamp(android.os.SystemClock.elapsedRealtimeNanos()).build(), sensor)
+  }
+  sensorTurn++
 }
