@@ -16,7 +16,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -152,18 +151,24 @@ constructor(
   /** The reply voice's output: whether replies play aloud. */
   fun speakerOutput(): SpeakerOutput = speaker
 
-  /** The launchable apps (package names) that the device shares while device.apps.sharing.enabled is on; empty while it is off. */
-  @JvmField val sharedApps = MutableStateFlow<List<String>>(emptyList())
+  /** The apps that the device shares while device.apps.sharing.enabled is on; empty while it is off. */
+  @JvmField val sharedApps = MutableStateFlow<List<DeviceAppEntry>>(emptyList())
 
-  /** Reads the launchable apps again, in this session's scope. */
+  /**
+   * The apps visible on this phone, each as TaggedCallback kind 2 makes its DeviceAppEntry (label, package, system,
+   * enabled, launchable: it has a launcher activity), by label, while device.apps.sharing.enabled is on; empty while it is off.
+   */
+  fun installedApps(): List<DeviceAppEntry> {
+    if (serviceHub.appsSharingEnabled.value != true) return emptyList()
+    val packages = context.packageManager
+    val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    val entry = TaggedCallback(packages, packages.queryIntentActivities(launcher, 0).map { it.activityInfo.packageName }.toSet(), 2.toByte())
+    return packages.getInstalledApplications(0).mapNotNull { entry.invoke(it) as DeviceAppEntry? }.sortedBy { it.label.lowercase() }
+  }
+
+  /** Reads the shared apps again, in this session's scope. */
   fun refreshApps() {
-    scope.launch {
-      sharedApps.value =
-        if (serviceHub.appsSharingEnabled.value == true) {
-          val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-          context.packageManager.queryIntentActivities(launcher, 0).map { it.activityInfo.packageName }.distinct().sorted()
-        } else emptyList()
-    }
+    scope.launch { sharedApps.value = installedApps() }
   }
 
   /** Chat message events go to each listener after [counter] is bumped under [sessionLock]. */
@@ -485,7 +490,12 @@ constructor(
   }
 
   /** The node's commands, as the node link's invoke dispatch runs them. */
-  val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context) }
+  val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context, this) }
+
+  init {
+    // The node link's node.invoke runs through dispatchCommand over this runtime.
+    nodeGateway?.nodeInvokeHandler = { nodeCommands.handle(it) }
+  }
 
   val connection: ChannelRequest? get() = activeSession
 
@@ -614,10 +624,6 @@ constructor(
   private val agentList = MutableStateFlow<List<Event>>(emptyList())
   @JvmField val agents: StateView<List<Event>> = StateView(agentList)
 
-  /** Drops agent [id] from [agents]. */
-  fun removeAgent(id: String) {
-    agentList.update { list -> list.filter { it.id != id } }
-  }
 
   // The suspend calls below are those whose state machines stand in Java frames (named at each).
 
@@ -700,6 +706,8 @@ constructor(
   /** The talk mode's turn as the node's notification reports it: listening while the microphone streams, speaking while a reply is spoken. */
   @JvmField val talkListening = MutableStateFlow(false)
   @JvmField val talkSpeaking = MutableStateFlow(false)
+  /** The talk mode's realtime session, which the chat's Talk toggle and a watch's talk.start and talk.stop run. */
+  val talk: TalkRealtimeRepository by lazy { TalkRealtimeRepository(this, (context as ai.openclaw.app.NodeApp).wearAudioRelay) }
 
   @JvmField val refreshRequests = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
   /** The node whose state observeState combines: the operator link's status, the gateway's sessions and its agents. */
@@ -847,6 +855,11 @@ constructor(
   suspend fun attach(agent: Event, model: Any) {
     (agentStore.flow as MutableStateFlow<String?>).value = agent.id
     selectedModelState.value = model
+  }
+  /** Makes agent [id] the chat's agent, with its own model (the watch's agents.select, through ActionLambda3 kind 1). */
+  fun selectAgent(id: String) {
+    (agentStore.flow as MutableStateFlow<String?>).value = id
+    primaryRegistry.find(id)?.let { selectedModelState.value = it }
   }
   /** Applies the gateway's config (config.get): its accent and control UI (DispatchTask kind 8). */
   suspend fun syncSettings() {
