@@ -32,8 +32,10 @@ class ChatNotificationReplyTest {
       app.click("Menu")
       app.click("New session")
       val manager = device.getSystemService(NotificationManager::class.java)!!
-      app.waitFor("the reply's notification") { manager.activeNotifications.isNotEmpty() }
-      val posted = AppHarness.describe(manager.activeNotifications.single().notification)
+      // The service's status notification may be posted too (a slow first connect reads "Could not reach").
+      val conversation = { manager.activeNotifications.map { AppHarness.describe(it.notification) }.firstOrNull { it.contains("[Reply]") } }
+      app.waitFor("the reply's notification") { conversation() != null }
+      val posted = conversation()!!
       assertTrue(posted, posted.contains("OpenClaw: You said: tell me a long story") && posted.contains("[Reply]"))
 
       assertTrue(AppHarness.answerNotification(device, " On my way "))
