@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The onboarding's pages, which hold GatewayOnboardingScreen's fragments: the welcome (logo, the
  * three steps, the security notice), the connection details (a setup code, WakeWordsScreen kind 2,
- * or the manual setup), and the wait for the gateway's approval with the approve command to copy.
+ * or the manual setup, ComposedRowContent), and the wait for the gateway's approval with the approve command to copy.
  */
 final class GatewayOnboarding {
     /** The status the gateway client shows while the gateway has not approved this device yet. */
@@ -20,7 +20,7 @@ final class GatewayOnboarding {
     private GatewayOnboarding() {
     }
 
-    /** A new user's pages until a gateway is saved (one that adds a gateway starts at 1); page: 0 welcome, 1 connection details, 2 setup code, 3 manual. */
+    /** A new user's pages until a gateway is saved (one that adds a gateway starts at 1); page: 0 welcome, 1 connection details, 2 setup code, 3 manual setup. */
     static void render(NodeViewModel viewModel, MutableState page, MutableState code, MutableState reason, Composer composer) {
         int shown = (Integer) page.getValue();
         composer.startReplaceGroup(shown);
@@ -31,6 +31,7 @@ final class GatewayOnboarding {
             fragments(composer, 11);
             footer(composer, 4, () -> page.setValue(2));
             button(composer, "Manual setup", () -> page.setValue(3));
+            button(composer, "Scan QR to Pair", viewModel::openGatewayAddition);
         } else if (shown == 2) {
             // The setup code page: a refused code shows why under its field.
             ActionCallback back = new ActionCallback() {
@@ -59,9 +60,60 @@ final class GatewayOnboarding {
             ComposableLambda.create(1090320420, new WakeWordsScreen(back, (String) reason.getValue(), null, code.getValue(), changed, apply, (byte) 2), composer)
                     .invoke(composer, 0);
         } else {
-            GatewayScreen.setup(viewModel, composer);
+            manual(viewModel, page, reason, composer);
         }
         composer.endReplaceGroup();
+    }
+
+    /**
+     * The manual setup (ComposedRowContent): host and port, the shared token or password, Use TLS (the saved
+     * setting), and why the last test could not use the gateway; Test connection saves it and connects.
+     */
+    private static void manual(NodeViewModel viewModel, MutableState page, MutableState reason, Composer composer) {
+        MutableState host = GatewayScreen.remembered("", composer), port = GatewayScreen.remembered("", composer);
+        MutableState token = GatewayScreen.remembered("", composer), password = GatewayScreen.remembered("", composer);
+        boolean tls = (Boolean) StateFactory.collectAsState(viewModel.services.manualTls, composer).getValue();
+        ComposedRowContent rows = new ComposedRowContent((String) reason.getValue(), callback(() -> page.setValue(1)), 12.0f,
+                (String) host.getValue(), setter(host), (String) port.getValue(), setter(port), (String) token.getValue(), setter(token),
+                (String) password.getValue(), setter(password), new ControlState(tls), new ActionCallback2() {
+                    @Override
+                    public Object invoke(Object controls) {
+                        viewModel.services.putBoolean(viewModel.services.manualTls, "gateway.manual.tls", ((ControlState) controls).tls);
+                        return Unit.INSTANCE;
+                    }
+                }, null);
+        MaterialComponents.lazyList(composer, MaterialComponents.LAZY_COLUMN, null, rows);
+        footer(composer, 5, () -> {
+            String portText = ((String) port.getValue()).trim();
+            String saved = new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator).saveManual(
+                    ((String) host.getValue()).trim(), portText.matches("\\d{1,5}") ? Integer.parseInt(portText) : 0, tls,
+                    blankToNull((String) token.getValue()), blankToNull((String) password.getValue()), null);
+            reason.setValue(saved == null ? StringResources.format(new Object[0], "Invalid gateway address") : null);
+        });
+    }
+
+    private static ActionCallback2 setter(MutableState state) {
+        return new ActionCallback2() {
+            @Override
+            public Object invoke(Object value) {
+                state.setValue(value);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static ActionCallback callback(Runnable onClick) {
+        return new ActionCallback() {
+            @Override
+            public Object invoke() {
+                onClick.run();
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    private static String blankToNull(String value) {
+        return value.trim().isEmpty() ? null : value;
     }
 
     /** The wait for the gateway's approval: what to run there, the approve command with its copy button. */
@@ -94,15 +146,9 @@ final class GatewayOnboarding {
         }
     }
 
-    /** The page's bottom bar with its first-commit button (SetupPageLambda 3: Continue, 4: Use setup code). */
+    /** The page's bottom bar with its first-commit button (SetupPageLambda 3: Continue, 4: Use setup code, 5: Test connection). */
     private static void footer(Composer composer, int kind, Runnable onClick) {
-        ActionCallback callback = new ActionCallback() {
-            @Override
-            public Object invoke() {
-                onClick.run();
-                return Unit.INSTANCE;
-            }
-        };
+        ActionCallback callback = callback(onClick);
         ApprovalActions.bottomBar(ComposableLambda.create(321064800 + kind, new SetupPageLambda(callback, (byte) kind), composer), composer, 6);
     }
 

@@ -209,7 +209,7 @@ public final class GatewayScreen implements Function2 {
         ChatScreen.content(viewModel, ModifierCompanion.INSTANCE, sessions, composer, 0);
     }
 
-    private static MutableState remembered(Object initial, Composer composer) {
+    static MutableState remembered(Object initial, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposableLambdaConstants.EMPTY) {
             state = StateFactory.mutableStateOf(initial);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import ai.openclaw.app.NodeApp;
@@ -80,44 +79,6 @@ public class GatewaySetupCardsTest {
         assertEquals("Main Agent", ContentCheck.defaultAgentName("main", Arrays.asList(main)));
         assertEquals("other", ContentCheck.defaultAgentName("other", Arrays.asList(main)));
         assertEquals("Not available", ContentCheck.defaultAgentName(null, Arrays.asList(main)));
-    }
-
-    @Test
-    public void theManualPageRowsShowTheirValuesAndHandOnChanges() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Object> changes = new ArrayList<>();
-        ActionCallback2 record = new ActionCallback2() {
-            @Override
-            public Object invoke(Object value) {
-                changes.add(value);
-                return Unit.INSTANCE;
-            }
-        };
-        LayoutNode root = new LayoutNode();
-        ComposeHost host = show(activity, root, (composer, changed) -> {
-            LazyListContent list = new LazyListContent();
-            LazyListContent.item(list, null, new FieldPairContent(8f, "gateway.local", record, "18789", record, (byte) 0), 3);
-            LazyListContent.item(list, null, new TokenSetupContent((byte) 1, record, "tok"), 3);
-            LazyListContent.item(list, null, new ControlsContent(new ControlState(true), 8f, record, (byte) 0), 3);
-            LazyListContent.item(list, null, new TitleContent("Could not reach the Gateway.", (byte) 6), 3);
-            list.composeAll(MaterialComponents.composer(composer));
-            return Unit.INSTANCE;
-        });
-        String dump = UiTree.dump(root);
-        System.out.println(dump);
-        assertTrue(dump, dump.contains("gateway.local"));
-        assertTrue(dump, dump.contains("18789"));
-        assertTrue(dump, dump.contains("text=\"Token\""));
-        assertTrue(dump, dump.contains("text=\"Paste token\""));
-        assertTrue(dump, dump.contains("text=\"Use TLS\""));
-        assertTrue(dump, dump.contains("text=\"Could not reach the Gateway.\""));
-        assertTrue(UiTree.type(UiTree.find(root, "Port"), "443"));
-        assertTrue(UiTree.type(UiTree.find(root, "Paste token"), "new-token"));
-        LayoutNode tls = UiTree.find(root, "Use TLS");
-        assertNotNull(tls);
-        assertTrue(UiTree.click(tls.parent.children.get(tls.parent.children.indexOf(tls) + 1)));
-        assertEquals(Arrays.asList("443", "new-token", new ControlState(false)), changes);
-        host.dispose();
     }
 
     @Test

@@ -40,7 +40,6 @@ public class GatewayPairingTest {
             Bitmap frame = AppHarness.qrFrame(Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
             CameraFrames.setFrameSource(() -> frame);
             app.click("Continue");
-            app.click("Manual setup");
             app.click("Scan QR to Pair");
             app.waitFor("connected", () -> app.viewModel().connected.getValue());
             app.settle(200);
@@ -68,10 +67,9 @@ public class GatewayPairingTest {
             String pin = "gateway.tls." + GatewayEndpoints.manualStableId("127.0.0.1", app.gateway.getPort());
             app.click("Continue");
             app.click("Manual setup");
-            app.click("Manual Gateway");
             app.type("Host", "127.0.0.1");
             app.type("Port", String.valueOf(app.gateway.getPort()));
-            app.click("Connect");
+            app.click("Test connection");
             app.waitForText("text=\"" + fingerprint + "\"");
             assertTrue(app.screen(), app.screen().contains("text=\"SHA-256 fingerprint\""));
             app.click("Continue");

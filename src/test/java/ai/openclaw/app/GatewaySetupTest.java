@@ -10,30 +10,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.LayoutNode;
 import unnamed.UiTree;
 
 /** The gateway setup: the onboarding's wait for approval, manual endpoint and token, setup code, their errors, and the saved gateway's rename and forget. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GatewaySetupTest {
-    /** From the onboarding's welcome, fills the Manual Gateway form (TLS off) and connects. */
+    /** From the onboarding's welcome, fills its manual setup (ComposedRowContent, TLS off) and tests the connection. */
     private static void connectManually(AppHarness app, String token) throws Exception {
         app.click("Continue");
         app.click("Manual setup");
-        app.click("Manual Gateway");
         app.type("Host", "127.0.0.1");
         app.type("Port", String.valueOf(app.gateway.getPort()));
-        app.type("Token", token);
+        app.type("Paste token", token);
         app.click("Use TLS");
-        app.click("Connect");
-    }
-
-    /** Clicks the Connect of the setup-code card (the second Connect of the screen). */
-    private static void connectCode(AppHarness app) throws Exception {
-        LayoutNode card = UiTree.find(app.root, "Setup code").parent.parent;
-        assertTrue(UiTree.click(card, "Connect"));
-        app.settle(150);
+        app.click("Test connection");
     }
 
     @Test
@@ -87,22 +78,18 @@ public class GatewaySetupTest {
         try (AppHarness app = AppHarness.startUnconfigured()) {
             app.click("Continue");
             app.click("Manual setup");
-            app.click("Manual Gateway");
-            app.click("Connect");
+            app.click("Test connection");
             app.waitForText("text=\"Invalid gateway address\"");
             app.type("Host", "127.0.0.1");
             app.type("Port", "port");
-            app.click("Connect");
+            app.click("Test connection");
             assertTrue(app.screen(), app.screen().contains("text=\"Invalid gateway address\""));
-            app.type("Setup code", "%%not a code%%");
-            connectCode(app);
-            app.waitForText("text=\"Setup code was not accepted\"");
             assertFalse(app.viewModel().gatewayConfigured.getValue());
             // A wrong token is refused by the gateway, and the screen says why.
             app.type("Port", String.valueOf(app.gateway.getPort()));
-            app.type("Token", "wrong");
+            app.type("Paste token", "wrong");
             app.click("Use TLS");
-            app.click("Connect");
+            app.click("Test connection");
             app.click("Settings");
             app.click("Gateway");
             app.waitForText("text=\"Gateway error: unauthorized: gateway token mismatch\"");

@@ -1,7 +1,5 @@
 package ai.openclaw.app;
 
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
@@ -34,14 +32,7 @@ public class MainActivityScreenTest {
         assertTrue(UiTree.click(activity.root, "Manual setup"));
         settle();
         String first = UiTree.dump(activity.root);
-        assertTrue(first, first.contains("text=\"Scan QR to Pair\""));
-        assertTrue(first, first.contains("text=\"Manual Gateway\""));
-        assertFalse(first, first.contains("text=\"Connect\""));
-
-        assertTrue(UiTree.click(activity.root, "Manual Gateway"));
-        settle();
-        String next = UiTree.dump(activity.root);
-        System.out.println(next);
-        assertNotEquals(first, next);
+        assertTrue(first, first.contains("text=\"Paste token\""));
+        assertTrue(first, first.contains("text=\"Test connection\""));
     }
 }
