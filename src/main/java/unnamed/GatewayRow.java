@@ -244,8 +244,14 @@ public final class GatewayRow {
         return summary.errors.isEmpty() ? text : text + " \u00b7 " + StringResources.format(new Object[]{summary.errors.size()}, "$count warnings");
     }
 
-    /** A gateway's row with its actions (ContentLambda4's default kind); its body is not known. */
+    /** A gateway's row with its actions (restarted as ContentLambda4's default kind): its name, marked while active, over its detail; a tap selects it. */
     public static void render(String name, boolean active, Object actions, Composer composer, int changed) {
-        throw new IllegalStateException("GatewayRow.render");
+        composer.startRestartGroup(-1190347122);
+        GatewayActions row = (GatewayActions) actions;
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, row.onSelect, row.enabled, active, name, null, row.detail);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.callback = new ContentLambda4(name, active, actions, changed, (byte) 11);
+        }
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The gateway list's per-item content (scope, index, composer, changed); its body is not known. */
+/**
+ * The gateway list's per-item content (scope, index, composer, changed): the saved gateway at index as its row
+ * (GatewayRow.render), active when it is the selected one (title), with the link's status, else its address; a tap hands
+ * the entry to bodyContent.
+ */
 public final class ItemContent implements Action4 {
     public final ArrayList items;
     public final String title;
@@ -22,6 +26,17 @@ public final class ItemContent implements Action4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        throw new IllegalStateException("gateway list item content not known");
+        GatewayRegistryEntry entry = (GatewayRegistryEntry) items.get((Integer) index);
+        boolean active = entry.stableId.equals(title);
+        String name = entry.localName != null ? entry.localName : entry.name != null ? entry.name : entry.host;
+        String detail = active ? ConnectionState.statusText(colorScheme) : entry.host + (entry.port != null ? ":" + entry.port : "");
+        ActionCallback onSelect = new ActionCallback() {
+            @Override
+            public Object invoke() {
+                return bodyContent.invoke(entry);
+            }
+        };
+        GatewayRow.render(name, active, new GatewayActions(detail, enabled, onSelect), (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

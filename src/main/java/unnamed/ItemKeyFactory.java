@@ -23,7 +23,7 @@ public final class ItemKeyFactory implements Function1<Object, Object> {
         this(null, items, kind);
     }
 
-    /** The gateway list's per-item key (kind 0), not known yet. */
+    /** The gateway list's per-item key (kind 0: the saved gateway's id; kind 6, its content type: "gateway"). */
     public ItemKeyFactory(List items) {
         this(null, items, (byte) 0);
     }
@@ -35,6 +35,12 @@ public final class ItemKeyFactory implements Function1<Object, Object> {
         }
         if (kind == 5) {
             return ((kotlin.jvm.functions.Function2) keySource).invoke(index, items.get((Integer) index));
+        }
+        if (kind == 0) {
+            return ((GatewayRegistryEntry) items.get((Integer) index)).stableId;
+        }
+        if (kind == 6) {
+            return "gateway";
         }
         throw new IllegalStateException("ItemKeyFactory kind " + kind + " not known");
     }

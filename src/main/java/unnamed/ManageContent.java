@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The gateway list's "manage" entry content (scope, composer, changed) by kind; its body is not known. */
+/** The gateway list's "manage" entry content (scope, composer, changed): kind 3 composes the list's manage action. */
 public final class ManageContent implements w53 {
     public final ComposableBlock manageAction;
     public final byte kind;
@@ -12,6 +12,9 @@ public final class ManageContent implements w53 {
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("ManageContent kind " + kind + " not known");
+        if (kind != 3) {
+            throw new IllegalStateException("ManageContent kind " + kind + " not known");
+        }
+        return manageAction.invoke(composer, changed);
     }
 }

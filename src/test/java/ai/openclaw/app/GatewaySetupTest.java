@@ -73,6 +73,33 @@ public class GatewaySetupTest {
         }
     }
 
+    /** The sidebar's gateway list (SidebarFooter's status, ListBodyContent): a second gateway added from it, then the first picked again. */
+    @Test
+    public void theSidebarsGatewayListSwitchesBetweenSavedGateways() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
+            connectManually(app, "s3cret");
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            app.click("Menu");
+            app.click("sidebar-status");
+            app.click("Add Gateway");
+            app.click("Manual setup");
+            app.type("Host", "localhost");
+            app.type("Port", String.valueOf(app.gateway.getPort()));
+            app.type("Paste token", "s3cret");
+            app.click("Test connection");
+            String first = unnamed.GatewayEndpoints.manualStableId("127.0.0.1", app.gateway.getPort());
+            app.waitFor("the second selected", () -> !first.equals(app.viewModel().selectedGatewayId.getValue()));
+            app.click("Menu");
+            app.click("sidebar-status");
+            app.waitForText("text=\"2 gateways\"");
+            app.type("gateway-picker-search", "127");
+            assertFalse(app.screen(), app.screen().contains("text=\"localhost\""));
+            app.click("127.0.0.1");
+            app.waitFor("the first selected and connected", () -> first.equals(app.viewModel().selectedGatewayId.getValue())
+                    && app.viewModel().connected.getValue());
+        }
+    }
+
     @Test
     public void emptyOrMalformedEntriesShowTheError() throws Exception {
         try (AppHarness app = AppHarness.startUnconfigured()) {
