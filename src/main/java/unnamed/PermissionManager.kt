@@ -8,8 +8,9 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * Asks Android for runtime permissions from [activity] and waits for the user's answers, which the
- * activity hands back through [onResult] (MainActivity.onRequestPermissionsResult).
+ * Asks Android for runtime permissions from [activity], after the app's own Allow access? dialog
+ * (PermissionPrompt), and waits for the user's answers, which the activity hands back through
+ * [onResult] (MainActivity.onRequestPermissionsResult).
  */
 class PermissionManager(private val activity: Activity) {
   /**
@@ -20,6 +21,12 @@ class PermissionManager(private val activity: Activity) {
   suspend fun request(permissions: List<String>, timeoutMs: Long, requireAll: Boolean): Map<String, Boolean> {
     val ask = permissions.distinct().filter { requireAll || !granted(it) }
     if (ask.isEmpty()) return permissions.associateWith { granted(it) }
+    // First the app says what it asks for and why (PermissionPrompt's dialog); Not now asks nothing.
+    val decision = CompletableDeferred<Any?>()
+    PermissionPrompt(this, ArrayList(ask)).invoke(activity, object : ActionCallback2 {
+      override fun invoke(arg: Any?): Any? = decision.complete(arg)
+    })
+    if (decision.await() != PromptDecision.Proceed) return permissions.associateWith { granted(it) }
     val code = nextCode.incrementAndGet() and 0xffff
     val answer = CompletableDeferred<Map<String, Boolean>>()
     waiting[code] = answer

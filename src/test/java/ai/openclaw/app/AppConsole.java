@@ -73,9 +73,10 @@ public class AppConsole {
                     switch (words[0]) {
                         case "print":
                             print(root);
+                            System.out.print(AppHarness.dialogText());
                             break;
                         case "click":
-                            System.out.println(UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
+                            System.out.println(AppHarness.clickDialog(rest) || UiTree.click(root, rest) ? "clicked" : "no such node: " + rest);
                             root = AppHarness.shown(activity);
                             idle(300);
                             break;

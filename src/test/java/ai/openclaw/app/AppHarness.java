@@ -176,16 +176,53 @@ public final class AppHarness implements AutoCloseable {
     }
 
     /** Waits until the screen shows the text. */
+    /** The Android dialog that shows over the screen (an alert: its title, message and buttons) as text lines; empty when none shows. */
+    public static String dialogText() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        StringBuilder out = new StringBuilder();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void collect(android.view.View view, StringBuilder out) {
+        if (view instanceof android.widget.TextView && view.isShown()) {
+            out.append(view instanceof android.widget.Button ? "Dialog button text=\"" : "Dialog text=\"").append(((android.widget.TextView) view).getText()).append("\"\n");
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the button TEXT of the Android dialog that shows; false when there is none. */
+    public static boolean clickDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return false;
+        }
+        java.util.ArrayList<android.view.View> views = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(views, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View view : views) {
+            if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) {
+                return view.performClick();
+            }
+        }
+        return false;
+    }
+
     public void waitForText(String text) throws InterruptedException {
         waitFor("text " + text, () -> screen().contains(text));
     }
 
     public String screen() {
-        return UiTree.dump(root);
+        return UiTree.dump(root) + dialogText();
     }
 
     public void click(String what) throws InterruptedException {
-        assertTrue("no such node: " + what + "\n" + screen(), UiTree.click(root, what));
+        assertTrue("no such node: " + what + "\n" + screen(), clickDialog(what) || UiTree.click(root, what));
         settle(150);
     }
 

@@ -31,6 +31,9 @@ public class PermissionsSetupScreenTest {
             }
 
             app.click("Request all");
+            // The app's own dialog says what it asks for first; Continue goes on to Android's request.
+            assertTrue(app.screen(), app.screen().contains("Dialog text=\"OpenClaw uses Microphone, Contacts"));
+            app.click("Continue");
             ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(app.activity).getLastRequestedPermission();
             List<String> wanted = Arrays.asList(asked.requestedPermissions);
             assertTrue(wanted.toString(), wanted.containsAll(Arrays.asList("android.permission.RECORD_AUDIO", "android.permission.READ_CONTACTS",
