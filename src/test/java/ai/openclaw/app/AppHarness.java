@@ -254,6 +254,9 @@ public final class AppHarness implements AutoCloseable {
 
     @Override
     public void close() {
+        // The services it ran stop with the app, so their status does not reach the next test's notifications.
+        services.values().forEach(org.robolectric.android.controller.ServiceController::destroy);
+        services.clear();
         gateway.close();
     }
 }
