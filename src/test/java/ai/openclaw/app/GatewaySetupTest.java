@@ -10,30 +10,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import unnamed.LayoutNode;
 import unnamed.UiTree;
 
 /** The gateway setup: the onboarding's wait for approval, manual endpoint and token, setup code, their errors, and the saved gateway's rename and forget. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class GatewaySetupTest {
-    /** From the onboarding's welcome, fills the Manual Gateway form (TLS off) and connects. */
+    /** From the onboarding's welcome, fills its manual setup (ComposedRowContent, TLS off) and tests the connection. */
     private static void connectManually(AppHarness app, String token) throws Exception {
         app.click("Continue");
         app.click("Manual setup");
-        app.click("Manual Gateway");
         app.type("Host", "127.0.0.1");
         app.type("Port", String.valueOf(app.gateway.getPort()));
-        app.type("Token", token);
+        app.type("Paste token", token);
         app.click("Use TLS");
-        app.click("Connect");
-    }
-
-    /** Clicks the Connect of the setup-code card (the second Connect of the screen). */
-    private static void connectCode(AppHarness app) throws Exception {
-        LayoutNode card = UiTree.find(app.root, "Setup code").parent.parent;
-        assertTrue(UiTree.click(card, "Connect"));
-        app.settle(150);
+        app.click("Test connection");
     }
 
     @Test
@@ -82,27 +73,50 @@ public class GatewaySetupTest {
         }
     }
 
+    /** The sidebar's gateway list (SidebarFooter's status, ListBodyContent): a second gateway added from it, then the first picked again. */
+    @Test
+    public void theSidebarsGatewayListSwitchesBetweenSavedGateways() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
+            connectManually(app, "s3cret");
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            app.click("Menu");
+            app.click("sidebar-status");
+            app.click("Add Gateway");
+            app.click("Manual setup");
+            app.type("Host", "localhost");
+            app.type("Port", String.valueOf(app.gateway.getPort()));
+            app.type("Paste token", "s3cret");
+            app.click("Test connection");
+            String first = unnamed.GatewayEndpoints.manualStableId("127.0.0.1", app.gateway.getPort());
+            app.waitFor("the second selected", () -> !first.equals(app.viewModel().selectedGatewayId.getValue()));
+            app.click("Menu");
+            app.click("sidebar-status");
+            app.waitForText("text=\"2 gateways\"");
+            app.type("gateway-picker-search", "127");
+            assertFalse(app.screen(), app.screen().contains("text=\"localhost\""));
+            app.click("127.0.0.1");
+            app.waitFor("the first selected and connected", () -> first.equals(app.viewModel().selectedGatewayId.getValue())
+                    && app.viewModel().connected.getValue());
+        }
+    }
+
     @Test
     public void emptyOrMalformedEntriesShowTheError() throws Exception {
         try (AppHarness app = AppHarness.startUnconfigured()) {
             app.click("Continue");
             app.click("Manual setup");
-            app.click("Manual Gateway");
-            app.click("Connect");
+            app.click("Test connection");
             app.waitForText("text=\"Invalid gateway address\"");
             app.type("Host", "127.0.0.1");
             app.type("Port", "port");
-            app.click("Connect");
+            app.click("Test connection");
             assertTrue(app.screen(), app.screen().contains("text=\"Invalid gateway address\""));
-            app.type("Setup code", "%%not a code%%");
-            connectCode(app);
-            app.waitForText("text=\"Setup code was not accepted\"");
             assertFalse(app.viewModel().gatewayConfigured.getValue());
             // A wrong token is refused by the gateway, and the screen says why.
             app.type("Port", String.valueOf(app.gateway.getPort()));
-            app.type("Token", "wrong");
+            app.type("Paste token", "wrong");
             app.click("Use TLS");
-            app.click("Connect");
+            app.click("Test connection");
             app.click("Settings");
             app.click("Gateway");
             app.waitForText("text=\"Gateway error: unauthorized: gateway token mismatch\"");
