@@ -740,6 +740,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       "/compact" -> buildJsonObject { put("role", "system"); put("content", "Compacted ${sessions[key]!!.size - 1} messages"); put("meta", buildJsonObject { put("type", "compaction") }) }
       "/think" -> buildJsonObject { put("role", "assistant"); put("kind", "notice"); put("content", "Thinking level set to ${command.getOrElse(1) { "off" }}.") }
       "/widget" -> widget(text.trim().removePrefix("/widget").trim())
+      "/document" -> document()
       else -> null
     }
     if (marker != null) {
@@ -836,6 +837,15 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     media[CANVAS_HOST + path] = "text/html" to "<!doctype html><html><body><h1>$title</h1></body></html>".toByteArray()
     return JsonObject(message("assistant", "Here is your widget.", 0, null) +
       ("content" to buildJsonArray { add(buildJsonObject { put("type", "text"); put("text", "Here is your widget.") }); add(buildJsonObject { put("type", "widget"); put("url", path) }) }))
+  }
+
+  /** The agent's document: a text of three pages (split by form feeds) served over HTTP, and a reply whose file block names it. */
+  private fun document(): JsonObject {
+    val id = UUID.randomUUID().toString()
+    media[id] = "text/plain" to (1..3).joinToString("\u000c") { "Page $it of the report." }.toByteArray()
+    val file = buildJsonObject { put("type", "file"); put("mimeType", "text/plain"); put("fileName", "report.txt"); put("url", "http://127.0.0.1:${server.port}/media/$id") }
+    return JsonObject(message("assistant", "Here is the report.", 0, null) +
+      ("content" to buildJsonArray { add(buildJsonObject { put("type", "text"); put("text", "Here is the report.") }); add(file) }))
   }
 
   private fun withBlocks(message: JsonObject, blocks: List<JsonObject>) =

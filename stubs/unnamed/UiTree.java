@@ -37,6 +37,9 @@ public final class UiTree {
             if (e instanceof LinkElement) {
                 line.append(" link=\"").append(((LinkElement) e).text).append("\" -> ").append(((LinkElement) e).url);
             }
+            if (e instanceof BlockElement && ((BlockElement) e).block instanceof android.widget.TextView) {
+                line.append(" view=\"").append(((android.widget.TextView) ((BlockElement) e).block).getText()).append('"');
+            }
             if (e instanceof BlockElement && "graphicsLayer".equals(((BlockElement) e).kind) && ((BlockElement) e).block instanceof ScopeBlock) {
                 float scale = layerScale((ScopeBlock) ((BlockElement) e).block);
                 if (scale != 1.0f) {

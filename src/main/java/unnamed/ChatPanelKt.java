@@ -86,6 +86,8 @@ public final class ChatPanelKt {
                 ChatMessageUi.ImageAttachment(source, request.alt != null ? request.alt : request.fileName, true, false, null, composer, 0);
             } else if ("widget".equals(request.type)) {
                 WidgetCard.show(request, composer);
+            } else if (DocumentViewer.isDocument(request)) {
+                DocumentViewer.show(request, composer);
             } else if (request.text != null && "assistant".equals(role)) {
                 MarkdownContentKt.Markdown(request.text, AppTheme.colors(composer).textColor, streaming, null, false, composer, 0, 0x18);
             } else if (request.text != null) {

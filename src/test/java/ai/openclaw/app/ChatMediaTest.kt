@@ -17,7 +17,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
-/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save. */
+/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save;
+ * a reply's document pages; a reply's base64 image shows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -90,6 +91,32 @@ class ChatMediaTest {
       app.click("Send")
       app.waitForText("/__openclaw__/cap/stub/__openclaw__/canvas/documents/")
       assertTrue(app.screen(), app.screen().contains("desc=\"Copy image\"") && app.screen().contains("desc=\"Save image\""))
+    }
+  }
+
+  @Test
+  fun aReplysDocumentPages() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "/document")
+      app.click("Send")
+      app.waitForText("Page 1 of 3 \u00b7 Select text on this page")
+      assertTrue(app.screen(), app.screen().contains("view=\"Page 1 of the report.\"") && app.screen().contains("[click \"Previous page\" disabled]"))
+      app.click("Next page")
+      app.waitForText("view=\"Page 2 of the report.\"")
+      app.click("Last page")
+      app.waitForText("Page 3 of 3")
+      assertTrue(app.screen(), app.screen().contains("[click \"Next page\" disabled]"))
+    }
+  }
+
+  @Test
+  fun aReplysBase64ImageShows() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "Look:\n\n![dot](data:image/png;base64,$png)")
+      app.click("Send")
+      app.waitForText("Image desc=\"image/png\"")
     }
   }
 
