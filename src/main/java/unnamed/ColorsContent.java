@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** The icon of a diagram block's header button in the block's colours: kind 1 the open button, 0 the menu button (which icons is not known). */
+/** The icon of a diagram block's header button: kind 1 the copy button's, 0 the options menu button's. */
 public final class ColorsContent implements Function2<Object, Object, Object> {
     public final AppColors colors;
     public final byte kind;
@@ -14,6 +14,7 @@ public final class ColorsContent implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        throw new IllegalStateException("ColorsContent kind " + kind);
+        MaterialComponents.icon(composer, null, StringResources.format(new Object[0], kind == 1 ? "Copy diagram source" : "Diagram options"), null);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 
-/** The items of a diagram block's options menu (which items is not known); expanded closes the menu. */
+/**
+ * The items of a diagram block's options menu: show or hide the source (menuState), expand a rendered diagram (menuValue),
+ * and retry the render (counter, the render's key); each closes the menu (expanded).
+ */
 public final class MenuContent implements Function3<Object, Object, Object, Object> {
     public final MutableState menuState;
     public final MutableState expanded;
@@ -24,6 +27,21 @@ public final class MenuContent implements Function3<Object, Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("MenuContent");
+        boolean sourceShown = (Boolean) menuState.getValue();
+        item(composer, sourceShown ? "Hide source" : "Show source", () -> menuState.setValue(!sourceShown));
+        if (image != null) {
+            item(composer, "Expand diagram", () -> menuValue.setValue(true));
+        } else {
+            item(composer, "Retry diagram", () -> counter.setIntValue(counter.getIntValue() + 1));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void item(Object composer, String label, Runnable action) {
+        ComponentCalls.menuItem(StringResources.format(new Object[0], label), (kotlin.jvm.functions.Function0<Object>) () -> {
+            expanded.setValue(false);
+            action.run();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, true, null, null, composer, 0, 0);
     }
 }

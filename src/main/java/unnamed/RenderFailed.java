@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A render outcome: rendering the block failed. */
-public final class RenderFailed {
+public final class RenderFailed implements RenderState {
     public static final RenderFailed INSTANCE = new RenderFailed();
 
     private RenderFailed() {

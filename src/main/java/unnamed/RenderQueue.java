@@ -31,14 +31,14 @@ public final class RenderQueue {
             RenderJob job = (RenderJob) it.next();
             it.remove();
             current = job;
-            RenderedBlock rendered = host.render(job.block);
+            ChatRichBlockImage rendered = host.render(job.block);
             Object outcome;
             if (rendered != null) {
                 cache.results.put(job.block, rendered);
                 outcome = new RenderReady(rendered);
             } else {
-                cache.failures.put(job.block, Boolean.TRUE);
-                outcome = RenderFailed.INSTANCE;
+                // No answer from the render page: unavailable for now, which a retry may mend, and not kept as a failure.
+                outcome = RenderStatus.INSTANCE;
             }
             current = null;
             for (Object callback : new ArrayList(job.callbacks.values())) {

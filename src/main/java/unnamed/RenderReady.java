@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A render outcome: the block is rendered. */
+/** A render outcome: the block is rendered: its image. */
 public final class RenderReady {
-    public final RenderedBlock rendered;
+    public final ChatRichBlockImage rendered;
 
-    public RenderReady(RenderedBlock rendered) {
+    public RenderReady(ChatRichBlockImage rendered) {
         this.rendered = rendered;
     }
 }

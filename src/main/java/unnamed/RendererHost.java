@@ -6,7 +6,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * Where a render mode's blocks are rendered: bound to the current window's decor view through a weak reference.
- * Rendering pages are a WebView renderer that does not run here; a block renders as itself.
+ * Its render page (a WebView running the Mermaid script, whose answers TypedWrapper's message listener reads) does not run
+ * here: Robolectric's WebView runs no script and the app ships none, so no block is rendered.
  */
 public final class RendererHost {
     public final Application application;
@@ -25,8 +26,8 @@ public final class RendererHost {
         attached = hostRef.get() != null;
     }
 
-    /** The rendered block, or null when the host has no window. */
-    public RenderedBlock render(RichBlock block) {
-        return attached && hostRef.get() != null ? new RenderedBlock(block) : null;
+    /** The rendered block's image, or null when nothing rendered it (no window, or no render page). */
+    public ChatRichBlockImage render(RichBlock block) {
+        return null;
     }
 }

@@ -366,7 +366,7 @@ public final class SwitchedLambda implements UnaryFunction {
                 MutableValueState state = (MutableValueState) this.third;
                 Handler mainHandler = RichBlockRenderers.mainHandler;
                 RenderStateCallback callback = new RenderStateCallback(state, (byte) 7);
-                RenderUnavailable unavailable = RenderUnavailable.INSTANCE;
+                RenderStatus unavailable = RenderStatus.INSTANCE;
                 // Starts as the failed result; below it turns into a ready result on a cache hit,
                 // null when neither a result nor a failure is cached, and stays failed when a
                 // failure is cached.
@@ -443,7 +443,7 @@ public final class SwitchedLambda implements UnaryFunction {
                             RenderQueue queue = entry.queue;
                             LinkedHashMap pending = queue.pending;
                             RenderCache cache = queue.cache;
-                            RenderedBlock rendered = (RenderedBlock) ((LruMap) cache.results).get(block);
+                            ChatRichBlockImage rendered = (ChatRichBlockImage) ((LruMap) cache.results).get(block);
                             if (rendered != null) {
                                 outcome = new RenderReady(rendered);
                             } else if (((LinkedHashMap) cache.failures).get(block) == null) {

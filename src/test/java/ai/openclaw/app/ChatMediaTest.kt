@@ -18,7 +18,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 
 /** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save;
- * a reply's document pages; a reply's base64 image shows. */
+ * a reply's document pages; a reply's base64 image shows; a reply's diagram shows its render's state and source with its options. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -117,6 +117,22 @@ class ChatMediaTest {
       app.type("Message", "Look:\n\n![dot](data:image/png;base64,$png)")
       app.click("Send")
       app.waitForText("Image desc=\"image/png\"")
+    }
+  }
+
+  @Test
+  fun aReplysDiagramShowsItsRenderStateSourceAndOptions() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "Flow:\n\n```mermaid\ngraph TD\nA-->B\n```")
+      app.click("Send")
+      app.waitForText("Diagram temporarily unavailable.")
+      app.click("Diagram options")
+      app.click("Show source")
+      app.waitFor("the source alone") { !app.screen().contains("Diagram temporarily unavailable.") }
+      app.click("Copy diagram source")
+      val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+      assertEquals("graph TD\nA-->B\n", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
   }
 
