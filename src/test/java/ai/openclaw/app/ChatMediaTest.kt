@@ -127,6 +127,7 @@ class ChatMediaTest {
       app.type("Message", "Flow:\n\n```mermaid\ngraph TD\nA-->B\n```")
       app.click("Send")
       app.waitForText("Diagram temporarily unavailable.")
+      app.waitForText("Input tokens: 2")
       app.click("Diagram options")
       app.click("Show source")
       app.waitFor("the source alone") { !app.screen().contains("Diagram temporarily unavailable.") }
