@@ -8,7 +8,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.AppState;
 import unnamed.WearAudioRelay;
-import unnamed.WearChannelClient;
+import unnamed.StreamLoader;
+import unnamed.WearSyncManager;
 
 /** The app's Application, named by the manifest: it creates the node runtime once, on first use. */
 public class NodeApp extends Application {
@@ -36,9 +37,19 @@ public class NodeApp extends Application {
     /** The relay of the watches' realtime audio channels, made once over the node runtime. */
     public synchronized WearAudioRelay getWearAudioRelay() {
         if (wearAudioRelay == null) {
-            wearAudioRelay = new WearAudioRelay(runtime.getValue(), new WearChannelClient());
+            wearAudioRelay = new WearAudioRelay(runtime.getValue(), new StreamLoader(this));
         }
         return wearAudioRelay;
+    }
+
+    private WearSyncManager wearSync;
+
+    /** The watches' request and event link, made once over the node runtime (WearProxyListenerService hands it the watches' messages). */
+    public synchronized WearSyncManager getWearSync() {
+        if (wearSync == null) {
+            wearSync = ai.openclaw.app.wear.WearProxyListenerService.startSync(this);
+        }
+        return wearSync;
     }
 
     /** Whether the node runtime has been created (the foreground service only runs for a created runtime). */
