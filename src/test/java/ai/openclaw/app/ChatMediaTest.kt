@@ -18,7 +18,8 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import unnamed.ChatMediaPlaybackArbiter
 
-/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save. */
+/** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save;
+ * a reply's document pages; a reply's base64 image shows; a reply's diagram shows its render's state and source with its options. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -96,6 +97,49 @@ class ChatMediaTest {
       app.click("Send")
       app.waitForText("/__openclaw__/cap/stub/__openclaw__/canvas/documents/")
       assertTrue(app.screen(), app.screen().contains("desc=\"Copy image\"") && app.screen().contains("desc=\"Save image\""))
+    }
+  }
+
+  @Test
+  fun aReplysDocumentPages() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "/document")
+      app.click("Send")
+      app.waitForText("Page 1 of 3 \u00b7 Select text on this page")
+      assertTrue(app.screen(), app.screen().contains("view=\"Page 1 of the report.\"") && app.screen().contains("[click \"Previous page\" disabled]"))
+      app.click("Next page")
+      app.waitForText("view=\"Page 2 of the report.\"")
+      app.click("Last page")
+      app.waitForText("Page 3 of 3")
+      assertTrue(app.screen(), app.screen().contains("[click \"Next page\" disabled]"))
+    }
+  }
+
+  @Test
+  fun aReplysBase64ImageShows() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "Look:\n\n![dot](data:image/png;base64,$png)")
+      app.click("Send")
+      app.waitForText("Image desc=\"image/png\"")
+    }
+  }
+
+  @Test
+  fun aReplysDiagramShowsItsRenderStateSourceAndOptions() {
+    AppHarness.start().use { app ->
+      openChat(app)
+      app.type("Message", "Flow:\n\n```mermaid\ngraph TD\nA-->B\n```")
+      app.click("Send")
+      app.waitForText("Diagram temporarily unavailable.")
+      app.waitForText("Input tokens: 2")
+      app.click("Diagram options")
+      app.click("Show source")
+      app.waitFor("the source alone") { !app.screen().contains("Diagram temporarily unavailable.") }
+      app.click("Copy diagram source")
+      val clipboard = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.content.ClipboardManager::class.java)
+      assertEquals("graph TD\nA-->B\n", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
   }
 
