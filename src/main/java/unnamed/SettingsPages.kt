@@ -39,6 +39,12 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
       val mode = remember { mutableStateOf(viewModel.presenceMode()) }
       ComposeLambdaHost(viewModel, LocationStateType(), mutableStateOf(null), mutableStateOf(null), mode, mutableStateOf(null), viewModel.app, true)
         .invoke(Composer.wrap(currentComposer), 0)
+      // Installed apps: the first commit's disclosure (ScreenContent2 kind 0) in the app's dialog; Agree is its consent (ViewModelAction kind 3), which closes it.
+      val appsShared by viewModel.serviceHub.appsSharingEnabled.collectAsState()
+      val disclosure = remember { mutableStateOf(false) }
+      if (appsShared == true) Text("Installed apps: shared with the Gateway") else Action("Share installed apps") { disclosure.value = true }
+      if (disclosure.value) AlertDialogs.showDialog("Installed apps", "Agree", ViewModelAction(viewModel, disclosure, 3.toByte()),
+        object : ActionCallback { override fun invoke(): Any { disclosure.value = false; return Unit } }, true, null, ScreenContent2(0.toByte()), Composer.wrap(currentComposer), 0, 32)
     }
     // The first commit's profile card (SettingsSectionLambda kind 2): Device name and Save Profile (ViewModelAction kind 1).
     SettingsPage.Profile -> {

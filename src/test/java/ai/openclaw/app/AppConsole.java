@@ -26,7 +26,7 @@ import unnamed.UiTree;
  * the commands of the file named by -Dapp.commands (one a line; none: just print the screen):
  * {@code print}, {@code click TEXT}, {@code back} (a back press), {@code longclick TEXT}, {@code press TEXT} and {@code release TEXT} (a press held, then let go), {@code headset press|release} (the headset's button), {@code type TEXT VALUE} (TEXT of several words in quotes; \n in VALUE a new line), {@code wait MS}, {@code invoke
  * COMMAND JSON} (the gateway asks the phone), {@code location LAT LON} (the phone is there), {@code photo TEXT} (a new photo showing TEXT as a QR code), {@code app PACKAGE LABEL} (another app
- * is installed), {@code consent apps} (the user agrees to share the apps), {@code sensor accelerometer X,Y,Z ...} and {@code sensor steps N} (the phone's
+ * is installed), {@code sensor accelerometer X,Y,Z ...} and {@code sensor steps N} (the phone's
  * sensor reads them in turn), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a file of the type its name gives, CONTENT as text or base64:DATA, into the app), {@code doubletap TEXT},
@@ -184,11 +184,6 @@ public class AppConsole {
                             DeviceProvidersKt.installApp(parts[0], parts[1]);
                             break;
                         }
-                        case "consent":
-                            // consent apps: the user agrees to share the phone's apps with the gateway (the consent's own action).
-                            new unnamed.ViewModelAction(activity.boundViewModel, androidx.compose.runtime.SnapshotStateKt.mutableStateOf(true, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), (byte) 3).invoke();
-                            idle(300);
-                            break;
                         case "sensor": {
                             // sensor accelerometer X,Y,Z ... (readings in turn) or sensor steps N: the phone's sensor reads them while the app listens.
                             String[] parts = rest.split(" ");
@@ -312,7 +307,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, consent apps, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
                     }
                 }
             }

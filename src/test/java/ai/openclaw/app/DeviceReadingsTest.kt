@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.hardware.Sensor
 import android.util.Base64
-import androidx.compose.runtime.mutableStateOf
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import unnamed.ViewModelAction
 
 /** From the app's start, the gateway asks the phone for its newest photos, its apps, its motion and its step count. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +44,11 @@ class DeviceReadingsTest {
     installApp("com.example.notes", "Notes")
     AppHarness.start().use { app ->
       assertEquals(0, payload(app.invoke("device.apps", "{}"))["apps"]!!.jsonArray.size)
-      ViewModelAction(app.viewModel(), mutableStateOf(true), 3).invoke()
+      // Settings > Permissions: the disclosure, then Agree.
+      for (step in listOf("Search", "Open Settings", "Permissions", "Share installed apps")) app.click(step)
+      app.waitForText("apps visible on this phone")
+      app.click("Agree")
+      app.waitForText("Installed apps: shared with the Gateway")
       val notes = payload(app.invoke("device.apps", "{}"))["apps"]!!.jsonArray.map { it.jsonObject }
         .single { it["packageName"]!!.jsonPrimitive.content == "com.example.notes" }
       assertEquals("Notes", notes["label"]!!.jsonPrimitive.content)
