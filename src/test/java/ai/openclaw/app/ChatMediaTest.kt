@@ -134,7 +134,8 @@ class ChatMediaTest {
       app.click("Send")
       app.waitForText("Diagram temporarily unavailable.")
       app.waitForText("Input tokens: 2")
-      app.click("Diagram options")
+      // The history reload after the reply may compose the block anew, closing a menu opened just before.
+      app.waitFor("the diagram's options") { app.screen().contains("Show source") || run { app.click("Diagram options"); false } }
       app.click("Show source")
       app.waitFor("the source alone") { !app.screen().contains("Diagram temporarily unavailable.") }
       app.click("Copy diagram source")
