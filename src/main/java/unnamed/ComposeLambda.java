@@ -260,7 +260,7 @@ public final class ComposeLambda implements Function2 {
                         composer.end(true);
                         // The remember key is a fixed per-call-site constant and must stay
                         // distinct from the other remember keys in this composition.
-                        WeightedBox.box(new WeightModifier(1.0F, true), null, LambdaMemo.remember(-1819296722, new ContentLambdaTriple(body, onClose, footer, (byte) 4), composer), composer,
+                        WeightedBox.box(new WeightModifier(1.0F, true), null, LambdaMemo.remember(-1819296722, new ContentLambda3(body, onClose, footer, (byte) 4), composer), composer,
                                 3072, 6);
                         // Closes the column node that was opened before the header row.
                         composer.end(true);
@@ -600,7 +600,7 @@ public final class ComposeLambda implements Function2 {
                                 boolean inputsChanged = composer.changedInstance(viewModel) | composer.changedInt(family.ordinal());
                                 Object onSelect = composer.nextSlot();
                                 if (inputsChanged || onSelect == empty) {
-                                    onSelect = new OptionClickLambda(viewModel, family, (byte) 3);
+                                    onSelect = new DispatchAction(viewModel, family, (byte) 3);
                                     composer.updateSlot(onSelect);
                                 }
                                 ActionCallback onFamilyClick = (ActionCallback) onSelect;
@@ -663,7 +663,7 @@ public final class ComposeLambda implements Function2 {
                         TextComponents.text(accentLabel, PaddingModifiers.edges(rowBase, 0.0F, 8.0F, 0.0F, 0.0F, 13), accentColor, null, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, accentStyle, composer, 0, 0, 131064);
                         FlowLayouts.flowRow(SizeModifiers.fillWidth(rowBase, 1.0F), new SpacedArrangement(8.0F, new SpacingLambda((byte) 11)), new SpacedArrangement(8.0F, new SpacingLambda((byte) 11)), null,
-                                0, 0, LambdaMemo.remember(-1018066927, new ContentLambdaTriple(viewModel, themeFamily, accent, (byte) 7), composer), composer, 1572870, 56);
+                                0, 0, LambdaMemo.remember(-1018066927, new ContentLambda3(viewModel, themeFamily, accent, (byte) 7), composer), composer, 1572870, 56);
                         // The active branch returns here; only the skip path reaches
                         // skipToGroupEnd below.
                         return unit;
@@ -819,7 +819,7 @@ public final class ComposeLambda implements Function2 {
                             boolean inputsChanged = composer.changed(onFilterChange) | composer.changedInt(filter.ordinal());
                             Object onChipClick = composer.nextSlot();
                             if (inputsChanged || onChipClick == empty) {
-                                onChipClick = new OptionClickLambda(onFilterChange, filter, (byte) 27);
+                                onChipClick = new DispatchAction(onFilterChange, filter, (byte) 27);
                                 composer.updateSlot(onChipClick);
                             }
                             InputComponents.filterChip(chipLabel, null, selected, (ActionCallback) onChipClick, composer, 0, 2);

@@ -60,12 +60,13 @@ public final class ContentCheck {
 
     /**
      * One accent swatch of the colour picker: (accent, the colour it shows, selected, onClick, composer,
-     * changed); a null accent is the theme's own, labelled Default, else the label is its #RRGGBB.
+     * changed); its circle and check (ComposableLambdaWithSwitch) under its description and selection
+     * (ConfiguredAction kind 9: "Accent color, #RRGGBB", or Default for the theme's own).
      */
     public static void option(Long accent, long color, boolean selected, ActionCallback onClick, Object composer, int changed) {
-        String hex = (String) cm4.h0.invoke(accent);
-        String label = hex != null ? hex.toUpperCase(java.util.Locale.ROOT) : StringResources.format(new Object[0], "Default");
-        MaterialComponents.item(composer, MaterialComponents.CHIP, null, onClick, true, selected, label, null, null);
+        Object swatch = ClickableModifiers.clickable(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, new ConfiguredAction(accent, selected, (byte) 9)),
+                true, null, null, onClick, 0);
+        MaterialComponents.layout(composer, MaterialComponents.BOX, swatch, new ComposableLambdaWithSwitch(color, selected));
     }
 
     /** The header of a section that opens and closes: its label and an arrow; a click toggles it. */

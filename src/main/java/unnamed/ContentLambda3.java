@@ -352,7 +352,7 @@ public final class ContentLambda3 implements ComposableFunction3 {
                             Long duration = (Long) element;
                             // For example, null resolves to the setting's defaultValue, while a
                             // preset resolves to its own number.
-                            long resolved = duration != null ? duration.longValue() : ((DurationSetting) settingState.getValue()).defaultValue;
+                            long resolved = duration != null ? duration.longValue() : ((ThemeFamily) settingState.getValue()).defaultValue;
                             // A null selection matches only the leading null entry.
                             boolean selected = Objects2.equal(duration, (Long) selectedState.getValue());
                             // Remembered values are read in loop order, so each iteration takes

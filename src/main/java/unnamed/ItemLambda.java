@@ -1,7 +1,13 @@
 package unnamed;
 
-/** A setup section's content, chosen by kind: 25 the model's state item, 26 a text item with its state. */
-public final class ItemLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+import kotlin.Unit;
+
+/**
+ * The second and third cards of the appearance settings (ComposeBlock kind 6): kind 25 over the view
+ * model and a state, kind 26 over a text and its state. The first commit holds no body for either and
+ * nothing builds their inputs, so both compose nothing.
+ */
+public final class ItemLambda implements ComposableContent {
     public final Object subject;
     public final Object state;
     public final byte kind;
@@ -13,7 +19,17 @@ public final class ItemLambda implements kotlin.jvm.functions.Function3<Object, 
     }
 
     @Override
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
+    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new IllegalStateException("setup section content " + kind);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 }

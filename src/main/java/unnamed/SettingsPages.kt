@@ -20,11 +20,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-/** The accents offered besides the theme's own (Default), as ARGB. */
-private val accentChoices = listOf(0xFFFF5C5CL, 0xFF3366CCL, 0xFF14B8A6L, 0xFFF59E0BL)
-
-private fun hex(argb: Long) = String.format("#%06X", argb and 0xFFFFFF)
-
 /** The body of a settings page (GatewayRow.showAlt draws its bar; Skills is SkillsViews.showSkillsScreen): what the page shows and its actions on the gateway. */
 @Composable
 fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
@@ -74,21 +69,17 @@ private fun Action(label: String, enabled: Boolean = true, onClick: () -> Unit) 
   TextButton(onClick = onClick, enabled = enabled) { Text(label) }
 }
 
+/**
+ * The first commit's appearance body (ComposeBlock kind 6): the theme card (ComposeLambda kind 16: Theme family,
+ * Color mode, Accent color with ContentLambda3 kind 7's swatches) over the services' appearance flows, then its two
+ * other cards (ItemLambda 25 and 26), whose inputs nothing in the first commit builds.
+ */
 @Composable
 private fun AppearancePage(viewModel: NodeViewModel) {
+  val c = Composer.wrap(currentComposer)
   val hub = viewModel.services
-  val accent by hub.accentFlow.collectAsState()
-  Text("Accent color: " + ((accent as Long?)?.let(::hex) ?: "Default"))
-  Row {
-    Action("Default") { hub.setAppearanceAccentArgb(null, true, null, true) }
-    // The first commit's swatch: its circle and check (ComposableLambdaWithSwitch) under its description and selection (ConfiguredAction kind 9).
-    for (choice in accentChoices) {
-      val selected = (accent as Long?) == choice
-      val swatch = ClickableModifiers.clickable(SemanticsModifiers.semantics(ModifierCompanion.INSTANCE, ConfiguredAction(choice, selected, 9.toByte())),
-        true, null, null, { hub.setAppearanceAccentArgb(choice, true, null, true) }, 0)
-      MaterialComponents.layout(Composer.wrap(currentComposer), MaterialComponents.BOX, swatch, ComposableLambdaWithSwitch(choice, selected))
-    }
-  }
+  ComposeBlock(viewModel, StateFactory.collectAsState(hub.themeFamilyFlow, c), StateFactory.collectAsState(hub.themeModeFlow, c),
+    StateFactory.collectAsState(hub.accentFlow, c), mutableStateOf(null), null, mutableStateOf(null)).invoke(c, 0)
 }
 
 @Composable

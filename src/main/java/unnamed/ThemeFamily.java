@@ -10,6 +10,9 @@ public enum ThemeFamily {
     /** The id stored and synced: the name in lower case. */
     public final String id = name().toLowerCase(Locale.ROOT);
     public final ColorStyle style = ColorStyle.valueOf(name());
+    /** The family's own accent (ARGB, as its dark colours show it): the accent picker's Default. */
+    public final long defaultValue = ThemeColors.styleColors.containsKey(style)
+            ? ((ColorPair) ThemeColors.styleColors.get(style)).dark.accent : ThemeColors.darkColors.accent >>> 32;
 
     public static final List<ThemeFamily> VALUES = List.of(values());
     public static final List<ThemeFamily> all = VALUES;

@@ -25,14 +25,21 @@ public class SettingsPagesTest {
     }
 
     @Test
-    public void accentIsChangedAndKeptAfterRestart() throws Exception {
+    public void appearanceIsChangedAndKeptAfterRestart() throws Exception {
+        // The check marks the chosen swatch (ComposableLambdaWithSwitch under ConfiguredAction 9's description).
+        java.util.regex.Pattern checked = java.util.regex.Pattern.compile("desc=\"Accent color, #14B8A6\" \\[click\\]\n\\s*Box\n\\s*Icon");
         try (AppHarness app = open("Appearance")) {
-            app.click("Accent color, #3366CC");
-            app.waitForText("Accent color: #3366CC");
+            app.click("Accent color, #14B8A6");
+            app.click("Knot");
+            app.click("Dark");
+            app.waitFor("accent checked", () -> checked.matcher(app.screen()).find());
         }
         try (AppHarness again = open("Appearance")) {
-            again.waitForText("Accent color: #3366CC");
-            assertEquals(0xFF3366CCL, AppHarness.prefs().getLong("appearance.accentArgb", 0L));
+            again.waitFor("accent checked", () -> checked.matcher(again.screen()).find());
+            again.waitForText("Chip [click \"Dark\"] role=Button [toggle=true]");
+            assertEquals(0xFF14B8A6L, AppHarness.prefs().getLong("appearance.accentArgb", 0L));
+            assertEquals("knot", AppHarness.prefs().getString("appearance.themeFamily", null));
+            assertEquals("dark", AppHarness.prefs().getString("appearance.themeMode", null));
         }
     }
 
