@@ -273,14 +273,13 @@ constructor(
 
   suspend fun loadSkills() {
     skillsLoad.value = skillsLoad.value.copy(loading = true, error = null)
+    // The first commit's loader (loadSkillsStatus) over the link of now, as the logs load through loadLogsTail.
     val answer = try {
-      client.request("skills.status", "{}")?.let { json.parseToJsonElement(it) as? JsonObject }
+      activeSession?.let { loadSkillsStatus(it) }
     } catch (e: GatewayError) {
       null
     }
-    skillsLoad.value =
-      if (answer == null) LoadState(skillsLoad.value.data, false, UiMessage("Could not load skills.", emptyList()))
-      else LoadState(GatewaySkillsSummary((answer["skills"] as? JsonArray).orEmpty().mapNotNull { (it as? JsonObject)?.let(SkillStatusEntry::from) }))
+    skillsLoad.value = if (answer == null) LoadState(skillsLoad.value.data, false, UiMessage("Could not load skills.", emptyList())) else LoadState(answer)
   }
 
   // The skill hub of the skills screen (its Browse tab) in [uiState]: search (skills.search), the

@@ -1,11 +1,5 @@
 package unnamed
 
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
-import kotlinx.serialization.json.contentOrNull
-
 /** One skill of the gateway's skills.status; the screens also read it under the names after the constructor. */
 data class SkillStatusEntry(
   @JvmField val key: String,
@@ -32,23 +26,4 @@ data class SkillStatusEntry(
   @JvmField val missingCount: Int = missingItems
   @JvmField val builtIn: Boolean = bundled
   @JvmField val installOptions: Int = installCount
-
-  companion object {
-    /** An entry of a skills.status answer, or null when it has no name; the key falls back to the name. */
-    @JvmStatic
-    fun from(o: JsonObject): SkillStatusEntry? {
-      fun text(obj: JsonObject?, k: String) = (obj?.get(k) as? JsonPrimitive)?.contentOrNull
-      fun flag(obj: JsonObject?, k: String) = (obj?.get(k) as? JsonPrimitive)?.booleanOrNull == true
-      val name = text(o, "name") ?: return null
-      val missing = o["missing"] as? JsonObject
-      val clawhub = o["clawhub"] as? JsonObject
-      return SkillStatusEntry(
-        text(o, "skillKey") ?: name, name, text(o, "description"), text(o, "source") ?: "unknown", text(o, "emoji"),
-        flag(o, "disabled"), flag(o, "eligible"), flag(o, "blockedByAllowlist"), flag(o, "blockedByAgentFilter"), flag(o, "bundled"),
-        listOf("bins", "env", "config", "os").sumOf { (missing?.get(it) as? JsonArray)?.size ?: 0 },
-        (o["install"] as? JsonArray)?.size ?: 0, text(clawhub, "slug"), clawhub != null && flag(clawhub, "valid"),
-        text(clawhub, "requestedReference"), text(clawhub, "ownerHandle"), text(clawhub, "installedVersion"),
-      )
-    }
-  }
 }

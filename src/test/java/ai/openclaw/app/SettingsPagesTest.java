@@ -137,6 +137,10 @@ public class SettingsPagesTest {
             app.settle(500);
             assertFalse(app.screen(), app.screen().contains("ProgressIndicator"));
             assertTrue(app.screen(), app.screen().contains("Chip [click \"Browse\"] role=Button [toggle=false]"));
+            // A filter chip picks through DispatchAction 27: no skill is off.
+            app.click("Off");
+            app.waitForText("No installed skills match this search.");
+            app.click("All");
             app.click("github");
             app.click("Enabled");
             app.waitFor("switched off", () -> app.screen().contains("Switch desc=\"Enabled\" [toggle=false]"));
