@@ -13,13 +13,14 @@ public final class ChatPanelKt {
     public static final java.util.List SUGGESTION_GROUPS = java.util.Collections.emptyList();
 
     /**
-     * A model's row: (model, enabled, selected, favourite, onClick, ..., composer, changed); its name and provider,
+     * A model's row: (model, enabled, selected, favourite, onClick, onFavourite, ..., composer, changed); the model as
+     * ModelItemContent kind 0 (title, id, capabilities, the selected check, the favourite star that runs onFavourite),
      * clickable while enabled.
      */
     public static void PasskeyStatusRow(GatewayModelSummary model, boolean enabled, boolean selected, boolean favourite, ActionCallback onClick,
             ActionCallback second, ActionCallback third, Object composer, int changed) {
-        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, enabled ? onClick : null, enabled, selected,
-                model.modelName != null ? model.modelName : model.modelId, null, model.provider);
+        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, enabled ? onClick : null, enabled, null, null,
+                new ModelItemContent(selected, second, !enabled, model, null, false, favourite), null);
     }
 
     /** An icon button: (icon, contentDescription, onClick, composer, changed). */
@@ -247,7 +248,7 @@ public final class ChatPanelKt {
         MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, onClick, true, null, label, null, null);
         if (expanded) {
             for (Object model : models) {
-                MaterialComponents.text(composer, ((GatewayModelSummary) model).modelName, null);
+                new ModelItemContent(selected, onClick, compact, (GatewayModelSummary) model, null, installed, false).invoke(composer, 0);
             }
         }
     }

@@ -74,15 +74,10 @@ public final class ErrorRow {
                 });
     }
 
-    /** The Providers & Models screen: its bar with back, the page's detail and its body (models and API keys). */
+    /** The Providers & Models screen: the first commit's header (SetupPageLambda kind 10: back, title and what the page is for) and its body. */
     public static void show(NodeViewModel viewModel, ActionCallback onBack, Composer composer, int changed) {
         MaterialComponents.layout(composer, MaterialComponents.COLUMN, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            MaterialComponents.layout(c, MaterialComponents.TOP_APP_BAR, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (bar, bch) -> {
-                MaterialComponents.iconButton(bar, null, onBack, true, IconVectors.named("AutoMirrored.Filled.ArrowBack"), StringResources.format(new Object[0], "Back"), null);
-                MaterialComponents.text(bar, StringResources.resolve(SettingsPage.ProvidersModels.title), null, null, AppTypography.sectionTitle);
-                return Unit.INSTANCE;
-            });
-            render(SettingsPage.ProvidersModels.detail, Composer.wrap(MaterialComponents.composer(c)), 0);
+            new SetupPageLambda(onBack, (byte) 10).invoke(ContentScope.INSTANCE, Composer.wrap(MaterialComponents.composer(c)), 0);
             SettingsPagesKt.SettingsPageBody(viewModel, SettingsPage.ProvidersModels, MaterialComponents.composer(c), 0);
             return Unit.INSTANCE;
         });

@@ -476,6 +476,8 @@ class NodeViewModel(application: Application) {
   private val providersState = MutableStateFlow<List<ProviderState>>(emptyList())
   /** The providers of models.list's models. */
   @JvmField val providers: StateFlow<List<ProviderState>> = providersState
+  /** Whether the providers are still loading (until models.list first answers or fails). */
+  @JvmField val providersLoading = MutableStateFlow(true)
   private val extraProvidersState = MutableStateFlow<List<ProviderState>>(emptyList())
   /** The providers that models.authStatus reports and no model of models.list names. */
   @JvmField val extraProviders: StateFlow<List<ProviderState>> = extraProvidersState
@@ -490,7 +492,7 @@ class NodeViewModel(application: Application) {
     refreshChatSessions()
     // The home card counts the scheduler's jobs.
     call("cron.status", buildJsonObject {})?.let { automationStatusState.value = AutomationStatus.from(it) }
-    val models = (call("models.list", null)?.get("models") as? JsonArray)?.filterIsInstance<JsonObject>() ?: return
+    val models = (call("models.list", null)?.get("models") as? JsonArray)?.filterIsInstance<JsonObject>() ?: run { providersLoading.value = false; return }
     modelSummaries.value = models.mapNotNull(::modelSummaryOf)
     // A provider is available when one of its models is, unavailable when all of them say so.
     providersState.value = models.groupBy { (it["provider"] as? JsonPrimitive)?.contentOrNull ?: "" }.filterKeys { it.isNotEmpty() }
@@ -498,6 +500,7 @@ class NodeViewModel(application: Application) {
         val flags = list.map { (it["available"] as? JsonPrimitive)?.booleanOrNull }
         ProviderState(id, if (true in flags) ModelStatus.Available else if (flags.isNotEmpty() && flags.all { it == false }) ModelStatus.Unavailable else ModelStatus.Unknown)
       }
+    providersLoading.value = false
     val auth = (call("models.authStatus", null)?.get("providers") as? JsonArray)?.filterIsInstance<JsonObject>() ?: return
     extraProvidersState.value = auth.mapNotNull { o ->
       val id = (o["provider"] as? JsonPrimitive)?.contentOrNull ?: return@mapNotNull null

@@ -97,13 +97,24 @@ private fun ProvidersModelsPage(viewModel: NodeViewModel) {
   val select = ModelSelectAction(viewModel, remember(chosen) { ActionQueue() }, session, 0.toByte())
   val favourite = ModelSelectAction(viewModel, remember { ActionQueue() }, session, 1.toByte())
   val c = Composer.wrap(currentComposer)
+  // The provider catalog: LoadingPlaceholderRenderer's row (Loading, or No providers) until providers come, then a
+  // row per provider (ModelSummaryContent kind 0: initial, title, its configured models' count, status).
+  val providers = viewModel.providers.collectAsState().value + viewModel.extraProviders.collectAsState().value
+  if (viewModel.providersLoading.collectAsState().value || providers.isEmpty()) {
+    LoadingPlaceholderRenderer(2.toByte(), viewModel.providersLoading.value).invoke(ContentScope.INSTANCE, c, 0)
+  } else {
+    for (provider in providers) {
+      ModelSummaryContent(ErrorSection(provider.id, provider.id, null as ErrorState?, provider.availability, models.filter { it.provider == provider.id })).invoke(c, 0)
+    }
+  }
   Text("Models")
   Column {
-    // Each model as the first commit's row (ModelItemContent kind 0): a tap picks it, its star makes it a favourite.
+    // Each model as its row (PasskeyStatusRow: ModelItemContent kind 0): a tap picks it, its star makes it a favourite.
     for (model in models) {
       val id = ProviderAuthHelper.modelId(model)
-      val row = ModelItemContent(id == chosen, object : ActionCallback { override fun invoke(): Any = favourite.invoke(id) }, model.available == false, model, null, false, id in favourites)
-      MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, { select.invoke(id); chosen = id }, true, null, null, row, null)
+      ChatPanelKt.PasskeyStatusRow(model, model.available != false, id == chosen, id in favourites,
+        object : ActionCallback { override fun invoke(): Any { select.invoke(id); chosen = id; return Unit } },
+        object : ActionCallback { override fun invoke(): Any = favourite.invoke(id) }, null, currentComposer, 0)
     }
   }
   models.find { ProviderAuthHelper.modelId(it) == chosen }?.let { ModelCapabilitiesCard(it).invoke(c, 0) }

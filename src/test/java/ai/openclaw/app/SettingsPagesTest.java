@@ -48,6 +48,9 @@ public class SettingsPagesTest {
         try (AppHarness app = AppHarness.start()) {
             app.click("Search");
             app.click("Open Providers & Models");
+            // SetupPageLambda kind 10's header, then a provider row per provider (ModelSummaryContent kind 0) with its model count.
+            app.waitForText("Review provider readiness");
+            app.waitForText("text=\"openai\"\n              Text text=\"1 configured model\"");
             app.waitForText("Test Model");
             app.click("Test Model");
             app.waitForText("desc=\"Selected\"");
@@ -65,6 +68,16 @@ public class SettingsPagesTest {
             app.click("Save key");
             app.waitForText("apiKey required");
             assertEquals("sk-test", app.gateway.getApiKeys().get("anthropic"));
+        }
+    }
+
+    @Test
+    public void aProviderWithoutModelsSaysSo() throws Exception {
+        // models.authStatus names openai, and models.list has no model: its row says so, with the provider's status.
+        try (AppHarness app = AppHarness.start(gateway -> gateway.getModels().clear())) {
+            app.click("Settings");
+            app.click("Providers & Models");
+            app.waitForText("text=\"openai\"\n              Text text=\"No configured models\"\n            Text text=\"Available\"");
         }
     }
 
