@@ -84,6 +84,11 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   /** The skill hub's releases that skills.search finds and skills.install installs. */
   val hubSkills = mutableListOf(buildJsonObject { put("slug", "calendar-sync"); put("displayName", "Calendar Sync"); put("summary", "Syncs calendars"); put("version", "1.2.0"); put("ownerHandle", "stub") })
   val skills = mutableListOf(skill("weather", "Looks up the weather", "🌤️", true), skill("github", "Works with GitHub", "🐙", false))
+  /** The messaging channels by id, each with its state (configured, running, connected, lastError) as channels.status tells it. */
+  val channels = linkedMapOf(
+    "telegram" to buildJsonObject { put("configured", true); put("enabled", true); put("running", true); put("connected", true) },
+    "whatsapp" to buildJsonObject { put("configured", true); put("enabled", true); put("linked", false); put("lastError", "not linked") },
+  )
   val cronJobs = LinkedHashMap<String, JsonObject>()
   val cronRuns = mutableListOf<JsonObject>()
   val approvals = LinkedHashMap<String, JsonObject>()
@@ -693,7 +698,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         talkAudio.remove(sid); talkVoiced.remove(sid)
         buildJsonObject { put("ok", true); put("closed", talkSessions.remove(sid) != null) }
       }
-      "channels.status" -> buildJsonObject { put("ts", now); put("channelOrder", JsonArray(emptyList())); put("channels", JsonObject(emptyMap())) }
+      "channels.status" -> buildJsonObject { put("ts", now); put("channelOrder", JsonArray(channels.keys.map(::JsonPrimitive))); put("channels", JsonObject(channels)) }
       "logs.tail" -> {
         val limit = (p["limit"] as? JsonPrimitive)?.intOrNull ?: 200
         val lines = synchronized(logLines) { logLines.takeLast(limit) }

@@ -1123,31 +1123,23 @@ class NodeViewModel(application: Application) {
   /** The last lines of the gateway's log: data is a [LogsTailResult] (loadLogsTail's entries, with level and subsystem). */
   @JvmField val logsTail: StateFlow<LoadState> = logsLoad
   private val channelsLoad = MutableStateFlow(LoadState(null))
-  /** The channels.status answer (a JSON object) as loaded. */
+  /** The gateway's channels as loaded: data is a [ChannelsStatusResult] (loadChannelsStatus). */
   @JvmField val channelsStatus: StateFlow<LoadState> = channelsLoad
 
-  fun refreshLogs() {
+  fun refreshLogs() = loadStatus(logsLoad, "Could not load the logs.") { loadLogsTail(it) }
+
+  fun refreshChannels() = loadStatus(channelsLoad, "Could not load the channels.") { loadChannelsStatus(it) }
+
+  /** Loads [into] through the first commit's status [loader] over the link of now; a failure keeps the data, with [failure]. */
+  private fun loadStatus(into: MutableStateFlow<LoadState>, failure: String, loader: suspend ChatSessionController.(ChannelRequest) -> Any) {
     scope.launch {
-      logsLoad.value = logsLoad.value.copy(loading = true, error = null)
-      val session = runtime.activeSession
+      into.value = into.value.copy(loading = true, error = null)
       val answer = try {
-        session?.let { requireSession().loadLogsTail(it) }
+        runtime.activeSession?.let { requireSession().loader(it) }
       } catch (e: GatewayError) {
         null
       }
-      logsLoad.value =
-        if (answer == null) logsLoad.value.copy(loading = false, error = UiMessage("Could not load the logs.", emptyList()))
-        else LoadState(answer)
-    }
-  }
-
-  fun refreshChannels() {
-    scope.launch {
-      channelsLoad.value = channelsLoad.value.copy(loading = true, error = null)
-      val answer = call("channels.status", buildJsonObject { put("probe", false); put("timeoutMs", 8000) })
-      channelsLoad.value =
-        if (answer == null) channelsLoad.value.copy(loading = false, error = UiMessage("Could not load the channels.", emptyList()))
-        else LoadState(answer)
+      into.value = if (answer == null) into.value.copy(loading = false, error = UiMessage(failure, emptyList())) else LoadState(answer)
     }
   }
 

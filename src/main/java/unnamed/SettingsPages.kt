@@ -28,6 +28,7 @@ fun SettingsPageBody(viewModel: NodeViewModel, page: SettingsPage) {
     SettingsPage.ProvidersModels -> ProvidersModelsPage(viewModel)
     SettingsPage.CronJobs -> AutomationsPage(viewModel)
     SettingsPage.Logs -> LogsPage(viewModel)
+    SettingsPage.Gateway -> ChannelsSection(viewModel)
     SettingsPage.Notifications -> NotificationSettingsScreen(viewModel)
     // The first commit's location choice (ComposeLambdaHost kind 3) under the permissions.
     SettingsPage.Permissions -> {
@@ -205,6 +206,15 @@ private fun AutomationsPage(viewModel: NodeViewModel) {
     // Each run as the first commit's run row (SettingsContentLambda's default kind).
     for (run in viewModel.automationRuns.collectAsState().value[id].orEmpty()) SettingsContentLambda(29.toByte()).invoke(run, c, 0)
   }
+}
+
+/** The gateway's channels under its page: the first commit's channels section (SettingsContentLambda kind 4), loaded through loadChannelsStatus. */
+@Composable
+private fun ChannelsSection(viewModel: NodeViewModel) {
+  val state by viewModel.channelsStatus.collectAsState()
+  LaunchedEffect(Unit) { viewModel.refreshChannels() }
+  (state.data as? ChannelsStatusResult)?.let { SettingsContentLambda(4.toByte()).invoke(it, Composer.wrap(currentComposer), 0) }
+  state.error?.let { Text(StringResources.resolve(it)) }
 }
 
 @Composable

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.os.Looper
 import gatewaystub.GatewayStub
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
@@ -82,12 +81,5 @@ class AutomationsSkillsTest {
     val added = automations().first { it.name == "Reminder" }
     assertEquals("at", (added.schedule!!["kind"] as JsonPrimitive).contentOrNull)
     assertEquals("2030-01-02T09:00:00Z", (added.schedule!!["at"] as JsonPrimitive).contentOrNull)
-  }
-
-  @Test
-  fun channelsAreShown() {
-    vm.refreshChannels()
-    waitFor("channels") { vm.channelsStatus.value.data is JsonObject }
-    assertTrue((vm.channelsStatus.value.data as JsonObject).containsKey("channels"))
   }
 }

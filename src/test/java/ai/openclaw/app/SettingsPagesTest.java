@@ -205,6 +205,19 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void channelsAreShownOnTheGatewayPage() throws Exception {
+        try (AppHarness app = open("Gateway")) {
+            // SettingsContentLambda kind 4 over loadChannelsStatus: the counts, then each channel with its state.
+            app.waitForText("Text text=\"Issues\"\n              Text text=\"1\"");
+            app.waitForText("Text text=\"WhatsApp\"\n              Text text=\"not linked\"");
+            app.gateway.getChannels().clear();
+            app.click("Back");
+            app.click("Gateway");
+            app.waitForText("No channels found.");
+        }
+    }
+
+    @Test
     public void logsAreShown() throws Exception {
         try (AppHarness app = open("Logs")) {
             app.waitForText("INFO · gateway · gateway stub running");
