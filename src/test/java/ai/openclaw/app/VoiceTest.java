@@ -49,6 +49,8 @@ public class VoiceTest {
             app.click("Test speaker");
             android.speech.tts.TextToSpeech tts = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance();
             org.robolectric.Shadows.shadowOf(tts).getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+            // speak(SpeechOwner …) goes on once the engine has started.
+            app.waitFor("spoken", () -> !org.robolectric.Shadows.shadowOf(tts).getSpokenTextList().isEmpty());
             assertEquals(Arrays.asList("This is the speaker test."), org.robolectric.Shadows.shadowOf(tts).getSpokenTextList());
         }
     }
