@@ -57,7 +57,7 @@ class GestureInput(@JvmField val events: ArrayDeque<PointerEventSnapshot>) : Cha
 
 /**
  * Gestures of the UI stand-in on a node's pointer input (the node fills the screen, as nothing is measured): a tap or a
- * double tap at a point, a two-finger pinch about the centre by a factor.
+ * double tap at a point, a swipe across, a two-finger pinch about the centre by a factor.
  */
 object Gestures {
     private var nextId = 0L
@@ -80,6 +80,19 @@ object Gestures {
     @JvmStatic
     fun doubleTap(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, x: Float, y: Float) =
         run(handler, tapEvents(LongWrapper.pack(x, y)) + tapEvents(LongWrapper.pack(x, y)))
+
+    /** A one-finger swipe from x, y by dx across, in steps of a quarter. */
+    @JvmStatic
+    fun swipe(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, x: Float, y: Float, dx: Float) {
+        val id = nextId++
+        val events = (0..5).map { step ->
+            clock += 16
+            val at = LongWrapper.pack(x + dx * minOf(step, 4) / 4, y)
+            val before = LongWrapper.pack(x + dx * maxOf(minOf(step - 1, 4), 0) / 4, y)
+            PointerEventSnapshot(listOf(change(id, at, step < 5, before, step > 0)), null)
+        }
+        run(handler, events)
+    }
 
     @JvmStatic
     fun pinch(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, x: Float, y: Float, factor: Float) {

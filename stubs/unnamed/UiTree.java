@@ -269,15 +269,15 @@ public final class UiTree {
         return scale[0];
     }
 
-    /** The first pointer input of the node named what or of a node inside it; null when there is none. */
-    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput(LayoutNode node) {
+    /** The first pointer input of the node (or, within, of a node inside it); null when there is none. */
+    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput(LayoutNode node, boolean within) {
         for (ModifierElement e : node.modifier.elements()) {
             if (e instanceof PointerInputNodeElement) {
                 return ((PointerInputNodeElement) e).handler;
             }
         }
-        for (LayoutNode child : node.children) {
-            androidx.compose.ui.input.pointer.PointerInputEventHandler handler = pointerInput(child);
+        for (LayoutNode child : within ? node.children : java.util.List.<LayoutNode>of()) {
+            androidx.compose.ui.input.pointer.PointerInputEventHandler handler = pointerInput(child, true);
             if (handler != null) {
                 return handler;
             }
@@ -286,19 +286,25 @@ public final class UiTree {
     }
 
     /**
-     * A gesture on the pointer input of the node named what, which fills the screen: "doubletap" or "tap" at x, y
-     * (the centre when not given), "pinch" about the centre by factor. False when no such node takes pointer input.
+     * A gesture on the pointer input of the node named what (or of the nearest node holding it), which fills the screen:
+     * "doubletap" or "tap" at x, y (the centre when not given), "swipe" from the centre by dx across, "pinch" about the
+     * centre by factor. False when no such node takes pointer input.
      */
     public static boolean gesture(LayoutNode root, String kind, String what, float... args) {
         LayoutNode node = find(root, what);
-        androidx.compose.ui.input.pointer.PointerInputEventHandler handler = node == null ? null : pointerInput(node);
+        androidx.compose.ui.input.pointer.PointerInputEventHandler handler = node == null ? null : pointerInput(node, true);
+        for (LayoutNode n = node == null ? null : node.parent; n != null && handler == null; n = n.parent) {
+            handler = pointerInput(n, false);
+        }
         if (handler == null) {
             return false;
         }
         android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float x = args.length >= 2 && !kind.equals("pinch") ? args[0] : screen.widthPixels / 2f;
-        float y = args.length >= 2 && !kind.equals("pinch") ? args[1] : screen.heightPixels / 2f;
-        if (kind.equals("pinch")) {
+        float x = args.length >= 2 && kind.endsWith("tap") ? args[0] : screen.widthPixels / 2f;
+        float y = args.length >= 2 && kind.endsWith("tap") ? args[1] : screen.heightPixels / 2f;
+        if (kind.equals("swipe")) {
+            Gestures.swipe(handler, x, y, args[0]);
+        } else if (kind.equals("pinch")) {
             Gestures.pinch(handler, x, y, args.length > 0 ? args[0] : 2f);
         } else if (kind.equals("doubletap")) {
             Gestures.doubleTap(handler, x, y);

@@ -43,4 +43,21 @@ public class DiffReviewTest {
             assertTrue(draft, draft.endsWith("```kt\n  println(\"hello\")\n```"));
         }
     }
+
+    @Test
+    public void aSwipeOnTheChangesListShowsAndHidesTheLineNumbersAndATapLeavesThem() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> gateway.getDiffs().put("main",
+                new LinkedHashMap<>(java.util.Map.of("src/App.kt", "--- a/src/App.kt\n+++ b/src/App.kt\n@@ -1,1 +1,1 @@\n-a\n+b\n"))))) {
+            app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
+            app.click("Chat");
+            app.click("Dashboard");
+            app.click("Review changes");
+            app.waitForText("desc=\"+b\" state=\"Line numbers hidden\"");
+            app.gesture("swipe", "+b", 100f);
+            app.waitForText("desc=\"+b\" state=\"Line numbers shown\"");
+            app.gesture("tap", "+b");
+            app.gesture("swipe", "+b", -100f);
+            app.waitForText("desc=\"+b\" state=\"Line numbers hidden\"");
+        }
+    }
 }
