@@ -30,7 +30,7 @@ class WearChannelApi(
   fun submit(channel: WearChannel): CompletableDeferred<Any?> {
     runCatching { channel.input?.close() }
     runCatching { channel.output?.close() }
-    return CompletableDeferred<Any?>(null)
+    return CompletableDeferred<Any?>().apply { complete(null) }
   }
 
   enum class Targets { API }

@@ -22,9 +22,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 // The phone side of the watch's realtime talk audio: each watch opens a channel on
 // /openclaw/wear/v1/realtime/audio[/<stream id>], sends its microphone PCM as frames, and the
@@ -204,7 +201,7 @@ class WearAudioRelay(
         synchronized(lock) { sessionsByNode.put(session.channel.nodeId, session) }
       }
       if (session.output !== chunks) {
-        closeTalkSession(created.sessionId)
+        closeTalkSession(created.connection, created.sessionId)
         session.ready.complete(false)
         return
       }
@@ -218,28 +215,22 @@ class WearAudioRelay(
     }
   }
 
-  /** talk.session.create for a realtime talk over the gateway relay, with the agent as its brain. */
+  /** talk.session.create for a realtime talk over the gateway relay, with the agent as its brain (RealtimeSessionLambda variant 1). */
   suspend fun createTalkSession(sessionKey: String, language: String?): TalkSessionCreated {
     val target = chat.connection ?: error("not connected")
-    val params = LinkedHashMap<String, JsonElement>()
-    putJsonString(sessionKey, params, "sessionKey")
-    putJsonString("realtime", params, "mode")
-    putJsonString("gateway-relay", params, "transport")
-    putJsonString("agent-consult", params, "brain")
-    if (language != null) putJsonString(language, params, "language")
-    val result = asJsonMap(chat.json.parse(chat.talkClient.request(target, "talk.session.create", JsonObject(params).toString(), 15000L)))
-    val sessionId = stringValue(result?.get("sessionId"))
+    @Suppress("UNCHECKED_CAST")
+    val create = RealtimeSessionLambda(this, sessionKey, null, 1) as suspend (Any?) -> Any?
+    val sessionId = stringValue(asJsonMap(chat.json.parse(create(language) as String?))?.get("sessionId"))
     if (sessionId.isNullOrBlank()) error("talk.session.create returned no session id")
     return TalkSessionCreated(sessionId, target)
   }
 
-  /** Closes gateway talk session [sessionId] (talk.session.close). */
-  suspend fun closeTalkSession(sessionId: String) {
-    gateway.request("talk.session.close", JsonObject(mapOf("sessionId" to JsonPrimitive(sessionId))).toString(), 5000L)
-  }
+  /** Closes gateway talk session [sessionId] on [target] (talk.session.close through closeSessionRequest). */
+  suspend fun closeTalkSession(target: ChannelRequest?, sessionId: String) =
+    chat.closeSessionRequest(SessionCloseRequest(target ?: chat.connection ?: error("not connected"), sessionId))
 
-  /** [closeTalkSession] for callers that pass their continuation (gives COROUTINE_SUSPENDED when it suspends). */
-  fun disconnect(sessionId: String, continuation: AnyContinuation): Any? = callSuspending(continuation) { closeTalkSession(sessionId) }
+  /** [closeTalkSession] on the current connection, for callers that pass their continuation (gives COROUTINE_SUSPENDED when it suspends). */
+  fun disconnect(sessionId: String, continuation: AnyContinuation): Any? = callSuspending(continuation) { closeTalkSession(null, sessionId) }
 
   /** Takes [session] out of the maps and closes its channel and its talk session (once). */
   suspend fun closeSession(session: WatchAudioSession, api: StreamLoader) {
@@ -260,7 +251,7 @@ class WearAudioRelay(
       session.output = null
       if (owned != null) {
         owned.close()
-        session.outputConfig?.let { talk -> runCatching { closeTalkSession(talk.sessionId) } }
+        session.outputConfig?.let { talk -> runCatching { closeTalkSession(talk.connection, talk.sessionId) } }
       }
     } finally {
       mutex.withLock { if (closingSessions[session.key] === session) closingSessions.remove(session.key) }

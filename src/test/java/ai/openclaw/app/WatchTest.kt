@@ -100,6 +100,7 @@ class WatchTest {
       }
       app.waitFor("the talk turn's reply") { app.gateway.sessions["main"].orEmpty().any { it.toString().contains("I heard 0.5 seconds of speech.") } }
       microphone.close()
+      app.waitFor("the talk session closed") { app.gateway.talkSessions.isEmpty() }
     }
   }
 }
