@@ -31,11 +31,10 @@ interface ObservedRuntimePartD {
     val A: Flow<Any?>
 }
 
-/** Combines four observed values into one, by kind: 0 the runtime's own, 1 those of its parts. */
+/** Combines the runtime's own four observed values into one (kind 0; those of its parts go through ConstructorReference). */
 class RuntimeStateStep(val kind: Int) : suspend (Any?, Any?, Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? =
-        if (kind == 0) StatusSnapshot(first as NodeMode, ConnectionStatus(second == ConnectionState.READY, third as String, null), fourth as String?)
-        else TalkState(first as Boolean, second as Boolean, third as Boolean, fourth as Boolean)
+        StatusSnapshot(first as NodeMode, ConnectionStatus(second == ConnectionState.READY, third as String, null), fourth as String?)
 }
 
 /** Combines two observed values into one, by kind: 0 the two combined states, 1 that with [ServiceStates.extra]. */

@@ -158,7 +158,7 @@ class ServiceRestoreCoroutine : or7, u53 {
                 val runtimeFlows = combine(runtime.t0, runtime.D0, runtime.S, runtime.H3, RuntimeStateStep(0))
                 val sectionFlows = combine(
                     runtime.a0().l, runtime.a0().p, runtime.d0().y, runtime.d0().A,
-                    RuntimeStateStep(1),
+                    @Suppress("UNCHECKED_CAST") (ConstructorReference.CONSTRUCTOR_REFERENCE as suspend (Any?, Any?, Any?, Any?) -> Any?),
                 )
                 val combined = combine(runtimeFlows, sectionFlows, RuntimeStatePairStep(0))
                 val extra: sb6 = ServiceStates.extra
