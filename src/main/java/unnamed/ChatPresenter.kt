@@ -112,6 +112,8 @@ constructor(
   @JvmField val flagFlow: cl7 = kt9.a(false)
 
   private var historyLimit = PAGE
+  /** The page size of the transcript shown now. */
+  private var shownLimit = PAGE
   private val flushMutex = Mutex()
   private var resetDone = false
   private val endedRuns = HashSet<String>()
@@ -374,9 +376,9 @@ constructor(
     scope.launch { loadHistory() }
   }
 
-  /** Loads one more page of older messages. */
+  /** Loads one more page of older messages, once per page: a reload running now (a reply's sync) does not hold it back. */
   fun loadOlder() {
-    if (!olderState.value || loadingState.value) return
+    if (!olderState.value || historyLimit > shownLimit) return
     historyLimit += PAGE
     refreshState()
   }
@@ -389,7 +391,8 @@ constructor(
     loadingState.value = true
     try {
       val res = client.requestDetailed("chat.history", buildJsonObject { put("sessionKey", key); put("limit", limit) }.toString(), 15_000L)
-      if (generation != sessionGeneration.get()) return
+      // A load made for a smaller page than is asked for now leaves the transcript to the newer load.
+      if (generation != sessionGeneration.get() || limit != historyLimit) return
       if (!res.ok) {
         if (res.error?.code != "UNAVAILABLE") errorState.value = res.error?.message
         return
@@ -397,6 +400,7 @@ constructor(
       val loaded = (parse(res.payloadJson)?.get("messages") as? JsonArray)
         ?.mapNotNull { (it as? JsonObject)?.let { m -> ChatMessage.fromJson(m, key) } } ?: emptyList()
       olderState.value = loaded.size >= limit
+      shownLimit = limit
       synchronized(stateLock) {
         // A sent message whose text now stands in the history counts as confirmed.
         val confirmed = itemIdByRollId.keys.filter { roll ->

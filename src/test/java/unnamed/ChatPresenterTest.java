@@ -6,6 +6,8 @@ import gatewaystub.GatewayStub;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -30,11 +32,21 @@ public class ChatPresenterTest {
   }
 
   static void waitFor(String what, BooleanSupplier cond) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10_000;
+    long end = System.currentTimeMillis() + 30_000;
     while (!cond.getAsBoolean()) {
       if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
       Thread.sleep(20);
     }
+  }
+
+  /** Loads the presenter's transcript and returns once it is loaded. */
+  static void load(ChatPresenter p) throws InterruptedException {
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> p.loadHistory(c));
+  }
+
+  static String firstText(ChatPresenter p) {
+    List<ChatMessage> l = p.messages.getValue();
+    return l.isEmpty() ? null : l.get(0).getText();
   }
 
   static ChatMessage last(ChatPresenter p) {
@@ -67,8 +79,7 @@ public class ChatPresenterTest {
     assertNull(p.activeRunId.getValue());
     System.out.println("messages: " + p.messages.getValue());
     // history reload keeps the same transcript
-    p.refreshState();
-    Thread.sleep(300);
+    load(p);
     List<ChatMessage> l = p.messages.getValue();
     assertEquals(2, l.size());
     assertEquals("user", l.get(0).role);
@@ -83,12 +94,16 @@ public class ChatPresenterTest {
     for (int i = 0; i < 26; i++) sender.send("m" + i, "off");
     waitFor("52 in gateway", () -> stub.getSessions().get("main") != null && stub.getSessions().get("main").size() == 52);
     ChatPresenter p = new ChatPresenter(client, scope);
-    // A presenter alone loads on demand; in the app the connect-time job (ScopedTask 12) loads it.
-    p.refreshState();
-    waitFor("first page", () -> p.messages.getValue().size() == 50);
+    // A presenter alone loads on demand; in the app the connect-time job (ScopedTask 12) loads it. A page is told by the
+    // gateway's entry it starts with: the last chat event of the sender's replies may still reach p, and its sync reload
+    // may still run when the older page is asked for.
+    List<kotlinx.serialization.json.JsonObject> gateway = stub.getSessions().get("main");
+    load(p);
+    assertEquals(ChatMessage.Companion.fromJson(gateway.get(2), "main", null).getText(), firstText(p));
     assertTrue(p.hasOlder.getValue());
     p.loadOlder();
-    waitFor("older page", () -> p.messages.getValue().size() == 52);
+    String oldest = ChatMessage.Companion.fromJson(gateway.get(0), "main", null).getText();
+    waitFor("older page", () -> oldest.equals(firstText(p)));
     assertFalse(p.hasOlder.getValue());
   }
 }

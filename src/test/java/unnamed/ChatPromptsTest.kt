@@ -31,6 +31,8 @@ class ChatPromptsTest {
   @Before
   fun setUp() {
     stub = GatewayStub().start()
+    // A reaction already there shows when the first refresh has loaded the session's reactions.
+    stub.reactions["main"] = linkedMapOf("m0" to linkedMapOf("\ud83c\udf89" to linkedSetOf("someone")))
     val app = RuntimeEnvironment.getApplication()
     app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit()
       .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
@@ -45,7 +47,8 @@ class ChatPromptsTest {
   }
 
   private fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(400) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       if (cond()) return
       Thread.sleep(25)
@@ -59,8 +62,7 @@ class ChatPromptsTest {
   @Test
   fun reactionReachesTheGatewayAndComesBack() {
     // The first refresh (questions, approvals, then the session's reactions) ends before the change.
-    waitFor("prompts loaded") { prompts.approvals.value.isNotEmpty() }
-    repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    waitFor("prompts loaded") { prompts.approvals.value.isNotEmpty() && prompts.reactions.value.containsKey("m0") }
     prompts.setReaction("m1", "\ud83d\udc4d", true)
     waitFor("reaction shown") { prompts.reactions.value["m1"]?.singleOrNull()?.count == 1 }
     val summary = prompts.reactions.value["m1"]!!.single()

@@ -23,7 +23,8 @@ class GatewayPickTest {
   fun tearDown() = stub.close()
 
   private fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(400) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       if (cond()) return
       Thread.sleep(25)

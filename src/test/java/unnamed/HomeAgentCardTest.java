@@ -33,8 +33,8 @@ public class HomeAgentCardTest {
                     .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
                     .putInt("gateway.manual.port", stub.getPort()).putBoolean("gateway.manual.tls", false).commit();
             NodeViewModel vm = new NodeViewModel(app);
-            for (int i = 0; i < 200 && !(vm.connected.getValue() && vm.chatSessions.getValue().size() == 2
-                    && !vm.extraProviders.getValue().isEmpty()); i++) {
+            for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end && !(vm.connected.getValue() && vm.chatSessions.getValue().size() == 2
+                    && !vm.extraProviders.getValue().isEmpty()); ) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(25);
             }

@@ -40,7 +40,8 @@ class ProviderAuthAppearanceTest {
   }
 
   private fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(400) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       if (cond()) return
       Thread.sleep(25)

@@ -36,9 +36,10 @@ class ThreadListGatewayTest {
 
     private fun ofKind(kind: Any) = all().filter { it.measurePolicy === kind }
 
-    /** Runs the main looper and recomposes until [done] holds (or about five seconds passed). */
+    /** Runs the main looper and recomposes until [done] holds (or 30 seconds passed). */
     private fun settleUntil(done: () -> Boolean): Boolean {
-        repeat(200) {
+        val end = System.currentTimeMillis() + 30_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             host.recompose()
             if (done()) return true

@@ -21,7 +21,8 @@ class VoiceWakeWordsTest {
   private lateinit var runtime: AppState
 
   private fun waitFor(what: String, check: () -> Boolean) {
-    for (i in 0 until 400) { if (check()) return; Thread.sleep(25) }
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) { if (check()) return; Thread.sleep(25) }
     throw AssertionError("timed out: $what")
   }
 

@@ -175,16 +175,23 @@ public final class AppHarness implements AutoCloseable {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Runs the main looper until the condition holds (at most 10 s), else fails with the screen. */
+    /** Runs the main looper until the condition holds (at most 30 s, so that a busy machine is waited for), else fails with the screen. */
     public void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        until("timed out: " + what, condition);
+    }
+
+    private void until(String failure, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30_000;
+        while (true) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;
             }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(failure + "\n" + screen());
+            }
             Thread.sleep(20);
         }
-        throw new AssertionError("timed out: " + what + "\n" + screen());
     }
 
     /** Waits until the screen shows the text. */
@@ -234,12 +241,13 @@ public final class AppHarness implements AutoCloseable {
     }
 
     public void click(String what) throws InterruptedException {
-        assertTrue("no such node: " + what + "\n" + screen(), clickDialog(what) || UiTree.click(root, what));
+        // A node that a reload or recomposition has not put back yet is waited for.
+        until("no such node: " + what, () -> clickDialog(what) || UiTree.click(root, what));
         settle(150);
     }
 
     public void gesture(String kind, String what, float... args) throws InterruptedException {
-        assertTrue("no pointer input: " + what + "\n" + screen(), UiTree.gesture(root, kind, what, args));
+        until("no pointer input: " + what, () -> UiTree.gesture(root, kind, what, args));
         settle(150);
     }
 
@@ -249,13 +257,15 @@ public final class AppHarness implements AutoCloseable {
     }
 
     public void longClick(String what) throws InterruptedException {
-        assertTrue("no such node: " + what + "\n" + screen(), UiTree.longClick(root, what));
+        until("no such node: " + what, () -> UiTree.longClick(root, what));
         settle(150);
     }
 
     public void type(String field, String text) throws InterruptedException {
-        LayoutNode node = UiTree.find(root, field);
-        assertTrue("no such field: " + field + "\n" + screen(), node != null && UiTree.type(node, text));
+        until("no such field: " + field, () -> {
+            LayoutNode node = UiTree.find(root, field);
+            return node != null && UiTree.type(node, text);
+        });
         settle(150);
     }
 

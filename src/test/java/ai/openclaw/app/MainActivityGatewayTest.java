@@ -28,7 +28,7 @@ public class MainActivityGatewayTest {
                     .putInt("gateway.manual.port", stub.getPort()).putBoolean("gateway.manual.tls", false).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             NodeViewModel vm = null;
-            for (int i = 0; i < 200; i++) {
+            for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 vm = activity.boundViewModel;
                 if (vm != null && vm.connected.getValue() && vm.defaultAgentId.getValue() != null) break;

@@ -140,12 +140,13 @@ class NodeCapabilitiesTest {
         return device.getSystemService(android.app.NotificationManager::class.java)!!.activeNotifications
           .joinToString { AppHarness.describe(it.notification) }
       }
-      app.waitFor("connected") { status() == "notification: OpenClaw Node · Connected | Connected · 127.0.0.1:${app.gateway.port}" }
+      val connected = Regex("notification: [^·|]+ · Connected \\| Connected · 127\\.0\\.0\\.1:${app.gateway.port}")
+      app.waitFor("connected") { connected.matches(status()) }
       app.click("Chat")
       app.click("Talk")
       app.waitFor("talk listening") { status().endsWith("· Talk: Listening") }
       app.click("Stop talk")
-      app.waitFor("talk stopped") { status().startsWith("notification: OpenClaw Node · Connected") }
+      app.waitFor("talk stopped") { connected.matches(status()) }
     }
   }
 

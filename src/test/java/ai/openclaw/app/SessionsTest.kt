@@ -108,8 +108,10 @@ class SessionsTest {
     @Test
     fun homeCardShowsTheAgentsCountsAndChatOpensIt() {
         AppHarness.start { seed(it, "main", "Main chat"); seed(it, "agent:main:work", "Work") }.use { app ->
-            app.waitForText("Monitoring \u00b7 2 threads")
-            assertTrue(app.screen(), app.shows("2 recent") && app.shows("2 scheduled") && app.shows("Idle"))
+            // The counts come from separate loads: each is waited for.
+            app.waitFor("the agent card's counts") {
+                app.shows("Monitoring \u00b7 2 threads") && app.shows("2 recent") && app.shows("2 scheduled") && app.shows("Idle")
+            }
             app.click("Chat")
             app.waitFor("chat screen") { app.screen().contains("desc=\"Dashboard\"") }
         }
