@@ -42,6 +42,13 @@ class SessionsTest {
             assertEquals(JsonPrimitive("Plans"), app.gateway.sessionMeta["alpha"]!!["label"])
 
             app.longClick("Plans")
+            app.click("Move to group")
+            app.click("New group\u2026")
+            app.type("Create", "Work") // the dialog's field, by its button: the list's header has a New group button too
+            app.click("Create")
+            app.waitFor("grouped") { app.shows("Work") && app.gateway.sessionMeta["alpha"]!!["category"] == JsonPrimitive("Work") }
+
+            app.longClick("Plans")
             app.click("Pin")
             app.waitForText("Pinned")
             assertEquals(JsonPrimitive(true), app.gateway.sessionMeta["alpha"]!!["pinned"])
