@@ -832,6 +832,12 @@ class NodeViewModel(application: Application) {
       }
       return ChangesSnapshot(files, o.text("title"), o.int("additions"), o.int("deletions"), o.text("reason"), o.flag("truncated"))
     }
+    /** The sidebar's search (SearchDebouncer): the gateway's sessions.list with its search param. */
+    override val searchIndex = object : SessionSearchIndex {
+      override suspend fun search(query: String, archived: Boolean): List<ChatSessionEntry> =
+        (call("sessions.list", ChatGatewayUtils.buildSessionsListParams(selectedAgentId.value, null, archived, query))?.get("sessions") as? JsonArray)
+          ?.mapNotNull { (it as? JsonObject)?.let(::sessionEntryOf) } ?: emptyList()
+    }
   }
   /** The changes review shown now (null: none); a load's result applies only while its request is this one. */
   @JvmField val activeReview = MutableStateFlow<ChangesRequest?>(null)

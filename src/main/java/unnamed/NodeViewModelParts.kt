@@ -10,9 +10,15 @@ interface NodeConnection {
   val generation: StateFlow<Long>
 }
 
-/** Loads a workspace's changes snapshot (a [ChangesSnapshot]) from the gateway. */
+/** Loads a workspace's changes snapshot (a [ChangesSnapshot]) from the gateway, and searches its sessions. */
 interface ChangesApi {
   suspend fun loadSnapshot(key: String, workspaceId: String, gatewayUrl: String): Any?
+  val searchIndex: SessionSearchIndex
+}
+
+/** The gateway's sessions ([archived] or not) whose names hold [query]. */
+interface SessionSearchIndex {
+  suspend fun search(query: String, archived: Boolean): List<ChatSessionEntry>
 }
 
 /** The node that is active now ([idState]: its id). */

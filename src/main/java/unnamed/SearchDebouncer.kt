@@ -21,7 +21,7 @@ class SearchDebouncer(
                 // A cancellation during this wait skips the search. The finally block still clears
                 // loading.
                 delay(250L)
-                val entries = app.searchThreads(query, exact) as List<Any>
+                val entries = app.api().searchIndex.search(query, exact) as List<Any>
                 resultsState.value = entries
             } finally {
                 loadingState.value = false

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The sidebar's search, filters and groups over its sessions (ChatSessionEntry), in the ways the
@@ -15,31 +19,24 @@ public final class ThreadSearch {
     private ThreadSearch() {
     }
 
-    /** The sessions whose title or key holds the trimmed query (case aside); an empty query finds them all. */
+    /**
+     * The gateway's sessions that hold the trimmed query (SearchDebouncer, run by a launched effect
+     * for each query: it waits 250 ms, then asks the gateway, searching meanwhile); an empty query
+     * finds them all.
+     */
     public static ThreadListResult rememberSearch(NodeViewModel viewModel, List sessions, String query, boolean archived,
             Composer composer, int changed) {
         String trimmed = query.trim();
-        if (trimmed.isEmpty()) {
-            return new ThreadListResult(trimmed, sessions, false);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerKt.EMPTY) {
+            slot = new MutableState[] {StateFactory.mutableStateOf(Collections.emptyList()), StateFactory.mutableStateOf(false)};
+            composer.updateRememberedValue(slot);
         }
-        String needle = trimmed.toLowerCase(Locale.ROOT);
-        ArrayList found = new ArrayList<>();
-        for (Object item : sessions) {
-            ChatSessionEntry session = (ChatSessionEntry) item;
-            if (Boolean.TRUE.equals(session.archived) != archived) {
-                continue;
-            }
-            String title = SidebarContent.sessionTitle(session, new ActionCallback() {
-                @Override
-                public Object invoke() {
-                    return session.key;
-                }
-            });
-            if (title.toLowerCase(Locale.ROOT).contains(needle) || session.key.toLowerCase(Locale.ROOT).contains(needle)) {
-                found.add(item);
-            }
-        }
-        return new ThreadListResult(trimmed, found, false);
+        MutableState results = ((MutableState[]) slot)[0];
+        MutableState loading = ((MutableState[]) slot)[1];
+        Effects.launchedEffect(trimmed, archived, (Function2<Object, Object, Object>) (scope, continuation) ->
+                new SearchDebouncer(trimmed, viewModel, archived, results, loading).invoke((Continuation) continuation), composer);
+        return new ThreadListResult(trimmed, trimmed.isEmpty() ? sessions : (List) results.getValue(), (Boolean) loading.getValue());
     }
 
     /**

@@ -77,6 +77,20 @@ class SessionsTest {
     }
 
     @Test
+    fun theSidebarSearchesTheGatewaysSessions() {
+        AppHarness.start { seed(it, "alpha", "Alpha"); seed(it, "beta", "Beta") }.use { app ->
+            app.waitFor("connected") { app.viewModel().connected.value }
+            app.click("Menu")
+            app.click("sidebar-search-toggle")
+            app.type("sidebar-search", "alp")
+            app.waitForText("Searching threads")
+            app.waitFor("the gateway's match") { app.shows("Alpha") && !app.shows("Beta") && !app.shows("Searching threads") }
+            app.type("sidebar-search", "zzz")
+            app.waitForText("No matching threads")
+        }
+    }
+
+    @Test
     fun marksColoursSnoozesWakesAndForksASession() {
         AppHarness.start { seed(it, "alpha", "Alpha") }.use { app ->
             app.click("Sessions")
