@@ -509,7 +509,7 @@ class NodeViewModel(application: Application) {
 
   /** Loads the sessions of the home card and the sidebar again (at connect, after a change of a session, when a run ends). */
   private suspend fun refreshChatSessions() {
-    val sessions = call("sessions.list", buildJsonObject { put("includeGlobal", true); put("includeUnknown", false) })?.get("sessions") as? JsonArray
+    val sessions = call("sessions.list", ChatGatewayUtils.buildSessionsListParams(null, null, false, null))?.get("sessions") as? JsonArray
     if (sessions != null) {
       chatSessionsState.value = sessions.filterIsInstance<JsonObject>().mapNotNull(::sessionEntryOf).sortedByDescending { it.updatedAtMs ?: 0L }
     }
@@ -666,12 +666,7 @@ class NodeViewModel(application: Application) {
 
   /** sessions.list with the params the app sends: archived only when true, limit and search only when given. */
   private suspend fun listSessions(archived: Boolean, search: String?, limit: Int?): List<ThreadInfo>? {
-    val params = buildJsonObject {
-      put("includeGlobal", true); put("includeUnknown", false); put("agentId", selectedAgentId.value)
-      if (limit != null) put("limit", limit)
-      if (search != null) put("search", search)
-      if (archived) put("archived", true)
-    }
+    val params = ChatGatewayUtils.buildSessionsListParams(selectedAgentId.value, limit, archived, search)
     val sessions = call("sessions.list", params)?.get("sessions") as? JsonArray ?: return null
     return sessions.mapNotNull { (it as? JsonObject)?.let(::threadOf) }
   }
