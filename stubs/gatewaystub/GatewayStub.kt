@@ -110,6 +110,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val wizards = LinkedHashMap<String, Int>()
   /** The slash commands that commands.list offers: name to description. */
   val commands = linkedMapOf("status" to "Shows the session's status", "compact" to "Compacts the session's context", "new" to "Starts a new session", "think" to "Sets the thinking level")
+  /** The text aliases that commands.list gives a command besides its name (chat.send takes an alias as the command). */
+  val commandAliases = mapOf("think" to listOf("/think", "/thinking"))
   /** The media of chat.send's attachments by id: MIME type and bytes, served at GET /media/<id>. */
   val media = ConcurrentHashMap<String, Pair<String, ByteArray>>()
   /** The gateway's log, one structured line (its subsystem, message and level) per entry. */
@@ -403,7 +405,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
         buildJsonObject { put("message", JsonObject(found.value + ("id" to JsonPrimitive(id)))) }
       }
       "commands.list" -> buildJsonObject {
-        put("commands", buildJsonArray { commands.forEach { (name, text) -> add(buildJsonObject { put("name", name); put("description", text) }) } })
+        put("commands", buildJsonArray { commands.forEach { (name, text) -> add(buildJsonObject { put("name", name); put("description", text); commandAliases[name]?.let { put("textAliases", JsonArray(it.map(::JsonPrimitive))) } }) } })
       }
       "chat.abort" -> {
         val key = str(p, "sessionKey") ?: "main"
@@ -759,7 +761,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
     val command = text.trim().split(Regex("\\s+"))
     val marker = when (command[0]) {
       "/compact" -> buildJsonObject { put("role", "system"); put("content", "Compacted ${sessions[key]!!.size - 1} messages"); put("meta", buildJsonObject { put("type", "compaction") }) }
-      "/think" -> buildJsonObject { put("role", "assistant"); put("kind", "notice"); put("content", "Thinking level set to ${command.getOrElse(1) { "off" }}.") }
+      "/think", "/thinking" -> buildJsonObject { put("role", "assistant"); put("kind", "notice"); put("content", "Thinking level set to ${command.getOrElse(1) { "off" }}.") }
       "/widget" -> widget(text.trim().removePrefix("/widget").trim())
       "/document" -> document()
       else -> null

@@ -210,7 +210,7 @@ class NodeViewModel(application: Application) {
   }
 
   private val slashCommandsState = MutableStateFlow<List<String>>(emptyList())
-  /** The gateway's slash commands (commands.list), each as "/name", that the composer offers; loaded each time the link is ready. */
+  /** The gateway's slash commands (commands.list), each as "/name" followed by its text aliases, that the composer offers; loaded each time the link is ready. */
   @JvmField val slashCommands: StateFlow<List<String>> = slashCommandsState
 
   init {
@@ -219,8 +219,8 @@ class NodeViewModel(application: Application) {
 
   fun refreshSlashCommands() {
     scope.launch {
-      val list = call("commands.list", null)?.get("commands") as? JsonArray ?: return@launch
-      slashCommandsState.value = list.mapNotNull { ((it as? JsonObject)?.get("name") as? JsonPrimitive)?.contentOrNull?.let { name -> "/$name" } }
+      val specs = ChatGatewayUtils.parseCommandList(call("commands.list", null) ?: return@launch).map { it as CommandSpec }
+      slashCommandsState.value = specs.flatMap { spec -> (listOf("/${spec.name}") + spec.aliases.map { it as String }).distinct() }
     }
   }
 

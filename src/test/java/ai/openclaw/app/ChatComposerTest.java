@@ -66,6 +66,11 @@ public class ChatComposerTest {
             app.click("/status");
             app.waitForText("text=\"You said: /status\"");
             assertTrue(app.screen(), app.screen().contains("TextField [value=\"\"]"));
+            app.type("Message", "/thin");
+            app.waitForText("click \"/thinking\"");
+            assertTrue(app.screen(), app.screen().contains("click \"/think\""));
+            app.click("/thinking");
+            app.waitForText("text=\"Thinking level set to off.\"");
         }
     }
 
