@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Callbacks bound to their captures, picked by kind. Kind 1 (ComposeLambdaDispatcher tag 8): a search
- * result's row, its text a clickable row that hands the result to the action. Kind 3
+ * result's row, the navigation row of the item, whose click hands the item to the action. Kind 3
  * (ChatPermissionsSection) is not known yet and throws.
  */
 public final class ActionBinding implements ActionCallback2, ComposableFunction3 {
@@ -29,13 +29,7 @@ public final class ActionBinding implements ActionCallback2, ComposableFunction3
         if (kind != 1) {
             throw new IllegalStateException("ActionBinding kind " + kind);
         }
-        ActionCallback2 action = (ActionCallback2) captures[0];
-        MaterialComponents.item(composer, MaterialComponents.MENU_ITEM, null, new ActionCallback() {
-            @Override
-            public Object invoke() {
-                return action.invoke(item);
-            }
-        }, true, null, String.valueOf(item), null, null);
+        HomeComposablesKt.NavigationRow((NavItem) item, (ActionCallback2) captures[0], (Composer) composer, 0);
         return UnitValue.INSTANCE;
     }
 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The home screen's list: the search field, then one row per navigation item, then one row per
- * recent session. A session row opens the session by its key.
+ * The home screen's list: the search field, then the navigation items that match (a row each), then
+ * one row per recent session. A session row opens the session by its key.
  */
 public final class ContentActionCallback implements ActionCallback2 {
     public final ArrayList items;
@@ -47,18 +47,9 @@ public final class ContentActionCallback implements ActionCallback2 {
                     1, null, true, false, 0, composer, 0, 0);
             return Unit.INSTANCE;
         }, 3);
-        for (Object element : items) {
-            NavItem item = (NavItem) element;
-            LazyListContent.item(list, item.target, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
-                HomeComposablesKt.NavigationRow(item, onNavigate, (Composer) composer, 0);
-                return Unit.INSTANCE;
-            }, 0);
-        }
-        if (items.isEmpty()) {
-            // No target matches the query: the palette's empty state (ComposeLambdaDispatcher kind 8).
-            LazyListContent.item(list, "no-actions", (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
-                    new ComposeLambdaDispatcher(items, onNavigate, (byte) 8).invoke(itemScope, composer, 0), 0);
-        }
+        // The targets that match the query, or the palette's empty state (ComposeLambdaDispatcher kind 8).
+        LazyListContent.item(list, "actions", (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
+                new ComposeLambdaDispatcher(items, onNavigate, (byte) 8).invoke(itemScope, composer, 0), 0);
         for (Object element : sessions) {
             ChatSessionEntry session = (ChatSessionEntry) element;
             ActionCallback onClick = new ActionCallback() {

@@ -20,6 +20,8 @@ class PaletteAndPagesTest {
             app.waitFor("no match") { app.shows("No actions found") && !app.shows("Open Chat") }
             app.type("Search", "voice")
             app.waitFor("voice") { app.shows("Start Voice") && !app.shows("Open Chat") && !app.shows("No actions found") }
+            app.click("Start Voice")
+            app.waitFor("its target, the chat") { !app.shows("Start Voice") && app.screen().contains("tag=chat-screen") }
         }
     }
 
