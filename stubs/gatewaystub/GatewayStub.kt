@@ -186,7 +186,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
       put("payload", buildJsonObject { put("kind", "agentTurn"); put("message", "Tidy the workspace") })
     }
     approvals["appr-1"] = buildJsonObject {
-      put("id", "appr-1"); put("kind", "exec"); put("command", "ls -la"); put("host", "gateway"); put("target", "workspace")
+      put("id", "appr-1"); put("sessionKey", "main"); put("kind", "exec"); put("command", "ls -la"); put("host", "gateway"); put("target", "workspace")
       put("createdAtMs", System.currentTimeMillis())
     }
     timer.scheduleAtFixedRate({ broadcast("tick", buildJsonObject { put("ts", System.currentTimeMillis()) }) }, 15, 15, TimeUnit.SECONDS)

@@ -13,12 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -520,9 +522,14 @@ class NodeViewModel(application: Application) {
   /** A session whose last run failed, or that has unread replies, asks for the user. */
   @JvmField val attentionItems: StateFlow<List<AttentionItem>> =
     chatSessionsState.map { list -> list.mapNotNull(::attentionOf) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
-  private val attentionStateFlow = MutableStateFlow(AttentionState(emptyList<AttentionItem>()))
-  /** The requests waiting for a decision; nothing raises one here yet, so the list stays empty. */
-  @JvmField val attentionState: StateFlow<AttentionState> = attentionStateFlow
+  /** The requests waiting for a decision (SessionUiUtils.buildPendingItems): the chat's pending questions and command approvals. */
+  @OptIn(ExperimentalCoroutinesApi::class)
+  @JvmField val attentionState: StateFlow<AttentionState> = activeSession.flatMapLatest { session ->
+    val prompts = session.presenter.prompts
+    combine(prompts.questions, prompts.approvals, prompts.submitting, defaultAgentState) { questions, approvals, submitting, agentId ->
+      AttentionState(SessionUiUtils.buildPendingItems(agentId, questions.map { QuestionEntry(it, it.id in submitting) }, approvals))
+    }
+  }.stateIn(scope, SharingStarted.Eagerly, AttentionState(emptyList<SidebarItem>()))
   private val catalogStateFlow = MutableStateFlow(CatalogState(emptyList<CatalogHost>(), null, null, false, null, emptySet<String>()))
   @JvmField val catalogState: StateFlow<CatalogState> = catalogStateFlow
   /** The catalog's hosts that new sessions can be started on. */

@@ -312,7 +312,8 @@ public abstract class SessionUiUtils {
     }
 
     /**
-     * The sidebar's attention items: the sessions' items, then the waiting requests that no item
+     * The sidebar's attention items: the sessions' items, then the waiting requests (buildPendingItems'
+     * SidebarItems, each as an item of kind Approval with its summary as its detail) that no item
      * already stands for, each with its session key qualified with the default agent.
      */
     public static final List buildAttentionItems(String defaultAgentId, List items, List pending) {
@@ -320,7 +321,8 @@ public abstract class SessionUiUtils {
         java.util.HashSet seen = new java.util.HashSet<>();
         for (List list : new List[]{items, pending}) {
             for (Object o : list) {
-                AttentionItem item = (AttentionItem) o;
+                AttentionItem item = o instanceof SidebarItem ? new AttentionItem(((SidebarItem) o).id, ((SidebarItem) o).sessionKey,
+                        AttentionKind.Approval, ((SidebarItem) o).summary, ((SidebarItem) o).summary, ((SidebarItem) o).createdAtMs) : (AttentionItem) o;
                 String key = item.sessionKey == null ? null : qualifiedKey(item.sessionKey, defaultAgentId);
                 if (seen.add(java.util.Arrays.asList(key, item.kind, item.requestId))) {
                     result.add(new AttentionItem(item.requestId, key, item.kind, item.summary, item.detail, item.createdAtMs));

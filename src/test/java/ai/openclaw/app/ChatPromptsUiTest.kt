@@ -60,4 +60,18 @@ class ChatPromptsUiTest {
       app.waitFor("no card left") { !app.screen().contains("rm -rf build") }
     }
   }
+
+  @Test
+  fun aWaitingApprovalShowsOnItsSessionInTheSidebarUntilDecided() {
+    AppHarness.start { it.sessions["main"] = mutableListOf(gatewaystub.GatewayStub.message("user", "hi", System.currentTimeMillis(), null)) }.use { app ->
+      openChat(app)
+      app.click("Menu")
+      app.waitForText("text=\"Approval needed: ls -la\"")
+      app.click("sidebar-close")
+      app.click("Allow Once")
+      app.waitFor("allowed") { app.gateway.approvalDecisions["appr-1"] == "allow-once" }
+      app.click("Menu")
+      app.waitFor("no longer waiting") { app.screen().contains("text=\"main\"") && !app.screen().contains("Approval needed") }
+    }
+  }
 }
