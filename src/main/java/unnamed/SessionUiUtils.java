@@ -321,8 +321,14 @@ public abstract class SessionUiUtils {
         java.util.HashSet seen = new java.util.HashSet<>();
         for (List list : new List[]{items, pending}) {
             for (Object o : list) {
-                AttentionItem item = o instanceof SidebarItem ? new AttentionItem(((SidebarItem) o).id, ((SidebarItem) o).sessionKey,
-                        AttentionKind.Approval, ((SidebarItem) o).summary, ((SidebarItem) o).summary, ((SidebarItem) o).createdAtMs) : (AttentionItem) o;
+                AttentionItem item;
+                if (o instanceof SidebarItem) {
+                    SidebarItem request = (SidebarItem) o;
+                    item = new AttentionItem(request.id, request.sessionKey, AttentionKind.Approval, request.summary, request.summary,
+                            request.createdAtMs);
+                } else {
+                    item = (AttentionItem) o;
+                }
                 String key = item.sessionKey == null ? null : qualifiedKey(item.sessionKey, defaultAgentId);
                 if (seen.add(java.util.Arrays.asList(key, item.kind, item.requestId))) {
                     result.add(new AttentionItem(item.requestId, key, item.kind, item.summary, item.detail, item.createdAtMs));
