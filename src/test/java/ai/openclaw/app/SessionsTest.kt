@@ -42,6 +42,13 @@ class SessionsTest {
             assertEquals(JsonPrimitive("Plans"), app.gateway.sessionMeta["alpha"]!!["label"])
 
             app.longClick("Plans")
+            app.click("Move to group")
+            app.click("New group\u2026")
+            app.type("Create", "Work") // the dialog's field, by its button: the list's header has a New group button too
+            app.click("Create")
+            app.waitFor("grouped") { app.shows("Work") && app.gateway.sessionMeta["alpha"]!!["category"] == JsonPrimitive("Work") }
+
+            app.longClick("Plans")
             app.click("Pin")
             app.waitForText("Pinned")
             assertEquals(JsonPrimitive(true), app.gateway.sessionMeta["alpha"]!!["pinned"])
@@ -66,6 +73,20 @@ class SessionsTest {
             app.click("Menu")
             app.waitFor("the sidebar shows the changes") { app.shows("Plans") && !app.shows("Alpha") && !app.shows("Beta") }
             assertFalse(app.screen(), app.shows("No pinned sessions"))
+        }
+    }
+
+    @Test
+    fun theSidebarSearchesTheGatewaysSessions() {
+        AppHarness.start { seed(it, "alpha", "Alpha"); seed(it, "beta", "Beta") }.use { app ->
+            app.waitFor("connected") { app.viewModel().connected.value }
+            app.click("Menu")
+            app.click("sidebar-search-toggle")
+            app.type("sidebar-search", "alp")
+            app.waitForText("Searching threads")
+            app.waitFor("the gateway's match") { app.shows("Alpha") && !app.shows("Beta") && !app.shows("Searching threads") }
+            app.type("sidebar-search", "zzz")
+            app.waitForText("No matching threads")
         }
     }
 
