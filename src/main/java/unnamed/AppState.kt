@@ -110,11 +110,12 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
       !NotificationRules.isQuietHour(rules, System.currentTimeMillis())
   }
 
+  /** The gateway settings joined to the operator link and the node link with it. */
+  fun connector(): GatewayConnector = GatewayConnector(services, operator, nodeGateway)
+
   /** Connects the operator link, and the node link with it, to the gateway of the settings; false when the settings name none. */
   fun connectSaved(): Boolean {
-    if (!GatewayConnector(services, operator).connectSaved()) return false
-    nodeGateway?.let { GatewayConnector(services, it).connectSaved() }
-    return true
+    return connector().connectSaved()
   }
 
   /** [refresh], awaited: connects again, waits until the link is ready and loads the chat's history (frame ChatContinuation). */

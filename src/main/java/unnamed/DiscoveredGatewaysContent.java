@@ -28,7 +28,7 @@ public final class DiscoveredGatewaysContent implements ComposableFunction3 {
         for (Object gateway : found) {
             GatewayRegistryEntry entry = (GatewayRegistryEntry) gateway;
             MaterialComponents.button(composer, MaterialComponents.BUTTON, null, (Function0<Object>) () -> {
-                new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator).saveManual(entry.host, entry.port, entry.tls, null, null, null);
+                viewModel.appState.getValue().connector().saveManual(entry.host, entry.port, entry.tls, null, null, null);
                 return Unit.INSTANCE;
             }, true, entry.displayName(), null);
             MaterialComponents.text(composer, entry.buildUrl(), null);

@@ -72,9 +72,10 @@ private fun isPrivateHost(host: String): Boolean {
 
 /**
  * Joins the gateway settings of [hub] to [client]: the manual host, port and TLS, the credentials
- * saved for that gateway and its trusted certificate fingerprint become one connect call.
+ * saved for that gateway and its trusted certificate fingerprint become one connect call. A
+ * [node] link, when given, connects to the saved gateway with it.
  */
-class GatewayConnector(private val hub: ServiceHub, private val client: GatewayClient) {
+class GatewayConnector @JvmOverloads constructor(private val hub: ServiceHub, private val client: GatewayClient, private val node: GatewayClient? = null) {
   /** The manual gateway of the settings as a parsed endpoint; null when manual mode is off or no host/port is set. */
   fun savedEndpoint(): GatewayEndpointParseResult? {
     // Read from the preferences, which every writer updates (the form writes gateway.manual.enabled there only).
@@ -87,10 +88,11 @@ class GatewayConnector(private val hub: ServiceHub, private val client: GatewayC
     return parseGatewayEndpoint((if (prefs.getBoolean("gateway.manual.tls", true)) "wss://" else "ws://") + "$bracketed:$port")
   }
 
-  /** Connects [client] to the manual gateway of the settings; false (and no connect) when there is none or it is not valid. */
+  /** Connects [client] (and [node]) to the manual gateway of the settings; false (and no connect) when there is none or it is not valid. */
   fun connectSaved(): Boolean {
     val config = savedEndpoint()?.config ?: return false
     connect(config, auth(config))
+    node?.let { GatewayConnector(hub, it).connect(config, auth(config)) }
     return true
   }
 

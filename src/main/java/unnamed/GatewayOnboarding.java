@@ -51,7 +51,7 @@ final class GatewayOnboarding {
             ActionCallback apply = new ActionCallback() {
                 @Override
                 public Object invoke() {
-                    GatewayEndpointParseResult result = new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator)
+                    GatewayEndpointParseResult result = viewModel.appState.getValue().connector()
                             .applySetupCode(((String) code.getValue()).trim());
                     reason.setValue(result.config == null ? StringResources.format(new Object[0], "Invalid setup code") : null);
                     return Unit.INSTANCE;
@@ -85,14 +85,15 @@ final class GatewayOnboarding {
         MaterialComponents.lazyList(composer, MaterialComponents.LAZY_COLUMN, null, rows);
         footer(composer, 5, () -> {
             String portText = ((String) port.getValue()).trim();
-            String saved = new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator).saveManual(
+            String saved = viewModel.appState.getValue().connector().saveManual(
                     ((String) host.getValue()).trim(), portText.matches("\\d{1,5}") ? Integer.parseInt(portText) : 0, tls,
                     blankToNull((String) token.getValue()), blankToNull((String) password.getValue()), null);
             reason.setValue(saved == null ? StringResources.format(new Object[0], "Invalid gateway address") : null);
         });
     }
 
-    private static ActionCallback2 setter(MutableState state) {
+    /** A row's change handler: the typed value goes into [state]. */
+    static ActionCallback2 setter(MutableState state) {
         return new ActionCallback2() {
             @Override
             public Object invoke(Object value) {

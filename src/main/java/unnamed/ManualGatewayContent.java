@@ -3,11 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
- * The Manual Gateway cards. Kind 0: host, port, the shared token or password and Use TLS, saved and connected to
- * through the form's path (GatewayConnector.saveManual). Kind 1: a setup code, applied the same way; a refused
+ * The Manual Gateway cards, from the setup's rows. Kind 0: host and port (FieldPairContent 0), the shared token
+ * (TokenSetupContent 1) or password (TokenSetupContent 2) and Use TLS (ControlsContent 0), saved and connected to
+ * through the form's path (GatewayConnector.saveManual). Kind 1: a setup code (TokenSetupContent 0), applied the same way; a refused
  * code leaves its note under the field.
  */
 public final class ManualGatewayContent implements ComposableFunction3 {
@@ -51,10 +51,9 @@ public final class ManualGatewayContent implements ComposableFunction3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         if (kind == 0) {
-            field(composer, hostState, "Host");
-            field(composer, portState, "Port");
-            field(composer, tokenState, "Token");
-            field(composer, passwordState, "Password");
+            new FieldPairContent(8f, text(hostState), GatewayOnboarding.setter(hostState), text(portState), GatewayOnboarding.setter(portState), (byte) 0).invoke(scope, composer, 0);
+            new TokenSetupContent((byte) 1, GatewayOnboarding.setter(tokenState), text(tokenState)).invoke(scope, composer, 0);
+            new TokenSetupContent((byte) 2, GatewayOnboarding.setter(passwordState), text(passwordState)).invoke(scope, composer, 0);
             new ControlsContent(new ControlState(tls()), 8f, new ActionCallback2() {
                 @Override
                 public Object invoke(Object controls) {
@@ -63,14 +62,14 @@ public final class ManualGatewayContent implements ComposableFunction3 {
                 }
             }, (byte) 0).invoke(scope, composer, 0);
             button(composer, "Connect", () -> {
-                String saved = connector().saveManual(text(hostState), port(text(portState)), tls(),
+                String saved = viewModel.appState.getValue().connector().saveManual(text(hostState), port(text(portState)), tls(),
                         blankToNull(text(tokenState)), blankToNull(text(passwordState)), null);
                 noteState.setValue(saved == null ? StringResources.format(new Object[0], "Invalid gateway address") : null);
             });
         } else {
-            field(composer, codeState, "Setup code");
+            new TokenSetupContent((byte) 0, GatewayOnboarding.setter(codeState), text(codeState)).invoke(scope, composer, 0);
             button(composer, "Connect", () -> {
-                GatewayEndpointParseResult result = connector().applySetupCode(text(codeState).trim());
+                GatewayEndpointParseResult result = viewModel.appState.getValue().connector().applySetupCode(text(codeState).trim());
                 noteState.setValue(result.config == null ? StringResources.format(new Object[0], "Setup code was not accepted") : null);
             });
         }
@@ -89,10 +88,6 @@ public final class ManualGatewayContent implements ComposableFunction3 {
         return tlsSettings != null ? tlsSettings.tls : (Boolean) viewModel.services.manualTls.getValue();
     }
 
-    private GatewayConnector connector() {
-        return new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator);
-    }
-
     private static String text(MutableState state) {
         Object value = state.getValue();
         return value == null ? "" : value.toString();
@@ -108,13 +103,6 @@ public final class ManualGatewayContent implements ComposableFunction3 {
 
     private static String blankToNull(String value) {
         return value.trim().isEmpty() ? null : value;
-    }
-
-    private static void field(Object composer, MutableState state, String label) {
-        MaterialComponents.textField(composer, null, state.getValue(), (Function1<Object, Object>) value -> {
-            state.setValue(value);
-            return Unit.INSTANCE;
-        }, true, StringResources.format(new Object[0], label), null, null, null);
     }
 
     private static void button(Object composer, String label, Runnable onClick) {

@@ -64,7 +64,7 @@ final class QrScanner {
             @Override
             public Object invoke(Object code) {
                 main.post(() -> {
-                    GatewayEndpointParseResult result = new GatewayConnector(viewModel.services, viewModel.appState.getValue().operator)
+                    GatewayEndpointParseResult result = viewModel.appState.getValue().connector()
                             .applySetupCode(code.toString().trim());
                     noteState.setValue(result.config == null ? StringResources.format(new Object[0], "Setup code was not accepted") : null);
                 });

@@ -144,4 +144,25 @@ public class GatewaySetupTest {
             assertTrue(app.viewModel().services.gatewayRegistry().list().isEmpty());
         }
     }
+
+    /** The Gateway page's Manual Gateway card (FieldPairContent, TokenSetupContent, ControlsContent): an empty entry's error, then a connect to another address. */
+    @Test
+    public void theGatewayPagesManualCardConnects() throws Exception {
+        try (AppHarness app = AppHarness.startUnconfigured("s3cret")) {
+            connectManually(app, "s3cret");
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
+            app.click("Settings");
+            app.click("Gateway");
+            app.click("Manual Gateway");
+            app.click("Connect");
+            app.waitForText("text=\"Invalid gateway address\"");
+            app.type("Host", "localhost");
+            app.type("Port", String.valueOf(app.gateway.getPort()));
+            app.type("Paste token", "s3cret");
+            app.click("Connect");
+            String stableId = unnamed.GatewayEndpoints.manualStableId("localhost", app.gateway.getPort());
+            app.waitFor("connected to localhost", () -> stableId.equals(app.viewModel().selectedGatewayId.getValue()) && app.viewModel().connected.getValue());
+            app.waitForText("text=\"Connected\"");
+        }
+    }
 }
