@@ -593,10 +593,13 @@ constructor(
     synchronized(lock) { if (isCurrentSession(session)) setWakeWords(words) }
   }
 
-  /** The operator link's status as the status rows show it: connected, its label and the issue that explains it. */
+  /** The status the status rows show, of the operator and node links together (deriveConnectionStatus): connected, its label and the issue that explains it. */
   @JvmField val statusHolder: StateView<ConnectionStatus> = StateView(
-    combine(client.state, client.statusText) { state, text -> ConnectionStatus(state == ConnectionState.READY, text, ConnectionIssue.of(state, text)) }
-      .stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null)))
+    combine(client.state, client.statusText, nodeGateway?.state ?: MutableStateFlow(ConnectionState.CLOSED), nodeGateway?.statusText ?: MutableStateFlow("Offline"), ::linkStatus)
+      .stateIn(scope, SharingStarted.Eagerly, linkStatus(client.state.value, client.statusText.value, nodeGateway?.state?.value ?: ConnectionState.CLOSED, nodeGateway?.statusText?.value ?: "Offline")))
+
+  private fun linkStatus(state: ConnectionState, text: String, nodeState: ConnectionState, nodeText: String): ConnectionStatus =
+    deriveConnectionStatus(state == ConnectionState.READY, nodeState == ConnectionState.READY, text, nodeText, ConnectionIssue.of(state, text), ConnectionIssue.of(nodeState, nodeText))
   @JvmField val statusStore: StateView<ConnectionStatus> = statusHolder
   /** The settings store and the operator link under the names the node state callbacks read. */
   @JvmField val settings: ServiceHub = serviceHub

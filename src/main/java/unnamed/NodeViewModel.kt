@@ -889,11 +889,8 @@ class NodeViewModel(application: Application) {
 
   /** A gateway certificate waiting for the user's trust (ServiceHub.pendingTrust). */
   @JvmField val peerFlow: StateFlow<PeerInfo?> = services.pendingTrust
-  /** The link as the gateway screens show it; when it is not ready, its state explains why. */
-  @JvmField val connectionStatus: StateFlow<ConnectionStatus> =
-    combine(client.state, client.statusText) { state, text ->
-      ConnectionStatus(state == ConnectionState.READY, text, ConnectionIssue.of(state, text))
-    }.stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null))
+  /** The links as the gateway screens show them (the runtime's statusHolder); when they are not ready, their state explains why. */
+  @JvmField val connectionStatus: StateFlow<ConnectionStatus> = runtime.statusHolder
   /** This install's id, the one the gateway knows the node by. */
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
   /** Asks the setup to open its gateway step; the setup clears it once it has (ModeSwitchLambda mode 0). Nothing sets it yet. */

@@ -46,10 +46,10 @@ class GatewayPickTest {
     assertEquals(id, vm.selectedGatewayId.value)
     waitFor("name") { vm.gatewayName.value == "Stub" }
     assertNull(vm.pendingGatewayId.value)
+    waitFor("both links") { ConnectionState.statusText(vm.connectionStatus.value) == "Connected" }
     val status = vm.connectionStatus.value
     assertTrue(status.connected)
     assertNull(status.issue)
-    assertEquals("Connected", ConnectionState.statusText(status))
 
     // Picking the other saved gateway makes it the selected one.
     assertTrue(registry.select("10.9.9.9:18789"))

@@ -165,4 +165,16 @@ public class GatewaySetupTest {
             app.waitForText("text=\"Connected\"");
         }
     }
+
+    /** The status rows combine both links (deriveConnectionStatus): with the operator link up and the node link down they say so. */
+    @Test
+    public void theStatusRowSaysWhenTheNodeLinkIsDown() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            app.click("Settings");
+            app.click("Gateway");
+            app.waitForText("text=\"Connected\"");
+            app.viewModel().appState.getValue().nodeGateway.disconnect();
+            app.waitForText("text=\"Connected (node offline)\"");
+        }
+    }
 }
