@@ -79,11 +79,11 @@ public class ApprovalDefaults extends ApprovalActions {
                 }, null, title, null);
     }
 
-    /** A command to run on the gateway computer, shown as code, with a button that copies it (onCopy). */
+    /** A command to run on the gateway computer, shown as code, with the copy icon's button (GatewayOnboardingScreen 4) that copies it (onCopy). */
     public static void commandRow(String command, ActionCallback onCopy, Object composer, int changed) {
         MaterialComponents.layout(composer, MaterialComponents.ROW, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.text(c, command, null, null, AppTypography.codeStyle);
-            MaterialComponents.button(c, MaterialComponents.BUTTON, null, onCopy, true, StringResources.format(new Object[0], "Copy"), null);
+            MaterialComponents.iconButton(c, null, onCopy, true, null, null, new GatewayOnboardingScreen((byte) 4));
             return kotlin.Unit.INSTANCE;
         });
     }

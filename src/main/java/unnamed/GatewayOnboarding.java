@@ -1,17 +1,15 @@
 package unnamed;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 /**
  * The onboarding's pages, which hold GatewayOnboardingScreen's fragments: the welcome (logo, the
  * three steps, the security notice), the connection details (a setup code, WakeWordsScreen kind 2,
- * or the manual setup, ComposedRowContent), and the wait for the gateway's approval with the approve command to copy.
+ * or the manual setup, ComposedRowContent), and the wait for the gateway's approval with the approve command to copy
+ * (ApprovalDefaults.commandRow, copied through StringCallback 5).
  */
 final class GatewayOnboarding {
     /** The status the gateway client shows while the gateway has not approved this device yet. */
@@ -31,7 +29,7 @@ final class GatewayOnboarding {
             fragments(composer, 11);
             footer(composer, 4, () -> page.setValue(2));
             button(composer, "Manual setup", () -> page.setValue(3));
-            button(composer, "Scan QR to Pair", viewModel::openGatewayAddition);
+            GatewayScreen.scanQrToPair(viewModel, composer);
         } else if (shown == 2) {
             // The setup code page: a refused code shows why under its field.
             ActionCallback back = new ActionCallback() {
@@ -131,14 +129,13 @@ final class GatewayOnboarding {
         }
         String command = "openclaw devices approve" + (requestId == null ? "" : " " + requestId);
         fragments(composer, 12, 13);
-        MaterialComponents.layout(composer, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (c, ch) -> {
-            MaterialComponents.text(c, command, null, null, AppTypography.codeStyle);
-            MaterialComponents.iconButton(c, null, (Function0<Object>) () -> {
-                ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("command", command));
+        ApprovalDefaults.commandRow(command, new StringCallback((byte) 5, new ActionCallback2() {
+            @Override
+            public Object invoke(Object text) {
+                ClipboardUtil.copy(context, (String) text);
                 return Unit.INSTANCE;
-            }, true, null, StringResources.format(new Object[0], "Copy approval command"), new GatewayOnboardingScreen((byte) 4));
-            return Unit.INSTANCE;
-        });
+            }
+        }, command), composer, 0);
     }
 
     private static void fragments(Composer composer, int... variants) {

@@ -209,6 +209,23 @@ public final class GatewayScreen implements Function2 {
         ChatScreen.content(viewModel, ModifierCompanion.INSTANCE, sessions, composer, 0);
     }
 
+    /** The Scan QR to Pair button: it opens the gateway addition, whose scanner pairs from a setup code's QR. */
+    static void scanQrToPair(NodeViewModel viewModel, Composer composer) {
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Object emptySlotDefault = ComposableLambdaConstants.EMPTY;
+        String pairLabel = StringResources.format(new Object[0], "Scan QR to Pair");
+        // The action is rebuilt only when the view model instance changes or nothing has
+        // been stored yet. Otherwise the same callback object is reused across
+        // recompositions.
+        boolean viewModelChanged = composer.changedInstance(viewModel);
+        Object pairAction = composer.rememberedValue();
+        if (viewModelChanged || pairAction == emptySlotDefault) {
+            pairAction = new GatewayCommandRunner(0, viewModel, NodeViewModel.class, "openGatewayAddition", "openGatewayAddition$app()V", 0, (byte) 6);
+            composer.updateRememberedValue(pairAction);
+        }
+        LinkText.filledButton(pairLabel, (ActionCallback) (AdaptedFunction) pairAction, PaddingUtil.fillMaxWidth(modifier, 1.0f), false, ButtonIcons.leading(), false, null, 0L, composer, 384, 232);
+    }
+
     static MutableState remembered(Object initial, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposableLambdaConstants.EMPTY) {
@@ -281,17 +298,7 @@ public final class GatewayScreen implements Function2 {
                 // empty. Switching branches then replaces the group instead of shifting remembered
                 // slots.
                 composer.startReplaceGroup(1091741362);
-                String pairLabel = StringResources.format(new Object[0], "Scan QR to Pair");
-                // The action is rebuilt only when the view model instance changes or nothing has
-                // been stored yet. Otherwise the same callback object is reused across
-                // recompositions.
-                boolean viewModelChanged = composer.changedInstance(viewModel);
-                Object pairAction = composer.rememberedValue();
-                if (viewModelChanged || pairAction == emptySlotDefault) {
-                    pairAction = new GatewayCommandRunner(0, viewModel, NodeViewModel.class, "openGatewayAddition", "openGatewayAddition$app()V", 0, (byte) 6);
-                    composer.updateRememberedValue(pairAction);
-                }
-                LinkText.filledButton(pairLabel, (ActionCallback) (AdaptedFunction) pairAction, PaddingUtil.fillMaxWidth(modifier, 1.0f), false, ButtonIcons.leading(), false, null, 0L, composer, 384, 232);
+                scanQrToPair(viewModel, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1091952782);
