@@ -17,10 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 
 /**
@@ -57,20 +54,14 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
   /** Whether [token] is the token of the wear reply read in flight. */
   fun isCurrentToken(token: Any?): Boolean = token != null && token === replyToken
 
-  /** Sends the device's notification events over the node link (none without a node link). */
-  @JvmField val notificationForwarder: NotificationForwarder? = nodeGateway?.let { node ->
-    NotificationForwarder(
-      { isNotificationEventStillAuthorized(it as ChannelAccountRequest) },
-      { node.isReady() },
-      { 1_000L },
-      { node.reconnect() },
-      { event -> node.request("node.event", buildJsonObject { put("event", event.name); put("payloadJSON", event.payload) }.toString()) },
-    ).also { it.start(scope) }
+  /** Sends the device's notification events over the node link (none without a node link): the forwarder NodeStateSource kind 14 builds. */
+  @JvmField val notificationForwarder: NotificationForwarder? = nodeGateway?.let {
+    (NodeStateSource(this, 14).invoke() as NotificationForwarder).also { it.start(scope) }
   }
 
   /**
    * Queues a "notifications.changed" event ([change]: posted or removed) for a notification that
-   * the listener saw, when forwarding is on and the rules pass its package now.
+   * the listener saw; the forwarder sends it when the forwarding rules pass its package then.
    */
   fun forwardNotification(sbn: StatusBarNotification, change: String) {
     val forwarder = notificationForwarder ?: return
@@ -86,28 +77,8 @@ class AppState private constructor(app: Application, @JvmField val prefs: Shared
       put("clearable", sbn.isClearable)
       rules.targetSession?.let { put("sessionKey", it) }
     }
-    val event = ChannelAccountRequest("notifications.changed", payload.toString(), null)
-    if (!isNotificationEventStillAuthorized(event)) return
-    forwarder.enqueue(event)
+    forwarder.enqueue(ChannelAccountRequest("notifications.changed", payload.toString(), null))
     scope.launch { forwarder.drain() }
-  }
-
-  /**
-   * Whether [event] may still be sent: a notifications.changed event, notification access granted,
-   * a payload with a packageName, the session filter (null: any) equal to the current session,
-   * and the forwarding rules of now: on, for the event's session, the package notifiable and no
-   * quiet hour.
-   */
-  fun isNotificationEventStillAuthorized(event: ChannelAccountRequest): Boolean {
-    if (event.name != "notifications.changed" || !Permissions.isGranted(context)) return false
-    val payload = runCatching { event.payload?.let { json.parseToJsonElement(it) as? JsonObject } }.getOrNull() ?: return false
-    val packageName = (payload["packageName"] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
-    if (packageName.isEmpty()) return false
-    val rules = services.rulesFor(context.packageName)
-    if (event.sessionFilter != null && event.sessionFilter != presenter.sessionKey.value) return false
-    val sessionKey = (payload["sessionKey"] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() }
-    return rules.enabled && rules.targetSession == sessionKey && NotificationRules.isNotifiable(rules, packageName) &&
-      !NotificationRules.isQuietHour(rules, System.currentTimeMillis())
   }
 
   /** The gateway settings joined to the operator link and the node link with it. */

@@ -489,6 +489,9 @@ constructor(
     }
   }
 
+  /** How long the notification forwarder waits before it tries its queue again. */
+  fun notificationDeliveryIntervalMs(): Long = 1_000L
+
   /** The node's commands, as the node link's invoke dispatch runs them. */
   val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context, this) }
 
