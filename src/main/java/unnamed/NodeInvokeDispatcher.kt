@@ -42,8 +42,8 @@ import kotlinx.serialization.json.putJsonObject
  * contacts.add, calendar.events, device.status (battery, thermal state, network), system.notify, notifications.actions (open, dismiss or reply to a device notification), camera.snap (a JPEG from the camera),
  * photos.latest (the newest photos, TaggedWrapper.queryRecentImages), device.apps (the apps on the phone as DeviceAppEntry, with the
  * user's consent), motion.activity and motion.pedometer (PlatformServiceHelper, gated by NodeStateSource kinds 2 and 4) and sms.send
- * (EqualityPolicy's SMS_UNAVAILABLE reply). A failure whose message starts with an error code ("LOCATION_PERMISSION_REQUIRED: grant
- * Location permission") goes back as that code. The [runtime]'s dispatchCommand runs them.
+ * (EqualityPolicy's SMS_UNAVAILABLE reply). A failure goes back as the code and message StatusUtil.statusFromThrowable reads
+ * from it. The [runtime]'s dispatchCommand runs them.
  */
 class NodeInvokeDispatcher(private val context: Context, private val runtime: ChatSessionController? = null) {
   private val json = Json { ignoreUnknownKeys = true }
@@ -116,7 +116,7 @@ class NodeInvokeDispatcher(private val context: Context, private val runtime: Ch
     return info.importance <= ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
   }
 
-  /** The node link's invoke handler: the result of the runtime's dispatchCommand as payload JSON text; an error result or coded failure throws GatewayError. */
+  /** The node link's invoke handler: the result of the runtime's dispatchCommand as payload JSON text; an error result or failure throws GatewayError. */
   suspend fun handle(request: CommandRequest): String? {
     val result = try {
       runtime!!.dispatchCommand(request)
@@ -125,8 +125,8 @@ class NodeInvokeDispatcher(private val context: Context, private val runtime: Ch
     } catch (e: GatewayError) {
       throw e
     } catch (e: Exception) {
-      val coded = e.message?.let { CODED.matchEntire(it) } ?: throw e
-      RangeUtil.error(coded.groupValues[1], coded.groupValues[2])
+      val status = StatusUtil.statusFromThrowable(e.toString(), e)
+      RangeUtil.error(status.code, status.message)
     }
     return when (result) {
       null, is Unit -> null
@@ -294,8 +294,6 @@ class NodeInvokeDispatcher(private val context: Context, private val runtime: Ch
       override fun onActivityResumed(activity: Activity) { shownActivity = activity as? LifecycleOwner }
       override fun onActivityDestroyed(activity: Activity) { if (shownActivity === activity) shownActivity = null }
     })
-
-    private val CODED = Regex("([A-Z][A-Z0-9_]*): (.*)", RegexOption.DOT_MATCHES_ALL)
 
     /**
      * The node-role link of this phone: a GatewayClient for [deviceId] that announces the

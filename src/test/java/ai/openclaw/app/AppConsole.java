@@ -34,7 +34,7 @@ import unnamed.UiTree;
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
- * {@code notifications} (prints what the app posted), {@code reply TEXT} (the user answers the last conversation notification),
+ * {@code notifications} (prints what the app posted), {@code post PACKAGE TITLE} (another app posts a notification; what reaches the stand-in as a node event is printed), {@code reply TEXT} (the user answers the last conversation notification),
  * {@code watch PATH JSON} (a watch sends the message; what comes back to it is printed),
  * {@code # comment}. With -Dapp.setup=true the gateway setting is left unset (the
  * setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
@@ -248,6 +248,8 @@ public class AppConsole {
                         }
                         case "grant":
                             Shadows.shadowOf((android.app.Application) app).grantPermissions(rest);
+                            // The notification listener's permission: the user gives the app notification access.
+                            if (rest.equals("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) DeviceProvidersKt.grantNotificationAccess();
                             break;
                         case "mic": {
                             // The microphone hears the file's raw PCM (16-bit mono), then silence.
@@ -293,6 +295,15 @@ public class AppConsole {
                                 System.out.println(AppHarness.describe(posted.getNotification()));
                             }
                             break;
+                        case "post": {
+                            // Another app posts a notification (post PACKAGE TITLE); what reaches the stand-in as a node event is printed.
+                            String[] parts = rest.split(" ", 2);
+                            int before = gateway.getNodeEvents().size();
+                            DeviceProvidersKt.postNotification(parts[0], parts.length > 1 ? parts[1] : "");
+                            idle(500);
+                            gateway.getNodeEvents().stream().skip(before).forEach(event -> System.out.println("gateway <- node.event " + event));
+                            break;
+                        }
                         case "watch": {
                             // A watch sends the message JSON on PATH; what the phone sends back to it is printed as it comes.
                             String[] parts = rest.split(" ", 2);
@@ -308,7 +319,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, post PACKAGE TITLE, reply TEXT, watch PATH JSON");
                     }
                 }
             }

@@ -22,7 +22,7 @@ class CameraSnapTest {
   @Test
   fun snapNeedsThePermissionThenAnswersAScaledJpegOfTheFrame() {
     AppHarness.start().use { app ->
-      assertEquals("CAMERA_PERMISSION_REQUIRED", errorCode(app.invoke("camera.snap", null)))
+      assertEquals("UNAVAILABLE: CAMERA_PERMISSION_REQUIRED: grant Camera permission", errorText(app.invoke("camera.snap", null)))
       shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA")
       CameraFrames.frameSource = { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) } }
       val photo = payload(app.invoke("camera.snap", """{"maxWidth":400,"quality":0.8}"""))

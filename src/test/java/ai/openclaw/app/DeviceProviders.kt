@@ -46,6 +46,9 @@ fun payload(result: JsonObject): JsonObject {
 /** The error code of a failed result. */
 fun errorCode(result: JsonObject): String = result["error"]!!.jsonObject["code"]!!.jsonPrimitive.content
 
+/** The error of a failed result, as "CODE: message". */
+fun errorText(result: JsonObject): String = errorCode(result) + ": " + result["error"]!!.jsonObject["message"]!!.jsonPrimitive.content
+
 /** Installs the contacts and calendar providers below. */
 fun installDeviceProviders() {
   Robolectric.setupContentProvider(FakeContactsProvider::class.java, ContactsContract.AUTHORITY)
@@ -166,6 +169,26 @@ fun installApp(packageName: String, label: String) {
   val main = android.content.ComponentName(packageName, "$packageName.Main")
   packages.addActivityIfNotPresent(main)
   packages.addIntentFilterForActivity(main, android.content.IntentFilter(android.content.Intent.ACTION_MAIN).apply { addCategory(android.content.Intent.CATEGORY_LAUNCHER) })
+}
+
+private var listener: ai.openclaw.app.node.DeviceNotificationListenerService? = null
+private var postedId = 0
+
+/** The user lets the app's notification listener read the phone's notifications. */
+fun grantNotificationAccess() {
+  val device = RuntimeEnvironment.getApplication()
+  shadowOf(device.getSystemService(android.app.NotificationManager::class.java))
+    .setNotificationListenerAccessGranted(android.content.ComponentName(device, ai.openclaw.app.node.DeviceNotificationListenerService::class.java), true)
+}
+
+/** Another app ([packageName]) posts a notification titled [title]; the app's notification listener sees it. */
+fun postNotification(packageName: String, title: String) {
+  val device = RuntimeEnvironment.getApplication()
+  val type = ai.openclaw.app.node.DeviceNotificationListenerService::class.java
+  val service = listener?.takeIf { it.application === device } ?: Robolectric.buildService(type).create().get().also { it.onListenerConnected(); listener = it }
+  val notification = android.app.Notification.Builder(service, "n").setContentTitle(title).setSmallIcon(android.R.drawable.stat_notify_chat).build()
+  val key = shadowOf(service).addActiveNotification(packageName, ++postedId, notification)
+  service.onNotificationPosted(service.activeNotifications.first { it.key == key })
 }
 
 /** The readings (by sensor type) that the phone's sensors give in turn, one each time [feedSensors] runs. */

@@ -63,15 +63,14 @@ class DeviceReadingsTest {
       assertEquals("MOTION_UNAVAILABLE", errorCode(app.invoke("motion.activity", "{}")))
       assertEquals("PEDOMETER_UNAVAILABLE", errorCode(app.invoke("motion.pedometer", "{}")))
       addSensor(Sensor.TYPE_STEP_COUNTER, emptyList())
-      val silent = app.invoke("motion.pedometer", "{}")["error"]!!.jsonObject
-      assertEquals("no step counter sample", silent["message"]!!.jsonPrimitive.content)
+      assertEquals("UNAVAILABLE: PEDOMETER_UNAVAILABLE: no step counter sample", errorText(app.invoke("motion.pedometer", "{}")))
       addSensor(Sensor.TYPE_ACCELEROMETER, listOf(floatArrayOf(0f, 0f, 9f), floatArrayOf(0f, 0f, 11f)))
       addSensor(Sensor.TYPE_STEP_COUNTER, listOf(floatArrayOf(1234f)))
       val motion = payload(app.invoke("motion.activity", "{}"))
       assertTrue(motion["isWalking"]!!.jsonPrimitive.boolean)
       assertEquals("high", motion["confidence"]!!.jsonPrimitive.content)
       assertEquals(1234, payload(app.invoke("motion.pedometer", "{}"))["steps"]!!.jsonPrimitive.int)
-      assertEquals("MOTION_RANGE_UNAVAILABLE", errorCode(app.invoke("motion.activity", """{"startISO":"2030-01-01T00:00:00Z"}""")))
+      assertEquals("UNAVAILABLE: MOTION_RANGE_UNAVAILABLE: historical activity range not supported on Android", errorText(app.invoke("motion.activity", """{"startISO":"2030-01-01T00:00:00Z"}""")))
     }
   }
 

@@ -69,7 +69,7 @@ class NodeCapabilitiesTest {
       assertEquals("Room 1", event["location"]!!.jsonPrimitive.content)
 
       shadowOf(device).denyPermissions("android.permission.READ_CONTACTS")
-      assertEquals("CONTACTS_PERMISSION_REQUIRED", errorCode(app.invoke("contacts.search", "{}")))
+      assertEquals("UNAVAILABLE: CONTACTS_PERMISSION_REQUIRED: grant Contacts permission", errorText(app.invoke("contacts.search", "{}")))
     }
   }
 
@@ -89,7 +89,7 @@ class NodeCapabilitiesTest {
       shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
     })
     AppHarness.start().use { app ->
-      assertEquals("LOCATION_PERMISSION_REQUIRED", errorCode(app.invoke("location.get", "{}")))
+      assertEquals("UNAVAILABLE: LOCATION_PERMISSION_REQUIRED: grant Location permission", errorText(app.invoke("location.get", "{}")))
       shadowOf(device).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
       val precise = payload(app.invoke("location.get", """{"desiredAccuracy":"precise","timeoutMs":5000}"""))
       assertTrue(precise["isPrecise"]!!.jsonPrimitive.boolean)

@@ -1,9 +1,5 @@
 package ai.openclaw.app
 
-import ai.openclaw.app.node.DeviceNotificationListenerService
-import android.app.Notification
-import android.app.NotificationManager
-import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -13,7 +9,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,8 +23,7 @@ class NotificationSettingsTest {
     val device = RuntimeEnvironment.getApplication()
     AppHarness.prefs().edit().putString("notifications.forwarding.quietHours.start", "00:00")
       .putString("notifications.forwarding.quietHours.end", "00:00").commit()
-    shadowOf(device.getSystemService(NotificationManager::class.java))
-      .setNotificationListenerAccessGranted(ComponentName(device, DeviceNotificationListenerService::class.java), true)
+    grantNotificationAccess()
     shadowOf(device).grantPermissions("android.permission.POST_NOTIFICATIONS")
     val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
     for (pkg in listOf("com.example.mail", "com.example.chat")) {
@@ -42,16 +36,9 @@ class NotificationSettingsTest {
       app.waitForText("Harbor can receive selected alerts.")
       app.click("com.example.mail")
       app.waitForText("Access")
-      val service = Robolectric.buildService(DeviceNotificationListenerService::class.java).create().get()
-      service.onListenerConnected()
-      var id = 0
       fun postBoth(): List<String> {
         val before = app.gateway.nodeEvents.size
-        for (pkg in listOf("com.example.mail", "com.example.chat")) {
-          val notification = Notification.Builder(service, "n").setContentTitle("from $pkg").setSmallIcon(android.R.drawable.stat_notify_chat).build()
-          val key = shadowOf(service).addActiveNotification(pkg, ++id, notification)
-          service.onNotificationPosted(service.activeNotifications.first { it.key == key })
-        }
+        for (pkg in listOf("com.example.mail", "com.example.chat")) postNotification(pkg, "from $pkg")
         app.settle(500)
         return app.gateway.nodeEvents.drop(before).map {
           Json.parseToJsonElement(it["payloadJSON"]!!.jsonPrimitive.content).jsonObject["packageName"]!!.jsonPrimitive.content
