@@ -14,7 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import unnamed.NodeViewModel;
-import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -40,57 +39,28 @@ public class MainActivityGatewayTest {
         }
     }
 
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     @Test
     public void homeNavigatesBetweenScreensAndBack() throws Exception {
-        try (GatewayStub stub = new GatewayStub(null, null).start(0)) {
-            Context app = RuntimeEnvironment.getApplication();
-            app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                    .putBoolean("gateway.manual.enabled", true).putString("gateway.manual.host", "127.0.0.1")
-                    .putInt("gateway.manual.port", stub.getPort()).putBoolean("gateway.manual.tls", false).commit();
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            settle();
-            assertTrue(UiTree.dump(activity.root), UiTree.dump(activity.root).contains("text=\"Overview\""));
-            assertTrue(UiTree.click(activity.root, "Sessions"));
-            settle();
-            assertTrue(UiTree.dump(activity.root), UiTree.dump(activity.root).contains("text=\"Search threads\""));
-            assertTrue(UiTree.click(activity.root, "Close"));
-            settle();
-            assertTrue(UiTree.click(activity.root, "Search"));
-            settle();
-            assertTrue(UiTree.click(activity.root, "Open Settings"));
-            settle();
-            String settings = UiTree.dump(activity.root);
-            assertTrue(settings, settings.contains("text=\"Cron Jobs\""));
-            assertFalse(settings, settings.contains("text=\"Overview\""));
+        try (AppHarness app = AppHarness.start()) {
+            app.waitForText("text=\"Overview\"");
+            app.click("Sessions");
+            app.waitForText("text=\"Search threads\"");
+            app.click("Close");
+            app.click("Search");
+            app.click("Open Settings");
+            app.waitFor("the settings list", () -> app.screen().contains("text=\"Cron Jobs\"") && !app.screen().contains("text=\"Overview\""));
             // A settings page goes back to the settings list.
-            assertTrue(UiTree.click(activity.root, "Profile"));
-            settle();
-            assertTrue(UiTree.click(activity.root, "Back"));
-            settle();
-            String back = UiTree.dump(activity.root);
-            assertTrue(back, back.contains("text=\"Cron Jobs\""));
-            assertFalse(back, back.contains("desc=\"Back\""));
+            app.click("Profile");
+            app.click("Back");
+            app.waitFor("the settings list again", () -> app.screen().contains("text=\"Cron Jobs\"") && !app.screen().contains("desc=\"Back\""));
             // Menu opens the drawer over the page; a back press closes it, the next returns to the settings list.
-            assertTrue(UiTree.click(activity.root, "Profile"));
-            settle();
-            assertTrue(UiTree.click(activity.root, "Menu"));
-            for (int i = 0; i < 50 && !UiTree.dump(activity.root).contains("sidebar-close"); i++) settle();
-            assertTrue(UiTree.dump(activity.root), UiTree.dump(activity.root).contains("sidebar-close"));
-            assertTrue(UiTree.back(activity.root));
-            settle();
-            String page = UiTree.dump(activity.root);
-            assertTrue(page, !page.contains("sidebar-close") && page.contains("desc=\"Back\""));
-            assertTrue(UiTree.back(activity.root));
-            settle();
-            back = UiTree.dump(activity.root);
-            assertTrue(back, back.contains("text=\"Cron Jobs\"") && !back.contains("desc=\"Back\""));
+            app.click("Profile");
+            app.click("Menu");
+            app.waitForText("sidebar-close");
+            app.back();
+            app.waitFor("the drawer closed over the page", () -> !app.screen().contains("sidebar-close") && app.screen().contains("desc=\"Back\""));
+            app.back();
+            app.waitFor("the settings list after back", () -> app.screen().contains("text=\"Cron Jobs\"") && !app.screen().contains("desc=\"Back\""));
         }
     }
 }
