@@ -63,10 +63,12 @@ public final class ChatPanelKt {
     /**
      * One chat message's row: (id, localId, role, streaming, blocks, timestamp, onLinkClick, expanded, onCopy, onEdit, style,
      * onReaction, showTimestamps, showUsage, toolCard, footer, bubble, sourceCards, skillsRepo, trailing, displayName, usageRows,
-     * reactions, agentName, actions, content, composer, changed...); shows the sender, then each block: an assistant's text as
-     * markdown, other text as it is, a tool call or result as its tool row, an image as its attachment; then its content slot; then a card of its first link; then the message's reactions with Add reaction (the reaction picker), each
-     * going to onReaction as (message id, Pair(emoji, add)); then a card per cited source, with showUsage the usage rows, and
-     * Quote (with onEdit).
+     * reactions, agentName, actions, content, composer, changed...): the first commit's message group (ChatGroupContent) in a
+     * row at the sender's side (ChatMessageUi.CollapsibleSection, with the bubble container): the sender as its header, the
+     * blocks as its items (images page through ImageGallery, the others each through block), the timestamp when shown; in its
+     * footer the cited sources (a card each) and with showUsage the usage rows; in its slot after the parts the row's content
+     * (the first commit's entry content); in its label slot the message's reactions with Add reaction (the reaction picker),
+     * each going to onReaction as (message id, Pair(emoji, add)), and Quote (with onEdit).
      */
     public static void MessageRow(String id, String localId, String role, boolean streaming, java.util.List blocks, Long timestamp,
             ActionCallback2 onLinkClick, boolean expanded, ActionCallback2 onCopy, ActionCallback2 onEdit, ItemStyle style,
@@ -74,37 +76,74 @@ public final class ChatPanelKt {
             ElementContent bubbleContent, java.util.List sourceCards, SkillsRepo skillsRepo, w53 trailingContent, String displayName,
             java.util.List usageRows, java.util.List reactions, String agentName, w53 actionsContent, ComposableBlock content, Composer composer,
             int changed, int changed1, int changed2, int defaults) {
-        MaterialComponents.text(composer, displayName != null ? displayName : "assistant".equals(role) && agentName != null ? agentName : role, null);
-        for (Object block : blocks) {
-            MediaRequest request = (MediaRequest) block;
-            ToolDetails details = request.toolDetails;
-            if (details != null) {
-                new ToolCallContent(false, TOOL_ICONS, new ToolItem(details.name, null), MessageType2.Tool, details.name, details, false,
-                        details.summary != null ? details.summary : details.name, null).invoke(composer, 0);
-            } else if ("image".equals(request.type) && ChatMessageUi.isPreviewable(request)) {
-                String source = request.content != null ? "data:" + (request.mimeType != null ? request.mimeType : "image/png") + ";base64," + request.content : request.url;
-                ChatMessageUi.ImageAttachment(source, request.alt != null ? request.alt : request.fileName, true, false, null, composer, 0);
-            } else if ("widget".equals(request.type)) {
-                WidgetCard.show(request, composer);
-            } else if (DocumentViewer.isDocument(request)) {
-                DocumentViewer.show(request, composer);
-            } else if (request.text != null && "assistant".equals(role)) {
-                MarkdownContentKt.Markdown(request.text, AppTheme.colors(composer).textColor, streaming, null, false, composer, 0, 0x18);
-            } else if (request.text != null) {
-                MaterialComponents.text(composer, request.text, null);
+        String sender = displayName != null ? displayName : "assistant".equals(role) && agentName != null ? agentName : role;
+        boolean fromUser = "user".equals(role);
+        ComposableBlock blockContent = ComposableLambda.create(-1224519858, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (block, c, ch) -> {
+            block((MediaRequest) block, role, streaming, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        // The sources the reply cites, a card each (title, host, snippet), then the turn's usage rows (label: value).
+        ComposableBlock footer = ComposableLambda.create(-1224519859, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            for (Object card : sourceCards != null ? sourceCards : java.util.Collections.emptyList()) {
+                SourceCard source = (SourceCard) card;
+                MaterialComponents.layout(c, MaterialComponents.CARD, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, cch) -> {
+                    MaterialComponents.text(cc, source.title, null);
+                    MaterialComponents.text(cc, source.host, null);
+                    MaterialComponents.slotIf(cc, source.snippet != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, sch) -> {
+                        MaterialComponents.text(s, source.snippet, null);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    return kotlin.Unit.INSTANCE;
+                });
             }
+            for (Object row : showUsage && usageRows != null ? usageRows : java.util.Collections.emptyList()) {
+                MaterialComponents.text(c, ((fs5) row).X + ": " + ((fs5) row).Y, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ComposableBlock entryContent = content != null ? content : ComposableLambda.create(-1224519860,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE, composer);
+        ComposableBlock actions = ComposableLambda.create(-1224519861, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (messageId, c, ch) -> {
+            actions((String) messageId, blocks, reactions, onReaction, onEdit, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        ChatGroupContent group = new ChatGroupContent(new java.util.ArrayList(blocks), id, fromUser, sender, expanded, null, true, localId, null,
+                streaming, false, bubbleContent, role, blockContent, java.util.Collections.emptyList(), skillsRepo, footer, entryContent, null,
+                showTimestamps ? timestamp : null, id != null && !streaming ? id : null, java.util.Collections.emptyList(), null, actions, null, null,
+                java.util.Collections.emptyList());
+        ChatMessageUi.CollapsibleSection(fromUser, sender, false, bubbleContent, ComposableLambda.create(-1224519857, group, composer), composer, 0,
+                bubbleContent == null ? 8 : 0);
+    }
+
+    /**
+     * A message's block that is no image of its gallery: a tool call or result as its tool row, a widget's card, a document's
+     * pages, an assistant's text as markdown, other text as it is.
+     */
+    private static void block(MediaRequest request, String role, boolean streaming, Composer composer) {
+        ToolDetails details = request.toolDetails;
+        if (details != null) {
+            new ToolCallContent(false, TOOL_ICONS, new ToolItem(details.name, null), MessageType2.Tool, details.name, details, false,
+                    details.summary != null ? details.summary : details.name, null).invoke(composer, 0);
+        } else if ("widget".equals(request.type)) {
+            WidgetCard.show(request, composer);
+        } else if (DocumentViewer.isDocument(request)) {
+            DocumentViewer.show(request, composer);
+        } else if (request.text != null && "assistant".equals(role)) {
+            MarkdownContentKt.Markdown(request.text, AppTheme.colors(composer).textColor, streaming, null, false, composer, 0, 0x18);
+        } else if (request.text != null) {
+            MaterialComponents.text(composer, request.text, null);
         }
-        // The row's content slot: the first commit's entry content (the full-message view's View all / Show less).
-        composer.startReplaceGroup(content != null ? 1 : 0);
-        if (content != null) {
-            content.invoke(composer, 0);
-        }
-        composer.endReplaceGroup();
-        if (id != null && !streaming) {
-            ChatMessageUi.AttachmentList(id, role, new java.util.ArrayList(blocks), java.util.Collections.emptySet(), composer, 0);
-        }
-        composer.startReplaceGroup(id != null && onReaction != null && !streaming ? 1 : 0);
-        if (id != null && onReaction != null && !streaming) {
+    }
+
+    /**
+     * A settled message's actions: its reactions with Add reaction (the reaction picker), each going to onReaction as
+     * (message id, Pair(emoji, add)); then Quote: the message's text, its lines quoted, goes to onEdit (the composer) through
+     * StateMachineRunnable kind 9.
+     */
+    private static void actions(String id, java.util.List blocks, java.util.List reactions, Function2 onReaction, ActionCallback2 onEdit,
+            Composer composer) {
+        composer.startReplaceGroup(onReaction != null ? 1 : 0);
+        if (onReaction != null) {
             ReactionHandler onToggle = (emoji, add) -> onReaction.n(id, new kotlin.Pair(emoji, add));
             Object slot = composer.rememberedValue();
             if (slot == ComposableLambdaConstants.EMPTY) {
@@ -123,34 +162,13 @@ public final class ChatPanelKt {
             composer.endReplaceGroup();
         }
         composer.endReplaceGroup();
-        // The sources the reply cites, a card each (title, host, snippet), then the turn's usage rows (label: value).
-        if (sourceCards != null) {
-            for (Object card : sourceCards) {
-                SourceCard source = (SourceCard) card;
-                MaterialComponents.layout(composer, MaterialComponents.CARD, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-                    MaterialComponents.text(c, source.title, null);
-                    MaterialComponents.text(c, source.host, null);
-                    MaterialComponents.slotIf(c, source.snippet != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, sch) -> {
-                        MaterialComponents.text(s, source.snippet, null);
-                        return kotlin.Unit.INSTANCE;
-                    });
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
-        }
-        if (showUsage && usageRows != null) {
-            for (Object row : usageRows) {
-                MaterialComponents.text(composer, ((fs5) row).X + ": " + ((fs5) row).Y, null);
-            }
-        }
-        // Quote: the message's text, its lines quoted, goes to onEdit (the composer) through StateMachineRunnable kind 9.
         StringBuilder text = new StringBuilder();
         for (Object block : blocks) {
             if (((MediaRequest) block).text != null && ((MediaRequest) block).toolDetails == null) {
                 text.append(text.length() > 0 ? "\n" : "").append(((MediaRequest) block).text);
             }
         }
-        if (id != null && onEdit != null && !streaming && text.length() > 0) {
+        if (onEdit != null && text.length() > 0) {
             MaterialComponents.iconButton(composer, null, new StateMachineRunnable(onEdit, text.toString(), StateFactory.mutableStateOf(Boolean.TRUE), (byte) 9),
                     true, IconVectors.named("Filled.FormatQuote"), StringResources.format(new Object[0], "Quote"), null);
         }

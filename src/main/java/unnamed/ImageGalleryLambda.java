@@ -6,22 +6,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * The images of a message in its gallery row: each image block becomes an ImageAttachment, at most
- * itemCount of them, numbered from the index box on when there are several.
+ * The images of a message in its gallery row: each image block on the shown page (four a page, its
+ * number counted across the message's galleries from the index box on) becomes an ImageAttachment,
+ * numbered when there are several; a document among them shows its pages (DocumentViewer).
  */
 public final class ImageGalleryLambda implements Function2<Object, Object, Unit> {
     private final List attachments;
     private final Ref.IntRef index;
-    private final int itemCount;
+    private final int page;
     private final boolean several;
     private final boolean compact;
     private final SuspendBlock onResolve;
 
-    public ImageGalleryLambda(List attachments, Ref.IntRef index, int itemCount, boolean several, boolean compact,
+    public ImageGalleryLambda(List attachments, Ref.IntRef index, int page, boolean several, boolean compact,
             SuspendBlock onResolve) {
         this.attachments = attachments;
         this.index = index;
-        this.itemCount = itemCount;
+        this.page = page;
         this.several = several;
         this.compact = compact;
         this.onResolve = onResolve;
@@ -36,10 +37,12 @@ public final class ImageGalleryLambda implements Function2<Object, Object, Unit>
             return Unit.INSTANCE;
         }
         int number = index.element;
-        int shown = 0;
         for (Object item : attachments) {
             MediaRequest block = (MediaRequest) item;
-            if (!"image".equals(block.type) || shown >= itemCount) {
+            if (DocumentViewer.isDocument(block)) {
+                DocumentViewer.show(block, c);
+            }
+            if (!"image".equals(block.type) || number++ / 4 != page) {
                 continue;
             }
             String source = block.content != null
@@ -47,14 +50,12 @@ public final class ImageGalleryLambda implements Function2<Object, Object, Unit>
                     : block.url;
             String label = block.alt != null ? block.alt : block.fileName;
             if (label == null) {
-                label = several ? StringResources.format(new Object[]{number + 1}, "Image $index")
+                label = several ? StringResources.format(new Object[]{number}, "Image $index")
                         : StringResources.format(new Object[0], "Image");
             }
             c.startMovableGroup(-1916212563, source);
             ChatMessageUi.ImageAttachment(source, label, true, compact, onResolve, c, 0);
             c.endMovableGroup();
-            number++;
-            shown++;
         }
         return Unit.INSTANCE;
     }

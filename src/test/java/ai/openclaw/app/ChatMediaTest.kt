@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import unnamed.ChatMediaPlaybackArbiter
 
 /** A message's media as the chat shows it: an image opens full-screen, zooms and closes; a reply's audio plays and pauses; a link's card fetches its page; a widget block shows its canvas document with copy and save;
- * a reply's document pages; a reply's base64 image shows; a reply's diagram shows its render's state and source with its options. */
+ * a reply's document pages; a reply's base64 image shows; a reply's images page four at a time; a reply's diagram shows its render's state and source with its options. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChatMediaTest {
@@ -62,6 +62,28 @@ class ChatMediaTest {
       app.waitForText("scale=2.0 desc=\"Image\"")
       app.click("Close")
       app.waitFor("viewer closed") { !app.screen().contains("Dialog") }
+    }
+  }
+
+  @Test
+  fun aReplysImagesPageFourAtATimeThroughTheMessageGroup() {
+    AppHarness.start { gateway ->
+      gateway.sessions["main"] = mutableListOf(buildJsonObject {
+        put("id", "a1"); put("role", "assistant"); put("timestamp", 2000L)
+        put("content", buildJsonArray {
+          add(buildJsonObject { put("type", "text"); put("text", "Six charts") })
+          for (i in 1..6) add(buildJsonObject { put("type", "image"); put("mimeType", "image/png"); put("content", png) })
+        })
+      })
+    }.use { app ->
+      openChat(app)
+      app.waitForText("text=\"1 / 2\"")
+      app.waitForText("desc=\"Image 4\"")
+      assertTrue(app.screen(), !app.screen().contains("Image 5"))
+      app.click("\u203a")
+      app.waitForText("text=\"2 / 2\"")
+      app.waitForText("desc=\"Image 6\"")
+      assertTrue(app.screen(), app.screen().contains("desc=\"Image 5\"") && !app.screen().contains("Image 4"))
     }
   }
 
