@@ -23,8 +23,6 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.add
-import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
@@ -229,21 +227,7 @@ constructor(
     val files = attachmentsBySession[key] ?: emptyList()
     if (message.isEmpty() && files.isEmpty()) return null
     val rollId = UUID.randomUUID().toString()
-    val params = buildJsonObject {
-      put("sessionKey", key)
-      put("message", message)
-      put("thinking", thinking)
-      put("idempotencyKey", rollId)
-      if (files.isNotEmpty()) {
-        put("attachments", buildJsonArray {
-          files.forEach { a ->
-            add(buildJsonObject {
-              put("type", a.type); put("mimeType", a.mimeType); a.fileName?.let { put("fileName", it) }; put("content", a.content)
-            })
-          }
-        })
-      }
-    }
+    val params = sendParams(key, message, thinking, rollId, files)
     val local = ChatMessage(
       id = rollId, role = "user", parts = listOf(MessagePart("text", message, null)), sessionKey = key,
       timestamp = System.currentTimeMillis(), clientKey = rollId, isPartial = true,
@@ -351,12 +335,11 @@ constructor(
     if (loaded.isEmpty()) return payload
     val files = loaded.map { a ->
       val file = a.info.let { ChatOutboxAttachment(it.id, it.kind, it.mimeType, it.fileName, it.durationMs, it.byteLength.toLong()) }
-      buildJsonObject {
-        put("type", file.type); put("mimeType", file.mimeType); file.fileName?.let { put("fileName", it) }
-        put("content", java.util.Base64.getEncoder().encodeToString(a.bytes))
-      }
+      AttachmentInput(file.type, file.mimeType, file.fileName, java.util.Base64.getEncoder().encodeToString(a.bytes))
     }
-    return JsonObject((parse(payload) ?: JsonObject(emptyMap())) + ("attachments" to JsonArray(files))).toString()
+    val command = parse(payload) ?: JsonObject(emptyMap())
+    return sendParams(command.text("sessionKey"), command.text("message") ?: "", command.text("thinking") ?: "off",
+      command.text("idempotencyKey") ?: "", files).toString()
   }
 
   /** Stops the reply running in the current session (chat.abort). */
@@ -688,6 +671,14 @@ constructor(
     @JvmStatic
     fun updateEntry(entry: RecentSessionEntry, session: SessionRef, now: Long): RecentSessionEntry =
       RecentSessionEntry(session, now)
+
+    /** chat.send's params: the session key, then what ContinuationLambda kind 3 writes (message, thinking, idempotencyKey, attachments). */
+    @JvmStatic
+    fun sendParams(key: String?, message: String, thinking: String, idempotencyKey: String, attachments: List<AttachmentInput>): JsonObject =
+      ParamsBuilder().also {
+        it.put(JsonPrimitive(key), "sessionKey")
+        ContinuationLambda(message, thinking, idempotencyKey, attachments, 3.toByte()).invoke(it)
+      }.build()
 
     const val MAIN = "main"
     const val SEND = "chat.send"

@@ -61,12 +61,7 @@ class SendReplyLambda(
   private val completion: AnyContinuation?,
 ) : suspend () -> Any? {
   override suspend fun invoke(): Any? {
-    val params = buildJsonObject {
-      put("sessionKey", target.conversationId)
-      put("message", text)
-      put("thinking", "off")
-      put("idempotencyKey", requestId)
-    }
+    val params = ChatPresenter.sendParams(target.conversationId, text, "off", requestId, emptyList())
     val res = app.runtime.value.operator.requestDetailed(ChatPresenter.SEND, params.toString(), 30_000L)
     return (if (res.ok) ReplyOutcome.SENT else ReplyOutcome.FAILED).also { reply.outcome = it }
   }
