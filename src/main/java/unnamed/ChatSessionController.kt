@@ -236,7 +236,8 @@ constructor(
         val message = event["message"] as? JsonObject
         if ((event["state"] as? JsonPrimitive)?.contentOrNull != "final" || message == null || presenter.resolveKey(key) == presenter.activeKey()) return@subscribe
         val reply = ChatMessage.fromJson(message, key)
-        LambdaDispatcher(this@ChatSessionController, 9).invoke(NotificationRoute(true, "chat", key, reply.role), reply.id, reply.text)
+        LambdaDispatcher(this@ChatSessionController, 9).invoke(NotificationRoute(true, "chat", key, reply.role), reply.id,
+          AssistantTextExtractor.extractAssistantText(message) ?: reply.text)
       }
     }
   }
@@ -913,7 +914,8 @@ constructor(
 
   /**
    * The text of a [role] message of [sessionKey] for the watch (reply.text): the one with id [messageId] or of run
-   * [runId], else the session's last one (chat.history), cut to [maxChars]; null when the session has none.
+   * [runId], else the session's last one (chat.history), cut to [maxChars]; null when the session has none. An assistant's text
+   * is its text parts (text, input_text, output_text) trimmed (AssistantTextExtractor).
    */
   suspend fun readWearChatReply(sessionKey: String, messageId: String, runId: String, maxChars: Int, role: String): JsonElement? {
     val history = requestWearGateway("chat.history", JsonObject(mapOf("sessionKey" to JsonPrimitive(sessionKey)))) as? JsonObject
@@ -921,7 +923,7 @@ constructor(
       .filter { (it["role"] as? JsonPrimitive)?.contentOrNull == role }
     fun field(message: JsonObject, key: String) = (message[key] as? JsonPrimitive)?.contentOrNull
     val message = messages.lastOrNull { field(it, "id") == messageId || field(it, "runId") == runId } ?: messages.lastOrNull() ?: return null
-    val text = ChatMessage.fromJson(message, sessionKey).text
+    val text = AssistantTextExtractor.extractAssistantText(message) ?: ChatMessage.fromJson(message, sessionKey).text
     return JsonObject(mapOf("text" to JsonPrimitive(text.take(maxChars)), "truncated" to JsonPrimitive(text.length > maxChars)))
   }
 

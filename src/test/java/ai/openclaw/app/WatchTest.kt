@@ -42,6 +42,11 @@ class WatchTest {
       app.waitFor("the response") { received("/openclaw/wear/v1/response", "\"id\":\"w1\"", "\"ok\":true") }
       assertTrue(app.gateway.sessions["main"]!!.first().toString().contains("hi from the watch"))
       app.waitFor("the reply's final chat event") { received("/openclaw/wear/v1/event", "\"event\":\"chat\"", "\"state\":\"final\"", "You said: hi from the watch") }
+      // reply.text: an assistant's text parts (output_text too), trimmed.
+      app.gateway.sessions["notes"] = mutableListOf(kotlinx.serialization.json.Json.parseToJsonElement(
+        """{"role":"assistant","content":[{"type":"output_text","text":" Done, see the notes. "}]}""") as kotlinx.serialization.json.JsonObject)
+      sends("/openclaw/wear/v1/request", """{"type":"request","id":"w2","method":"reply.text","params":{"sessionKey":"notes"}}""")
+      app.waitFor("the reply's text") { received("\"id\":\"w2\"", "\"text\":\"Done, see the notes.\"") }
     }
   }
 
