@@ -36,6 +36,9 @@ class ChatPrompts(
   /** Message id to its reactions, for the active session. */
   private val reactionsState = MutableStateFlow<Map<String, List<ReactionSummary>>>(emptyMap())
   @JvmField val reactions: StateFlow<Map<String, List<ReactionSummary>>> = reactionsState
+  /** The questions answered or skipped here, as their summary (ComposeBlock2 kind 15) shows them: the prompt and where it stands. */
+  private val resolvedState = MutableStateFlow<List<Pair<QuestionPrompt, PromptStatus>>>(emptyList())
+  @JvmField val resolved: StateFlow<List<Pair<QuestionPrompt, PromptStatus>>> = resolvedState
   /** Ids of the questions and approvals whose answer is on its way; their buttons are off meanwhile. */
   @JvmField val submitting = MutableStateFlow<Set<String>>(emptySet())
   @JvmField val errorText = MutableStateFlow<String?>(null)
@@ -87,8 +90,30 @@ class ChatPrompts(
       else put("answers", json.encodeToJsonElement(QuestionAnswersSerializer.INSTANCE as KSerializer<Any>, answers).let { (it as JsonObject)["answers"]!! })
       prompt.secret?.let { put("secretStore", it.name) }
     }
-    send(prompt.id, "question.resolve", params) { questionsState.update { list -> list.filter { it.id != prompt.id } } }
+    send(prompt.id, "question.resolve", params) {
+      questionsState.update { list -> list.filter { it.id != prompt.id } }
+      val byQuestion = answers?.answers?.mapValues { (_, answer) -> (answer as? JsonArray ?: listOf(answer)).mapNotNull { (it as? JsonPrimitive)?.contentOrNull } }
+      val questions = prompt.questions.map { Question((it as ChatQuestion).header, it.header, prompt.secret != null) }
+      resolvedState.update { it + (QuestionPrompt(QuestionRequest(questions, byQuestion?.let(::AnswerSet))) to if (skip || answers == null) PromptStatus.Cancelled else PromptStatus.Answered) }
+    }
   }
+
+  /**
+   * The answers of [draft] (AnswerDraft, as TaggedCallback kinds 24 and 25 leave it) to [prompt]'s questions, keyed by header: the
+   * picked option's value (all of them when a multi-select question has several), else the typed text; null while a question has
+   * neither.
+   */
+  fun answersOf(prompt: ChatQuestionPrompt, draft: AnswerDraft): QuestionAnswers? =
+    QuestionAnswers(prompt.questions.associate { q ->
+      val id = (q as ChatQuestion).header
+      val picked = (draft.selections[id] as? Set<*>).orEmpty().map { JsonPrimitive(it as String) }
+      val typed = (draft.textValues[id] as? String)?.takeIf { it.isNotBlank() }
+      id to when {
+        picked.isNotEmpty() -> if (picked.size > 1) JsonArray(picked) else picked.first()
+        typed != null -> JsonPrimitive(typed)
+        else -> return null
+      }
+    })
 
   /** Allows once, allows always or denies a command: exec.approval.resolve with the option's value. */
   fun resolveApproval(request: ApprovalRequest, option: DecisionOption) {

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,19 +31,28 @@ class ChatPromptsUiTest {
   @Test
   fun aQuestionIsAnsweredAnotherSkippedAndASecretGoesToItsStore() {
     AppHarness.start { it.questions["q1"] = question("q1", "Deploy", listOf("Yes", "No")); it.questions["q2"] = question("q2", "Later", listOf("Soon"))
-      it.questions["q3"] = question("q3", "Token", listOf("sk-123"), secret = "vault") }.use { app ->
+      it.questions["q3"] = question("q3", "Token", listOf("sk-123"), secret = "vault"); it.questions["q4"] = question("q4", "Name", emptyList()) }.use { app ->
       openChat(app)
       app.waitForText("text=\"Deploy?\"")
+      // A pick is kept until Submit; picking another replaces it.
+      app.click("No")
       app.click("Yes")
+      app.click("Submit")
       app.waitFor("q1 answered") { app.gateway.questionAnswers.containsKey("q1") }
       assertEquals(buildJsonObject { put("Deploy", "Yes") }, app.gateway.questionAnswers["q1"])
-      app.waitFor("q1 gone") { !app.screen().contains("Deploy?") }
+      app.waitFor("q1's summary") { !app.screen().contains("Deploy?") && app.screen().contains("text=\"Deploy:\"") }
+      assertTrue(app.screen(), app.screen().contains("text=\"Yes\""))
       app.click("Skip")
       app.waitFor("q2 skipped") { app.gateway.questionAnswers["q2"] == JsonPrimitive("skipped") }
-      app.waitFor("q2 gone") { !app.screen().contains("Later?") }
+      app.waitForText("text=\"Skipped\"")
       app.click("sk-123")
+      app.click("Submit")
       app.waitFor("secret stored") { app.gateway.secrets["vault"] == buildJsonObject { put("Token", "sk-123") } }
       assertFalse(app.gateway.questionAnswers.containsKey("q3"))
+      // A question without options takes typed text.
+      app.type("Answer", "Ada")
+      app.click("Submit")
+      app.waitFor("q4 answered") { app.gateway.questionAnswers["q4"] == buildJsonObject { put("Name", "Ada") } }
     }
   }
 
