@@ -26,7 +26,7 @@ public final class SessionDashboard {
      * reactions by local id, a reaction toggled through the chat's prompts; after a finished turn the session's recap.
      */
     private static GatewayHistoryContent history(NodeViewModel viewModel, String sessionKey, List<ChatMessage> messages, Map<String, List> reactions,
-            List<ChatSessionEntry> sessions, MutableState expanded, a31 loaded, w53 fullView) {
+            List<ChatSessionEntry> sessions, MutableState expanded, a31 loaded, w53 rowContent) {
         ChatPresenter presenter = viewModel.requireSession().presenter;
         List<SummaryBase> entries = new ArrayList<>();
         Map<String, List> reactionsById = new LinkedHashMap<>();
@@ -96,7 +96,7 @@ public final class SessionDashboard {
         };
         return new GatewayHistoryContent(new HistoryItems(entries), new HistoryState(false, false), null, 0L, blocksOf, reactionsById, messages,
                 null, null, null, false, null, onQuote, null, onReaction, false, true, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, expanded, null, fullView, null, false, false);
+                null, null, null, expanded, null, rowContent, null, false, false);
     }
 
     /**
@@ -232,6 +232,18 @@ public final class SessionDashboard {
             }
         };
         w53 fullView = new ScreenRendererImpl((FullMessageView) full[0].getValue(), loaded, onLoad, reader, full[0], presenter.scope, full[1]);
+        // Each message row's content (EntryContentLambda): the full-message view, then, for a message of ours not yet delivered,
+        // its delivery status (queued while offline, sending, failed).
+        w53 rowContent = (entry, c, ch) -> {
+            fullView.e(entry, c, ch);
+            ChatMessage m = ((MessageSummary) entry).message;
+            MaterialComponents.slotIf(c, "user".equals(m.role) && (m.isPartial || m.error != null), (Function2<Object, Object, Object>) (p, pch) -> {
+                ChatMessageUi.DeliveryStatus(new MessageState(m.id, m.error != null ? RunStatus.Failed : online ? RunStatus.Sending : RunStatus.Queued, m.error),
+                        true, null, null, (Composer) p, 0, 0);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        };
         // The keys of the turns whose worked-for summary is open.
         MutableState expandedSummaries = (MutableState) remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
         List<Attachment> waiting = new ArrayList<>();
@@ -269,19 +281,7 @@ public final class SessionDashboard {
                 chatOptions(viewModel, sessionKey, sessions, messages, online, busy, (Composer) o);
                 return Unit.INSTANCE;
             });
-            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions, expandedSummaries, loaded, fullView));
-            for (ChatMessage m : messages) {
-                // A message of ours not yet delivered shows its delivery status (queued while offline, sending, failed).
-                MaterialComponents.slotIf(c, "user".equals(m.role) && (m.isPartial || m.error != null), (Function2<Object, Object, Object>) (p, pch) -> {
-                    ChatMessageUi.DeliveryStatus(new MessageState(m.id, m.error != null ? RunStatus.Failed : online ? RunStatus.Sending : RunStatus.Queued, m.error),
-                            true, null, null, (Composer) p, 0, 0);
-                    return Unit.INSTANCE;
-                });
-                MaterialComponents.slotIf(c, !"user".equals(m.role) && m.error != null, (Function2<Object, Object, Object>) (p, pch) -> {
-                    MaterialComponents.text(p, m.role + ": " + m.getText() + " (" + m.error + ")", null);
-                    return Unit.INSTANCE;
-                });
-            }
+            MaterialComponents.lazyList(c, MaterialComponents.LAZY_COLUMN, null, history(viewModel, sessionKey, messages, reactions, sessions, expandedSummaries, loaded, rowContent));
             // The chat's error as its attention row (ChatPanelLambda kind 0); no talk row or details here.
             new ChatPanelLambda(false, StateFactory.stateOf(error), StateFactory.stateOf(new HealthState(false)), StateFactory.stateOf(null),
                     StateFactory.stateOf(Collections.emptyList())).invoke(c, 0);

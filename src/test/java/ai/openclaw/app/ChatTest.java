@@ -54,11 +54,28 @@ public class ChatTest {
             app.viewModel().requireSession().presenter.addAttachment(new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
             app.click("Send");
             app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
+            assertTrue(app.screen(), UiTree.find(app.root, "user > Queued \u2014 sends when reconnected") != null);
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
                 assertTrue(again.getSessions().get("main").get(0).toString().contains("\"fileName\":\"a.png\""));
             }
+        }
+    }
+
+    @Test
+    public void aFailedReplyShowsItsTextInItsRowAndItsErrorOnceAsTheChatsError() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.gateway.broadcast("chat", kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"runId\":\"r9\",\"sessionKey\":\"main\",\"seq\":0,"
+                    + "\"state\":\"delta\",\"message\":{\"role\":\"assistant\",\"content\":[{\"type\":\"text\",\"text\":\"Half an answer\"}]}}"), "operator");
+            app.waitForText("text=\"Half an answer\"");
+            app.gateway.broadcast("chat", kotlinx.serialization.json.Json.Default.parseToJsonElement("{\"runId\":\"r9\",\"sessionKey\":\"main\",\"seq\":1,"
+                    + "\"state\":\"error\",\"errorMessage\":\"model overloaded\"}"), "operator");
+            app.waitForText("model overloaded");
+            String screen = app.screen();
+            assertEquals(screen, 1, screen.split("model overloaded", -1).length - 1);
+            assertEquals(screen, 1, screen.split("Half an answer", -1).length - 1);
         }
     }
 
