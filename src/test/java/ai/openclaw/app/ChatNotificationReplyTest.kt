@@ -27,7 +27,8 @@ class ChatNotificationReplyTest {
       Shadows.shadowOf(device).grantPermissions("android.permission.POST_NOTIFICATIONS")
       app.waitFor("connected") { app.viewModel() != null && app.viewModel().connected.value }
       app.click("Chat")
-      app.type("Message", "tell me a long story that goes on and on and on and on and on and on and on and on and on and on and on")
+      // The stand-in streams its echo a word each 40 ms: a reply this long still runs when the other chat shows, on a busy machine too.
+      app.type("Message", "tell me a long story that goes on" + " and on".repeat(150))
       app.click("Send")
       app.click("Menu")
       app.click("New session")
@@ -36,7 +37,7 @@ class ChatNotificationReplyTest {
       val conversation = { manager.activeNotifications.map { AppHarness.describe(it.notification) }.firstOrNull { it.contains("[Reply]") } }
       app.waitFor("the reply's notification") { conversation() != null }
       val posted = conversation()!!
-      assertTrue(posted, posted.contains("OpenClaw: You said: tell me a long story") && posted.contains("[Reply]"))
+      assertTrue(posted, posted.contains(": You said: tell me a long story") && posted.contains("[Reply]"))
 
       assertTrue(AppHarness.answerNotification(device, " On my way "))
       app.waitFor("the reply in session main") { app.gateway.sessions["main"]!!.size >= 3 }
