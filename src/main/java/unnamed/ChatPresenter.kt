@@ -43,7 +43,7 @@ constructor(
   private val outbox: OutboxDao? = null,
   @JvmField var gatewayId: String = "default",
   private val json: Json = Json { ignoreUnknownKeys = true },
-) {
+) : ShareDraftTarget {
   @JvmField val lock = Any()
   @JvmField val chatLock = Any()
   /** The setting requests in flight (guarded by chatLock). */
@@ -83,7 +83,8 @@ constructor(
   private val draftState = MutableStateFlow("")
   /** The composer text of the current session. */
   @JvmField val draft: StateFlow<String> = draftState
-  private val attachmentsBySession = ConcurrentHashMap<String, List<AttachmentInput>>()
+  /** The composer's attachments per session (its store, by the session's [Key2]) within their budget; a share attaches there too. */
+  @JvmField val attachmentTracker = AttachmentTracker(Options(), Logger())
   private val attachmentsState = MutableStateFlow<List<AttachmentInput>>(emptyList())
   /** The attachments waiting in the composer of the current session. */
   @JvmField val attachments: StateFlow<List<AttachmentInput>> = attachmentsState
@@ -117,6 +118,8 @@ constructor(
   private val endedRuns = HashSet<String>()
 
   init {
+    // What is attached from elsewhere (a share) shows in the composer of its session.
+    scope.launch { attachmentTracker.current.collect { attachmentsState.value = attachmentsOf(keyState.value) } }
     scope.launch { client.events.collect { if (it.event == "chat") onChatEvent(it.payloadJson) } }
     scope.launch {
       client.state.collect { state ->
@@ -170,7 +173,7 @@ constructor(
       errorState.value = null
       historyLimit = PAGE
       draftState.value = drafts[next] ?: ""
-      attachmentsState.value = attachmentsBySession[next] ?: emptyList()
+      attachmentsState.value = attachmentsOf(next)
     }
     refreshState()
   }
@@ -195,23 +198,28 @@ constructor(
   fun getDraft(key: Key2): String = key.id?.let { draftFor(it) } ?: ""
 
   /** Keeps [text] as the draft of the session [key] names (nothing while it has no id). */
-  fun setDraft(key: Key2, text: String) {
+  override fun setDraft(key: Key2, text: String) {
     key.id?.let { putDraft(ConversationId(it), text) }
   }
 
+  override fun draftFor(key: Key2): String = getDraft(key)
+
   fun addAttachment(attachment: AttachmentInput) {
-    updateAttachments { it + attachment }
+    attachmentTracker.attach(Key2(keyState.value), listOf(Attachment(UUID.randomUUID().toString(), attachment.mimeType, attachment.fileName, attachment.content)))
+    attachmentsState.value = attachmentsOf(keyState.value)
   }
 
   fun removeAttachment(index: Int) {
-    updateAttachments { list -> list.filterIndexed { i, _ -> i != index } }
+    val key = Key2(keyState.value)
+    synchronized(attachmentTracker.lock) { attachmentTracker.store.removeConnections(key, setOfNotNull(storedAttachments(key).getOrNull(index)?.id)) }
+    attachmentsState.value = attachmentsOf(keyState.value)
   }
 
-  private fun updateAttachments(change: (List<AttachmentInput>) -> List<AttachmentInput>) {
-    val key = keyState.value
-    val next = change(attachmentsBySession[key] ?: emptyList())
-    if (next.isEmpty()) attachmentsBySession.remove(key) else attachmentsBySession[key] = next
-    attachmentsState.value = next
+  private fun storedAttachments(key: Key2): List<Attachment> = ((attachmentTracker.current.value as Map<*, *>)[key] as? List<*>).orEmpty().filterIsInstance<Attachment>()
+
+  /** The attachments waiting in session [key]'s composer, each of the kind its MIME type names. */
+  private fun attachmentsOf(key: String): List<AttachmentInput> = storedAttachments(Key2(key)).map { a ->
+    AttachmentInput(listOf("audio", "video", "image").firstOrNull { a.mimeType.startsWith("$it/") } ?: "file", a.mimeType, a.fileName, a.data)
   }
 
   /** Sends the draft and attachments of the current session; see [send]. */
@@ -226,7 +234,7 @@ constructor(
   fun send(text: String, thinking: String = "off"): String? {
     val message = text.trim()
     val key = keyState.value
-    val files = attachmentsBySession[key] ?: emptyList()
+    val files = attachmentsOf(key)
     if (message.isEmpty() && files.isEmpty()) return null
     val rollId = UUID.randomUUID().toString()
     val params = buildJsonObject {
@@ -253,7 +261,7 @@ constructor(
     snapshotRollIds[rollId] = local
     messagesState.update { it + local }
     drafts.remove(key)
-    attachmentsBySession.remove(key)
+    synchronized(attachmentTracker.lock) { attachmentTracker.store.replaceConnections(Key2(key), ArrayList<Any?>()) }
     draftState.value = ""
     attachmentsState.value = emptyList()
     errorState.value = null

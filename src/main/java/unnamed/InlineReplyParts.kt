@@ -5,23 +5,37 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.ContentResolver
 import android.content.Context
+import android.provider.OpenableColumns
+import android.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.security.MessageDigest
+import java.util.UUID
 
 // What InlineReplyCoroutine's two bodies (share apply, notification reply) call; where a body or
 // field is not known, the call fails naming it.
 
-/** Reads the staged share of [entry] through [resolver] (a [StagedChatShare]); its steps are not known yet. */
+/**
+ * Kind 16: stages the share of [entry] through [resolver] as a [StagedChatShare]: its text, and each
+ * file read whole as a base64 attachment (one that can't be read counts as failed).
+ */
 class IoLambda(
   private val entry: PendingShareEntry,
   private val resolver: ContentResolver,
   private val completion: AnyContinuation?,
   private val kind: Byte,
 ) : (CoroutineScope, AnyContinuation) -> Any? {
-  override fun invoke(scope: CoroutineScope, continuation: AnyContinuation): Any? = throw IllegalStateException("IoLambda kind $kind")
+  override fun invoke(scope: CoroutineScope, continuation: AnyContinuation): Any? {
+    val files = entry.request.attachments.filterIsInstance<ContentLambdaHolder>()
+    val read = files.mapNotNull { file ->
+      val bytes = runCatching { resolver.openInputStream(file.uri)?.use { it.readBytes() } }.getOrNull() ?: return@mapNotNull null
+      val name = runCatching { resolver.query(file.uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { if (it.moveToFirst()) it.getString(0) else null } }.getOrNull()
+      Attachment(UUID.randomUUID().toString(), file.type, name ?: file.uri.lastPathSegment, Base64.encodeToString(bytes, Base64.NO_WRAP))
+    }
+    return StagedChatShare(files.size - read.size, entry.request.droppedAttachmentCount, entry.request.text, read)
+  }
 }
 
 /** The chat's default items as the share apply reads them; what they are is not known yet. */

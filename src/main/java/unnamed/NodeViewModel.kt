@@ -800,8 +800,8 @@ class NodeViewModel(application: Application) {
   /** Gateways found on the network, as the Discovered card lists them. */
   @JvmField val discoveredGateways: StateFlow<List<Any>> = nsdRegistry.gateways
   /** A peer waiting to be paired with this node (the chat host hides its thread pill while one waits); nothing requests one here, so it stays null. */
-  /** The composer's attachments per session (the history page loader records loaded pages into it). */
-  @JvmField val attachmentTracker = AttachmentTracker(Options(), Logger())
+  /** The composer's attachments per session, the chat's (the history page loader records loaded pages into it). */
+  @JvmField val attachmentTracker = runtime.chat.presenter.attachmentTracker
 
   private val modelSummaries = MutableStateFlow<List<GatewayModelSummary>>(emptyList())
   /** models.list's models, as refreshHome last loaded them (the model picker reads models.state). */

@@ -35,8 +35,8 @@ interface TagSyncServices {
   val tagSync: TagSync
 }
 
-/** A share from another app that waits to be applied to a chat draft. */
-class PendingShareEntry(@JvmField val id: Long)
+/** A share from another app ([request]: its text and files) that waits to be applied to a chat draft. */
+class PendingShareEntry(@JvmField val id: Long, @JvmField val request: ShareLaunchRequest)
 
 /** The shares waiting per session: [items] in order and [byId]; [persist] saves them. Guarded by [lock]. */
 interface PendingShareStore {

@@ -23,10 +23,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import unnamed.AttachmentInput
-import unnamed.ContentLambdaHolder
 import unnamed.CoroutineTask
 import unnamed.ShareLaunchRequest
-import unnamed.TextMerge
+import unnamed.InlineReplyCoroutine
+import unnamed.Key2
+import unnamed.PendingShareEntry
 import unnamed.AndroidLocals
 import unnamed.ComposeHost
 import unnamed.Launchers
@@ -133,20 +134,38 @@ class MainActivity : Activity(), LifecycleOwner {
 
   /**
    * Hands an intent that opened or reached the activity to the view model: a share (CoroutineTask
-   * kind 13 reads it) puts its text into the chat's composer and its files among its attachments.
+   * kind 13 reads it) waits as the current session's pending share (NodeViewModel.pendingStore)
+   * until the share apply puts its text into that session's composer and its files among its attachments.
    */
   fun handleIntent(viewModel: NodeViewModel, intent: Intent) {
     setIntent(intent)
     scope.launch {
       val share = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineTask(intent, viewModel, null, 13.toByte()).invoke(this, it) }
         as? ShareLaunchRequest ?: return@launch
-      val presenter = viewModel.requireSession().presenter
-      share.text?.let { presenter.setDraft(TextMerge.merge(it, presenter.draft.value)) }
-      for (file in share.attachments.filterIsInstance<ContentLambdaHolder>()) {
-        val bytes = contentResolver.openInputStream(file.uri)?.use { it.readBytes() } ?: continue
-        val kind = listOf("audio", "video", "image").firstOrNull { file.type.startsWith("$it/") } ?: "file"
-        presenter.addAttachment(AttachmentInput(kind, file.type, file.uri.lastPathSegment, Base64.encodeToString(bytes, Base64.NO_WRAP)))
+      val store = viewModel.pendingStore
+      synchronized(store.lock) {
+        val entry = PendingShareEntry(System.nanoTime(), share)
+        store.items.add(entry)
+        store.byId[entry.id] = viewModel.requireSession().presenter.sessionKey.value
+        store.persist()
       }
+      applyShares(viewModel)
+    }
+  }
+
+  /**
+   * Applies the share that waits for the current session (InlineReplyCoroutine label 0, which
+   * leaves it waiting until the activity is resumed), then the next one.
+   */
+  private fun applyShares(viewModel: NodeViewModel) {
+    val presenter = viewModel.requireSession().presenter
+    val key = Key2(presenter.sessionKey.value)
+    val entry = viewModel.findPending(key, key.id) ?: return
+    scope.launch {
+      suspendCoroutineUninterceptedOrReturn<Any?> {
+        InlineReplyCoroutine(viewModel, key, entry, this@MainActivity, presenter, presenter.attachmentTracker, contentResolver, mutableStateOf(key.id), null, 0).invoke(it)
+      }
+      if (viewModel.findPending(key, key.id) !== entry) applyShares(viewModel)
     }
   }
 
@@ -196,6 +215,7 @@ class MainActivity : Activity(), LifecycleOwner {
   override fun onResume() {
     super.onResume()
     lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    boundViewModel?.let(::applyShares)
   }
 
   override fun onPause() {

@@ -233,7 +233,7 @@ public class AppConsole {
                             break;
                         case "share":
                             activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
-                            idle(300);
+                            shared(activity);
                             break;
                         case "sharefile": {
                             String[] parts = rest.split(" ", 2);
@@ -243,7 +243,7 @@ public class AppConsole {
                                             : (parts.length > 1 ? parts[1] : "").getBytes()));
                             String type = java.net.URLConnection.guessContentTypeFromName(parts[0]);
                             activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType(type != null ? type : "text/plain").putExtra(Intent.EXTRA_STREAM, uri));
-                            idle(300);
+                            shared(activity);
                             break;
                         }
                         case "grant":
@@ -318,6 +318,15 @@ public class AppConsole {
     }
 
     /** Lets the main looper and the gateway run for about ms milliseconds; the services the app starts run. */
+    /** Runs the app until the shares that wait for the chat are applied (at most 5 s), then 300 ms more. */
+    private static void shared(MainActivity activity) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            idle(20);
+        } while (!activity.boundViewModel.getPendingStore().getItems().isEmpty() && System.currentTimeMillis() < end);
+        idle(300);
+    }
+
     private static void idle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {

@@ -69,10 +69,12 @@ public class ChatTest {
             app.type("Message", "see");
             Uri uri = Uri.parse("content://files/notes.txt");
             Shadows.shadowOf(app.activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("hi".getBytes()));
-            app.activity.handleIntent(app.viewModel(), new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "this link").putExtra(Intent.EXTRA_STREAM, uri));
+            // A shared file that can't be read is left out; the text and the other file still arrive.
+            app.activity.handleIntent(app.viewModel(), new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "this link")
+                    .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(Uri.parse("content://files/gone.txt"), uri))));
             app.waitForText("TextField [value=\"see this link\"]");
             app.waitForText("text=\"notes.txt\"");
+            assertEquals(1, app.viewModel().requireSession().presenter.attachments.getValue().size());
             app.click("Remove attachment");
             assertFalse(app.screen(), app.screen().contains("notes.txt"));
         }
