@@ -110,6 +110,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val wizards = LinkedHashMap<String, Int>()
   /** The slash commands that commands.list offers: name to description. */
   val commands = linkedMapOf("status" to "Shows the session's status", "compact" to "Compacts the session's context", "new" to "Starts a new session", "think" to "Sets the thinking level")
+  /** Methods whose next request is refused (INVALID_REQUEST), as a gateway refuses a request it won't take. */
+  val refuseNext: MutableSet<String> = ConcurrentHashMap.newKeySet()
   /** The media of chat.send's attachments by id: MIME type and bytes, served at GET /media/<id>. */
   val media = ConcurrentHashMap<String, Pair<String, ByteArray>>()
   /** The gateway's log, one structured line (its subsystem, message and level) per entry. */
@@ -291,6 +293,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   private fun handle(c: Conn, method: String, p: JsonObject): JsonElement {
     if (method == "connect") return connect(c, p)
     if (c.role == null) throw StubError("INVALID_REQUEST", "first request must be connect", "NOT_CONNECTED")
+    if (refuseNext.remove(method)) throw StubError("INVALID_REQUEST", "$method refused")
     if (method == "node.invoke" || method == "node.invoke.result") return nodeInvoke(method, p)
     return synchronized(lock) { answer(c, method, p) }
   }

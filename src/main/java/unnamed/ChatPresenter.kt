@@ -338,6 +338,7 @@ constructor(
         when {
           res.ok -> {
             store.clearCommand(row.id)
+            if (row.id !in snapshotRollIds) errorState.value = null
             synchronized(inFlightIds) { inFlightIds.remove(row.id) }
             if (row.sessionKey == keyState.value) startRun(parse(res.payloadJson)?.text("runId") ?: row.id)
           }
@@ -414,7 +415,7 @@ constructor(
         confirmed.forEach { confirm(it) }
         messagesState.update { current ->
           loaded + current.filter { m ->
-            m.sessionKey == key && ((m.clientKey != null && (m.clientKey in itemIdByRollId || m.error != null)) || m.isStreaming)
+            m.sessionKey == key && ((m.clientKey != null && (m.clientKey in itemIdByRollId || (m.error != null && m.clientKey in snapshotRollIds))) || m.isStreaming)
           }
         }
       }

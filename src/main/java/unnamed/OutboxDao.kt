@@ -50,32 +50,6 @@ class OutboxDao(@JvmField val driver: ClientStateDatabase) {
     driver.perform { db -> driver.runInTransaction { rows.forEach { db.delete("outbox_commands", "id = ?", arrayOf(it.id)) } } }
   }
 
-  /**
-   * Puts the failed command [id] of [gatewayId] back into the queue as [newId], created at
-   * [createdAtMs]: the failed row goes and a queued one with a fresh retry count takes its place.
-   * Returns the number of failed rows replaced (0 when the command is not there or not failed).
-   */
-  suspend fun requeueFailed(
-    gatewayId: String,
-    id: String,
-    sessionKey: String,
-    commandType: String,
-    payload: String,
-    createdAtMs: Long,
-    gatedEpoch: Long?,
-    ownerAgentId: String?,
-    newId: String,
-  ): Int =
-    driver.perform { db ->
-      driver.runInTransaction {
-        val removed = db.delete("outbox_commands", "id = ? AND gatewayId = ? AND status = 'failed'", arrayOf(id, gatewayId))
-        if (removed > 0) {
-          db.insertOrThrow("outbox_commands", null, OutboxRow(newId, gatewayId, sessionKey, commandType, payload, createdAtMs, "queued", 0, null, null, ownerAgentId, gatedEpoch).toValues())
-        }
-        removed
-      }
-    }
-
   /** Open and failed commands of the gateway. */
   suspend fun countQueued(gatewayId: String): Int =
     driver.perform { db ->

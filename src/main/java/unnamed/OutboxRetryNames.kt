@@ -40,7 +40,10 @@ val OutboxRow.number: String get() = sessionKey
 val OutboxRow.kind: String get() = commandType
 val OutboxRow.label: String get() = payload
 
-/** Requeues the failed command (OutboxDao.requeueFailed); the arguments come in the order retryChatOutboxCommand gives them. */
+/**
+ * Requeues the failed command [id] as [newId] (FailedCommandRequeue, in a transaction on the outbox's
+ * database); the arguments come in the order retryChatOutboxCommand gives them.
+ */
 suspend fun OutboxDao.removePage(
     gatewayId: String,
     id: String,
@@ -51,4 +54,4 @@ suspend fun OutboxDao.removePage(
     gatedEpoch: Long?,
     ownerAgentId: String?,
     newId: String,
-): Int = requeueFailed(gatewayId, id, sessionKey, commandType, payload, createdAtMs, gatedEpoch, ownerAgentId, newId)
+): Int = Transactions.run(driver) { FailedCommandRequeue(newId, createdAtMs, gatedEpoch, ownerAgentId, id, gatewayId)(it) } as Int

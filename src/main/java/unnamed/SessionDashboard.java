@@ -211,6 +211,8 @@ public final class SessionDashboard {
         ChatPresenter presenter = viewModel.requireSession().presenter;
         List<ChatMessage> messages = (List<ChatMessage>) StateFactory.collectAsState(presenter.messages, composer).getValue();
         List<AttachmentInput> attachments = (List<AttachmentInput>) StateFactory.collectAsState(presenter.attachments, composer).getValue();
+        // The outbox's commands: a failed one's message offers Retry (ActionDispatcher kind 8, retryChatOutboxCommand).
+        List<OutboxRow> outbox = (List<OutboxRow>) StateFactory.collectAsState(presenter.outboxCommands, composer).getValue();
         String draft = (String) StateFactory.collectAsState(presenter.draft, composer).getValue();
         String error = (String) StateFactory.collectAsState(presenter.errorText, composer).getValue();
         Map<String, List> reactions = (Map<String, List>) StateFactory.collectAsState(presenter.prompts.reactions, composer).getValue();
@@ -273,8 +275,15 @@ public final class SessionDashboard {
             for (ChatMessage m : messages) {
                 // A message of ours not yet delivered shows its delivery status (queued while offline, sending, failed).
                 MaterialComponents.slotIf(c, "user".equals(m.role) && (m.isPartial || m.error != null), (Function2<Object, Object, Object>) (p, pch) -> {
+                    ActionCallback retry = new ActionCallback() {
+                        @Override
+                        public Object invoke() {
+                            return new ActionDispatcher(viewModel, (byte) 8).invoke(m.clientKey);
+                        }
+                    };
                     ChatMessageUi.DeliveryStatus(new MessageState(m.id, m.error != null ? RunStatus.Failed : online ? RunStatus.Sending : RunStatus.Queued, m.error),
-                            true, null, null, (Composer) p, 0, 0);
+                            true, outbox.stream().anyMatch(r -> r.getId().equals(m.clientKey) && RunStatus.Failed.value.equals(r.getStatus())) ? retry : null,
+                            null, (Composer) p, 0, 0);
                     return Unit.INSTANCE;
                 });
                 MaterialComponents.slotIf(c, !"user".equals(m.role) && m.error != null, (Function2<Object, Object, Object>) (p, pch) -> {

@@ -226,8 +226,13 @@ public class AppConsole {
                                 // The main session's uncommitted change to PATH is the unified patch in FILE.
                                 String[] parts = rest.substring(5).trim().split(" ", 2);
                                 gateway.getDiffs().computeIfAbsent("main", key -> new java.util.LinkedHashMap<>()).put(parts[0], new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(parts[1]))));
+                            } else if (rest.startsWith("refuse ")) {
+                                // The stand-in refuses the next request of the method (also after a restart).
+                                gateway.getRefuseNext().add(rest.substring(7).trim());
                             } else {
+                                GatewayStub stopped = gateway;
                                 gateway = new GatewayStub(null, null).start(gateway.getPort()).advertise(RuntimeEnvironment.getApplication());
+                                gateway.getRefuseNext().addAll(stopped.getRefuseNext());
                             }
                             idle(300);
                             break;
@@ -308,7 +313,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
                     }
                 }
             }

@@ -63,6 +63,27 @@ public class ChatTest {
     }
 
     @Test
+    public void aQueuedSendThatTheGatewayRefusesIsRetried() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            int port = app.gateway.getPort();
+            app.gateway.close();
+            app.waitFor("offline", () -> !app.viewModel().connected.getValue());
+            app.type("Message", "while offline");
+            app.click("Send");
+            app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
+            try (GatewayStub again = new GatewayStub(null, null)) {
+                again.getRefuseNext().add("chat.send");
+                again.start(port);
+                app.waitForText("text=\"Failed \u2014 chat.send refused\"");
+                app.click("Retry");
+                app.waitForText("text=\"You said: while offline\"");
+                app.waitFor("the failed copy gone", () -> !app.screen().contains("Failed") && !app.screen().contains("refused"));
+            }
+        }
+    }
+
+    @Test
     public void aSharedTextAndFileArriveInTheComposerAndTheFileIsRemoved() throws Exception {
         try (AppHarness app = AppHarness.start()) {
             openChat(app);
