@@ -21,6 +21,8 @@ class PermissionManager(private val activity: Activity) {
   suspend fun request(permissions: List<String>, timeoutMs: Long, requireAll: Boolean): Map<String, Boolean> {
     val ask = permissions.distinct().filter { requireAll || !granted(it) }
     if (ask.isEmpty()) return permissions.associateWith { granted(it) }
+    // Nothing is asked while this manager's activity can't ask (the rationale check, MediaSaveCoroutine kind 8, gives null then).
+    MediaSaveCoroutine(this, ActivityState(activity), ArrayList(ask), null, 8).invokeSuspend(Unit) ?: return permissions.associateWith { granted(it) }
     // First the app says what it asks for and why (PermissionPrompt's dialog); Not now asks nothing.
     val decision = CompletableDeferred<Any?>()
     PermissionPrompt(this, ArrayList(ask)).invoke(activity, object : ActionCallback2 {
@@ -33,14 +35,22 @@ class PermissionManager(private val activity: Activity) {
     try {
       activity.requestPermissions(ask.toTypedArray(), code)
       val results = withTimeoutOrNull(timeoutMs) { answer.await() } ?: emptyMap()
+      // Those refused for good (refused with no rationale to show: MediaSaveCoroutine kind 9) can only be
+      // allowed in Android's settings: ComposeContentLambda 24's dialog points the user there.
+      val refused = MediaSaveCoroutine(this, ActivityState(activity), results, null, 9).invokeSuspend(Unit) as List<*>?
+      if (!refused.isNullOrEmpty()) {
+        val seen = CompletableDeferred<Any?>()
+        ComposeContentLambda(refused, this, RequestState(), 24.toByte()).invoke(activity, { answered: Any? -> seen.complete(answered) })
+        seen.await()
+      }
       return permissions.associateWith { results[it] ?: granted(it) }
     } finally {
       waiting.remove(code)
     }
   }
 
-  /** Whether this manager can request permissions in state's activity. */
-  fun canRequest(state: ActivityState): Boolean = throw IllegalStateException("PermissionManager.canRequest")
+  /** Whether this manager can request permissions in state's activity: its own, while not finishing or destroyed. */
+  fun canRequest(state: ActivityState): Boolean = state.activity === activity && !activity.isFinishing && !activity.isDestroyed
 
   private fun granted(permission: String) = activity.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED
 

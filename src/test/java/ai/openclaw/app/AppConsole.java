@@ -254,6 +254,17 @@ public class AppConsole {
                         case "grant":
                             Shadows.shadowOf((android.app.Application) app).grantPermissions(rest);
                             break;
+                        case "answer": {
+                            // The user answers Android's last permission request: what `grant` allowed is allowed, the rest refused.
+                            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+                            int[] results = new int[asked.requestedPermissions.length];
+                            for (int i = 0; i < results.length; i++) {
+                                results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
+                            }
+                            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                            idle(300);
+                            break;
+                        }
                         case "mic": {
                             // The microphone hears the file's raw PCM (16-bit mono), then silence.
                             java.io.InputStream pcm = Files.newInputStream(Paths.get(rest));
@@ -313,7 +324,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, grant PERMISSION, answer, mic FILE, hear TEXT, spoken, notifications, reply TEXT, watch PATH JSON");
                     }
                 }
             }

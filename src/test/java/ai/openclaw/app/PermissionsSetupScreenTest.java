@@ -50,6 +50,10 @@ public class PermissionsSetupScreenTest {
                 }
             }
             app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+            // The microphone, refused with no rationale to show, is refused for good: the app points at Android's settings.
+            app.waitForText("Dialog text=\"You can enable Microphone in Android Settings.\"");
+            app.click("Open Settings");
+            assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Shadows.shadowOf(app.activity).getNextStartedActivity().getAction());
             app.waitForText("text=\"Request all\"");
             String screen = app.screen();
             assertEquals(screen, 7, screen.split("text=\"Allowed\"", -1).length - 1);
