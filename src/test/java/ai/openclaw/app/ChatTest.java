@@ -42,18 +42,25 @@ public class ChatTest {
         }
     }
 
+    /** Stops the gateway and sends "while offline" (with what beforeSend adds), which waits in the outbox; gives the gateway's port. */
+    private static int sendWhileOffline(AppHarness app, Runnable beforeSend) throws InterruptedException {
+        openChat(app);
+        int port = app.gateway.getPort();
+        app.gateway.close();
+        app.waitFor("offline", () -> !app.viewModel().connected.getValue());
+        app.type("Message", "while offline");
+        beforeSend.run();
+        app.click("Send");
+        app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
+        return port;
+    }
+
     @Test
     public void aMessageSentWhileTheGatewayIsStoppedIsDeliveredAfterReconnect() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            openChat(app);
-            int port = app.gateway.getPort();
-            app.gateway.close();
-            app.waitFor("offline", () -> !app.viewModel().connected.getValue());
-            app.type("Message", "while offline");
             // Its attachment waits in the outbox's attachment tables and goes out with it.
-            app.viewModel().requireSession().presenter.addAttachment(new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
-            app.click("Send");
-            app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
+            int port = sendWhileOffline(app, () -> app.viewModel().requireSession().presenter.addAttachment(
+                    new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo=")));
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
@@ -65,13 +72,7 @@ public class ChatTest {
     @Test
     public void aQueuedSendThatTheGatewayRefusesIsRetried() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            openChat(app);
-            int port = app.gateway.getPort();
-            app.gateway.close();
-            app.waitFor("offline", () -> !app.viewModel().connected.getValue());
-            app.type("Message", "while offline");
-            app.click("Send");
-            app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
+            int port = sendWhileOffline(app, () -> { });
             try (GatewayStub again = new GatewayStub(null, null)) {
                 again.getRefuseNext().add("chat.send");
                 again.start(port);
