@@ -42,14 +42,15 @@ public class ChatTest {
         }
     }
 
-    /** Stops the gateway and sends "while offline" (with what beforeSend adds), which waits in the outbox; gives the gateway's port. */
-    private static int sendWhileOffline(AppHarness app, Runnable beforeSend) throws InterruptedException {
+    /** Stops the gateway and sends "while offline" with an attachment, which waits in the outbox; gives the gateway's port. */
+    private static int sendWhileOffline(AppHarness app) throws InterruptedException {
         openChat(app);
         int port = app.gateway.getPort();
         app.gateway.close();
         app.waitFor("offline", () -> !app.viewModel().connected.getValue());
         app.type("Message", "while offline");
-        beforeSend.run();
+        // Its attachment waits in the outbox's attachment tables and goes out with it.
+        app.viewModel().requireSession().presenter.addAttachment(new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
         app.click("Send");
         app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
         return port;
@@ -58,9 +59,7 @@ public class ChatTest {
     @Test
     public void aMessageSentWhileTheGatewayIsStoppedIsDeliveredAfterReconnect() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            // Its attachment waits in the outbox's attachment tables and goes out with it.
-            int port = sendWhileOffline(app, () -> app.viewModel().requireSession().presenter.addAttachment(
-                    new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo=")));
+            int port = sendWhileOffline(app);
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
@@ -72,7 +71,7 @@ public class ChatTest {
     @Test
     public void aQueuedSendThatTheGatewayRefusesIsRetried() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            int port = sendWhileOffline(app, () -> { });
+            int port = sendWhileOffline(app);
             try (GatewayStub again = new GatewayStub(null, null)) {
                 again.getRefuseNext().add("chat.send");
                 again.start(port);
@@ -80,6 +79,7 @@ public class ChatTest {
                 app.click("Retry");
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("the failed copy gone", () -> !app.screen().contains("Failed") && !app.screen().contains("refused"));
+                assertTrue(again.getSessions().get("main").get(0).toString().contains("\"fileName\":\"a.png\""));
             }
         }
     }

@@ -27,6 +27,8 @@ class ClientStateDatabase : RoomDatabase() {
       "CREATE TABLE IF NOT EXISTS outbox_attachments (id TEXT NOT NULL PRIMARY KEY, commandId TEXT NOT NULL, position INTEGER NOT NULL, kind TEXT NOT NULL, mimeType TEXT NOT NULL, fileName TEXT, durationMs INTEGER, byteLength INTEGER NOT NULL)"
     )
     db.execSQL("CREATE INDEX IF NOT EXISTS index_outbox_attachments_commandId ON outbox_attachments (commandId)")
+    // A failed command requeued under a new id (FailedCommandRequeue) keeps its attachments.
+    db.execSQL("CREATE TRIGGER IF NOT EXISTS outbox_commands_requeued AFTER UPDATE OF id ON outbox_commands BEGIN UPDATE outbox_attachments SET commandId = NEW.id WHERE commandId = OLD.id; END")
     db.execSQL(
       "CREATE TABLE IF NOT EXISTS outbox_attachment_chunks (attachmentId TEXT NOT NULL, chunkIndex INTEGER NOT NULL, data BLOB NOT NULL, PRIMARY KEY(attachmentId, chunkIndex))"
     )
