@@ -236,7 +236,8 @@ constructor(
         val message = event["message"] as? JsonObject
         if ((event["state"] as? JsonPrimitive)?.contentOrNull != "final" || message == null || presenter.resolveKey(key) == presenter.activeKey()) return@subscribe
         val reply = ChatMessage.fromJson(message, key)
-        LambdaDispatcher(this@ChatSessionController, 9).invoke(NotificationRoute(true, "chat", key, reply.role), reply.id, reply.text)
+        LambdaDispatcher(this@ChatSessionController, 9).invoke(NotificationRoute(true, "chat", key, reply.role), reply.id,
+          AssistantTextExtractor.extractAssistantText(message) ?: reply.text)
       }
     }
   }
@@ -489,6 +490,9 @@ constructor(
     }
   }
 
+  /** How long the notification forwarder waits before it tries its queue again. */
+  fun notificationDeliveryIntervalMs(): Long = 1_000L
+
   /** The node's commands, as the node link's invoke dispatch runs them. */
   val nodeCommands: NodeInvokeDispatcher by lazy { NodeInvokeDispatcher(context, this) }
 
@@ -593,10 +597,13 @@ constructor(
     synchronized(lock) { if (isCurrentSession(session)) setWakeWords(words) }
   }
 
-  /** The operator link's status as the status rows show it: connected, its label and the issue that explains it. */
+  /** The status the status rows show, of the operator and node links together (deriveConnectionStatus): connected, its label and the issue that explains it. */
   @JvmField val statusHolder: StateView<ConnectionStatus> = StateView(
-    combine(client.state, client.statusText) { state, text -> ConnectionStatus(state == ConnectionState.READY, text, ConnectionIssue.of(state, text)) }
-      .stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null)))
+    combine(client.state, client.statusText, nodeGateway?.state ?: MutableStateFlow(ConnectionState.CLOSED), nodeGateway?.statusText ?: MutableStateFlow("Offline"), ::linkStatus)
+      .stateIn(scope, SharingStarted.Eagerly, linkStatus(client.state.value, client.statusText.value, nodeGateway?.state?.value ?: ConnectionState.CLOSED, nodeGateway?.statusText?.value ?: "Offline")))
+
+  private fun linkStatus(state: ConnectionState, text: String, nodeState: ConnectionState, nodeText: String): ConnectionStatus =
+    deriveConnectionStatus(state == ConnectionState.READY, nodeState == ConnectionState.READY, text, nodeText, ConnectionIssue.of(state, text), ConnectionIssue.of(nodeState, nodeText))
   @JvmField val statusStore: StateView<ConnectionStatus> = statusHolder
   /** The settings store and the operator link under the names the node state callbacks read. */
   @JvmField val settings: ServiceHub = serviceHub
@@ -913,7 +920,8 @@ constructor(
 
   /**
    * The text of a [role] message of [sessionKey] for the watch (reply.text): the one with id [messageId] or of run
-   * [runId], else the session's last one (chat.history), cut to [maxChars]; null when the session has none.
+   * [runId], else the session's last one (chat.history), cut to [maxChars]; null when the session has none. An assistant's text
+   * is its text parts (text, input_text, output_text) trimmed (AssistantTextExtractor).
    */
   suspend fun readWearChatReply(sessionKey: String, messageId: String, runId: String, maxChars: Int, role: String): JsonElement? {
     val history = requestWearGateway("chat.history", JsonObject(mapOf("sessionKey" to JsonPrimitive(sessionKey)))) as? JsonObject
@@ -921,7 +929,7 @@ constructor(
       .filter { (it["role"] as? JsonPrimitive)?.contentOrNull == role }
     fun field(message: JsonObject, key: String) = (message[key] as? JsonPrimitive)?.contentOrNull
     val message = messages.lastOrNull { field(it, "id") == messageId || field(it, "runId") == runId } ?: messages.lastOrNull() ?: return null
-    val text = ChatMessage.fromJson(message, sessionKey).text
+    val text = AssistantTextExtractor.extractAssistantText(message) ?: ChatMessage.fromJson(message, sessionKey).text
     return JsonObject(mapOf("text" to JsonPrimitive(text.take(maxChars)), "truncated" to JsonPrimitive(text.length > maxChars)))
   }
 

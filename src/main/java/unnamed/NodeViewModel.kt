@@ -13,12 +13,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -210,7 +212,7 @@ class NodeViewModel(application: Application) {
   }
 
   private val slashCommandsState = MutableStateFlow<List<String>>(emptyList())
-  /** The gateway's slash commands (commands.list), each as "/name", that the composer offers; loaded each time the link is ready. */
+  /** The gateway's slash commands (commands.list), each as "/name" followed by its text aliases, that the composer offers; loaded each time the link is ready. */
   @JvmField val slashCommands: StateFlow<List<String>> = slashCommandsState
 
   init {
@@ -219,8 +221,8 @@ class NodeViewModel(application: Application) {
 
   fun refreshSlashCommands() {
     scope.launch {
-      val list = call("commands.list", null)?.get("commands") as? JsonArray ?: return@launch
-      slashCommandsState.value = list.mapNotNull { ((it as? JsonObject)?.get("name") as? JsonPrimitive)?.contentOrNull?.let { name -> "/$name" } }
+      val specs = ChatGatewayUtils.parseCommandList(call("commands.list", null) ?: return@launch).map { it as CommandSpec }
+      slashCommandsState.value = specs.flatMap { spec -> (listOf("/${spec.name}") + spec.aliases.map { it as String }).distinct() }
     }
   }
 
@@ -509,7 +511,7 @@ class NodeViewModel(application: Application) {
 
   /** Loads the sessions of the home card and the sidebar again (at connect, after a change of a session, when a run ends). */
   private suspend fun refreshChatSessions() {
-    val sessions = call("sessions.list", buildJsonObject { put("includeGlobal", true); put("includeUnknown", false) })?.get("sessions") as? JsonArray
+    val sessions = call("sessions.list", ChatGatewayUtils.buildSessionsListParams(null, null, false, null))?.get("sessions") as? JsonArray
     if (sessions != null) {
       chatSessionsState.value = sessions.filterIsInstance<JsonObject>().mapNotNull(::sessionEntryOf).sortedByDescending { it.updatedAtMs ?: 0L }
     }
@@ -520,9 +522,14 @@ class NodeViewModel(application: Application) {
   /** A session whose last run failed, or that has unread replies, asks for the user. */
   @JvmField val attentionItems: StateFlow<List<AttentionItem>> =
     chatSessionsState.map { list -> list.mapNotNull(::attentionOf) }.stateIn(scope, SharingStarted.Eagerly, emptyList())
-  private val attentionStateFlow = MutableStateFlow(AttentionState(emptyList<AttentionItem>()))
-  /** The requests waiting for a decision; nothing raises one here yet, so the list stays empty. */
-  @JvmField val attentionState: StateFlow<AttentionState> = attentionStateFlow
+  /** The requests waiting for a decision (SessionUiUtils.buildPendingItems): the chat's pending questions and command approvals. */
+  @OptIn(ExperimentalCoroutinesApi::class)
+  @JvmField val attentionState: StateFlow<AttentionState> = activeSession.flatMapLatest { session ->
+    val prompts = session.presenter.prompts
+    combine(prompts.questions, prompts.approvals, prompts.submitting, defaultAgentState) { questions, approvals, submitting, agentId ->
+      AttentionState(SessionUiUtils.buildPendingItems(agentId, questions.map { QuestionEntry(it, it.id in submitting) }, approvals))
+    }
+  }.stateIn(scope, SharingStarted.Eagerly, AttentionState(emptyList<SidebarItem>()))
   private val catalogStateFlow = MutableStateFlow(CatalogState(emptyList<CatalogHost>(), null, null, false, null, emptySet<String>()))
   @JvmField val catalogState: StateFlow<CatalogState> = catalogStateFlow
   /** The catalog's hosts that new sessions can be started on. */
@@ -666,12 +673,7 @@ class NodeViewModel(application: Application) {
 
   /** sessions.list with the params the app sends: archived only when true, limit and search only when given. */
   private suspend fun listSessions(archived: Boolean, search: String?, limit: Int?): List<ThreadInfo>? {
-    val params = buildJsonObject {
-      put("includeGlobal", true); put("includeUnknown", false); put("agentId", selectedAgentId.value)
-      if (limit != null) put("limit", limit)
-      if (search != null) put("search", search)
-      if (archived) put("archived", true)
-    }
+    val params = ChatGatewayUtils.buildSessionsListParams(selectedAgentId.value, limit, archived, search)
     val sessions = call("sessions.list", params)?.get("sessions") as? JsonArray ?: return null
     return sessions.mapNotNull { (it as? JsonObject)?.let(::threadOf) }
   }
@@ -832,6 +834,12 @@ class NodeViewModel(application: Application) {
       }
       return ChangesSnapshot(files, o.text("title"), o.int("additions"), o.int("deletions"), o.text("reason"), o.flag("truncated"))
     }
+    /** The sidebar's search (SearchDebouncer): the gateway's sessions.list with its search param. */
+    override val searchIndex = object : SessionSearchIndex {
+      override suspend fun search(query: String, archived: Boolean): List<ChatSessionEntry> =
+        (call("sessions.list", ChatGatewayUtils.buildSessionsListParams(selectedAgentId.value, null, archived, query))?.get("sessions") as? JsonArray)
+          ?.mapNotNull { (it as? JsonObject)?.let(::sessionEntryOf) } ?: emptyList()
+    }
   }
   /** The changes review shown now (null: none); a load's result applies only while its request is this one. */
   @JvmField val activeReview = MutableStateFlow<ChangesRequest?>(null)
@@ -889,11 +897,8 @@ class NodeViewModel(application: Application) {
 
   /** A gateway certificate waiting for the user's trust (ServiceHub.pendingTrust). */
   @JvmField val peerFlow: StateFlow<PeerInfo?> = services.pendingTrust
-  /** The link as the gateway screens show it; when it is not ready, its state explains why. */
-  @JvmField val connectionStatus: StateFlow<ConnectionStatus> =
-    combine(client.state, client.statusText) { state, text ->
-      ConnectionStatus(state == ConnectionState.READY, text, ConnectionIssue.of(state, text))
-    }.stateIn(scope, SharingStarted.Eagerly, ConnectionStatus(client.isConnected(), client.statusText.value, null))
+  /** The links as the gateway screens show them (the runtime's statusHolder); when they are not ready, their state explains why. */
+  @JvmField val connectionStatus: StateFlow<ConnectionStatus> = runtime.statusHolder
   /** This install's id, the one the gateway knows the node by. */
   @JvmField val instanceId: StateFlow<String> = MutableStateFlow(runtime.instanceId)
   /** Asks the setup to open its gateway step; the setup clears it once it has (ModeSwitchLambda mode 0). Nothing sets it yet. */

@@ -23,7 +23,8 @@ class GatewayPickTest {
   fun tearDown() = stub.close()
 
   private fun waitFor(what: String, cond: () -> Boolean) {
-    repeat(400) {
+    val end = System.currentTimeMillis() + 30_000
+    while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle()
       if (cond()) return
       Thread.sleep(25)
@@ -46,10 +47,10 @@ class GatewayPickTest {
     assertEquals(id, vm.selectedGatewayId.value)
     waitFor("name") { vm.gatewayName.value == "Stub" }
     assertNull(vm.pendingGatewayId.value)
+    waitFor("both links") { ConnectionState.statusText(vm.connectionStatus.value) == "Connected" }
     val status = vm.connectionStatus.value
     assertTrue(status.connected)
     assertNull(status.issue)
-    assertEquals("Connected", ConnectionState.statusText(status))
 
     // Picking the other saved gateway makes it the selected one.
     assertTrue(registry.select("10.9.9.9:18789"))
