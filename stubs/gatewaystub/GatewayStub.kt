@@ -115,6 +115,8 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   val wizards = LinkedHashMap<String, Int>()
   /** The slash commands that commands.list offers: name to description. */
   val commands = linkedMapOf("status" to "Shows the session's status", "compact" to "Compacts the session's context", "new" to "Starts a new session", "think" to "Sets the thinking level")
+  /** Methods whose next request is refused (INVALID_REQUEST), as a gateway refuses a request it won't take. */
+  val refuseNext: MutableSet<String> = ConcurrentHashMap.newKeySet()
   /** The text aliases that commands.list gives a command besides its name (chat.send takes an alias as the command). */
   val commandAliases = mapOf("think" to listOf("/think", "/thinking"))
   /** The media of chat.send's attachments by id: MIME type and bytes, served at GET /media/<id>. */
@@ -298,6 +300,7 @@ class GatewayStub(val token: String? = null, val password: String? = null) : Aut
   private fun handle(c: Conn, method: String, p: JsonObject): JsonElement {
     if (method == "connect") return connect(c, p)
     if (c.role == null) throw StubError("INVALID_REQUEST", "first request must be connect", "NOT_CONNECTED")
+    if (refuseNext.remove(method)) throw StubError("INVALID_REQUEST", "$method refused")
     if (method == "node.invoke" || method == "node.invoke.result") return nodeInvoke(method, p)
     return synchronized(lock) { answer(c, method, p) }
   }

@@ -228,14 +228,19 @@ public class AppConsole {
                                 // The main session's uncommitted change to PATH is the unified patch in FILE.
                                 String[] parts = rest.substring(5).trim().split(" ", 2);
                                 gateway.getDiffs().computeIfAbsent("main", key -> new java.util.LinkedHashMap<>()).put(parts[0], new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(parts[1]))));
+                            } else if (rest.startsWith("refuse ")) {
+                                // The stand-in refuses the next request of the method (also after a restart).
+                                gateway.getRefuseNext().add(rest.substring(7).trim());
                             } else {
+                                GatewayStub stopped = gateway;
                                 gateway = new GatewayStub(null, null).start(gateway.getPort()).advertise(RuntimeEnvironment.getApplication());
+                                gateway.getRefuseNext().addAll(stopped.getRefuseNext());
                             }
                             idle(300);
                             break;
                         case "share":
                             activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, rest));
-                            idle(300);
+                            shared(activity);
                             break;
                         case "sharefile": {
                             String[] parts = rest.split(" ", 2);
@@ -245,7 +250,7 @@ public class AppConsole {
                                             : (parts.length > 1 ? parts[1] : "").getBytes()));
                             String type = java.net.URLConnection.guessContentTypeFromName(parts[0]);
                             activity.handleIntent(activity.boundViewModel, new Intent(Intent.ACTION_SEND).setType(type != null ? type : "text/plain").putExtra(Intent.EXTRA_STREAM, uri));
-                            idle(300);
+                            shared(activity);
                             break;
                         }
                         case "grant":
@@ -253,6 +258,17 @@ public class AppConsole {
                             // The notification listener's permission: the user gives the app notification access.
                             if (rest.equals("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")) DeviceProvidersKt.grantNotificationAccess();
                             break;
+                        case "answer": {
+                            // The user answers Android's last permission request: what `grant` allowed is allowed, the rest refused.
+                            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(activity).getLastRequestedPermission();
+                            int[] results = new int[asked.requestedPermissions.length];
+                            for (int i = 0; i < results.length; i++) {
+                                results[i] = app.checkSelfPermission(asked.requestedPermissions[i]);
+                            }
+                            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+                            idle(300);
+                            break;
+                        }
                         case "mic": {
                             // The microphone hears the file's raw PCM (16-bit mono), then silence.
                             java.io.InputStream pcm = Files.newInputStream(Paths.get(rest));
@@ -321,7 +337,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX, grant PERMISSION, mic FILE, hear TEXT, spoken, notifications, post PACKAGE TITLE, reply TEXT, watch PATH JSON");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX, grant PERMISSION, answer, mic FILE, hear TEXT, spoken, notifications, post PACKAGE TITLE, reply TEXT, watch PATH JSON");
                     }
                 }
             }
@@ -331,6 +347,15 @@ public class AppConsole {
     }
 
     /** Lets the main looper and the gateway run for about ms milliseconds; the services the app starts run. */
+    /** Runs the app until the shares that wait for the chat are applied (at most 5 s), then 300 ms more. */
+    private static void shared(MainActivity activity) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            idle(20);
+        } while (!activity.boundViewModel.getPendingStore().getItems().isEmpty() && System.currentTimeMillis() < end);
+        idle(300);
+    }
+
     private static void idle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         do {

@@ -42,22 +42,44 @@ public class ChatTest {
         }
     }
 
+    /** Stops the gateway and sends "while offline" with an attachment, which waits in the outbox; gives the gateway's port. */
+    private static int sendWhileOffline(AppHarness app) throws InterruptedException {
+        openChat(app);
+        int port = app.gateway.getPort();
+        app.gateway.close();
+        app.waitFor("offline", () -> !app.viewModel().connected.getValue());
+        app.type("Message", "while offline");
+        // Its attachment waits in the outbox's attachment tables and goes out with it.
+        app.viewModel().requireSession().presenter.addAttachment(new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
+        app.click("Send");
+        app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
+        return port;
+    }
+
     @Test
     public void aMessageSentWhileTheGatewayIsStoppedIsDeliveredAfterReconnect() throws Exception {
         try (AppHarness app = AppHarness.start()) {
-            openChat(app);
-            int port = app.gateway.getPort();
-            app.gateway.close();
-            app.waitFor("offline", () -> !app.viewModel().connected.getValue());
-            app.type("Message", "while offline");
-            // Its attachment waits in the outbox's attachment tables and goes out with it.
-            app.viewModel().requireSession().presenter.addAttachment(new unnamed.AttachmentInput("image", "image/png", "a.png", "iVBORw0KGgo="));
-            app.click("Send");
-            app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
+            int port = sendWhileOffline(app);
             assertTrue(app.screen(), UiTree.find(app.root, "user > Queued \u2014 sends when reconnected") != null);
             try (GatewayStub again = new GatewayStub(null, null).start(port)) {
                 app.waitForText("text=\"You said: while offline\"");
                 app.waitFor("2 messages in the gateway", () -> again.getSessions().get("main").size() == 2);
+                assertTrue(again.getSessions().get("main").get(0).toString().contains("\"fileName\":\"a.png\""));
+            }
+        }
+    }
+
+    @Test
+    public void aQueuedSendThatTheGatewayRefusesIsRetried() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            int port = sendWhileOffline(app);
+            try (GatewayStub again = new GatewayStub(null, null)) {
+                again.getRefuseNext().add("chat.send");
+                again.start(port);
+                app.waitForText("text=\"Failed \u2014 chat.send refused\"");
+                app.click("Retry");
+                app.waitForText("text=\"You said: while offline\"");
+                app.waitFor("the failed copy gone", () -> !app.screen().contains("Failed") && !app.screen().contains("refused"));
                 assertTrue(again.getSessions().get("main").get(0).toString().contains("\"fileName\":\"a.png\""));
             }
         }
@@ -86,10 +108,12 @@ public class ChatTest {
             app.type("Message", "see");
             Uri uri = Uri.parse("content://files/notes.txt");
             Shadows.shadowOf(app.activity.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream("hi".getBytes()));
-            app.activity.handleIntent(app.viewModel(), new Intent(Intent.ACTION_SEND).setType("text/plain")
-                    .putExtra(Intent.EXTRA_TEXT, "this link").putExtra(Intent.EXTRA_STREAM, uri));
+            // A shared file that can't be read is left out; the text and the other file still arrive.
+            app.activity.handleIntent(app.viewModel(), new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "this link")
+                    .putParcelableArrayListExtra(Intent.EXTRA_STREAM, new ArrayList<>(List.of(Uri.parse("content://files/gone.txt"), uri))));
             app.waitForText("TextField [value=\"see this link\"]");
             app.waitForText("text=\"notes.txt\"");
+            assertEquals(1, app.viewModel().requireSession().presenter.attachments.getValue().size());
             app.click("Remove attachment");
             assertFalse(app.screen(), app.screen().contains("notes.txt"));
         }
