@@ -27,6 +27,10 @@ public interface LayerScope extends Density {
 
     void setRotationY(float rotationY);
 
+    void setRotationZ(float rotationZ);
+
+    void setAlpha(float alpha);
+
     void setCameraDistance(float distance);
 
     /** The pivot, packed as two fractions. */

@@ -45,7 +45,10 @@ public class LazyListContent {
         ((LazyListContent) scope).items(count, (mask & 2) != 0 ? null : key, null, itemContent);
     }
 
-    /** The items composed last, each one pixel long at its position (nothing is measured, every composed item counts as shown). */
+    /** The length of one item in pixels: a row at a touch target's height (nothing is measured). */
+    public static final int ROW = 48;
+
+    /** The items composed last, each one row long at its position (every composed item counts as shown). */
     public final List<ListItemInfo> laidOut = new ArrayList<>();
 
     /** Composes every item, each in a movable group keyed by its key (or its position). */
@@ -58,7 +61,7 @@ public class LazyListContent {
                 Object key = block.key instanceof Function1 && !block.single
                         ? ((Function1) block.key).invoke(index) : block.key;
                 c.startMovableGroup(-3, key == null ? position : key);
-                laidOut.add(new ListItemInfo(position, key == null ? position : key, position, 1));
+                laidOut.add(new ListItemInfo(position, key == null ? position : key, position * ROW, ROW));
                 unnamed.Composer wrapped = unnamed.Composer.wrap(c);
                 if (block.single && block.content instanceof Function3) {
                     ((Function3) block.content).invoke(ContentScope.INSTANCE, wrapped, 0);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListLayoutInfo: the visible items (ListItemInfo)
-// and the viewport: the items a list composed, one pixel each (nothing is measured).
+// and the viewport: the items a list composed, one row each (nothing is measured).
 package unnamed;
 
 import java.util.Collections;
@@ -16,11 +16,11 @@ public class ListLayoutInfo {
         this(Collections.emptyList());
     }
 
-    /** The items a list composed, all inside a viewport as long as they are. */
+    /** The items a list composed, all inside a viewport as long as they are together. */
     public ListLayoutInfo(List<ListItemInfo> composed) {
         visibleItems = composed;
         items = composed;
-        viewportEnd = composed.size();
+        viewportEnd = composed.size() * LazyListContent.ROW;
         totalItemsCount = composed.size();
         entries = composed;
     }

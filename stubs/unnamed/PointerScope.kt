@@ -44,20 +44,42 @@ suspend fun <R> ChatInputBinding.runInScope(block: suspend PointerScope.() -> R)
         override fun getFontScale(): Float = input.fontScale
         override fun viewConfiguration(): SemanticsConfig = object : SemanticsConfig {}
         override suspend fun awaitPointerEvent(pass: PointerPass): PointerEventSnapshot =
-            (input as? GestureInput)?.events?.removeFirstOrNull()?.also { last = it } ?: awaitCancellation()
+            (input as? GestureInput)?.next(pass)?.also { last = it } ?: awaitCancellation()
     }
     return scope.block()
 }
 
-/** The pointer events of one gesture of the UI stand-in, handed to a node's pointer input in turn. */
-class GestureInput(@JvmField val events: ArrayDeque<PointerEventSnapshot>) : ChatInputBinding {
+/** One pointer input's side of a gesture of the UI stand-in: the pass it awaits an event in, and the await. */
+class GestureInput : ChatInputBinding {
+    internal var waiting: PointerPass? = null
+    private var await: kotlinx.coroutines.CancellableContinuation<PointerEventSnapshot>? = null
+
     override fun getDensity(): Float = 1f
     override fun getFontScale(): Float = 1f
+
+    internal suspend fun next(pass: PointerPass): PointerEventSnapshot =
+        kotlinx.coroutines.suspendCancellableCoroutine { c ->
+            waiting = pass
+            await = c
+            c.invokeOnCancellation { if (await === c) { waiting = null; await = null } }
+        }
+
+    /** Hands the event to the input if it awaits one in this pass. */
+    internal fun deliver(event: PointerEventSnapshot, pass: PointerPass): Boolean {
+        if (waiting != pass) return false
+        val resume = await!!
+        waiting = null
+        await = null
+        resume.resumeWith(Result.success(event))
+        return true
+    }
 }
 
 /**
- * Gestures of the UI stand-in on a node's pointer input (the node fills the screen, as nothing is measured): a tap or a
- * double tap at a point, a swipe across, a two-finger pinch about the centre by a factor.
+ * Gestures of the UI stand-in on a node's pointer inputs (the node fills the screen, as nothing is measured): a tap, a
+ * double tap or a long press at a point, a swipe across (and down), a two-finger pinch about the centre by a factor.
+ * Each event goes to every input of the chain pass by pass, as Compose dispatches it: the initial pass from the
+ * first to the last, the main pass back, the final pass forth again; a change one input consumes is consumed for the rest.
  */
 object Gestures {
     private var nextId = 0L
@@ -75,27 +97,34 @@ object Gestures {
     }
 
     @JvmStatic
-    fun tap(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, x: Float, y: Float) = run(handler, tapEvents(LongWrapper.pack(x, y)))
+    fun tap(handlers: List<androidx.compose.ui.input.pointer.PointerInputEventHandler>, x: Float, y: Float) = run(handlers, tapEvents(LongWrapper.pack(x, y)))
 
     @JvmStatic
-    fun doubleTap(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, x: Float, y: Float) =
-        run(handler, tapEvents(LongWrapper.pack(x, y)) + tapEvents(LongWrapper.pack(x, y)))
+    fun doubleTap(handlers: List<androidx.compose.ui.input.pointer.PointerInputEventHandler>, x: Float, y: Float) =
+        run(handlers, tapEvents(LongWrapper.pack(x, y)) + tapEvents(LongWrapper.pack(x, y)))
 
-    /** A one-finger swipe from x, y by dx across, in steps of a quarter. */
+    /** A press held still past the long-press timeout, then let go. */
     @JvmStatic
-    fun swipe(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, x: Float, y: Float, dx: Float) {
+    fun longPress(handlers: List<androidx.compose.ui.input.pointer.PointerInputEventHandler>, x: Float, y: Float) {
+        val held = tapEvents(LongWrapper.pack(x, y))
+        run(handlers, held, holdAfterFirst = object : SemanticsConfig {}.longPressTimeoutMillis() + 100)
+    }
+
+    /** A one-finger swipe from x, y by dx across and dy down, in steps of a quarter. */
+    @JvmStatic
+    fun swipe(handlers: List<androidx.compose.ui.input.pointer.PointerInputEventHandler>, x: Float, y: Float, dx: Float, dy: Float) {
         val id = nextId++
         val events = (0..5).map { step ->
             clock += 16
-            val at = LongWrapper.pack(x + dx * minOf(step, 4) / 4, y)
-            val before = LongWrapper.pack(x + dx * maxOf(minOf(step - 1, 4), 0) / 4, y)
+            val at = LongWrapper.pack(x + dx * minOf(step, 4) / 4, y + dy * minOf(step, 4) / 4)
+            val before = LongWrapper.pack(x + dx * maxOf(minOf(step - 1, 4), 0) / 4, y + dy * maxOf(minOf(step - 1, 4), 0) / 4)
             PointerEventSnapshot(listOf(change(id, at, step < 5, before, step > 0)), null)
         }
-        run(handler, events)
+        run(handlers, events)
     }
 
     @JvmStatic
-    fun pinch(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, x: Float, y: Float, factor: Float) {
+    fun pinch(handlers: List<androidx.compose.ui.input.pointer.PointerInputEventHandler>, x: Float, y: Float, factor: Float) {
         val a = nextId++
         val b = nextId++
         clock += 100
@@ -105,17 +134,35 @@ object Gestures {
             PointerEventSnapshot(listOf(change(a, at(-50f * factor), true, at(-50f), true), change(b, at(50f * factor), true, at(50f), true)), null),
             PointerEventSnapshot(listOf(change(a, at(-50f * factor), false, at(-50f * factor), true), change(b, at(50f * factor), false, at(50f * factor), true)), null),
         )
-        run(handler, events)
+        run(handlers, events)
     }
 
-    /** Runs [handler] on the main thread until it has taken every event and waits for more, then ends it. */
-    private fun run(handler: androidx.compose.ui.input.pointer.PointerInputEventHandler, events: List<PointerEventSnapshot>) {
-        val input = GestureInput(ArrayDeque(events))
+    /**
+     * Runs the handlers on the main thread, hands them the events pass by pass (after the first, the pointer is held
+     * holdAfterFirst ms, the handlers' timers running), then ends them.
+     */
+    private fun run(handlers: List<androidx.compose.ui.input.pointer.PointerInputEventHandler>, events: List<PointerEventSnapshot>, holdAfterFirst: Long = 0) {
+        val inputs = handlers.map { GestureInput() }
         kotlinx.coroutines.runBlocking {
-            val job = launch { handler.invoke(input) }
-            while (input.events.isNotEmpty()) yield()
-            yield()
-            job.cancel()
+            val jobs = handlers.zip(inputs).map { (handler, input) -> launch { handler.invoke(input) } }
+            // Each input runs until it awaits an event again, or ends (or, waiting on something else, has had its turns).
+            suspend fun settle() {
+                var turns = 0
+                do yield() while (inputs.indices.any { inputs[it].waiting == null && jobs[it].isActive } && ++turns < 10_000)
+            }
+            settle()
+            events.forEachIndexed { index, event ->
+                for (pass in PointerPass.values()) {
+                    for (input in if (pass == PointerPass.Main) inputs.asReversed() else inputs) {
+                        if (input.deliver(event, pass)) settle()
+                    }
+                }
+                if (index == 0 && holdAfterFirst > 0) {
+                    kotlinx.coroutines.delay(holdAfterFirst)
+                    settle()
+                }
+            }
+            jobs.forEach { it.cancel() }
         }
     }
 }

@@ -269,47 +269,80 @@ public final class UiTree {
         return scale[0];
     }
 
-    /** The first pointer input of the node (or, within, of a node inside it); null when there is none. */
-    private static androidx.compose.ui.input.pointer.PointerInputEventHandler pointerInput(LayoutNode node, boolean within) {
+    /** The pointer inputs of the node's chain, in order; empty when there is none. */
+    private static List<androidx.compose.ui.input.pointer.PointerInputEventHandler> pointerInputs(LayoutNode node) {
+        List<androidx.compose.ui.input.pointer.PointerInputEventHandler> handlers = new java.util.ArrayList<>();
         for (ModifierElement e : node.modifier.elements()) {
             if (e instanceof PointerInputNodeElement) {
-                return ((PointerInputNodeElement) e).handler;
+                handlers.add(((PointerInputNodeElement) e).handler);
             }
         }
-        for (LayoutNode child : within ? node.children : java.util.List.<LayoutNode>of()) {
-            androidx.compose.ui.input.pointer.PointerInputEventHandler handler = pointerInput(child, true);
-            if (handler != null) {
-                return handler;
+        return handlers;
+    }
+
+    /** The node, or the first node inside it, that takes pointer input; null when none does. */
+    private static LayoutNode inputWithin(LayoutNode node) {
+        if (!pointerInputs(node).isEmpty()) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = inputWithin(child);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
     /**
-     * A gesture on the pointer input of the node named what (or of the nearest node holding it), which fills the screen:
-     * "doubletap" or "tap" at x, y (the centre when not given), "swipe" from the centre by dx across, "pinch" about the
-     * centre by factor. False when no such node takes pointer input.
+     * The middle of the node's row when it lies in a lazy column whose pointer inputs (or an outer node's) take the
+     * gesture (each item one row at its place), else NaN.
+     */
+    private static float rowMiddle(LayoutNode node, LayoutNode holder) {
+        for (LayoutNode n = node; n != null && n.parent != null; n = n.parent) {
+            if (n.parent.measurePolicy == MaterialComponents.LAZY_COLUMN) {
+                for (LayoutNode outer = n.parent; outer != null; outer = outer.parent) {
+                    if (outer == holder) {
+                        return (n.parent.children.indexOf(n) + 0.5f) * LazyListContent.ROW;
+                    }
+                }
+                return Float.NaN;
+            }
+        }
+        return Float.NaN;
+    }
+
+    /**
+     * A gesture on the pointer inputs of the node named what (or of the nearest node holding them), which fills the
+     * screen: "doubletap", "tap" or "longpress" at x, y (when not given, the centre; a node in a lazy column that takes
+     * the gesture: the middle of its row), "swipe" from there by dx across and dy down, "pinch" about the centre by
+     * factor. False when no such node takes pointer input.
      */
     public static boolean gesture(LayoutNode root, String kind, String what, float... args) {
         LayoutNode node = find(root, what);
-        androidx.compose.ui.input.pointer.PointerInputEventHandler handler = node == null ? null : pointerInput(node, true);
-        for (LayoutNode n = node == null ? null : node.parent; n != null && handler == null; n = n.parent) {
-            handler = pointerInput(n, false);
+        LayoutNode holder = node == null ? null : inputWithin(node);
+        for (LayoutNode n = node == null ? null : node.parent; n != null && holder == null; n = n.parent) {
+            holder = pointerInputs(n).isEmpty() ? null : n;
         }
-        if (handler == null) {
+        if (holder == null) {
             return false;
         }
+        List<androidx.compose.ui.input.pointer.PointerInputEventHandler> handlers = pointerInputs(holder);
         android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
-        float x = args.length >= 2 && kind.endsWith("tap") ? args[0] : screen.widthPixels / 2f;
-        float y = args.length >= 2 && kind.endsWith("tap") ? args[1] : screen.heightPixels / 2f;
+        boolean at = args.length >= 2 && (kind.endsWith("tap") || kind.equals("longpress"));
+        float row = rowMiddle(node, holder);
+        float x = at ? args[0] : screen.widthPixels / 2f;
+        float y = at ? args[1] : Float.isNaN(row) ? screen.heightPixels / 2f : row;
         if (kind.equals("swipe")) {
-            Gestures.swipe(handler, x, y, args[0]);
+            Gestures.swipe(handlers, x, y, args[0], args.length > 1 ? args[1] : 0f);
         } else if (kind.equals("pinch")) {
-            Gestures.pinch(handler, x, y, args.length > 0 ? args[0] : 2f);
+            Gestures.pinch(handlers, x, y, args.length > 0 ? args[0] : 2f);
         } else if (kind.equals("doubletap")) {
-            Gestures.doubleTap(handler, x, y);
+            Gestures.doubleTap(handlers, x, y);
+        } else if (kind.equals("longpress")) {
+            Gestures.longPress(handlers, x, y);
         } else {
-            Gestures.tap(handler, x, y);
+            Gestures.tap(handlers, x, y);
         }
         return true;
     }

@@ -7,7 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
  * Pointer input of the changes list and of a selection handle, one gesture after another. The list's
  * (maxScroller, showLineNumbers, draggingHandle, lineClick) runs SwipeGestureCoroutine: a horizontal swipe
  * shows or hides the line numbers. A handle's (anchor, dragStart, dragEnd, drag) follows its drag: past
- * touch slop dragStart gets the down's position, drag each move's delta, and dragEnd the end.
+ * touch slop dragStart gets the anchor's point (the drag starts where the handle points, not where the finger
+ * lies in it), drag each move's delta, and dragEnd the end.
  */
 class DiffLineClick(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val fourth: Any?) :
     PointerInputEventHandler {
@@ -31,7 +32,7 @@ class DiffLineClick(@JvmField val first: Any?, @JvmField val second: Any?, @JvmF
             if (!dragging) {
                 if (LongWrapper.distance(LongWrapper.subtract(change.position, down.position)) <= viewConfiguration().touchSlop()) continue
                 dragging = true
-                ((second as State<*>).value as ActionCallback2).invoke(PackedOffset(down.position))
+                ((second as State<*>).value as ActionCallback2).invoke(((first as State<*>).value as ActionCallback).invoke())
             }
             change.consume()
             ((fourth as State<*>).value as ActionCallback2).invoke(PackedOffset(LongWrapper.subtract(change.position, change.previousPosition)))

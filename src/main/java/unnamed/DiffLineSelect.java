@@ -1,7 +1,11 @@
 package unnamed;
 
 
-/** The position of a selection handle's anchor line in the list. What it does with the values it keeps isn't known, so it fails when it runs. */
+/**
+ * The position of a selection handle's anchor line in the list: the top of the anchor's row for the start handle,
+ * its bottom for the end handle; at the list's start edge for a left handle, at its width for a right one. While the
+ * anchor's row is not laid out, the list's origin.
+ */
 public final class DiffLineSelect implements ActionCallback {
     public final ListState listState;
     public final ItemKey anchor;
@@ -21,6 +25,13 @@ public final class DiffLineSelect implements ActionCallback {
 
     @Override
     public Object invoke() {
-        throw new IllegalStateException("DiffLineSelect: the position of a selection handle's anchor line in the list");
+        float y = 0.0f;
+        for (ListItemInfo item : listState.layoutInfo().visibleItems) {
+            if (anchor.equals(item.key)) {
+                y = isStart ? item.offset : item.offset + item.size;
+                break;
+            }
+        }
+        return new PackedOffset(LongWrapper.pack(isLeft ? 0.0f : viewportWidth.getIntValue(), y));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
 
-/** Start of a selection handle's drag. What it does with the values it keeps isn't known, so it fails when it runs. */
+/** Start of a selection handle's drag: this handle becomes the active one and the drag's point starts at the given position in the list. */
 public final class DiffLineSelect2 implements ActionCallback2 {
     public final boolean isStart;
     public final boolean isLeft;
@@ -20,6 +22,9 @@ public final class DiffLineSelect2 implements ActionCallback2 {
 
     @Override
     public Object invoke(Object position) {
-        throw new IllegalStateException("DiffLineSelect2: start of a selection handle's drag");
+        activeHandle.setValue(new Pair(isStart, isLeft));
+        dragging.setValue(Boolean.TRUE);
+        popupPosition.setValue(position);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 
-/** The offset of the selection's popup, above the selected lines in the list. What it does with the values it keeps isn't known, so it fails when it runs. */
+/**
+ * The offset of the selection's popup: above the selection's first visible line, marginPx clear of it (the popup is
+ * one row of 48 dp buttons high), rising by the margin into place as it appears.
+ */
 public final class PopupOffset implements ActionCallback2 {
     public final ListState listState;
     public final int marginPx;
@@ -17,6 +20,15 @@ public final class PopupOffset implements ActionCallback2 {
 
     @Override
     public Object invoke(Object density) {
-        throw new IllegalStateException("PopupOffset: the offset of the selection's popup, above the selected lines in the list");
+        int top = 0;
+        for (ListItemInfo item : listState.layoutInfo().visibleItems) {
+            ItemKey key = item.key instanceof ItemKey ? (ItemKey) item.key : null;
+            if (key != null && key.id.equals(selection.fileView.file.path) && selection.containsLine(key.index)) {
+                top = item.offset;
+                break;
+            }
+        }
+        float rise = (1.0f - ((Number) appear.value()).floatValue()) * marginPx;
+        return new Placement(marginPx, top - marginPx - ((Density) density).roundToPx(48.0f) + Math.round(rise));
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The draw block of the progress icon (kind 2): the colour and the frame it is drawn with. The UI
- * stand-in keeps the block; nothing draws, so running it changes nothing.
+ * The draw block of the progress icon (kind 2): the colour and the frame it is drawn with. The icon's art is a
+ * placeholder: one solid disc in the colour, filling the icon's square; the layer block (PoseLayer) poses it.
  */
 public final class PoseCanvas implements ScopeBlock {
     public final long color;
@@ -19,6 +19,10 @@ public final class PoseCanvas implements ScopeBlock {
 
     @Override
     public Object invoke(Object scope) {
+        PaintingDrawScope painter = (PaintingDrawScope) scope;
+        long size = painter.getSize();
+        float radius = Math.min(LongWrapper.x(size), LongWrapper.y(size)) / 2;
+        painter.drawCircle(color, radius, LongWrapper.pack(LongWrapper.x(size) / 2, LongWrapper.y(size) / 2), 1.0f, FillStyle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-/** The offset of a selection handle, from its anchor and its radius. What it does with the values it keeps isn't known, so it fails when it runs. */
+/** The offset of a selection handle: its anchor's point less the handle's radius, so the handle's touch target is centred on it. */
 public final class SelectionHandleDraw implements ActionCallback2 {
     public final ActionCallback anchor;
     public final float radiusPx;
@@ -15,6 +15,7 @@ public final class SelectionHandleDraw implements ActionCallback2 {
 
     @Override
     public Object invoke(Object density) {
-        throw new IllegalStateException("SelectionHandleDraw: the offset of a selection handle, from its anchor and its radius");
+        long point = ((PackedOffset) anchor.invoke()).packed;
+        return new Placement(Math.round(LongWrapper.x(point) - radiusPx), Math.round(LongWrapper.y(point) - radiusPx));
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
 
-/** Draws a selection handle in the selection colour as it appears. What it does with the values it keeps isn't known, so it fails when it runs. */
+/** Draws a selection handle: a solid dot in the selection colour, above its anchor for the start handle and below it for the end, faded in by appear. */
 public final class SelectionText implements ScopeBlock {
     public final boolean isStart;
     public final AlphaSource appear;
@@ -15,6 +16,11 @@ public final class SelectionText implements ScopeBlock {
 
     @Override
     public Object invoke(Object drawScope) {
-        throw new IllegalStateException("SelectionText: draws a selection handle in the selection colour as it appears");
+        PaintingDrawScope scope = (PaintingDrawScope) drawScope;
+        long size = scope.getSize();
+        float radius = Math.min(LongWrapper.x(size), LongWrapper.y(size)) / 4;
+        float centerY = LongWrapper.y(size) / 2 + (isStart ? -radius : radius);
+        scope.drawCircle(color, radius, LongWrapper.pack(LongWrapper.x(size) / 2, centerY), ((Number) appear.value()).floatValue(), FillStyle.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

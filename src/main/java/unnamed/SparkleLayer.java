@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The graphics-layer block of the sparkle beside the progress icon (kind 5): the frame whose alpha
- * and radius it takes. The UI stand-in keeps the block; nothing draws, so running it changes nothing.
+ * The graphics-layer block of the sparkle beside the progress icon (kind 5): the frame whose alpha and radius (as
+ * its scale) it takes.
  */
 public final class SparkleLayer implements ScopeBlock {
     public final PoseFrame frame;
@@ -17,6 +17,10 @@ public final class SparkleLayer implements ScopeBlock {
 
     @Override
     public Object invoke(Object scope) {
+        LayerScope layer = (LayerScope) scope;
+        layer.setAlpha(frame.baseAlpha);
+        layer.setScaleX(frame.pingRadius);
+        layer.setScaleY(frame.pingRadius);
         return Unit.INSTANCE;
     }
 }

@@ -42,21 +42,21 @@ class GatewayPickTest {
     val id = "127.0.0.1:${stub.port}"
     val registry = vm.services.gatewayRegistry()
     assertTrue(registry.put(GatewayRegistryEntry(id, ConnectionKind.MANUAL, "Stub", "127.0.0.1", stub.port, false, 0L, "", 320)))
-    assertTrue(registry.put(GatewayRegistryEntry("10.9.9.9:18789", ConnectionKind.MANUAL, "Other", "10.9.9.9", 18789, false, 0L, "", 320)))
+    assertTrue(registry.put(GatewayRegistryEntry("127.0.0.9:18789", ConnectionKind.MANUAL, "Other", "127.0.0.9", 18789, false, 0L, "", 320)))
     waitFor("connected") { vm.connected.value }
     assertEquals(id, vm.selectedGatewayId.value)
     waitFor("name") { vm.gatewayName.value == "Stub" }
-    assertNull(vm.pendingGatewayId.value)
+    waitFor("no pending gateway") { vm.pendingGatewayId.value == null }
     waitFor("both links") { ConnectionState.statusText(vm.connectionStatus.value) == "Connected" }
     val status = vm.connectionStatus.value
     assertTrue(status.connected)
     assertNull(status.issue)
 
     // Picking the other saved gateway makes it the selected one.
-    assertTrue(registry.select("10.9.9.9:18789"))
-    waitFor("selection") { vm.selectedGatewayId.value == "10.9.9.9:18789" }
+    assertTrue(registry.select("127.0.0.9:18789"))
+    waitFor("selection") { vm.selectedGatewayId.value == "127.0.0.9:18789" }
     waitFor("other name") { vm.gatewayName.value == "Other" }
-    assertTrue(registry.forget("10.9.9.9:18789"))
+    assertTrue(registry.forget("127.0.0.9:18789"))
     waitFor("forgotten") { vm.gatewayName.value == null }
   }
 }

@@ -30,7 +30,7 @@ import unnamed.UiTree;
  * sensor reads them in turn), {@code gateway stop|start} (the stand-in stops, or
  * starts again on its port), {@code gateway pair NAME} (a device NAME asks the stand-in to pair), {@code gateway workspace KEY DIR} (session KEY runs in workspace DIR), {@code gateway diff PATH FILE} (the main session's uncommitted change to PATH is FILE's patch), {@code share TEXT} and {@code sharefile NAME CONTENT} (another app
  * shares a text, or a file of the type its name gives, CONTENT as text or base64:DATA, into the app), {@code doubletap TEXT},
- * {@code tap TEXT [X Y]}, {@code pinch TEXT FACTOR}, {@code swipe TEXT DX} (a gesture on the node's pointer input), {@code camera TEXT} (the camera's frames show TEXT
+ * {@code tap TEXT [X Y]}, {@code longpress TEXT [X Y]}, {@code pinch TEXT FACTOR}, {@code swipe TEXT DX [DY]} (a gesture on the node's pointer inputs), {@code camera TEXT} (the camera's frames show TEXT
  * as a QR code), {@code grant PERMISSION} (the user allows it), {@code mic FILE} (the microphone
  * hears the file's raw 16-bit mono PCM, then silence), {@code hear TEXT} (the listening speech
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
@@ -86,11 +86,12 @@ public class AppConsole {
                         case "doubletap":
                         case "pinch":
                         case "swipe":
+                        case "longpress":
                         case "tap": {
-                            // doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX: a gesture on the node's pointer input.
+                            // doubletap TEXT, tap TEXT [X Y], longpress TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX [DY]: a gesture on the node's pointer inputs.
                             String[] args = rest.split(" ");
-                            int numbers = words[0].equals("pinch") || words[0].equals("swipe") ? 1
-                                    : args.length >= 3 && words[0].equals("tap") && rest.matches(".* -?[0-9.]+ -?[0-9.]+") ? 2 : 0;
+                            boolean two = args.length >= 3 && !words[0].equals("pinch") && !words[0].equals("doubletap") && rest.matches(".* -?[0-9.]+ -?[0-9.]+");
+                            int numbers = two ? 2 : words[0].equals("pinch") || words[0].equals("swipe") ? 1 : 0;
                             float[] values = new float[numbers];
                             for (int n = 0; n < numbers; n++) {
                                 values[n] = Float.parseFloat(args[args.length - numbers + n]);
@@ -337,7 +338,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX, grant PERMISSION, answer, mic FILE, hear TEXT, spoken, notifications, post PACKAGE TITLE, reply TEXT, watch PATH JSON");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], longpress TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX [DY], grant PERMISSION, answer, mic FILE, hear TEXT, spoken, notifications, post PACKAGE TITLE, reply TEXT, watch PATH JSON");
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package ai.openclaw.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -58,6 +59,32 @@ public class DiffReviewTest {
             app.gesture("tap", "+b");
             app.gesture("swipe", "+b", -100f);
             app.waitForText("desc=\"+b\" state=\"Line numbers hidden\"");
+        }
+    }
+
+    @Test
+    public void aLongPressSelectsALineAndADraggedHandleWidensTheRangeSentToChat() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> gateway.getDiffs().put("main",
+                new LinkedHashMap<>(java.util.Map.of("src/App.kt", "--- a/src/App.kt\n+++ b/src/App.kt\n@@ -1,1 +1,2 @@\n-a\n+b\n+c\n"))))) {
+            app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
+            app.click("Chat");
+            app.click("Dashboard");
+            app.click("Review changes");
+            app.waitForText("desc=\"+c\"");
+            // The file's header row is no line: a long press there selects nothing (seen once a later swipe has shown).
+            app.gesture("longpress", "src/App.kt");
+            app.gesture("swipe", "+b", 100f);
+            app.waitForText("desc=\"+b\" state=\"Line numbers shown\"");
+            assertFalse(app.screen(), app.screen().contains("Selection end, right"));
+            app.gesture("longpress", "+b");
+            app.waitForText("desc=\"Selection end, right\"");
+            // The end handle dragged one row down takes the selection over +c.
+            app.gesture("swipe", "Selection end, right", 0f, 48f);
+            app.click("To chat");
+            app.click("Back");
+            app.waitForText("TextField [value=\"src/App.kt:1-2 (After | Uncommitted)");
+            String draft = app.viewModel().requireSession().presenter.draftFor("main");
+            assertTrue(draft, draft.endsWith("b\nc\n```"));
         }
     }
 }
