@@ -36,6 +36,7 @@ import unnamed.UiTree;
  * recogniser hears it), {@code spoken} (the text-to-speech engine is ready; prints what it spoke),
  * {@code notifications} (prints what the app posted), {@code post PACKAGE TITLE} (another app posts a notification; what reaches the stand-in as a node event is printed), {@code reply TEXT} (the user answers the last conversation notification),
  * {@code watch PATH JSON} (a watch sends the message; what comes back to it is printed),
+ * {@code gateway question HEADER [OPTION ...]} (an agent asks HEADER?; no options: the answer is typed),
  * {@code # comment}. With -Dapp.setup=true the gateway setting is left unset (the
  * setup screen shows) and {@code $PORT} in a typed value or a camera's text stands for the
  * stand-in's port.
@@ -218,6 +219,25 @@ public class AppConsole {
                                         "role", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("operator"),
                                         "displayName", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(name),
                                         "platform", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("linux"))));
+                            } else if (rest.startsWith("question ")) {
+                                // An agent in session main asks HEADER? with these options (none: typed text), in question.list's shape; the app hears question.requested.
+                                String[] args = rest.substring(9).trim().split(" ");
+                                java.util.List<kotlinx.serialization.json.JsonElement> options = new java.util.ArrayList<>();
+                                for (int i = 1; i < args.length; i++) {
+                                    options.add(new kotlinx.serialization.json.JsonObject(java.util.Map.of("label", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args[i]))));
+                                }
+                                String id = "q-" + (gateway.getQuestions().size() + gateway.getQuestionAnswers().size() + 1);
+                                kotlinx.serialization.json.JsonObject question = new kotlinx.serialization.json.JsonObject(java.util.Map.of(
+                                        "id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(id),
+                                        "sessionKey", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("main"),
+                                        "agentId", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("main"),
+                                        "createdAtMs", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(System.currentTimeMillis()),
+                                        "questions", new kotlinx.serialization.json.JsonArray(java.util.List.of(new kotlinx.serialization.json.JsonObject(java.util.Map.of(
+                                                "header", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args[0]),
+                                                "question", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(args[0] + "?"),
+                                                "options", new kotlinx.serialization.json.JsonArray(options)))))));
+                                gateway.getQuestions().put(id, question);
+                                gateway.broadcast("question.requested", question, "operator");
                             } else if (rest.startsWith("workspace ")) {
                                 // Session KEY runs in workspace DIR on the gateway's host (the session catalog lists it there).
                                 String[] args = rest.substring(10).trim().split(" ", 2);
