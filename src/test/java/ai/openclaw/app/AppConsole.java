@@ -358,7 +358,7 @@ public class AppConsole {
                             break;
                         }
                         default:
-                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], longpress TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX [DY], grant PERMISSION, answer, mic FILE, hear TEXT, spoken, notifications, post PACKAGE TITLE, reply TEXT, watch PATH JSON");
+                            System.out.println("commands: print, click TEXT, back, longclick TEXT, press TEXT, release TEXT, headset press|release, type TEXT VALUE, camera TEXT, wait MS, invoke COMMAND JSON, location LAT LON, photo TEXT, app PACKAGE LABEL, sensor accelerometer X,Y,Z ...|steps N, gateway stop|start|pair NAME|approve|refuse METHOD|question HEADER [OPTION ...]|workspace KEY DIR|diff PATH FILE, share TEXT, sharefile NAME CONTENT, doubletap TEXT, tap TEXT [X Y], longpress TEXT [X Y], pinch TEXT FACTOR, swipe TEXT DX [DY], grant PERMISSION, answer, mic FILE, hear TEXT, spoken, notifications, post PACKAGE TITLE, reply TEXT, watch PATH JSON");
                     }
                 }
             }
