@@ -1,5 +1,5 @@
 // Stand-in for the ui modifier elements that only keep a block for a later pass (onGloballyPositioned,
-// drawBehind / drawWithContent, windowInsetsPadding): the kind and the block.
+// drawBehind, layout, onSizeChanged, windowInsetsPadding): the kind and the block.
 package unnamed;
 
 import java.util.Objects;

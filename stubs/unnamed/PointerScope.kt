@@ -78,8 +78,9 @@ class GestureInput : ChatInputBinding {
 /**
  * Gestures of the UI stand-in on a node's pointer inputs (the node fills the screen, as nothing is measured): a tap, a
  * double tap or a long press at a point, a swipe across (and down), a two-finger pinch about the centre by a factor.
- * Each event goes to every input of the chain pass by pass, as Compose dispatches it: the initial pass from the
- * first to the last, the main pass back, the final pass forth again; a change one input consumes is consumed for the rest.
+ * Each event goes to every input of the list (the touched node's chain and its ancestors', root first) pass by pass, as
+ * Compose dispatches it: the initial pass from the root down, the main pass from the node up, the final pass from the
+ * root down again; a change one input consumes is consumed for the rest.
  */
 object Gestures {
     private var nextId = 0L

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.foundation.layout's SizeKt, PaddingKt, OffsetKt and the background,
-// clip, border, testTag, onGloballyPositioned, drawWithContent and insets modifiers of foundation/ui:
+// clip, border, testTag, onGloballyPositioned, layout and insets modifiers of foundation/ui:
 // each adds an element that keeps its values.
 // The code calls these under several invented class names, which extend this one; lengths are dp,
 // NaN is "unspecified", and a trailing int is the $default mask of the call.
@@ -329,8 +329,9 @@ public class SizeKt {
         return m.then(new BlockElement("onGloballyPositioned", onGloballyPositioned));
     }
 
-    public static Modifier2 drawWith(Modifier m, Object drawBlock) {
-        return m.then(new BlockElement("drawWithContent", drawBlock));
+    /** Modifier.layout(measure) under this name: the node keeps the measure block. */
+    public static Modifier2 drawWith(Modifier m, Object measure) {
+        return m.then(new BlockElement("layout", measure));
     }
 
     public static Modifier2 safeDrawingPadding(Modifier m) {

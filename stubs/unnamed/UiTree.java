@@ -313,8 +313,8 @@ public final class UiTree {
     }
 
     /**
-     * A gesture on the pointer inputs of the node named what (or of the nearest node holding them), which fills the
-     * screen: "doubletap", "tap" or "longpress" at x, y (when not given, the centre; a node in a lazy column that takes
+     * A gesture on the pointer inputs of the node named what (or of the nearest node holding them) and of its
+     * ancestors, which fill the screen: "doubletap", "tap" or "longpress" at x, y (when not given, the centre; a node in a lazy column that takes
      * the gesture: the middle of its row), "swipe" from there by dx across and dy down, "pinch" about the centre by
      * factor. False when no such node takes pointer input.
      */
@@ -327,7 +327,11 @@ public final class UiTree {
         if (holder == null) {
             return false;
         }
-        List<androidx.compose.ui.input.pointer.PointerInputEventHandler> handlers = pointerInputs(holder);
+        // The holder's inputs and its ancestors', from the root down, as Compose hands a touch on a node to them all.
+        List<androidx.compose.ui.input.pointer.PointerInputEventHandler> handlers = new java.util.ArrayList<>();
+        for (LayoutNode n = holder; n != null; n = n.parent) {
+            handlers.addAll(0, pointerInputs(n));
+        }
         android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
         boolean at = args.length >= 2 && (kind.endsWith("tap") || kind.equals("longpress"));
         float row = rowMiddle(node, holder);

@@ -708,7 +708,7 @@ public abstract class DiffComposables {
                 rememberedSize = new ScrollLambda2(viewportWidth, (byte) 9);
                 composer.updateRememberedValue(rememberedSize);
             }
-            Modifier2 clickableWithoutIndication = fillMaxWidth.then(new BlockElement("onSizeChanged", rememberedSize));
+            Modifier2 clickableWithoutIndication = ModifierChain.clickAction(fillMaxWidth, (ActionCallback2) rememberedSize);
             boolean isEnabled = !isTrue(draggingHandle);
             Modifier2 horizontalScroll = ScrollableRow.scrollable(clickableWithoutIndication, scrollableState, Orientation2.Horizontal, isEnabled, false, null, 128);
             boolean semanticsInvalid = composer.changed(maxScroller) | composer.changed(maxDiffScroll);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.layout.Placeable.PlacementScope: the scope a layout's placement block places its
-// measured children in. Nothing is laid out here, so placing leaves each child where its node stands.
+// measured children in. Placing at x, y keeps the position on the placeable (relative to the layout); nothing is drawn there.
 package unnamed;
 
 public abstract class EventMarker implements Density {
@@ -9,20 +9,26 @@ public abstract class EventMarker implements Density {
     }
 
     public static void place(EventMarker scope, PlaceableBox placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
     }
 
     public static void place(EventMarker scope, PlaceableBox placeable, int x, int y, Object layerBlock, int mask) {
+        place(scope, placeable, x, y);
     }
 
     public static void placeRelative(EventMarker scope, PlaceableBox placeable, int x, int y) {
+        place(scope, placeable, x, y);
     }
 
     public static void placeAt(EventMarker scope, PlaceableBox placeable, long position) {
     }
 
     public static void placeRelativeWithLayer(EventMarker scope, PlaceableBox placeable, int x, int y) {
+        place(scope, placeable, x, y);
     }
 
     public static void placeWithLayer(EventMarker scope, PlaceableBox placeable, int x, int y, Object layerBlock, int mask) {
+        place(scope, placeable, x, y);
     }
 }

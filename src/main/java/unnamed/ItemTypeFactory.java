@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** A lazy list's per-position content type, read from a list by kind; the kinds are not known yet. */
+/** A lazy list's per-position content type over a list (kind 1: items(list, key)'s default, null for every item). */
 public final class ItemTypeFactory implements Function1<Object, Object> {
     public final List items;
     public final byte kind;
@@ -15,6 +15,6 @@ public final class ItemTypeFactory implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object index) {
-        throw new IllegalStateException("ItemTypeFactory kind " + kind + " not known");
+        return null;
     }
 }

@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * A layout's placement block (kind 15: the one measured child at the layout's origin). The UI here is not
- * laid out, so placing leaves the child where its node stands.
- */
+/** A layout's placement block: the one measured child at the layout's origin (each kind places it there). */
 public final class MeasureBlock implements Function1<Object, Object> {
     public final PlaceableBox placeable;
     public final byte kind;
@@ -18,6 +15,7 @@ public final class MeasureBlock implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object placementScope) {
+        EventMarker.place((EventMarker) placementScope, placeable, 0, 0);
         return Unit.INSTANCE;
     }
 }

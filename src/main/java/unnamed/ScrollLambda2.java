@@ -15,7 +15,7 @@ public final class ScrollLambda2 implements ActionCallback2 {
     @Override
     public Object invoke(Object size) {
         // An IntSize packs the width in the high 32 bits.
-        width.setIntValue((int) (((Number) size).longValue() >> 32));
+        width.setIntValue((int) (((InitialValue) size).value >> 32));
         return Unit.INSTANCE;
     }
 }

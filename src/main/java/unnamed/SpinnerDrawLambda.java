@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** The progress indicator's draw block (kind 0): kept by the modifier; the UI stand-in draws nothing. */
+/**
+ * The progress indicator's layout block (kind 0): measures the content within the constraints, lays out at its
+ * size and places it at the origin.
+ */
 public final class SpinnerDrawLambda implements ComposableFunction3 {
     private final byte kind;
     private final boolean active;
@@ -14,6 +15,8 @@ public final class SpinnerDrawLambda implements ComposableFunction3 {
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
-        return Unit.INSTANCE;
+        MeasureScope scope = (MeasureScope) p1;
+        Placeable placeable = ((MeasureConstraints) p2).measure(((ConstraintsUtil) p3).value);
+        return scope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new MeasureBlock(placeable, (byte) 15));
     }
 }

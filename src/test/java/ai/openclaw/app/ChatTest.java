@@ -16,6 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import unnamed.BlockElement;
+import unnamed.ConstraintsUtil;
+import unnamed.DelegatingMeasureScope;
+import unnamed.Density;
+import unnamed.EventMarker;
+import unnamed.LayoutDirection;
+import unnamed.LayoutNode;
+import unnamed.MeasureConstraints;
+import unnamed.MeasuredLayout;
+import unnamed.ModifierElement;
+import unnamed.Placeable;
+import unnamed.SpinnerDrawLambda;
 import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +66,62 @@ public class ChatTest {
         app.click("Send");
         app.waitForText("text=\"Queued \u2014 sends when reconnected\"");
         return port;
+    }
+
+    /** The layout block (SpinnerDrawLambda) that the node or one within it keeps, else null. */
+    private static SpinnerDrawLambda messageLayout(LayoutNode node) {
+        for (ModifierElement e : node.modifier.elements()) {
+            if (e instanceof BlockElement && ((BlockElement) e).kind.equals("layout") && ((BlockElement) e).block instanceof SpinnerDrawLambda) {
+                return (SpinnerDrawLambda) ((BlockElement) e).block;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            SpinnerDrawLambda found = messageLayout(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aMessageIsMeasuredAtItsContentsSizeAndPlacedAtTheOrigin() throws Exception {
+        try (AppHarness app = AppHarness.start()) {
+            openChat(app);
+            app.type("Message", "hello");
+            app.click("Send");
+            app.waitForText("text=\"You said: hello\"");
+            Density density = new Density() {
+                public float getDensity() { return 2f; }
+                public float getFontScale() { return 1f; }
+            };
+            long constraints = ConstraintsUtil.create(0, 600, 0, 2000);
+            long[] asked = {0};
+            Placeable content = new Placeable() { };
+            MeasureConstraints measurable = new MeasureConstraints() {
+                public Placeable measure(long given) {
+                    asked[0] = given;
+                    content.width = 420;
+                    content.height = 96;
+                    return content;
+                }
+
+                public int maxIntrinsicWidth(int height) { return 420; }
+            };
+            MeasuredLayout measured = (MeasuredLayout) messageLayout(app.root).invoke(new DelegatingMeasureScope(density, LayoutDirection.Ltr),
+                    measurable, new ConstraintsUtil(constraints));
+            assertEquals(constraints, asked[0]);
+            assertEquals(420, measured.width);
+            assertEquals(96, measured.height);
+            content.x = 7;
+            content.y = 9;
+            measured.placementBlock.invoke(new EventMarker() {
+                public float getDensity() { return 2f; }
+                public float getFontScale() { return 1f; }
+            });
+            assertEquals(0, content.x);
+            assertEquals(0, content.y);
+        }
     }
 
     @Test

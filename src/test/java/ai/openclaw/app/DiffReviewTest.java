@@ -16,6 +16,13 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DiffReviewTest {
+    private static void openReview(AppHarness app) throws InterruptedException {
+        app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
+        app.click("Chat");
+        app.click("Dashboard");
+        app.click("Review changes");
+    }
+
     @Test
     public void aSessionsTwoChangedFilesShowTheirHunksAndAQuotedLineLandsInTheComposer() throws Exception {
         try (AppHarness app = AppHarness.start(gateway -> {
@@ -24,10 +31,7 @@ public class DiffReviewTest {
             files.put("README.md", "--- a/README.md\n+++ b/README.md\n@@ -3,0 +4,1 @@\n+New line\n");
             gateway.getDiffs().put("main", files);
         })) {
-            app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
-            app.click("Chat");
-            app.click("Dashboard");
-            app.click("Review changes");
+            openReview(app);
             app.waitForText("text=\"README.md\"");
             assertTrue(app.screen(), app.screen().contains("text=\"src/App.kt\"") && app.screen().contains("desc=\" @@ -3,0 +4,1 @@\"")
                     && app.screen().contains("desc=\"+New line\"") && app.screen().contains("desc=\"\u2212  println(\"hi\")\""));
@@ -49,10 +53,7 @@ public class DiffReviewTest {
     public void aSwipeOnTheChangesListShowsAndHidesTheLineNumbersAndATapLeavesThem() throws Exception {
         try (AppHarness app = AppHarness.start(gateway -> gateway.getDiffs().put("main",
                 new LinkedHashMap<>(java.util.Map.of("src/App.kt", "--- a/src/App.kt\n+++ b/src/App.kt\n@@ -1,1 +1,1 @@\n-a\n+b\n"))))) {
-            app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
-            app.click("Chat");
-            app.click("Dashboard");
-            app.click("Review changes");
+            openReview(app);
             app.waitForText("desc=\"+b\" state=\"Line numbers hidden\"");
             app.gesture("swipe", "+b", 100f);
             app.waitForText("desc=\"+b\" state=\"Line numbers shown\"");
@@ -66,10 +67,7 @@ public class DiffReviewTest {
     public void aLongPressSelectsALineAndADraggedHandleWidensTheRangeSentToChat() throws Exception {
         try (AppHarness app = AppHarness.start(gateway -> gateway.getDiffs().put("main",
                 new LinkedHashMap<>(java.util.Map.of("src/App.kt", "--- a/src/App.kt\n+++ b/src/App.kt\n@@ -1,1 +1,2 @@\n-a\n+b\n+c\n"))))) {
-            app.waitFor("connected", () -> app.viewModel() != null && app.viewModel().connected.getValue());
-            app.click("Chat");
-            app.click("Dashboard");
-            app.click("Review changes");
+            openReview(app);
             app.waitForText("desc=\"+c\"");
             // The file's header row is no line: a long press there selects nothing (seen once a later swipe has shown).
             app.gesture("longpress", "src/App.kt");
@@ -85,6 +83,20 @@ public class DiffReviewTest {
             app.waitForText("TextField [value=\"src/App.kt:1-2 (After | Uncommitted)");
             String draft = app.viewModel().requireSession().presenter.draftFor("main");
             assertTrue(draft, draft.endsWith("b\nc\n```"));
+        }
+    }
+
+    @Test
+    public void aTapBesideASelectedLineClearsTheSelection() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> gateway.getDiffs().put("main",
+                new LinkedHashMap<>(java.util.Map.of("src/App.kt", "--- a/src/App.kt\n+++ b/src/App.kt\n@@ -1,1 +1,1 @@\n-a\n+b\n"))))) {
+            openReview(app);
+            app.waitForText("desc=\"+b\"");
+            app.gesture("longpress", "+b");
+            app.waitForText("desc=\"Selection end, right\"");
+            // Far below the rows no line is: nothing inside takes the tap, and the list's box clears the selection.
+            app.gesture("tap", "+b", 100f, 1500f);
+            app.waitFor("selection cleared", () -> !app.screen().contains("Selection end, right") && !app.screen().contains("To chat"));
         }
     }
 }

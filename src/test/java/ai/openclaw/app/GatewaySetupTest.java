@@ -53,7 +53,7 @@ public class GatewaySetupTest {
             assertEquals(command, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
             app.gateway.getPairedDevices().put(request.get("deviceId").toString().replace("\"", ""), request);
             app.waitForText("text=\"Overview\"");
-            assertTrue(app.viewModel().connected.getValue());
+            app.waitFor("connected", () -> app.viewModel().connected.getValue());
         }
     }
 
