@@ -78,6 +78,9 @@ public class ChatCameraActivity extends Activity {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(CameraFrames.takePicture());
         } catch (IOException e) {
+            photo.delete();
+            setResult(RESULT_CANCELED);
+            finish();
             return;
         }
         setResult(RESULT_OK, new Intent().setDataAndType(Uri.fromFile(photo), "image/jpeg"));
