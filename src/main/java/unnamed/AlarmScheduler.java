@@ -24,6 +24,7 @@ public final class AlarmScheduler implements Function2 {
    public final TextStyle2 style;
    public final int changed;
    public final short changed1;
+   private final int changed1Bits;
    public final int defaults;
 
    public AlarmScheduler(String text, Modifier2 modifier, long color, TextFont font, long fontSize, ColorPalette2 palette, FontFamily2 tint, long letterSpacing, TextAlign clickHandler, long lineHeight, int overflow, boolean softWrap, int maxLines, int enabled, ActionCallback2 onTextLayout, TextStyle2 style, int changed, int changed1, int defaults) {
@@ -47,6 +48,7 @@ public final class AlarmScheduler implements Function2 {
       this.style = style;
       this.changed = changed;
       this.changed1 = (short)changed1;
+      this.changed1Bits = changed1;
       this.defaults = defaults;
    }
 
@@ -56,7 +58,7 @@ public final class AlarmScheduler implements Function2 {
       ((Number)changedFlags).intValue();
       // The low bit is set so the render call is treated as forced.
       int flags = ChangedFlags.update(this.changed | 1);
-      int flags1 = ChangedFlags.update(this.changed1);
+      int flags1 = ChangedFlags.update(this.changed1Bits);
       AlarmRegistry.render(this.text, this.modifier, this.color, this.font, this.fontSize, this.palette, this.tint, this.letterSpacing, this.clickHandler, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.enabled ? 1 : 0, this.onTextLayout, this.style, composer1, flags, flags1, this.defaults);
       return Unit.INSTANCE;
    }
