@@ -33,9 +33,9 @@ public final class AttemptHistory implements StateHistory {
 
     @Override
     public final int hashCode() {
-        // hashCode is 31 × state hash + attempts hash. It requires both state and attempts to be
-        // non-null.
-        int stateHash = state.hashCode() * 31;
+        // hashCode is 31 × state hash + attempts hash. It requires attempts to be non-null;
+        // a null state hashes as 0.
+        int stateHash = (state == null ? 0 : state.hashCode()) * 31;
         return attempts.hashCode() + stateHash;
     }
 
