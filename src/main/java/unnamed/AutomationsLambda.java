@@ -150,7 +150,7 @@ public final class AutomationsLambda implements Function2 {
                     } else {
                         saving = 0;
                     }
-                    boolean enabled = isConnected && !isRefreshing && (hasAutomation == 0 || loaded == 0 || saving != 0);
+                    boolean enabled = isConnected && !isRefreshing && (hasAutomation == 0 || loaded == 0 || saving == 0);
                     Modifier2 buttonModifier = PaddingUtil.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     // The refresh action is tied to the view model instance and the automation id.
                     boolean refreshInvalid = composer.changedInstance(viewModel) | composer.changed(automationId);
