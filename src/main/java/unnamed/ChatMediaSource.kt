@@ -96,7 +96,13 @@ internal fun requestAudioFocus(
 object HttpChatMediaSource : ChatMediaSource {
   override suspend fun resolve(mediaId: String, mediaType: String, transcode: Boolean): ByteArray? =
     withContext(Dispatchers.IO) {
-      OkHttpClient().newCall(Request.Builder().url(mediaId).build()).execute().use { if (it.isSuccessful) it.body.bytes() else null }
+      try {
+        OkHttpClient().newCall(Request.Builder().url(mediaId).build()).execute().use { if (it.isSuccessful) it.body.bytes() else null }
+      } catch (e: IOException) {
+        null
+      } catch (e: IllegalArgumentException) {
+        null
+      }
     }
 }
 
