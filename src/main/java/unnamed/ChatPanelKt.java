@@ -222,8 +222,10 @@ public final class ChatPanelKt {
         if (query.isEmpty()) {
             return null;
         }
-        if (query.codePoints().anyMatch(cp -> cp >= 0x2000 && Character.getType(cp) == Character.OTHER_SYMBOL)) {
-            return query;
+        java.util.OptionalInt symbol = query.codePoints()
+                .filter(cp -> cp >= 0x2000 && Character.getType(cp) == Character.OTHER_SYMBOL).findFirst();
+        if (symbol.isPresent()) {
+            return query.codePoints().anyMatch(Character::isLetter) ? new String(Character.toChars(symbol.getAsInt())) : query;
         }
         String name = query.toUpperCase(java.util.Locale.ROOT).replaceAll("\\s+", " ");
         int[][] ranges = {{0x1F300, 0x1F64F}, {0x1F680, 0x1F6FF}, {0x1F900, 0x1FAFF}, {0x2600, 0x27BF}};

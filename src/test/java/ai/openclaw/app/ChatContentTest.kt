@@ -135,6 +135,12 @@ class ChatContentTest {
       app.click("reaction-picker > Add reaction")
       app.waitFor("the named emoji in the gateway") { app.gateway.reactions["main"]?.get("u1")?.get("\ud83c\udf89")?.size == 1 }
       app.waitFor("the picker closed") { !app.screen().contains("reaction-picker") }
+      // An emoji typed among words is taken alone.
+      app.click("Add reaction")
+      app.click("More\u2026")
+      app.type("Emoji", "so \ud83d\udd25 good")
+      app.click("reaction-picker > Add reaction")
+      app.waitFor("the typed emoji in the gateway") { app.gateway.reactions["main"]?.get("u1")?.get("\ud83d\udd25")?.size == 1 }
     }
   }
 
