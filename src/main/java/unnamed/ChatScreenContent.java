@@ -268,11 +268,11 @@ public final class ChatScreenContent implements ComposableFunction5 {
             }
             ActionCallback clickAction3 = (ActionCallback) S5;
             ActionQueue secondaryQueue = this.secondaryQueue;
-            boolean f7 = composer.changedInstance(secondaryQueue) | composer.changedInstance(modelRef) | composer.changed(selectedMessageState);
+            boolean f7 = composer.changedInstance(secondaryQueue) | composer.changedInstance(modelRef) | composer.changed(selectedMessageState) | composer.changed(this.scrollState);
             Object S6 = composer.rememberedValue();
             if (f7 || S6 == composerEmpty) {
-                // scrollState is captured but not checked, so replacing only scrollState does not
-                // rebuild this action.
+                // scrollState is captured and checked, so replacing only scrollState rebuilds
+                // this action.
                 S6 = new ModelStateAction(secondaryQueue, modelRef, selectedMessageState, this.scrollState, (byte) 10);
                 composer.updateRememberedValue(S6);
             }
@@ -357,11 +357,11 @@ public final class ChatScreenContent implements ComposableFunction5 {
             }
             ActionCallback clickAction9 = (ActionCallback) S12;
             ActionCallback onModelAction = this.onModelAction;
-            boolean f10 = composer.changedInstance(nodeViewModel) | composer.changedInstance(modelRef) | composer.changed(onModelAction);
+            boolean f10 = composer.changedInstance(nodeViewModel) | composer.changedInstance(modelRef) | composer.changed(onModelAction) | composer.changed(this.modelCallbackState);
             Object S13 = composer.rememberedValue();
             if (f10 || S13 == composerEmpty) {
-                // modelCallbackState is captured but not checked, so replacing only that state
-                // does not rebuild this action.
+                // modelCallbackState is captured and checked, so replacing only that state
+                // rebuilds this action.
                 S13 = new ModelCallbackAction(nodeViewModel, modelRef, onModelAction, this.modelCallbackState);
                 composer.updateRememberedValue(S13);
             }
