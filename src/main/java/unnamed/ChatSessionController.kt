@@ -542,7 +542,11 @@ constructor(
       val answer = JsonObject(mapOf("stepId" to JsonPrimitive(stepId), "value" to JsonPrimitive(value)))
       val params = JsonObject(mapOf("sessionId" to JsonPrimitive(sessionId), "answer" to answer))
       // A wizard step may run long on the gateway: the wizard's own timeout (26 min), as WizardSession uses.
-      val res = client.request("wizard.next", params.toString(), 26L * 60 * 1000)?.let { json.parseToJsonElement(it) as? JsonObject }
+      val res = try {
+        client.request("wizard.next", params.toString(), 26L * 60 * 1000)?.let { json.parseToJsonElement(it) as? JsonObject }
+      } catch (e: GatewayError) {
+        return@launch
+      }
       if (res?.get("done")?.toString() == "true") flowSessionId = null
     }
   }
