@@ -11,6 +11,7 @@ import androidx.compose.runtime.MovableContentStateReference;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.tooling.CompositionData;
+import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -26,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * change them.
  */
 public final class Composer implements androidx.compose.runtime.Composer {
-    private static final Map<androidx.compose.runtime.Composer, Composer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer composer;
     public boolean inserting;
@@ -71,10 +72,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
             wrapper = (Composer) composer;
         } else {
             synchronized (WRAPPERS) {
-                wrapper = WRAPPERS.get(composer);
+                WeakReference<Composer> ref = WRAPPERS.get(composer);
+                wrapper = ref == null ? null : ref.get();
                 if (wrapper == null) {
                     wrapper = new Composer(composer);
-                    WRAPPERS.put(composer, wrapper);
+                    WRAPPERS.put(composer, new WeakReference<>(wrapper));
                 }
             }
         }
