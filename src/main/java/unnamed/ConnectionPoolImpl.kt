@@ -69,7 +69,7 @@ internal class ConnectionPoolImpl(
             return block(existing)
         }
         if (!::connection.isInitialized) {
-            initPool { connection = driver.open() }
+            initPool { if (!::connection.isInitialized) connection = driver.open() }
         }
         val txScope = TransactionScope(dispatcher, connection)
         val element = PoolConnectionElement(contextKey, txScope)
