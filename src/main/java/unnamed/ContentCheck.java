@@ -428,7 +428,7 @@ public final class ContentCheck {
         summary(java.util.Arrays.asList(new InfoRow(StringResources.format(new Object[0], "ID"), automation.id, true),
                 new InfoRow(StringResources.format(new Object[0], "Schedule"), String.valueOf(automation.schedule), true),
                 new InfoRow(StringResources.format(new Object[0], "Session"), session == null ? "—" : jsonText(session), false),
-                new InfoRow(StringResources.format(new Object[0], "Next run"), nextRun == null ? "—" : formatTime(Long.valueOf(jsonText(nextRun))), false),
+                new InfoRow(StringResources.format(new Object[0], "Next run"), nextRun == null || nextRun instanceof kotlinx.serialization.json.JsonNull ? "—" : formatTime(Long.valueOf(jsonText(nextRun))), false),
                 new InfoRow(StringResources.format(new Object[0], "Last run"), lastStatus == null ? "—" : jsonText(lastStatus), false)),
                 composer, 0);
     }

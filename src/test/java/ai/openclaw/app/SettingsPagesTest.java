@@ -131,6 +131,22 @@ public class SettingsPagesTest {
     }
 
     @Test
+    public void aPausedAutomationWithoutANextRunShowsItsDetails() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> {
+            java.util.Map<String, kotlinx.serialization.json.JsonElement> job = new java.util.LinkedHashMap<>(gateway.getCronJobs().get("weekly-cleanup"));
+            job.put("state", new kotlinx.serialization.json.JsonObject(java.util.Collections.singletonMap("nextRunAtMs", kotlinx.serialization.json.JsonNull.INSTANCE)));
+            gateway.getCronJobs().put("weekly-cleanup", new kotlinx.serialization.json.JsonObject(job));
+        })) {
+            app.click("Settings");
+            app.click("Cron Jobs");
+            app.click("Weekly cleanup");
+            app.waitForText("Tidy the workspace");
+            app.waitForText("text=\"Next run\"\n");
+            assertTrue(app.screen(), app.screen().contains("text=\"\u2014\""));
+        }
+    }
+
+    @Test
     public void locationModeIsChosenAndKeptAfterRestart() throws Exception {
         try (AppHarness app = open("Permissions")) {
             app.click("While using");
