@@ -14,6 +14,7 @@ public final class ContentLambda2 implements Function2 {
     public final long endTime;
     public final short flags;
     public final byte mode;
+    private final int fullFlags;
 
     public ContentLambda2(lu3 layoutState, Modifier2 colorScheme, float startOffset, float endOffset, long startTime, long endTime, int flags, int mode) {
         this.layoutState = layoutState;
@@ -22,8 +23,9 @@ public final class ContentLambda2 implements Function2 {
         this.endOffset = endOffset;
         this.startTime = startTime;
         this.endTime = endTime;
-        // Narrowed to short and mode to byte, so higher bits are dropped.
+        // flags narrowed to short and mode to byte; render gets the full flags.
         this.flags = (short) flags;
+        this.fullFlags = flags;
         this.mode = (byte) mode;
     }
 
@@ -32,7 +34,7 @@ public final class ContentLambda2 implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The lowest bit is always set before the flags are recomputed.
-        int changed = ChangeFlags.updateChangedFlags(flags | 1);
+        int changed = ChangeFlags.updateChangedFlags(fullFlags | 1);
         LinkText.render(layoutState, colorScheme, startOffset, endOffset, startTime, endTime, composer, changed, mode);
         return Unit.INSTANCE;
     }
