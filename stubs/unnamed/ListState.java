@@ -59,9 +59,9 @@ public class ListState {
     public static final class ScrollProgress {
         public boolean inProgress;
 
-        /** True while a scroll is in progress (the name the callers use). */
+        /** True while no scroll is in progress. */
         public boolean isIdle() {
-            return inProgress;
+            return !inProgress;
         }
     }
 

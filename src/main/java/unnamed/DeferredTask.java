@@ -132,7 +132,7 @@ public final class DeferredTask implements ActionCallback {
                         if (i >= 0) {
                             // The offset is negated, for example 40 becomes -40.
                             int i2 = -trackedEntry2.offset;
-                            if (session.scheduler.isIdle()) {
+                            if (!session.scheduler.isIdle()) {
                                 Dispatch.launch$default(((ListLayoutInfo) session.stateFlow.getValue()).scope, null, null, new SessionTask(session, null, (byte) 0), 3);
                             }
                             session.applyOffset(i, i2, false);
