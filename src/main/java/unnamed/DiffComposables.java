@@ -91,7 +91,7 @@ public abstract class DiffComposables {
             } else {
                 accessibilityStatus = StringResources.getString(new Object[0], "Line numbers hidden");
             }
-            Modifier2 fillMaxWidth = Modifiers.width(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), rowHeight);
+            Modifier2 fillMaxWidth = Modifiers.height(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), rowHeight);
             boolean descriptionChanged = composer.changed(contentDescription);
             int selectedBits = flags & 0x70000000;
             int lineBits = flags & 0xe;

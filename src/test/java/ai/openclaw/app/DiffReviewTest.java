@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import unnamed.SizeElement;
+import unnamed.UiTree;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -35,6 +37,8 @@ public class DiffReviewTest {
             app.waitForText("text=\"README.md\"");
             assertTrue(app.screen(), app.screen().contains("text=\"src/App.kt\"") && app.screen().contains("desc=\" @@ -3,0 +4,1 @@\"")
                     && app.screen().contains("desc=\"+New line\"") && app.screen().contains("desc=\"\u2212  println(\"hi\")\""));
+            // A line's row is one line of code tall.
+            assertTrue(UiTree.find(app.root, "+New line").modifier.elements().stream().anyMatch(e -> e instanceof SizeElement && ((SizeElement) e).maxHeight > 0));
             app.click("+  println(\"hello\")");
             app.click("Copy");
             ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
