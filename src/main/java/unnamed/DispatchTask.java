@@ -375,7 +375,7 @@ public final class DispatchTask implements ActionCallback {
                             okhttp3.HttpUrl.Builder urlBuilder = parsedUrl.newBuilder();
                             // An empty base path adds no segment.
                             if (basePath.length() > 0) {
-                                urlBuilder.addPathSegment("/".concat(basePath));
+                                urlBuilder.addPathSegments(basePath);
                             }
                             String publicOrigin = JsonValues.asString(gateway != null ? (JsonElement) gateway.get("publicOrigin") : null);
                             // Trailing slashes are stripped from the final URL string.
@@ -410,7 +410,7 @@ public final class DispatchTask implements ActionCallback {
                 // With a cursor and a non-empty fetch, the first fetched item is replaced by a
                 // marker item that carries the cursor.
                 if (cursor != null && !fetched.isEmpty()) {
-                    PageItem boundary = (PageItem) CollectionUtils.last(fetched);
+                    PageItem boundary = (PageItem) CollectionUtils.first(fetched);
                     List rest = CollectionUtils.drop(fetched, 1);
                     int index = boundary.index;
                     fetched = CollectionUtils.concat(java.util.Collections.singletonList(new PageItem(index, null, cursor)), rest);
