@@ -213,9 +213,8 @@ public final class DispatchingFunction implements ActionCallback2 {
                     MutableStateFlow stateFlow = recomposeLoop.state;
                     Recomposer.State shutDown = Recomposer.State.ShutDown;
                     stateFlow.getClass();
-                    // The state moves to ShutDown only if it is currently null. Any other state is
-                    // left as it is.
-                    stateFlow.compareAndSet(null, shutDown);
+                    // The state moves to ShutDown whatever it currently holds.
+                    stateFlow.setValue(shutDown);
                 }
                 return Unit.INSTANCE;
             case 11: {
