@@ -40,6 +40,7 @@ final class DisplayingDisappearingItemsElement extends BaseNodeFactory {
             oldAnim2.owner = null;
             newAnim.getClass();
             lazyNode.animator = newAnim;
+            newAnim.owner = lazyNode;
         }
     }
 
