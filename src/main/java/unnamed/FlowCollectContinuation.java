@@ -18,13 +18,12 @@ public final class FlowCollectContinuation extends Continuation2 {
 
     /**
      * Stores the resume value and sets the top bit of suspendFlags, then re-enters owner.invokeSuspend
-     * with this continuation. The call always returns Unit.
+     * with this continuation, returning whatever that call returns.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.suspendFlags = this.suspendFlags | Integer.MIN_VALUE;
-        owner.invokeSuspend(null, this);
-        return Unit.INSTANCE;
+        return owner.invokeSuspend(null, this);
     }
 }
