@@ -11,13 +11,18 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
-public final class FusedFlowCollector implements FusibleFlow, NotificationHandler, CancellableFlow {
+public final class FusedFlowCollector implements FusibleFlow, NotificationHandler, CancellableFlow, SharedFlow {
     public final SharedFlow emitter;
     private final Job job;
 
     public FusedFlowCollector(SharedFlow emitter, Job job) {
         this.emitter = emitter;
         this.job = job;
+    }
+
+    @Override
+    public java.util.List getReplayCache() {
+        return this.emitter.getReplayCache();
     }
 
     @Override
@@ -29,8 +34,8 @@ public final class FusedFlowCollector implements FusibleFlow, NotificationHandle
 
     @Override
     public Flow fuse(CoroutineContext gate, int i, BufferOverflow bufferConfig) {
-        // Fusion is handed to fuseSharedFlow with the shared flow as the source; i and bufferConfig
+        // Fusion is handed to fuseSharedFlow with this read-only wrapper as the source; i and bufferConfig
         // pass through unchanged.
-        return SharedFlowKt.fuseSharedFlow(this.emitter, gate, i, bufferConfig);
+        return SharedFlowKt.fuseSharedFlow(this, gate, i, bufferConfig);
     }
 }
