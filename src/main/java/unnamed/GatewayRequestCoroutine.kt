@@ -78,7 +78,7 @@ suspend fun ChatSessionController.loadChannelsStatus(session: ClientSession): Ch
     val channels = BuilderUtil.objectOrNull(response?.get("channels"))
     val channelAccountsRaw = BuilderUtil.objectOrNull(response?.get("channelAccounts"))
     // Ids from channelOrder, channels and channelAccounts are merged once each, so a channel
-    // listed in only one of them still appears. The final list is sorted by key.
+    // listed in only one of them still appears. The final list keeps the server's channelOrder first.
     val channelIds = LinkedHashSet<String>()
     channelIds += channelOrderFromJson
     channelIds += channels?.keys ?: emptySet<String>()
@@ -117,7 +117,7 @@ suspend fun ChatSessionController.loadChannelsStatus(session: ClientSession): Ch
             connected = GatewayStatus.isTrue(json, "connected") || accounts.any { GatewayStatus.isTrue(it, "connected") },
             error = StringExt.stringOrNull(json, "lastError") ?: accounts.firstNotNullOfOrNull { StringExt.stringOrNull(it, "lastError") },
         )
-    }.sortedBy { it.key }
+    }
     return ChannelsStatusResult(ts, partial, warnings, channelList)
 }
 
