@@ -154,7 +154,7 @@ public final class GatewayRow {
                 MaterialComponents.iconButton(bar, null, onSearch, true, IconVectors.named("Filled.Search"), StringResources.format(new Object[0], "Search"), null);
                 return Unit.INSTANCE;
             });
-            f(name.substring(0, name.offsetByCodePoints(0, 1)).toUpperCase(java.util.Locale.ROOT), status, null, name, connected,
+            f(name.isEmpty() ? name : name.substring(0, name.offsetByCodePoints(0, 1)).toUpperCase(java.util.Locale.ROOT), status, null, name, connected,
                     activeRuns, sessions.size(), cron.count, onReconnect, onView, onChat, Composer.wrap(MaterialComponents.composer(c)), 0);
             for (Screen tab : new Screen[] {Screen.Chat, Screen.Sessions}) {
                 MaterialComponents.item(c, MaterialComponents.MENU_ITEM, null, (kotlin.jvm.functions.Function0<Object>) () -> onSelectTab.invoke(tab),

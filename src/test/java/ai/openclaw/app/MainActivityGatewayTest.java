@@ -63,4 +63,12 @@ public class MainActivityGatewayTest {
             app.waitFor("the settings list after back", () -> app.screen().contains("text=\"Cron Jobs\"") && !app.screen().contains("desc=\"Back\""));
         }
     }
+
+    @Test
+    public void theOverviewShowsAnAgentWithoutAName() throws Exception {
+        try (AppHarness app = AppHarness.start(gateway -> gateway.getAgents().set(0, GatewayStub.Companion.agent("main", "", "\ud83e\udd9e")))) {
+            app.waitFor("the nameless agent's card", () -> app.viewModel() != null && !app.viewModel().agents.getValue().isEmpty()
+                    && app.screen().contains("text=\"Overview\"") && !app.screen().contains("text=\"Agent\""));
+        }
+    }
 }
