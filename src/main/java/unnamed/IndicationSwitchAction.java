@@ -25,7 +25,7 @@ public final class IndicationSwitchAction implements ActionCallback {
                 Object localIndication = NodeLocals.currentValueOf(clickableNode, IndicationLocals.LOCAL_INDICATION);
                 IndicationNodeFactory nodeFactory = localIndication instanceof IndicationNodeFactory ? (IndicationNodeFactory) localIndication : null;
                 if (nodeFactory == null) {
-                    Logger4.log("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + nodeFactory);
+                    Logger4.log("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + localIndication);
                 }
                 IndicationNodeFactory oldNode = clickableNode.indication;
                 clickableNode.indication = nodeFactory;
