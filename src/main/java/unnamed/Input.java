@@ -29,7 +29,7 @@ public final class Input {
                     RequestParams thatRequest = that.request;
                     ModelEquality eqDelegate = this.modelEqualityDelegate;
                     boolean aEqualB;
-                    if (eqDelegate == thatRequest) {
+                    if (this.request == thatRequest) {
                         aEqualB = true;
                     } else {
                         // Mode and policy are compared by reference below, and the other four
