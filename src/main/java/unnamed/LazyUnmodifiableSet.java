@@ -15,11 +15,12 @@ public final class LazyUnmodifiableSet implements Provider {
             synchronized (this) {
                 if (this.values == null) {
                     // The backing set is concurrent and is created once; later calls reuse it.
-                    this.values = Collections.newSetFromMap(new ConcurrentHashMap());
+                    Set set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         for (Provider provider : (Set<Provider>) this.pendingSuppliers) {
-                            this.values.add(provider.get());
+                            set.add(provider.get());
                         }
+                        this.values = set;
                         // Dropping the providers after the first pass means none of them is ever
                         // called a second time.
                         this.pendingSuppliers = null;
