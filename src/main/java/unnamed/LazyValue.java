@@ -18,12 +18,17 @@ public final class LazyValue implements Provider {
     @Override public final Object get() {
         Object v = value;
         if (v == UNSET) {
-            Provider provider = initializer;
-            // A null initializer means the value was already computed, so value is read again.
-            if (provider == null) return value;
-            v = provider.get();
-            value = v;
-            initializer = null;
+            synchronized (this) {
+                v = value;
+                if (v == UNSET) {
+                    Provider provider = initializer;
+                    // A null initializer means the value was already computed, so value is read again.
+                    if (provider == null) return value;
+                    v = provider.get();
+                    value = v;
+                    initializer = null;
+                }
+            }
         }
         return v;
     }
