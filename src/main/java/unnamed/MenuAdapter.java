@@ -53,12 +53,14 @@ public final class MenuAdapter extends ViewHolderAdapter {
             viewHolder.subtitle.setVisibility(View.GONE);
         } else {
             viewHolder.subtitle.setText(subtitles[index]);
+            viewHolder.subtitle.setVisibility(View.VISIBLE);
         }
 
         if (icons[index] == null) {
             viewHolder.icon.setVisibility(View.GONE);
         } else {
             viewHolder.icon.setImageDrawable(icons[index]);
+            viewHolder.icon.setVisibility(View.VISIBLE);
         }
     }
 
