@@ -189,7 +189,10 @@ abstract class NodeVisitor : AbstractVisitor() {
                 ) {
                     val count = list.size
                     for (position in 0 until count) {
-                        val info = sourceInfo[list[position]]
+                        val info = sourceInfo.remove(list[position])
+                        if (info != null) {
+                            targetInfo[list[position]] = info
+                        }
                     }
                 }
             }
