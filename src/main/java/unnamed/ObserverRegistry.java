@@ -36,7 +36,7 @@ public final class ObserverRegistry {
 	
 	public static void notifyObservers(List inputList, LifecycleOwner owner, Lifecycle.Event event, ChatMarker displayRegion) {
 		if (inputList == null) return;
-		// Runs last to first; the first failing call returns, so observers earlier in the list are
+		// Runs last to first; the first failing call throws, so observers earlier in the list are
 		// not called.
 		for (int i = inputList.size() - 1; i >= 0; i--) {
 			ObserverInfo listener = (ObserverInfo) inputList.get(i);
@@ -50,8 +50,7 @@ public final class ObserverRegistry {
 					case 2: method.invoke(displayRegion, owner, event); break;
 				}
 			} catch (InvocationTargetException e) {
-				Logs.warn("Failed to call observer method", e.getCause());
-				return;
+				throw new RuntimeException("Failed to call observer method", e.getCause());
 			} catch (IllegalAccessException e) {
 				Exceptions.log(e);
 				return;
