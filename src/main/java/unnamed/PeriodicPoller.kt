@@ -7,7 +7,7 @@ class PeriodicPoller(
     private val listener: TimeSource,
     intervalMs: Long
 ) {
-    private val intervalMs = intervalMs.toShort()
+    private val intervalMs = intervalMs
 
     suspend operator fun invoke() {
         if (!enabled) {
