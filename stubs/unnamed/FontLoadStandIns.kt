@@ -44,8 +44,3 @@ object VariationSettingsJoiner {
   fun join(items: List<*>, separator: CharSequence?, transform: (Any?) -> CharSequence, defaults: Int): String =
     items.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)
 }
-
-object VariationErrors {
-  @JvmStatic
-  fun raise(): Nothing = throw IllegalStateException("variation settings with a font weight adjustment")
-}

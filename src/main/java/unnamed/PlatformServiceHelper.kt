@@ -367,13 +367,9 @@ class PlatformServiceHelper : PlatformFontLoader {
             val sb = if (resolveFontWeightDeltaPx == 0) {
                 VariationSettingsJoiner.join(settings, null, FontVariationRequest(fontContext), 31)
             } else {
-                if (settings.size > 0) {
-                    Objects.requireNonNull(settings[0])
-                    VariationErrors.raise()
-                    return null
-                }
                 val threadSafeLazy = Clamp.clamp(resolveFontWeightDeltaPx + 400.0f, 1.0f, 1000.0f)
                 val sb2 = StringBuilder()
+                sb2.append(VariationSettingsJoiner.join(settings, null, FontVariationRequest(fontContext), 31))
                 sb2.append(if (settings.isEmpty()) "" else ",")
                 sb2.append("'wght' ")
                 sb2.append(threadSafeLazy)
