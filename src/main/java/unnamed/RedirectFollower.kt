@@ -78,7 +78,7 @@ class RedirectFollower(
                     null
                 }
                 if (executed != null) {
-                    continuation.resume(executed) { _ -> }
+                    continuation.resume(executed) { _ -> executed.close() }
                 } else if (continuation.isActive) {
                     continuation.resume(null)
                 }
