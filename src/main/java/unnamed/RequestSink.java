@@ -21,6 +21,7 @@ public final class RequestSink implements Continuation<Object> {
     private Object result = NONE;
     private boolean waiting;
     private Function1<Throwable, Unit> cancelHandler;
+    private Throwable cancelCause;
 
     /** mode 1 is the cancellable mode, the one the callers use. */
     public RequestSink(int mode, Continuation<Object> delegate) {
@@ -45,9 +46,12 @@ public final class RequestSink implements Continuation<Object> {
     }
 
     public void invokeOnCancellation(Function1<Throwable, Unit> handler) {
+        Throwable cause;
         synchronized (this) {
             cancelHandler = handler;
+            cause = cancelCause;
         }
+        if (cause != null) handler.invoke(cause);
     }
 
     /** The result when it has already come, else COROUTINE_SUSPENDED (the caller is resumed later). */
@@ -87,6 +91,7 @@ public final class RequestSink implements Continuation<Object> {
         Function1<Throwable, Unit> handler;
         synchronized (this) {
             if (result != NONE) return;
+            cancelCause = cause;
             handler = cancelHandler;
         }
         Throwable failure = cause instanceof CancellationException ? cause : new CancellationException(String.valueOf(cause.getMessage()));
