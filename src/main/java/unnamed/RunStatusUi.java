@@ -406,8 +406,8 @@ public abstract class RunStatusUi {
             Boolean activeValue = (Boolean) swipeActive.getValue();
             boolean isSwipeActive = activeValue;
             Modifier2 fullWidth = PaddingUtil.fillMaxWidth(base, 1.0F);
-            // alpha is 0 whenever swipeActive holds false and 1 while it holds true.
-            float alpha = !isSwipeActive ? 0.0F : 1.0F;
+            // alpha is 1 whether swipeActive holds false or true.
+            float alpha = 1.0F;
             Modifier2 faded = fullWidth.then(new AlphaModifierElement(alpha));
             boolean revealChanged = composer.g(isSwipeActive) | composer.f(swipeOffset);
             Object revealVisible = composer.S();

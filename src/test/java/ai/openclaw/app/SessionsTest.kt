@@ -144,6 +144,10 @@ class SessionsTest {
             app.waitFor("connected") { app.viewModel().connected.value }
             app.click("Menu")
             app.waitForText("Alpha")
+            // The row shows: nothing around it is see-through.
+            generateSequence(unnamed.UiTree.find(app.root, "Alpha")) { it.parent }.forEach { node ->
+                assertFalse(node.modifier.elements().any { it is unnamed.AlphaModifierElement && it.alpha == 0f })
+            }
             app.click("New session")
             app.waitFor("new chat") { app.screen().contains(":dashboard:") && !app.screen().contains("New session") }
             app.type("Message", "hi")
