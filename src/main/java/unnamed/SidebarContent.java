@@ -167,16 +167,16 @@ public abstract class SidebarContent implements n42, mt1 {
             } else {
                 focusSearch = false;
             }
-            Boolean showCloseKey = showClose;
+            Boolean focusKey = focusSearch;
             boolean focusChanged = $composer.g(focusSearch);
             Object focusEffectSlot = $composer.S();
             if (focusChanged || focusEffectSlot == emptySlot) {
                 focusEffectSlot = new py6((byte) 2, null, focusRequester, focusSearch);
                 $composer.p0(focusEffectSlot);
             }
-            // The focus effect is keyed on showClose, and its object is rebuilt when focusSearch
+            // The focus effect is keyed on focusSearch, and its object is rebuilt when focusSearch
             // flips.
-            wh9.e((Function2) focusEffectSlot, $composer, showCloseKey);
+            wh9.e((Function2) focusEffectSlot, $composer, focusKey);
             Object[] pagesExpandedInputs = new Object[0];
             Object pagesExpandedInit = $composer.S();
             if (pagesExpandedInit == emptySlot) {
