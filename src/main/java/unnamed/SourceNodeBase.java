@@ -65,7 +65,7 @@ public abstract class SourceNodeBase {
     }
 
     public void addChildInfo(int pos, SourceInfoGroup group, Object search) {
-        ChildInfo childInfo = new ChildInfo(pos, null, null);
+        ChildInfo childInfo = new ChildInfo(pos, group, search);
         ArrayList arrayList = (ArrayList) this.holder;
         arrayList.add(childInfo);
     }
