@@ -47,6 +47,7 @@ class ContextTask(
           cont.resumeWith(Result.failure(IllegalStateException("text-to-speech unavailable")))
         }
       }
+      cont.invokeOnCancellation { created?.shutdown() }
     }
     synchronized(owner.lock) {
       // A job replaced while the engine started leaves it to the owner's current job.
