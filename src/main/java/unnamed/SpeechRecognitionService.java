@@ -213,7 +213,7 @@ public final class SpeechRecognitionService implements Scheduler {
          ArrayList recognitionResults = bundle.getStringArrayList(
             "results_recognition"
          );
-         if (recognitionResults != null) {
+         if (recognitionResults != null && !recognitionResults.isEmpty()) {
             String topRecognition = (String) CollectionUtils.first(recognitionResults);
             if (topRecognition != null) {
                String trimedRecognition = StringExt.trim(topRecognition).toString();
