@@ -50,7 +50,7 @@ public final class SuspendActionHandler implements Collector {
                 } else if (event instanceof ScrollEvent) {
                     eventFlow.emit(event, continuation);
                 } else if (event instanceof DragEvent) {
-                    Object handled = owner.suspendHandler.invokeSuspend(result, continuation);
+                    Object handled = owner.suspendHandler.invokeSuspend(event, continuation);
                     if (handled == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = handled;
                     }
