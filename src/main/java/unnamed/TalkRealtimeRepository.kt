@@ -13,6 +13,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -68,6 +69,7 @@ class TalkRealtimeRepository(private val controller: ChatSessionController, priv
           val canceler = mic.activeRecorder?.let { if (AcousticEchoCanceler.isAvailable()) AcousticEchoCanceler.create(it.audioSessionId) else null }
           canceler?.setEnableStatusListener(AudioEffectEnableListener(audio))
           canceler?.enabled = true
+          try { awaitCancellation() } finally { canceler?.release() }
         }
         for (chunk in chunks) {
           controller.sendAudio(session, chunk, object : ActionCallback2 {
