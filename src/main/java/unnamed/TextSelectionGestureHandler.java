@@ -46,6 +46,7 @@ public final class TextSelectionGestureHandler implements SelectionGestureObserv
         scrollController.setDraggingHandle(DragHandle.SelectionEnd);
         scrollController.previousDragOffset = -1;
         this.isInitialSelection = true;
+        this.cursorOffset = null;
         this.pendingAffinity = adjustment;
         scrollController.hideToolbar();
         LayoutHolder state = scrollController.layoutHolder;
