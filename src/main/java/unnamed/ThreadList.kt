@@ -434,13 +434,17 @@ fun ThreadListPanel(
         .distinctBy { it.lowercase(Locale.ROOT) }
         .sortedWith(String.CASE_INSENSITIVE_ORDER)
 
+    val dialogAgentId = rememberSaveable { mutableStateOf(selectedAgentId.value) }
     // A different agent invalidates any open dialog
     LaunchedEffect(selectedAgentId.value) {
-        renameTarget.value = null
-        newGroupTarget.value = null
-        deleteTarget.value = null
-        renameGroup.value = null
-        deleteGroup.value = null
+        if (dialogAgentId.value != selectedAgentId.value) {
+            dialogAgentId.value = selectedAgentId.value
+            renameTarget.value = null
+            newGroupTarget.value = null
+            deleteTarget.value = null
+            renameGroup.value = null
+            deleteGroup.value = null
+        }
     }
     // Refreshes only while online. It reruns on reconnect or when the filter changes.
     LaunchedEffect(isOnline.value, statusFilter.value) {
