@@ -10,6 +10,7 @@ public final class TickerEffect extends SuspendBlock {
     private static final long PERIOD_MS = 1000L;
     private final ElapsedClock clock;
     private final byte kind;
+    private int label;
 
     public TickerEffect(ElapsedClock clock, Continuation completion, byte kind) {
         super(completion);
@@ -25,6 +26,10 @@ public final class TickerEffect extends SuspendBlock {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (label == 1) {
+            clock.tick();
+        }
+        label = 1;
         while (true) {
             Object waited = DelayKt.delay(PERIOD_MS, this);
             if (waited == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
