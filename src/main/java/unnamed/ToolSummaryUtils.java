@@ -844,7 +844,7 @@ public abstract class ToolSummaryUtils {
    public static final boolean accepts$hasNonTextContent(ChatMessage message) {
       List parts = message.parts;
       // A part counts as non-text only if it has no reference and its type is not "text".
-      if (parts == null || !parts.isEmpty()) {
+      if (parts != null && !parts.isEmpty()) {
          for (MessagePart part : (List<MessagePart>) parts) {
             if (part.reference == null && !Equality.areEqual(part.type, "text")) {
                return true;
@@ -878,7 +878,7 @@ public abstract class ToolSummaryUtils {
          ChatMessage message = ((MessageSummary) item).message;
          if (!accepts$hasNonTextContent(message)) {
             List parts = message.parts;
-            if (parts != null && parts.isEmpty()) {
+            if (parts == null || parts.isEmpty()) {
                return false;
             }
             // Text-only messages need at least one non-blank text part.
