@@ -16,7 +16,7 @@ public final class TransformState {
         this.size = size;
         float fitScale;
         // Scale that fits the intrinsic size into the available size
-        if (SizeCompare.isEqual(size, 0L)) {
+        if (SizeCompare.isEqual(size, 0L) || SizeCompare.isEqual(intrinsicSize, 0L)) {
             fitScale = 0.0f;
         } else {
             // Example: a 1000x500 view with 400x400 intrinsic content gives ratios 2.5 and 1.25.
