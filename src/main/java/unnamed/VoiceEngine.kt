@@ -27,6 +27,7 @@ class VoiceEngine(
   private val stopped = CompletableDeferred<Unit>()
   private val audio = java.io.ByteArrayOutputStream()
   private var captureJob: Job? = null
+  private var copyJob: Job? = null
   private var stopResult: Pair<Any?, Lazy<ByteArray>>? = null
 
   @JvmField @Volatile var recordingDeliverer: RecordingDeliverer? = null
@@ -34,7 +35,7 @@ class VoiceEngine(
 
   fun start(): VoiceEngine {
     captureJob = mic.startRealtimeCapture(captureId, System.currentTimeMillis(), CompletableDeferred(), chunks)
-    controller.scope.launch { for (chunk in chunks) synchronized(audio) { audio.write(chunk) } }
+    copyJob = controller.scope.launch { for (chunk in chunks) synchronized(audio) { audio.write(chunk) } }
     return this
   }
 
@@ -50,6 +51,7 @@ class VoiceEngine(
 
   suspend fun awaitStop() {
     stopped.await()
+    copyJob?.join()
   }
 
   /** The recording (record id, audio) once; null when there is none or it was taken. */
