@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Collections;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,12 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  * SurfaceUrlsFunction reads) in a WebView that WidgetWebViewClient guards, and under it the image's copy and save actions
  * (ScreenContentLambda kind 0, QuickActionTask 0 and 1), run in the composition's scope on the main thread (copyWidgetImage awaits a frame, then toasts).
  */
-public final class WidgetCard {
+public final class WidgetCard implements RememberObserver {
     final String url;
     final MutableState view = SnapshotStateKt.mutableStateOf(null, EqualityPolicy.DEFAULT);
     final MutableState busy = SnapshotStateKt.mutableStateOf(false, EqualityPolicy.DEFAULT);
     final MutableState failed = SnapshotStateKt.mutableStateOf(false, EqualityPolicy.DEFAULT);
     final CoroutineScope scope;
+    private WidgetWebViewClient client;
 
     WidgetCard(Context context, String rawUrl, CoroutineScope scope) {
         this.scope = scope;
@@ -32,7 +34,7 @@ public final class WidgetCard {
             return;
         }
         WebView webView = new WebView(context);
-        webView.setWebViewClient(new WidgetWebViewClient(new WidgetConfig(url, null),
+        client = new WidgetWebViewClient(new WidgetConfig(url, null),
                 new ActionCallback() {
                     @Override
                     public Object invoke() {
@@ -45,12 +47,35 @@ public final class WidgetCard {
                         view.setValue(null);
                         return kotlin.Unit.INSTANCE;
                     }
-                }));
+                });
+        webView.setWebViewClient(client);
         // The card's size: the image that copy and save draw.
         webView.measure(View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         webView.setLeftTopRightBottom(0, 0, 640, 400);
         webView.loadUrl(url);
         view.setValue(webView);
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        release();
+    }
+
+    @Override
+    public void onAbandoned() {
+        release();
+    }
+
+    private void release() {
+        WebView webView = (WebView) view.getValue();
+        view.setValue(null);
+        if (webView != null) {
+            client.destroyView(webView, false);
+        }
     }
 
     /** The card of a widget block: its document's address (or that it can't be shown), then Copy image and Save image. */
