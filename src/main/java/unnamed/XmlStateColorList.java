@@ -74,6 +74,7 @@ public final class XmlStateColorList implements ColorStateDelegate {
 
                 TypedArray appearance = themedContext.obtainStyledAttributes(StyleableIds.OPTION_ATTRS);
                 ColorValue color = ColorValue.fromAttributes(appearance, params).resolve();
+                appearance.recycle();
                 a.recycle();
 
                 int attrCount = attrs.getAttributeCount();
@@ -151,7 +152,7 @@ public final class XmlStateColorList implements ColorStateDelegate {
             }
         }
 
-        return this.stateColors[bestIndex];
+        return bestIndex < 0 ? this.defaultColor : this.stateColors[bestIndex];
     }
 
     @Override

@@ -35,4 +35,14 @@ public class XmlStateColorListTest {
         assertEquals(NORMAL, colors.matchColor(new int[] {android.R.attr.state_enabled}));
         assertTrue(colors.isStateful());
     }
+
+    @Test
+    public void aStateThatNoSpecAcceptsTakesTheDefaultColor() {
+        ColorListBuilder builder = new ColorListBuilder();
+        builder.count = 1;
+        builder.defaultColor = NORMAL;
+        builder.specs = new int[][] {{android.R.attr.state_pressed}};
+        builder.colors = new ColorValue[] {PRESSED};
+        assertEquals(NORMAL, new XmlStateColorList(builder).matchColor(new int[] {android.R.attr.state_enabled}));
+    }
 }
