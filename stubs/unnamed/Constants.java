@@ -9,8 +9,6 @@ public class Constants {
     public static final int UNSPECIFIED_INDEX = -1;
     public static final long white = ColorMath.toColor(0xFFFFFFFFL);
     public static final long transparent = 0L, TRANSPARENT = transparent, f = transparent, fallback = transparent;
-    /** Content colours: DARK for content on a dark colour (white), LIGHT on a light one (black). */
-    public static final long DARK = white, LIGHT = black;
     /** The preview surface's colours (MixedUtilKt.ShowPreview). */
     public static final long surfaceColor = ColorMath.toColor(0xFF0E1015L), contentColor = ColorMath.toColor(0xFFF4F4F5L);
 

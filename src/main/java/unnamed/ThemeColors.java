@@ -121,8 +121,8 @@ public abstract class ThemeColors {
             if (seed != null) {
                 long seedValue = ColorMath.toColor(seed.longValue());
                 // Light content on dark seeds, dark content on light ones
-                long contentColor = ColorMath.luminanceOf(seedValue) > 0.179f ? Constants.LIGHT : Constants.DARK;
-                colors = AppColors.copy(colors, 0L, 0L, 0L, 0L, seedValue, ColorMath.mixColors(Constants.withAlpha(seedValue, useDark ? 0.25f : 0.08f), colors.primary), ColorMath.blendColors(0.12f, seedValue, Constants.LIGHT), ColorMath.mixColors(Constants.withAlpha(seedValue, useDark ? 0.12f : 0.15f), colors.primary), 0L, 0L, 0L, 0L, 0L, seedValue, contentColor, 0L, 0L, 0L, 0L, 33529615);
+                long contentColor = ColorMath.luminanceOf(seedValue) > 0.179f ? Constants.black : Constants.white;
+                colors = AppColors.copy(colors, 0L, 0L, 0L, 0L, seedValue, ColorMath.mixColors(Constants.withAlpha(seedValue, useDark ? 0.25f : 0.08f), colors.primary), ColorMath.blendColors(0.12f, seedValue, Constants.black), ColorMath.mixColors(Constants.withAlpha(seedValue, useDark ? 0.12f : 0.15f), colors.primary), 0L, 0L, 0L, 0L, 0L, seedValue, contentColor, 0L, 0L, 0L, 0L, 33529615);
             }
             // Exposes the colors through shapeFunction and a 48 size through Densities.LOCAL to
             // the content.
