@@ -61,7 +61,7 @@ public class PathBuilder {
     }
 
     public final PathBuilder moveToRelative(float dx, float dy) {
-        return add(new PathRelativeMoveTo(dx, dy));
+        return add(new PathStep("RelativeMoveTo", dx, dy));
     }
 
     public final PathBuilder lineTo(float x, float y) {
@@ -69,11 +69,11 @@ public class PathBuilder {
     }
 
     public final PathBuilder lineToRelative(float dx, float dy) {
-        return add(new PathStep("RelativeLineTo", dx, dy));
+        return add(new PathRelativeLineTo(dx, dy));
     }
 
     public final PathBuilder horizontalLineTo(float x) {
-        return add(new PathHorizontalLine(x));
+        return add(new PathStep("HorizontalTo", x));
     }
 
     public final PathBuilder horizontalLineToRelative(float dx) {
@@ -85,31 +85,31 @@ public class PathBuilder {
     }
 
     public final PathBuilder verticalLineToRelative(float dy) {
-        return add(new PathStep("RelativeVerticalTo", dy));
+        return add(new PathRelativeVerticalTo(dy));
     }
 
     public final PathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return add(new PathCurveTo(x1, y1, x2, y2, x3, y3));
+        return add(new PathStep("CurveTo", x1, y1, x2, y2, x3, y3));
     }
 
     public final PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
-        return add(new PathStep("RelativeCurveTo", dx1, dy1, dx2, dy2, dx3, dy3));
+        return add(new PathRelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3));
     }
 
     public final PathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        return add(new PathStep("ReflectiveCurveTo", x1, y1, x2, y2));
+        return add(new PathReflectiveCurveTo(x1, y1, x2, y2));
     }
 
     public final PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        return add(new PathStep("RelativeReflectiveCurveTo", dx1, dy1, dx2, dy2));
+        return add(new PathRelativeReflectiveCurveTo(dx1, dy1, dx2, dy2));
     }
 
     public final PathBuilder quadTo(float x1, float y1, float x2, float y2) {
-        return add(new PathQuadTo(x1, y1, x2, y2));
+        return add(new PathStep("QuadTo", x1, y1, x2, y2));
     }
 
     public final PathBuilder quadToRelative(float dx1, float dy1, float dx2, float dy2) {
-        return add(new PathRelativeQuadTo(dx1, dy1, dx2, dy2));
+        return add(new PathStep("RelativeQuadTo", dx1, dy1, dx2, dy2));
     }
 
     public final PathBuilder arcTo(float rx, float ry, float angle, boolean largeArc, boolean sweep, float x, float y) {

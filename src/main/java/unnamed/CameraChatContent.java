@@ -123,10 +123,10 @@ public final class CameraChatContent implements Function2 {
                         // start.
                         ArrayList circle = new ArrayList(32);
                         circle.add(new PathMoveTo(9.0f, 12.0f));
-                        circle.add(new PathCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
-                        circle.add(new PathRelativeQuadTo(3.0f, -1.34f, 3.0f, -3.0f));
-                        circle.add(new PathRelativeQuadTo(-1.34f, -3.0f, -3.0f, -3.0f));
-                        circle.add(new PathQuadTo(9.0f, 10.34f, 9.0f, 12.0f));
+                        circle.add(new PathRelativeCurveTo(0.0f, 1.66f, 1.34f, 3.0f, 3.0f, 3.0f));
+                        circle.add(new PathRelativeReflectiveCurveTo(3.0f, -1.34f, 3.0f, -3.0f));
+                        circle.add(new PathRelativeReflectiveCurveTo(-1.34f, -3.0f, -3.0f, -3.0f));
+                        circle.add(new PathReflectiveCurveTo(9.0f, 10.34f, 9.0f, 12.0f));
                         circle.add(PathClose.INSTANCE);
                         VectorIconBuilder.addPath(builder, circle, 0, circleFill, null, 1.0f, 0, 2, 14336);
                         LongRef upperArrowFill = new LongRef(fillColor);

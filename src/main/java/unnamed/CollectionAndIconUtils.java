@@ -51,9 +51,9 @@ public abstract class CollectionAndIconUtils {
         arrayList.add(new PathMoveTo(10.0f, 6.0f));
         arrayList.add(new PathLineTo(8.59f, 7.41f));
         arrayList.add(new PathLineTo(13.17f, 12.0f));
-        arrayList.add(new PathRelativeMoveTo(-4.58f, 4.59f));
+        arrayList.add(new PathRelativeLineTo(-4.58f, 4.59f));
         arrayList.add(new PathLineTo(10.0f, 18.0f));
-        arrayList.add(new PathRelativeMoveTo(6.0f, -6.0f));
+        arrayList.add(new PathRelativeLineTo(6.0f, -6.0f));
         arrayList.add(PathClose.Close);
         ImageVectorBuilder.addPath$default(imageVectorBuilder, arrayList, 0, solidBrush, null, 1.0f, 0, 2, 14336);
         return CollectionAndIconUtils.chevronRightIcon = imageVectorBuilder.build();

@@ -21,8 +21,8 @@ public abstract class FilledIcons {
       LongRef fill = new LongRef(Constants.black);
       ArrayList path = new ArrayList<>(32);
       path.add(new PathMoveTo(8.0F, 5.0F));
-      path.add(new PathHorizontalLine(14.0F));
-      path.add(new PathRelativeMoveTo(11.0F, -7.0F));
+      path.add(new PathRelativeVerticalTo(14.0F));
+      path.add(new PathRelativeLineTo(11.0F, -7.0F));
       path.add(PathClose.CLOSE);
       VectorIconBuilder.addPath(builder, path, 0, fill, null, 1.0F, 0, 2, 14336);
       return playArrow = builder.build();

@@ -177,9 +177,9 @@ public final class PageNavigationBar implements Function2 {
                     ArrayList leftPath = new ArrayList(32);
                     leftPath.add(new PathMoveTo(15.41f, 7.41f));
                     leftPath.add(new PathLineTo(14.0f, 6.0f));
-                    leftPath.add(new PathRelativeMoveTo(-6.0f, 6.0f));
-                    leftPath.add(new PathRelativeMoveTo(6.0f, 6.0f));
-                    leftPath.add(new PathRelativeMoveTo(1.41f, -1.41f));
+                    leftPath.add(new PathRelativeLineTo(-6.0f, 6.0f));
+                    leftPath.add(new PathRelativeLineTo(6.0f, 6.0f));
+                    leftPath.add(new PathRelativeLineTo(1.41f, -1.41f));
                     leftPath.add(new PathLineTo(10.83f, 12.0f));
                     leftPath.add(PathClose.INSTANCE);
                     VectorIconBuilder.addPath(leftIconBuilder, leftPath, 0, tintLeft, null, 1.0f, 0, 2, 14336);
@@ -209,9 +209,9 @@ public final class PageNavigationBar implements Function2 {
                     rightPath.add(new PathMoveTo(10.0f, 6.0f));
                     rightPath.add(new PathLineTo(8.59f, 7.41f));
                     rightPath.add(new PathLineTo(13.17f, 12.0f));
-                    rightPath.add(new PathRelativeMoveTo(-4.58f, 4.59f));
+                    rightPath.add(new PathRelativeLineTo(-4.58f, 4.59f));
                     rightPath.add(new PathLineTo(10.0f, 18.0f));
-                    rightPath.add(new PathRelativeMoveTo(6.0f, -6.0f));
+                    rightPath.add(new PathRelativeLineTo(6.0f, -6.0f));
                     rightPath.add(PathClose.INSTANCE);
                     VectorIconBuilder.addPath(rightIconBuilder, rightPath, 0, tintRight, null, 1.0f, 0, 2, 14336);
                     chevronRight = rightIconBuilder.build();

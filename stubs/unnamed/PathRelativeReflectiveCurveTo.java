@@ -1,15 +1,15 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo.
 package unnamed;
 
 import java.util.Objects;
 
-public final class PathRelativeQuadTo extends PathCommand {
+public final class PathRelativeReflectiveCurveTo extends PathCommand {
     public final float dx1;
     public final float dy1;
     public final float dx2;
     public final float dy2;
 
-    public PathRelativeQuadTo(float dx1, float dy1, float dx2, float dy2) {
+    public PathRelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         super(0);
         this.dx1 = dx1;
         this.dy1 = dy1;
@@ -19,10 +19,10 @@ public final class PathRelativeQuadTo extends PathCommand {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof PathRelativeQuadTo)) {
+        if (!(other instanceof PathRelativeReflectiveCurveTo)) {
             return false;
         }
-        PathRelativeQuadTo o = (PathRelativeQuadTo) other;
+        PathRelativeReflectiveCurveTo o = (PathRelativeReflectiveCurveTo) other;
         return true && Float.compare(dx1, o.dx1) == 0 && Float.compare(dy1, o.dy1) == 0 && Float.compare(dx2, o.dx2) == 0 && Float.compare(dy2, o.dy2) == 0;
     }
 

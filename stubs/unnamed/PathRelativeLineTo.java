@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo.
 package unnamed;
 
 import java.util.Objects;
 
-public final class PathRelativeMoveTo extends PathCommand {
+public final class PathRelativeLineTo extends PathCommand {
     public final float dx;
     public final float dy;
 
-    public PathRelativeMoveTo(float dx, float dy) {
+    public PathRelativeLineTo(float dx, float dy) {
         super(0);
         this.dx = dx;
         this.dy = dy;
@@ -15,10 +15,10 @@ public final class PathRelativeMoveTo extends PathCommand {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof PathRelativeMoveTo)) {
+        if (!(other instanceof PathRelativeLineTo)) {
             return false;
         }
-        PathRelativeMoveTo o = (PathRelativeMoveTo) other;
+        PathRelativeLineTo o = (PathRelativeLineTo) other;
         return true && Float.compare(dx, o.dx) == 0 && Float.compare(dy, o.dy) == 0;
     }
 

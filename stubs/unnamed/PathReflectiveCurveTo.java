@@ -1,15 +1,15 @@
-// Stand-in for androidx.compose.ui.graphics.vector.PathNode.QuadTo.
+// Stand-in for androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo.
 package unnamed;
 
 import java.util.Objects;
 
-public final class PathQuadTo extends PathCommand {
+public final class PathReflectiveCurveTo extends PathCommand {
     public final float x1;
     public final float y1;
     public final float x2;
     public final float y2;
 
-    public PathQuadTo(float x1, float y1, float x2, float y2) {
+    public PathReflectiveCurveTo(float x1, float y1, float x2, float y2) {
         super(0);
         this.x1 = x1;
         this.y1 = y1;
@@ -19,10 +19,10 @@ public final class PathQuadTo extends PathCommand {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof PathQuadTo)) {
+        if (!(other instanceof PathReflectiveCurveTo)) {
             return false;
         }
-        PathQuadTo o = (PathQuadTo) other;
+        PathReflectiveCurveTo o = (PathReflectiveCurveTo) other;
         return true && Float.compare(x1, o.x1) == 0 && Float.compare(y1, o.y1) == 0 && Float.compare(x2, o.x2) == 0 && Float.compare(y2, o.y2) == 0;
     }
 
