@@ -51,7 +51,7 @@ class ListScrollState(@JvmField val host: ListScrollHost) {
     (index - host.firstVisibleIndex()) * host.itemSizePx - host.firstVisibleOffset()
 
   /** The index of the last visible item. */
-  fun visibleCount(): Int = host.firstVisibleIndex() + maxOf(0, host.visibleItems - 1)
+  fun lastVisibleIndex(): Int = host.firstVisibleIndex() + maxOf(0, host.visibleItems - 1)
 }
 
 /**

@@ -124,7 +124,7 @@ object ScreenshotHelper {
     fun isIndexVisible(state: ListScrollState, index: Int): Boolean {
         val first = state.host.firstVisibleIndex()
         // Both bounds are inclusive.
-        return index <= state.visibleCount() && first <= index
+        return index <= state.lastVisibleIndex() && first <= index
     }
 
     // Keeps only the body's content type and length
