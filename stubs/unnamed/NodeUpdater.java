@@ -64,10 +64,6 @@ public class NodeUpdater extends NodeSetters {
         updateKeyHash(composer);
     }
 
-    public static void endNode(Composer composer) {
-        updateKeyHash(composer);
-    }
-
     public static void commitKeyHash(Composer composer) {
         updateKeyHash(composer);
     }

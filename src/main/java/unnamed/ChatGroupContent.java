@@ -266,7 +266,7 @@ public final class ChatGroupContent implements ComposableFunction3 {
             ComposeNodeHelper.set(ComposeNodeSetters.SET_PROVIDER, composer, applier);
             Integer keyHash = compositeKeyHash;
             ComposeNodeHelper.set(ComposeNodeSetters.SET_HASH, composer, keyHash);
-            ComposeNodeHelper.endNode(composer);
+            ComposeNodeHelper.updateKeyHash(composer);
             ComposeNodeHelper.set(ComposeNodeSetters.SET_STATE, composer, colorSpecModifier);
             // With a role, the parts are rendered and the items of every part are flattened into a
             // single attachment list.

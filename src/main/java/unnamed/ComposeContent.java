@@ -105,8 +105,8 @@ public final class ComposeContent implements Function2 {
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_LOCAL_MAP, composer4, currentCompositionLocalMap);
                     Integer num = currentCompoundKeyHash;
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composer4, num);
-                    ComposeNodeHelper.endNode(composer4);
-                    // The modifier is applied only after ComposeNodeHelper.endNode; the same order
+                    ComposeNodeHelper.updateKeyHash(composer4);
+                    // The modifier is applied only after ComposeNodeHelper.updateKeyHash; the same order
                     // appears in every node emitted in these files.
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_MODIFIER, composer4, modifier2);
                     WeightModifier alphaSpec = new WeightModifier(1.0f, true);
@@ -150,7 +150,7 @@ public final class ComposeContent implements Function2 {
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_LOCAL_MAP, composer5, currentCompositionLocalMap2);
                     Integer valueOf = currentCompoundKeyHash2;
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composer5, valueOf);
-                    ComposeNodeHelper.endNode(composer5);
+                    ComposeNodeHelper.updateKeyHash(composer5);
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_MODIFIER, composer5, modifier3111);
                     MaterialTheme2 materialTheme22 = AppTheme.INSTANCE;
                     TextStyle2 bodyStyle = AppTheme.INSTANCE.bodyStyle;

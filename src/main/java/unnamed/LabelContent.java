@@ -221,7 +221,7 @@ public final class LabelContent implements Function2 {
 					ComposeNodeHelper.set(ComposeNodeSetters.imageLayer, composer, policy);
 					ComposeNodeHelper.set(ComposeNodeSetters.contentProvider, composer, locals);
 					ComposeNodeHelper.set(ComposeNodeSetters.hashKey, composer, Integer.valueOf(hashCode));
-					ComposeNodeHelper.endNode(composer);
+					ComposeNodeHelper.updateKeyHash(composer);
 					ComposeNodeHelper.set(ComposeNodeSetters.modifier, composer, modifier);
 					TextStyle2 style = AppTheme.theme.labelStyle;
 					AlarmRegistry.text(this.label, null, 0, null, 0, null, null, 0, null, 0, 0, false, 1, 0, null, style, composer, 0, 0x6000, 114686);

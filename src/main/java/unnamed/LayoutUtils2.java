@@ -29,9 +29,9 @@ public abstract class LayoutUtils2 {
         return rootNode;
     }
 
-    public static final FloatRect getBoundsInRoot(CoordinateSpace node) {
+    public static final FloatRect getBoundsInParent(CoordinateSpace node) {
         var parent = node.getParent();
-        // Without a parent the node is its own root. Its packed size holds width in the high 32
+        // Without a parent the node's own bounds are returned. Its packed size holds width in the high 32
         // bits and height in the low 32, so 0x0000006400000032 gives 100 by 50.
         return parent != null ? parent.createPath(node, true) :
                 new FloatRect(0.0F, 0.0F, (int) (node.getPackedSize() >> 32), (int) (node.getPackedSize() & 0xFFFFFFFFL));

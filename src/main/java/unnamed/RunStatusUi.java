@@ -144,7 +144,7 @@ public abstract class RunStatusUi {
             ComposeNodeHelper.setValue(ComposeNodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer hashKey = rowHash;
             ComposeNodeHelper.setValue(ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashKey);
-            ComposeNodeHelper.endNode(composer);
+            ComposeNodeHelper.updateKeyHash(composer);
             ComposeNodeHelper.setValue(ComposeNodeSetters.SET_MODIFIER, composer, rowMaterialized);
             // dirty >> 3 moves isActive from 16/32 to 2/4 and colors from 128/256/512 to 16/32/64.
             // StatusIcon reads those bits as its own state and colors groups, including bit 64.
@@ -430,7 +430,7 @@ public abstract class RunStatusUi {
             ComposeNodeHelper.setValue(ComposeNodeSetters.SET_LOCAL_MAP, composer, localMap);
             Integer hashKey = visualHash;
             ComposeNodeHelper.setValue(ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composer, hashKey);
-            ComposeNodeHelper.endNode(composer);
+            ComposeNodeHelper.updateKeyHash(composer);
             ComposeNodeHelper.setValue(ComposeNodeSetters.SET_MODIFIER, composer, boxMaterialized);
             // contentFlags is dirty >> 9, so the content group 65536/131072 arrives as 128/256
             // inside mask 896.

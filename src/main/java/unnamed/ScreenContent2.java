@@ -63,7 +63,7 @@ public final class ScreenContent2 implements Function2 {
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_LOCAL_MAP, composer, currentCompositionLocalMap);
                     Integer num = currentCompoundKeyHash;
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composer, num);
-                    ComposeNodeHelper.endNode(composer);
+                    ComposeNodeHelper.updateKeyHash(composer);
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_MODIFIER, composer, modifier$0);
                     String str = StringResources.resolve(new Object[0], "Nexa collects and sends the names, package IDs, and status of apps visible on this phone when your paired Nexa Gateway asks for them. This lets your assistant answer questions and take actions using installed apps.");
                     // The final int is a bit mask that the called function reads. Its value
@@ -147,7 +147,7 @@ public final class ScreenContent2 implements Function2 {
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_LOCAL_MAP, composer6, currentCompositionLocalMap2);
                     Integer valueOf = currentCompoundKeyHash2;
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_COMPOSITE_KEY_HASH, composer6, valueOf);
-                    ComposeNodeHelper.endNode(composer6);
+                    ComposeNodeHelper.updateKeyHash(composer6);
                     ComposeNodeHelper.set(ComposeNodeSetters.SET_MODIFIER, composer6, modifier31112);
                     String viewAll = StringResources.resolve(new Object[0], "View all");
                     MaterialTheme2 materialTheme26 = AppTheme.INSTANCE;

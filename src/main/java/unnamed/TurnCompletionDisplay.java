@@ -136,7 +136,7 @@ public abstract class TurnCompletionDisplay {
          ComposeNodeHelper.set(ComposeNodeSetters.SetCompositionLocals, composer, localMap);
          Integer boxedKeyHash = keyHash;
          ComposeNodeHelper.set(ComposeNodeSetters.SetCompositeKeyHash, composer, boxedKeyHash);
-         ComposeNodeHelper.endNode(composer);
+         ComposeNodeHelper.updateKeyHash(composer);
          ComposeNodeHelper.set(ComposeNodeSetters.SetModifier, composer, materialized);
          AppTypography unusedTypography = AppTheme.typography;
          ProgressSpecs.AnimatedIcon("turn-recap", AppTheme.colors(composer).accent, null, true, composer, 3078, 4);
