@@ -8,15 +8,15 @@ import kotlin.Unit;
  */
 public final class SkillDetailLambda implements Function2 {
     public final boolean connected;
-    public final boolean canManage;
+    public final boolean reviewEnabled;
     public final String query;
     public final ActionCallback2 onQueryChange;
     public final ChatUiState detail;
     public final ActionCallback onSearch;
 
-    public SkillDetailLambda(boolean connected, boolean canManage, String query, ActionCallback2 onQueryChange, ChatUiState detail, ActionCallback onSearch) {
+    public SkillDetailLambda(boolean connected, boolean reviewEnabled, String query, ActionCallback2 onQueryChange, ChatUiState detail, ActionCallback onSearch) {
         this.connected = connected;
-        this.canManage = canManage;
+        this.reviewEnabled = reviewEnabled;
         this.query = query;
         this.onQueryChange = onQueryChange;
         this.detail = detail;

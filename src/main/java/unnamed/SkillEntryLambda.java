@@ -13,16 +13,16 @@ public final class SkillEntryLambda implements Function3<Object, Object, Object,
     public final List skillKeys;
     public final ChatUiState detail;
     public final boolean connected;
+    public final boolean reviewEnabled;
     public final boolean canManage;
-    public final boolean busy;
     public final ActionCallback2 onInstall;
 
-    public SkillEntryLambda(List skillKeys, ChatUiState detail, boolean connected, boolean canManage, boolean busy, ActionCallback2 onInstall) {
+    public SkillEntryLambda(List skillKeys, ChatUiState detail, boolean connected, boolean reviewEnabled, boolean canManage, ActionCallback2 onInstall) {
         this.skillKeys = skillKeys;
         this.detail = detail;
         this.connected = connected;
+        this.reviewEnabled = reviewEnabled;
         this.canManage = canManage;
-        this.busy = busy;
         this.onInstall = onInstall;
     }
 
@@ -45,7 +45,7 @@ public final class SkillEntryLambda implements Function3<Object, Object, Object,
         boolean installing = skill.slug.equals(detail.installingSlug);
         String label = installed ? StringResources.format(new Object[0], "Installed")
                 : installing ? StringResources.format(new Object[0], "Installing\u2026") : StringResources.format(new Object[0], "Install");
-        boolean enabled = !installed && connected && canManage && busy && detail.installingSlug == null;
+        boolean enabled = !installed && connected && reviewEnabled && canManage && detail.installingSlug == null;
         AppComponents.listItem(skill.name, null, summary, null, 1, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
                     MaterialComponents.button(c, MaterialComponents.BUTTON, null, (kotlin.jvm.functions.Function0<Object>) () -> onInstall.invoke(skill), enabled, label, null);

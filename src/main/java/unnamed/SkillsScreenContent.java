@@ -26,7 +26,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
     public final State isBusy;
     public final MutableState reviewState;
     public final State clawHubState;
-    public final State isInstalling;
+    public final State reviewEnabled;
 
     public SkillsScreenContent(
             NodeViewModel viewModel,
@@ -45,7 +45,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
             MutableState isBusy,
             MutableState reviewState,
             MutableState clawHubState,
-            MutableState isInstalling
+            MutableState reviewEnabled
     ) {
         this.viewModel = viewModel;
         this.selectedTab = selectedTab;
@@ -63,7 +63,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
         this.isBusy = isBusy;
         this.reviewState = reviewState;
         this.clawHubState = clawHubState;
-        this.isInstalling = isInstalling;
+        this.reviewEnabled = reviewEnabled;
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
 
                 boolean connected = (Boolean) isConnectedState.getValue();
 
-                boolean installing = (Boolean) this.isInstalling.getValue();
+                boolean reviewEnabled = (Boolean) this.reviewEnabled.getValue();
 
                 // The key-change callback captures only the pending key state.
                 boolean changed = $composer.changedInstance(pendingSkillKey);
@@ -233,7 +233,7 @@ public final class SkillsScreenContent implements ComposableFunction2 {
                         skills,
                         value2,
                         connected,
-                        installing,
+                        reviewEnabled,
                         showActions,
                         onKeyChange,
                         onInstall,

@@ -129,19 +129,19 @@ public abstract class SkillsViews {
     }
 
     /** showSkillDetailSection (the skill hub's browser) under the name the skills screen calls. */
-    public static final void clawHubBrowser(ChatUiState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
-        showSkillDetailSection(detail, skillKeys, query, connected, canManage, busy, onQueryChange, onSearch, onInstall, onDismissNotice, composer, changedFlags);
+    public static final void clawHubBrowser(ChatUiState detail, List skillKeys, String query, boolean connected, boolean reviewEnabled, boolean canManage, ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
+        showSkillDetailSection(detail, skillKeys, query, connected, reviewEnabled, canManage, onQueryChange, onSearch, onInstall, onDismissNotice, composer, changedFlags);
     }
 
-    public static final void showSkillDetailSection(ChatUiState detail, List skillKeys, String query, boolean connected, boolean canManage, boolean busy, ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
+    public static final void showSkillDetailSection(ChatUiState detail, List skillKeys, String query, boolean connected, boolean reviewEnabled, boolean canManage, ActionCallback2 onQueryChange, ActionCallback onSearch, ActionCallback2 onInstall, ActionCallback onDismissNotice, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1605290999);
         int dirty = changedFlags | (composer.changed(detail) ? 4 : 2) | (composer.changed(skillKeys) ? 32 : 16) | (composer.changed(query) ? 256 : 128) | (composer.changed(connected) ? 2048 : 1024)
-                | (composer.changed(canManage) ? 16384 : 8192) | (composer.changed(busy) ? 131072 : 65536) | (composer.changedInstance(onQueryChange) ? 1048576 : 524288)
+                | (composer.changed(reviewEnabled) ? 16384 : 8192) | (composer.changed(canManage) ? 131072 : 65536) | (composer.changedInstance(onQueryChange) ? 1048576 : 524288)
                 | (composer.changedInstance(onSearch) ? 8388608 : 4194304) | (composer.changedInstance(onInstall) ? 67108864 : 33554432) | (composer.changedInstance(onDismissNotice) ? 536870912 : 268435456);
         // Ten parameters give ten slots. The body is skipped only when 0x12492493 masks out to
         // 306783378, meaning every slot reads "same" and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            Scaffolds.scaffold(null, null, new Spacing(10.0F, new SpacingAlignment((byte) 11)), 0L, ComposableLambdas.rememberLambda(-1006638529, new SkillDetailLambda(connected, canManage, query, onQueryChange, detail, onSearch), composer), composer, 24960, 11);
+            Scaffolds.scaffold(null, null, new Spacing(10.0F, new SpacingAlignment((byte) 11)), 0L, ComposableLambdas.rememberLambda(-1006638529, new SkillDetailLambda(connected, reviewEnabled, query, onQueryChange, detail, onSearch), composer), composer, 24960, 11);
             String statusTitle = detail.statusTitle;
             String statusMessage = detail.statusMessage;
             // The notice appears when either field is non-null. The empty group in the other
@@ -159,7 +159,7 @@ public abstract class SkillsViews {
             }
             if (!detail.entries.isEmpty()) {
                 composer.startReplaceableGroup(1238564385);
-                ModulesKt.items(detail.entries, null, null, 0L, ComposableLambdas.rememberLambda(915715866, new SkillEntryLambda(skillKeys, detail, connected, canManage, busy, onInstall), composer), composer, 24576, 14);
+                ModulesKt.items(detail.entries, null, null, 0L, ComposableLambdas.rememberLambda(915715866, new SkillEntryLambda(skillKeys, detail, connected, reviewEnabled, canManage, onInstall), composer), composer, 24576, 14);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1240371065);
@@ -170,7 +170,7 @@ public abstract class SkillsViews {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.callback = new SkillDetailSectionBlock(detail, skillKeys, query, connected, canManage, busy, onQueryChange, onSearch, onInstall, onDismissNotice, changedFlags);
+            endRestartGroup.callback = new SkillDetailSectionBlock(detail, skillKeys, query, connected, reviewEnabled, canManage, onQueryChange, onSearch, onInstall, onDismissNotice, changedFlags);
         }
     }
 
