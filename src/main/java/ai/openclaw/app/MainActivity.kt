@@ -88,12 +88,12 @@ class MainActivity : Activity(), LifecycleOwner {
     host.setContent({ composer: Any?, changed: Any? -> rootScreen(viewModelState.value, composer, changed) }, *AndroidLocals.provide(this, view), LifecycleLocals.LOCAL_LIFECYCLE_OWNER.provides(this))
     // A state write recomposes on the next turn of the main looper.
     val main = Handler(Looper.getMainLooper())
-    var posted = false
+    // Claimed atomically: a write on another thread must see the flag that the main thread cleared.
+    val posted = java.util.concurrent.atomic.AtomicBoolean(false)
     writeObserver = Snapshot.registerGlobalWriteObserver {
-      if (!posted) {
-        posted = true
+      if (posted.compareAndSet(false, true)) {
         main.post {
-          posted = false
+          posted.set(false)
           composeHost?.recompose()
         }
       }
