@@ -56,9 +56,9 @@ public final class FailureHelper implements ItemConsumer, PrimitiveFactory, Seri
     @Override
     public Object createMac(CryptoKey cryptoKey) {
         HmacSecretKey key = (HmacSecretKey) cryptoKey;
-        HmacPrimitive primitive = new HmacPrimitive();
-        // The primitive is returned only when the FIPS check passes. Otherwise this fails, and the
-        // key is never read.
+        HmacPrimitive primitive = new HmacPrimitive(key);
+        // The primitive, bound to the key, is returned only when the FIPS check passes. Otherwise
+        // this fails.
         if (FipsMode.isCompatible(2)) {
             return primitive;
         }
