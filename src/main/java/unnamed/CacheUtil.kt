@@ -257,9 +257,7 @@ public class CacheUtil(@JvmField val type: Byte) : DefaultsProvider, ValueTransf
                 val version = Build.VERSION.SDK_INT
                 if (version >= 31) {
                     for (mode in sensorPixelModes) {
-                        // Sensor pixel modes cannot be added here
-                        Failures.unreachable()
-                        return null
+                        outputConfiguration.addSensorPixelModeUsed(mode as Int)
                     }
                 } else {
                     Log.w("CXCP", "Cannot add sensorPixelModeUsed value on API $version. This may result in unexpected behavior. Requested $sensorPixelModes")
