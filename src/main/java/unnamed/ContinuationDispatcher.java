@@ -329,7 +329,7 @@ public final class ContinuationDispatcher implements ActionCallback2 {
                 int fontCount = fonts.size();
                 for (int idx = 0; idx < fontCount; idx++) {
                     Object font = fonts.get(idx);
-                    if (Checks.areEqual(((FontEntry) font).weight, weight) && style == 0) {
+                    if (Checks.areEqual(((FontEntry) font).weight, weight) && ((FontEntry) font).style == style) {
                         matches.add(font);
                     }
                 }
@@ -340,7 +340,7 @@ public final class ContinuationDispatcher implements ActionCallback2 {
                     int styleCount = fonts.size();
                     for (int idx = 0; idx < styleCount; idx++) {
                         Object font = fonts.get(idx);
-                        if (style == 0) {
+                        if (((FontEntry) font).style == style) {
                             styleMatches.add(font);
                         }
                     }
