@@ -479,16 +479,16 @@ public final class ContinuationLambda implements ActionCallback2 {
                         canonicalOwner = "main";
                     }
 
+                    String resolvedAgent = StringExt.trim(agentId).toString();
+                    if (!Equality.areEqual(resolvedAgent, "main")) {
+                        canonicalOwner = resolvedAgent;
+                    }
+
                     final String keyAgent = StringExt.trim(key.agentId).toString();
 
                     String resolvedDefault = keyAgent;
                     if (Equality.areEqual(resolvedDefault, "main")) {
                         resolvedDefault = canonicalOwner;
-                    }
-
-                    String resolvedAgent = StringExt.trim(agentId).toString();
-                    if (!Equality.areEqual(resolvedAgent, "main")) {
-                        canonicalOwner = resolvedAgent;
                     }
 
                     // A key that is not project scoped matches any project.
