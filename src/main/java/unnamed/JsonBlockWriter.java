@@ -19,7 +19,7 @@ public final class JsonBlockWriter implements ActionCallback2 {
     public final Object b(Object rawParamBuilder) {
         if (this.kind == 0) {
             r44 pb = (r44) rawParamBuilder;
-            i4a.h(pb, "", this.agentId);
+            i4a.h(pb, "agentId", this.agentId);
             i4a.h(pb, "label", this.action);
         } else if (this.kind == 1) {
             r44 pb = (r44) rawParamBuilder;
