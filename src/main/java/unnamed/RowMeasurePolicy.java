@@ -65,11 +65,11 @@ public final class RowMeasurePolicy implements ImageLayer {
             }
             int total = 0;
             for (int i = 0; i < placeables.size(); i++) {
-                total += ((PlaceableBox) placeables.get(i)).width;
+                total += ((PlaceableBox) placeables.get(i)).height;
             }
             CaptureRect captureRect2 = anchor.overrideRect;
-            // Without a capture, height is the summed child widths plus padding, capped at
-            // maxHeight. Example: widths 100 and 120, padding 32, maxHeight 200 gives 200.
+            // Without a capture, height is the summed child heights plus padding, capped at
+            // maxHeight. Example: heights 100 and 120, padding 32, maxHeight 200 gives 200.
             int height = captureRect2 != null ? captureRect2.height() : Math.min(total + padding, this.maxHeight);
             ArrayList layouts = new ArrayList();
             List slots = this.slots;
