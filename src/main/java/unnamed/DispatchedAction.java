@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.database.SQLException;
-
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.CoroutineContext;
@@ -77,12 +75,7 @@ public final class DispatchedAction implements ActionCallback {
                 sb.append('\n');
                 pools.readerPool.dumpState(sb);
                 String sb2 = sb.toString();
-                try {
-                    RoomPoolPartsKt.throwDriverError(5, sb2);
-                    throw null;
-                } catch (SQLException e) {
-                    e.printStackTrace();
-                }
+                RoomPoolPartsKt.throwDriverError(5, sb2);
                 return UnitValue.INSTANCE;
             case 3:
                 boolean z2 = this.flag;
