@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class FrameAwaiter : MonotonicFrameClock {
@@ -72,7 +73,8 @@ class FrameAwaiter : MonotonicFrameClock {
                 val isOpen = synchronized(gate.lock) { gate.open }
                 if (!isOpen) {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(gate.lock) { gate.awaiters.add(continuation) }
+                        // Checked again under the lock: an open pass in between has already resumed the waiters.
+                        synchronized(gate.lock) { if (gate.open) continuation.resume(Unit) else gate.awaiters.add(continuation) }
                         continuation.invokeOnCancellation(CancellationCleanup(gate, continuation, 10.toByte()))
                     }
                 }
