@@ -24,6 +24,7 @@ public final class DisposeLambda implements DisposableEffectResult {
     public void dispose() {
         Object player = playerState.getValue();
         if (player instanceof ExoPlayer) {
+            position.setLong(((ExoPlayer) player).getCurrentPosition());
             ((ExoPlayer) player).release();
         }
         playerState.setValue(null);
