@@ -85,7 +85,7 @@ class GatewayConnector @JvmOverloads constructor(private val hub: ServiceHub, pr
     if (!prefs.getBoolean("gateway.manual.enabled", false) || host.isEmpty()) return null
     if (port !in 1..65535) return GatewayEndpointParseResult(null, UrlError.INVALID_URL, 1)
     val bracketed = if (':' in host && !host.startsWith("[")) "[$host]" else host
-    return parseGatewayEndpoint((if (prefs.getBoolean("gateway.manual.tls", true)) "wss://" else "ws://") + "$bracketed:$port")
+    return parseGatewayEndpoint((if (prefs.getBoolean("gateway.manual.tls", true)) "wss://" else "ws://") + "$bracketed:$port" + prefs.getString("gateway.manual.path", ""))
   }
 
   /** Connects [client] (and [node]) to the manual gateway of the settings; false (and no connect) when there is none or it is not valid. */
@@ -125,13 +125,15 @@ class GatewayConnector @JvmOverloads constructor(private val hub: ServiceHub, pr
    * Saves a manual gateway as the form does (gateway.manual.*, then its credentials and its saved-gateway entry) and connects
    * to it. Returns the stable id it is saved under, or null (nothing saved) when host or port are not valid.
    */
-  fun saveManual(host: String, port: Int, tls: Boolean, token: String?, password: String?, bootstrapToken: String? = null): String? {
+  @JvmOverloads
+  fun saveManual(host: String, port: Int, tls: Boolean, token: String?, password: String?, bootstrapToken: String? = null, path: String = ""): String? {
     val trimmed = host.trim()
     if (trimmed.isEmpty() || port !in 1..65535) return null
     hub.putBoolean(hub.manualEnabled, "gateway.manual.enabled", true)
     hub.putString(hub.manualHost, "gateway.manual.host", trimmed)
     hub.putInt(hub.manualPort, "gateway.manual.port", port)
     hub.putBoolean(hub.manualTls, "gateway.manual.tls", tls)
+    hub.prefs.edit().putString("gateway.manual.path", path).apply()
     val stableId = manualStableId(trimmed, port)
     hub.saveManualEndpoint(stableId, ManualEndpoint(token, bootstrapToken, password))
     hub.registry().put(GatewayRegistryEntry(stableId, ConnectionKind.MANUAL, trimmed, trimmed, port, tls, 0L, "", 320))
@@ -144,7 +146,7 @@ class GatewayConnector @JvmOverloads constructor(private val hub: ServiceHub, pr
     val setup = decodeSetupCode(code) ?: return GatewayEndpointParseResult(null, UrlError.INVALID_URL, 1)
     val parsed = parseGatewayEndpoint(setup.url)
     val config = parsed.config ?: return parsed
-    saveManual(config.manualHost, config.manualPort!!, config.manualTls, setup.token, setup.password, setup.bootstrapToken)
+    saveManual(config.manualHost, config.manualPort!!, config.manualTls, setup.token, setup.password, setup.bootstrapToken, config.manualPath ?: "")
     return parsed
   }
 

@@ -52,6 +52,7 @@ class GatewayRegistry(@JvmField val store: ServiceHub) {
     store.putString(store.manualHost, "gateway.manual.host", host)
     store.putInt(store.manualPort, "gateway.manual.port", port)
     store.putBoolean(store.manualTls, "gateway.manual.tls", entry.tls)
+    store.prefs.edit().remove("gateway.manual.path").apply()
     store.putBoolean(store.manualEnabled, "gateway.manual.enabled", true)
     return true
   }

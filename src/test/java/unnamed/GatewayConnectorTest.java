@@ -58,6 +58,10 @@ public class GatewayConnectorTest {
         assertTrue(config.manualTls);
         assertEquals((Integer) 443, config.manualPort);
         assertEquals(UrlError.INVALID_URL, new GatewayConnector(hub, client).applySetupCode("%%not a code%%").error);
+        // A setup code's URL path is kept: the client connects to it, and so does the next connect from the settings.
+        new GatewayConnector(hub, client).applySetupCode("ws://127.0.0.1:18789/gw");
+        assertEquals("ws://127.0.0.1:18789/gw", client.url());
+        assertEquals("/gw", new GatewayConnector(hub, client).savedEndpoint().config.manualPath);
     }
 
     @Test
