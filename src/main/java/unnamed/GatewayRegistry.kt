@@ -14,9 +14,11 @@ class GatewayRegistry(@JvmField val store: ServiceHub) {
 
   init {
     val text = store.getString(KEY)
-    entries.value = if (text.isNullOrBlank()) emptyList<GatewayRegistryEntry>()
-      else runCatching { EntryLists.normalize(store.json.decodeFromString(listSerializer, text)) }.getOrDefault(emptyList<GatewayRegistryEntry>())
-    loaded = true
+    val decoded = if (text.isNullOrBlank()) emptyList<GatewayRegistryEntry>()
+      else runCatching { EntryLists.normalize(store.json.decodeFromString(listSerializer, text)) }.getOrNull()
+    entries.value = decoded ?: emptyList<GatewayRegistryEntry>()
+    // Stored text that does not decode is kept: no change is written over it.
+    loaded = decoded != null
   }
 
   @Suppress("UNCHECKED_CAST")

@@ -71,8 +71,11 @@ public class GatewayRegistryTest {
     public void requiredFieldsAreChecked() {
         ServiceHub hub = hub();
         hub.putAll(java.util.Collections.singletonMap("gateway.registry", "[{\"stableId\":\"a:1\",\"kind\":\"MANUAL\",\"name\":\"A\"},{\"stableId\":\"b:2\"}]"));
-        // The second entry lacks kind and name, so the stored list is not taken.
+        // The second entry lacks kind and name, so the stored list is not taken, nor written over by a change.
         assertEquals(0, entries(hub()).size());
+        ServiceHub damaged = hub();
+        assertFalse(damaged.registry().put(new GatewayRegistryEntry("c:3", ConnectionKind.MANUAL, "C", "c", 3, false, 0L, "", 320)));
+        assertTrue(damaged.getString("gateway.registry").contains("\"b:2\""));
         hub.putAll(java.util.Collections.singletonMap("gateway.registry", "[{\"stableId\":\"a:1\",\"kind\":\"MANUAL\",\"name\":\"A\"}]"));
         GatewayRegistryEntry entry = entries(hub()).get(0);
         assertTrue(entry.tls);
