@@ -16,7 +16,7 @@ public final class DrawableIconLambda implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MaterialComponents.text(composer, "icon", ModifierCompanion.INSTANCE, null, null);
+        MaterialComponents.icon(composer, drawable, null, ModifierCompanion.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class IconLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        MaterialComponents.text(composer, "icon:" + item.iconRes, ModifierCompanion.INSTANCE, null, null);
+        MaterialComponents.icon(composer, item.iconRes, null, ModifierCompanion.INSTANCE);
         return Unit.INSTANCE;
     }
 }
