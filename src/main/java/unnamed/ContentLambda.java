@@ -96,7 +96,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = ChangedFlags.update(1);
-        ToggleContent.render(firstFlag, secondFlag, callback, first, second, action, third, composer, changed);
+        ToggleContent.render(firstFlag, secondFlag, callback, first, second, action, third, null, composer, changed);
         return unit;
       }
     }

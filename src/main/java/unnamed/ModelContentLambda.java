@@ -25,7 +25,7 @@ public final class ModelContentLambda implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ToggleContent.render(firstFlag, secondFlag, callback, action, null, null, null, (Composer) composer, 0);
+        ToggleContent.render(firstFlag, secondFlag, callback, action, null, null, null, null, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 
