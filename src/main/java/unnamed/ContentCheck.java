@@ -25,11 +25,19 @@ public final class ContentCheck {
 
     /**
      * A notice on a tinted card: (message, title, tint, corner radius, icon, modifier, composer, changed, mask); the title
-     * goes above the message when there is one.
+     * goes above the message when there is one. A tint or corner whose mask bit (4, 8) is set is not given: the card keeps its own.
      */
     public static void notice(Object message, Object title, long tint, float corner, Object icon, Object modifier,
             Object composer, int changed, int mask) {
-        MaterialComponents.surface(composer, MaterialComponents.CARD, modifier, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
+        Modifier card = modifier instanceof Modifier ? (Modifier) modifier : ModifierCompanion.INSTANCE;
+        Object shape = (mask & 8) == 0 ? RoundedShapes.of(corner) : null;
+        if (shape != null) {
+            card = ClipModifiers.clip(card, shape);
+        }
+        if ((mask & 4) == 0) {
+            card = Backgrounds.background(card, tint, shape);
+        }
+        MaterialComponents.surface(composer, MaterialComponents.CARD, card, null, true, (Function2<Object, Object, Object>) (c, ch) -> {
             MaterialComponents.layout(c, MaterialComponents.ROW, null, (Function2<Object, Object, Object>) (row, f) -> {
                 androidx.compose.runtime.Composer r = MaterialComponents.composer(row);
                 r.startReplaceGroup(icon == null ? 0 : 1);

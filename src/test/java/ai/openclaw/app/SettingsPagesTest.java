@@ -171,6 +171,13 @@ public class SettingsPagesTest {
             app.waitForText("No installed skills match this search.");
             app.click("All");
             app.click("github");
+            // The description's notice is on a card with the corner it is given.
+            app.waitForText("text=\"Description\"");
+            boolean rounded = false;
+            for (unnamed.LayoutNode node = unnamed.UiTree.find(app.root, "Description"); node != null; node = node.parent) {
+                rounded |= node.modifier.elements().contains(new unnamed.BackgroundElement("clip", 0L, new unnamed.RoundedCornerShape(6f), 0f));
+            }
+            assertTrue(app.screen(), rounded);
             app.click("Enabled");
             app.waitFor("switched off", () -> app.screen().contains("Switch desc=\"Enabled\" [toggle=false]"));
             assertTrue(app.gateway.getSkills().stream().anyMatch(s -> s.get("skillKey").toString().equals("\"github\"")
